@@ -1,0 +1,115 @@
+package app.callbacks
+
+import com.google.android.play.core.appupdate.a_2
+import com.google.android.play.core.appupdate.p_2
+import com.seltenex.taldenor.ui.activity.MainActivityTaldenor
+import com.seltenex.taldenor.ui.tts.playui.CurrentPlaylistFragment
+import com.seltenex.taldenor.ui.tts.wiget.PlayBar
+import com.seltenex.taldenor.util.GlideUtilsTaldenor
+import com.seltenex.taldenor.util.TaldenorUtilsTaldenor
+import errors.UnmatchedBranchException
+import kotlin.jvm.internal.M_2
+import kotlin.reflect.KTypeProjection
+
+class MultiplexFunction(
+    val target: Any?,
+    val kind: Int,
+) : Function1<Any?, Any?> {
+
+    /**
+     * Kind 0 checks for an app update, 1 and 2 format values as strings, 3 loads the playlist
+     * cover and any other kind loads the play bar cover.
+     */
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val activity = target as MainActivityTaldenor
+                val updateInfo = p1 as a_2
+                try {
+                    // The update flow runs only when updateInfo.a is 2. Any exception inside it is
+                    // swallowed.
+                    if (updateInfo.a == 2) {
+                        // optionFlags is always 3, so the exception below is not reached. Each
+                        // cleared bit would add its property name to the message: 1 adds
+                        // appUpdateType and 2 adds allowAssetPackDeletion.
+                        val optionFlags = (0 or 1) or 2
+                        if (optionFlags != 3) {
+                            val builder = StringBuilder()
+                            if (optionFlags and 1 == 0) {
+                                builder.append(" appUpdateType")
+                            }
+                            if (optionFlags and 2 == 0) {
+                                builder.append(" allowAssetPackDeletion")
+                            }
+                            throw IllegalStateException("Missing required properties:" + builder.toString())
+                        }
+                        // The update starts only when a(p_2(false)) returns non-null.
+                        val isUpdateAllowed = updateInfo.a(p_2(false)) != null
+                        if (isUpdateAllowed) {
+                            val manager = activity.appUpdateManager!!
+                            // (0 or 1 or 2) or 2 is 3, so this check passes as well.
+                            val startFlags = ((0 or 1) or 2) or 2
+                            if (startFlags != 3) {
+                                val builder = StringBuilder()
+                                if (startFlags and 1 == 0) {
+                                    builder.append(" appUpdateType")
+                                }
+                                if (startFlags and 2 == 0) {
+                                    builder.append(" allowAssetPackDeletion")
+                                }
+                                throw IllegalStateException("Missing required properties:" + builder.toString())
+                            }
+                            manager.e(updateInfo, activity, p_2(true))
+                        }
+                    }
+                } catch (e: Exception) {
+                    // update check failures are ignored
+                }
+                Unit
+            }
+            // Printing a placeholder when the element is the collection itself keeps toString from
+            // recursing forever.
+            1 -> if (p1 === target) "(this Collection)" else p1.toString()
+            2 -> {
+                val projection = p1 as KTypeProjection
+                // A null variance is rendered as the star projection "*".
+                if (projection.a == null) {
+                    "*"
+                } else {
+                    val type = projection.b
+                    // An M_2 type is rendered through a(true). Other types use toString.
+                    var verbose = (type as? M_2)?.a(true) ?: type.toString()
+                    val variance = projection.a
+                    // A mapped value of 1 leaves the type bare, 2 prefixes "in " and 3 prefixes
+                    // "out ", giving for example "in String". Any other value throws.
+                    val mapped = if (variance == null) -1 else M_2.b_2.`$SwitchMap$z6$l_2`[variance.ordinal]
+                    if (mapped != 1) {
+                        if (mapped != 2) {
+                            if (mapped != 3) {
+                                throw UnmatchedBranchException(0)
+                            }
+                            verbose = "out $verbose"
+                        } else {
+                            verbose = "in $verbose"
+                        }
+                    }
+                    verbose
+                }
+            }
+            3 -> {
+                val url = p1 as String
+                val playlistFragment = target as CurrentPlaylistFragment
+                // The rounded cover is loaded with the application context. The play bar below
+                // uses its own view context and a circular crop.
+                GlideUtilsTaldenor.loadRadiusImage(url, playlistFragment.binding.ivCover, TaldenorUtilsTaldenor.getApp())
+                Unit
+            }
+            else -> {
+                val url = p1 as String
+                val playBar = target as PlayBar
+                GlideUtilsTaldenor.loadcircleImage(url, playBar.binding.ivCover, playBar.context)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.callbacks
+
+import com.seltenex.taldenor.ui.activity.MainActivityTaldenor
+
+class UpdateCallbackFunction(
+    val target: Any?,
+    val kind: Int,
+) : Function1<Any?, Any?> {
+
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                // A null info is ignored. The snackbar is shown only when b is 11.
+                val updateInfo = p1 as com.google.android.play.core.appupdate.a_2?
+                if (updateInfo != null && updateInfo.b == 11) {
+                    (target as MainActivityTaldenor).showUpdateSnackbar()
+                }
+            }
+            else -> {
+                // Other kinds need target to be an ArrayList<String> and append each line to it.
+                val line = p1 as String
+                (target as java.util.ArrayList<String>).add(line)
+            }
+        }
+        return Unit
+    }
+}

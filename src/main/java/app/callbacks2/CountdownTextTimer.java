@@ -1,0 +1,67 @@
+package app.callbacks2;
+
+import android.os.CountDownTimer;
+import android.util.Log;
+import android.widget.TextView;
+
+import app.adapter.TaggedDispatcher;
+import app.observer.NumberFormatUtil;
+
+import com.seltenex.taldenor.bean.TaskListBean;
+import com.seltenex.taldenor.model.TaskCenterModelTaldenor;
+import com.seltenex.taldenor.ui.fragment.TaskCenterFragmentTaldenor;
+
+/**
+ * Ticks once a second. The countdown shows only minutes and seconds within the current hour,
+ * because days and hours are dropped.
+ */
+public final class CountdownTextTimer extends CountDownTimer {
+    public final TextView button;
+    public final TaskListBean.NewBean.ListBean bean;
+    public final TaskCenterFragmentTaldenor fragment;
+    public final TextView timerText;
+
+    public CountdownTextTimer(TaskCenterFragmentTaldenor fragment, long n, TextView textView, TaskListBean.NewBean.ListBean listBean, TextView textView2) {
+        super(n, 1000L);
+        this.fragment = fragment;
+        this.timerText = textView;
+        this.bean = listBean;
+        this.button = textView2;
+    }
+
+    @Override
+    public void onFinish() {
+    }
+
+    @Override
+    public void onTick(long l) {
+        // Example: 3,725,000 ms is 1 h 2 min 5 s. The hour is stripped, leaving 125,000 ms, which
+        // shows as "02:05".
+        long l2 = l - 86400000L * (l / 86400000L);
+        long l3 = l2 - l2 / 3600000L * 3600000L;
+        l2 = l3 / 60000L;
+        l3 = l3 - 60000L * l2;
+        l3 /= 1000L;
+        String string = TaggedDispatcher.concatLongString(l2, "");
+        String string2 = l2 < 10L ? NumberFormatUtil.padLeft(l2, "0") : string;
+        l = l3;
+        string = TaggedDispatcher.concatLongString(l, "");
+        String string3 = l < 10L ? NumberFormatUtil.padLeft(l, "0") : string;
+        // Any tick whose seconds part reads "00" takes the finish path. onFinish is empty, so the
+        // button is re-enabled only here.
+        if (!string3.equals("00")) {
+            Log.e("jdoe", string3);
+            this.timerText.setText(string2 + ":" + string3);
+            return;
+        }
+        this.bean.isCountDown = false;
+        int n = TaskCenterFragmentTaldenor.TASK_DEFAULT_ID;
+        ((TaskCenterModelTaldenor) this.fragment.viewModel).clickEnabled = true;
+        this.button.setBackgroundResource(2131689483);
+        this.timerText.setVisibility(8);
+        // The colour is applied only while the fragment still has a context.
+        if (this.fragment.getContext() != null && this.fragment.getContext().getResources() != null) {
+            this.button.setTextColor(this.fragment.getContext().getResources().getColor(2131100169));
+        }
+    }
+}

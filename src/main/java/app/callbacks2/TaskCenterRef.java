@@ -1,0 +1,14 @@
+package app.callbacks2;
+
+import com.seltenex.taldenor.ui.fragment.TaskCenterFragmentTaldenor;
+
+/**
+ * Holds a reference to the task center fragment and nothing else.
+ */
+public final class TaskCenterRef {
+    public final TaskCenterFragmentTaldenor fragment;
+
+    public TaskCenterRef(TaskCenterFragmentTaldenor fragment) {
+        this.fragment = fragment;
+    }
+}

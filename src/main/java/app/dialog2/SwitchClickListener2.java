@@ -1,0 +1,78 @@
+package app.dialog2;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.seltenex.taldenor.ui.fragment.ProfileFragmentTaldenor;
+import com.seltenex.taldenor.ui.pay.GooglePayActivityTaldenor;
+import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
+import com.seltenex.taldenor.ui.read.ReadViewModelTaldenor;
+import com.seltenex.taldenor.ui.read.adapter.SubscriptionSuccessDialog;
+import com.seltenex.taldenor.util.point.PointUploadService;
+import com.tapjoy.TJSplitWebView;
+
+/**
+ * 统一 switch 的单击事件
+ */
+public final class SwitchClickListener2 implements View.OnClickListener {
+    /**
+     * type picks the branch, and that branch fixes the class that target must have. A mismatched
+     * pair throws ClassCastException on click, not at construction.
+     */
+    public final int type;
+    public final Object target;
+
+    // 构造方法，接收操作类型和目标对象
+    public SwitchClickListener2(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 根据操作类型执行相应逻辑
+        switch (type) {
+            case 0 -> {
+                // 关闭弹窗事件
+                BannerPopupView dialog = (BannerPopupView) target;
+                // The timer is cancelled even when no callback is set, so the popup stops counting
+                // down in every case.
+                dialog.cancelTimer();
+                // 取消定时器
+                if (dialog.callback != null) {
+                    // 执行关闭回调
+                    dialog.callback.closeListener.onClose();
+                    // The close point is uploaded only when a callback exists. It takes the book
+                    // id from the read activity's view model and the chapter from the activity.
+                    ReadActivityTaldenor activity = dialog.callback.owner.activity;
+                    PointUploadService.INSTANCE.removeBannerVideoPopPoint("close_banner_popup_click",
+                            ((ReadViewModelTaldenor) activity.viewModel).bookId, activity.getChapterId(), 3);
+                }
+            }
+            case 1 -> {
+                // 打开充值页事件
+                Fragment fragment = ((ProfileFragmentTaldenor.ProfileActions) target).fragment;
+                Intent intent = new Intent(fragment.getContext(), GooglePayActivityTaldenor.class);
+                // These extras tell the top-up page which entry opened it.
+                intent.putExtra("page_source_pay", 5);
+                intent.putExtra("RechargeSource", 2);
+                fragment.startActivity(intent);
+                fragment.getActivity().overridePendingTransition(2130771981, 2130771983);
+            }
+            case 2 ->
+                // 交给Mediation调试器处理点击
+                    com.applovin.impl.mediation.debugger.ui.testmode.a_2.b(
+                            (com.applovin.impl.mediation.debugger.ui.testmode.a_2) target, view);
+            case 3 -> {
+                // 关闭订阅成功对话框
+                ((SubscriptionSuccessDialog) target).dismissAllowingStateLoss();
+            }
+            // Any type other than 0 to 3 lands here, so target must then be a TJSplitWebView.
+            default ->
+                // 交给分屏WebView处理点击
+                    ((TJSplitWebView) target).e(view);
+        }
+    }
+}

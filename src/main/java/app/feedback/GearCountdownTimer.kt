@@ -1,0 +1,72 @@
+package app.feedback
+
+import android.annotation.SuppressLint
+import android.os.CountDownTimer
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.seltenex.taldenor.bean.MultiltemGearBean
+import com.seltenex.taldenor.ui.adapter.SubGearInfoAdapter
+import com.seltenex.taldenor.ui.pay.TaldenorSubPayActivityNew
+import com.seltenex.taldenor.ui.pay.TaldenorSubPayModel
+import com.seltenex.taldenor.util.TaldenorTimeUtilsTaldenor
+import text.Strings
+
+/**
+ * Ticks once per second, writing the remaining time into the gear bean and into the hour, minute
+ * and second views of one row.
+ */
+class GearCountdownTimer(
+    @JvmField val data: MultiltemGearBean,
+    @JvmField val gearAdapter: SubGearInfoAdapter,
+    @JvmField val itemPosition: Int,
+    @JvmField val holder: BaseViewHolder,
+    millisInFuture: Long,
+) : CountDownTimer(millisInFuture, 1000) {
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onFinish() {
+        // When time runs out, the countdown container in this holder is hidden.
+        holder.getView<ConstraintLayout>(2131362096).visibility = View.GONE
+
+        gearAdapter.countdownPosition = -1
+        val finishListener = gearAdapter.countdownListener
+        // Without a listener, only the view and countdownPosition are reset, and the gears are not
+        // refreshed.
+        if (finishListener != null) {
+            val clickListener = finishListener.observer
+            val activity = clickListener.`this$0`
+            val bak = TaldenorSubPayActivityNew.requestCode
+            (activity.viewModel as TaldenorSubPayModel).countdownVisible.setValue(false)
+            (clickListener.`this$0`.viewModel as TaldenorSubPayModel).refreshGears(true)
+        }
+    }
+
+    override fun onTick(millisUntilFinished: Long) {
+        // The division truncates to whole seconds. For example, 59999 ms gives 59.
+        val totalSeconds = millisUntilFinished / 1000
+        data.refresh_time = totalSeconds
+        data.refreshCountDownTIme(TaldenorTimeUtilsTaldenor.getTimeBysecDate(totalSeconds))
+        val adapter = gearAdapter
+        val index = itemPosition
+        // Each view is looked up by item position and id, and a null result skips that field for
+        // this tick.
+        if (adapter.n(index, 2131363511) != null) {
+            val view = adapter.n(index, 2131363511) as TextView
+            val hours = data.hours
+            // Values below 10 get a leading zero. For example, 7 shows as "07" and 12 shows as
+            // "12".
+            view.setText(if (hours > 9) hours.toString() else Strings.concat("0", hours))
+        }
+        if (adapter.n(index, 2131363520) != null) {
+            val view = adapter.n(index, 2131363520) as TextView
+            val minute = data.minute
+            view.setText(if (minute > 9) minute.toString() else Strings.concat("0", minute))
+        }
+        if (adapter.n(index, 2131363554) != null) {
+            val view = adapter.n(index, 2131363554) as TextView
+            val seconds = data.seconds
+            view.setText(if (seconds > 9) seconds.toString() else Strings.concat("0", seconds))
+        }
+    }
+}

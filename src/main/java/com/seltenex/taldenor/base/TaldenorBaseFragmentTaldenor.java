@@ -1,0 +1,308 @@
+package com.seltenex.taldenor.base;
+
+import app.adapter.UiTaskRunnable;
+
+import callbacks.ErrorStateObserver;
+import callbacks.LoadingStateObserver;
+import callbacks.MainActivityObserverWrapperSecond;
+import callbacks.RetryOnClickListener;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.MyNavHostFragment;
+
+import com.seltenex.taldenor.App;
+import com.seltenex.taldenor.R;
+import com.seltenex.taldenor.databinding.TaldenorBaseViewModel;
+import com.seltenex.taldenor.databinding.TaldenorDataBindingFragment;
+import com.seltenex.taldenor.ui.fragment.DiscoverFragmentTaldenor;
+import com.seltenex.taldenor.util.rx.SingleLiveEvent;
+
+import java.util.ArrayList;
+
+public abstract class TaldenorBaseFragmentTaldenor<V extends ViewDataBinding, VM extends TaldenorBaseViewModel>
+        extends TaldenorDataBindingFragment<V, VM> {
+
+	/**
+	 * False until the end of onViewCreated; showNetworkErrorView shows nothing while it is false.
+	 */
+	public boolean isDiscoverPage = false;
+	public boolean pageFlag;
+	/**
+	 * Shared by all fragments and bound to the looper of the thread that first loads this class.
+	 */
+	public static final Handler handler = new Handler();
+
+	/**
+	 * 初始化 bundleArguments
+	 */
+	public void initArguments() {
+	}
+
+	public abstract void setupListeners();
+
+	public abstract void parseArguments();
+
+	public boolean isDiscoverFragment() {
+		return this instanceof DiscoverFragmentTaldenor;
+	}
+
+	public void onPageStart() {
+	}
+
+	public void onPageStop() {
+	}
+
+
+	public final void navigateToDestination(@IdRes int targetFragmentId) {
+		try {
+			// Navigation failures are printed and swallowed, so this call never throws to the
+			// caller.
+			NavController controller = MyNavHostFragment.findNavController(this);
+			controller.navigate(targetFragmentId, null);
+		} catch (Exception exception) {
+			try {
+				exception.printStackTrace();
+			} catch (Exception ignored) {
+			}
+		}
+
+
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// Pops the latest history entry, which pairs with the add in onViewCreated. Nothing
+		// happens when the history is empty.
+		App app = (App) getActivity().getApplication();
+		ArrayList<String> activityHistory = app.activityHistory;
+		if (!(activityHistory.isEmpty())) {
+			activityHistory.remove(activityHistory.size() - 1);
+		}
+	}
+
+
+	/**
+	 * 显示网络异常界面
+	 *
+	 * @param locatedView 错误布局显示在其下方的视图
+	 * @param layoutView  承载错误布局的父布局
+	 */
+
+	public final void showNetworkError(@Nullable View locatedView, @Nullable ViewGroup layoutView) {
+		// Each cast throws unless the argument is null or of the cast type. A color of 0 keeps the
+		// layout's own background.
+		ViewGroup viewGroup = (ViewGroup) locatedView;
+		ConstraintLayout constraintLayout = (ConstraintLayout) layoutView;
+		showNetworkErrorView(viewGroup, constraintLayout, 0);
+	}
+
+	public final void showNetworkErrorView(@Nullable ViewGroup locatedView, @Nullable ConstraintLayout layoutView, @Nullable @ColorInt Integer backgroundColor) {
+		// Only the discover fragment shows this view. Elsewhere, and before onViewCreated
+		// completes, the call does nothing.
+		if(!isDiscoverPage){
+			return;
+		}
+		// A given layoutView becomes both the parent and the place searched for an existing error
+		// view, so each parent holds its own copy.
+		ViewGroup rootView = layoutView != null ? layoutView : (ViewGroup) binding.getRoot();
+
+		// 如果已有网络异常界面，复用
+		View existingErrorView = rootView.findViewWithTag("network_error_view");
+
+		if (existingErrorView == null) {
+			// 加载网络异常布局
+			LayoutInflater inflater = getLayoutInflater(); // 获取 LayoutInflater
+			View networkErrorView = inflater.inflate(R.layout.layout_network_error, rootView, false);
+			networkErrorView.setTag("network_error_view"); // 标记该视图
+
+			// 设置背景颜色
+			if (backgroundColor != 0) {
+				// A value of 0 leaves the inflated layout's background unchanged.
+				networkErrorView.setBackgroundColor(backgroundColor);
+			}
+
+			// 获取重试按钮并设置点击事件
+			ImageView retryButton = networkErrorView.findViewById(R.id.image_network_error);
+			ConstraintLayout networkErrorLayout = networkErrorView.findViewById(R.id.network_error_layout);
+			// Clickable so touches on the overlay do not fall through to views beneath it.
+			networkErrorView.setClickable(true);
+			retryButton.setOnClickListener(new RetryOnClickListener(this, networkErrorLayout, 0, networkErrorView));
+
+			// 创建布局参数
+			ViewGroup.LayoutParams params;
+			if (locatedView != null) {
+				// 确保 locatedView 有 ID
+				if (locatedView.getId() == View.NO_ID) {
+					// Constraint and relative rules refer to the anchor by ID, so an ID is
+					// generated when it has none.
+					locatedView.setId(View.generateViewId());
+				}
+
+				// Placement matches the activity version. The view goes below the anchor where the
+				// parent supports it, takes the remaining weight in a LinearLayout, and ignores
+				// the anchor in a FrameLayout or other parent.
+				if (rootView instanceof ConstraintLayout) {
+					ConstraintLayout.LayoutParams constraintParams = new ConstraintLayout.LayoutParams(
+							ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, // 宽度
+							ConstraintLayout.LayoutParams.MATCH_CONSTRAINT  // 高度
+					);
+					constraintParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+					constraintParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+					constraintParams.topToBottom = locatedView.getId();
+					constraintParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+					params = constraintParams;
+				} else if (rootView instanceof RelativeLayout) {
+					RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(
+							RelativeLayout.LayoutParams.MATCH_PARENT, // 宽度
+							RelativeLayout.LayoutParams.MATCH_PARENT  // 高度
+					);
+					relativeParams.addRule(RelativeLayout.BELOW, locatedView.getId());
+					relativeParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+					params = relativeParams;
+				} else if (rootView instanceof LinearLayout) {
+					LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(
+							LinearLayout.LayoutParams.MATCH_PARENT, // 宽度
+							0 // 高度
+					);
+					linearParams.weight = 1; // 占据剩余空间
+					params = linearParams;
+				} else if (rootView instanceof FrameLayout) {
+					FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(
+							FrameLayout.LayoutParams.MATCH_PARENT, // 宽度
+							FrameLayout.LayoutParams.MATCH_PARENT  // 高度
+					);
+					frameParams.gravity = Gravity.CENTER; // 居中
+					params = frameParams;
+				} else {
+					// 默认布局参数
+					params = new ViewGroup.LayoutParams(
+							ViewGroup.LayoutParams.MATCH_PARENT, // 宽度
+							ViewGroup.LayoutParams.MATCH_PARENT  // 高度
+					);
+				}
+			} else {
+				// 如果 locatedView 为 null，添加到根视图
+				if (rootView instanceof ConstraintLayout) {
+					params = new ConstraintLayout.LayoutParams(
+							ConstraintLayout.LayoutParams.MATCH_PARENT, // 宽度
+							ConstraintLayout.LayoutParams.MATCH_PARENT  // 高度
+					);
+				} else if (rootView instanceof FrameLayout) {
+					FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(
+							FrameLayout.LayoutParams.MATCH_PARENT, // 宽度
+							FrameLayout.LayoutParams.MATCH_PARENT  // 高度
+					);
+					frameParams.gravity = Gravity.CENTER; // 居中
+					params = frameParams;
+				} else {
+					// 默认布局参数
+					params = new ViewGroup.LayoutParams(
+							ViewGroup.LayoutParams.MATCH_PARENT, // 宽度
+							ViewGroup.LayoutParams.MATCH_PARENT  // 高度
+					);
+				}
+			}
+
+			// 设置布局参数并添加到父布局
+			networkErrorView.setLayoutParams(params);
+			rootView.addView(networkErrorView);
+		} else {
+			// 如果网络异常布局已存在，只需恢复可见性
+			existingErrorView.setVisibility(View.VISIBLE);
+			// The params from the first call are kept, so a different anchor passed later has no
+			// effect.
+			ConstraintLayout networkErrorLayout = existingErrorView.findViewById(R.id.network_error_layout);
+			networkErrorLayout.setVisibility(View.VISIBLE);
+		}
+	}
+
+
+	/**
+	 * 创建 fragment 动画时，延迟 280 毫秒投递一个 UI 任务。
+	 *
+	 * @param transit 动画的类型。
+	 * @param enter   是否为进入动画。
+	 * @param nextAnim 下一个动画资源 ID。
+	 * @return 父类返回的动画。
+	 */
+	@Nullable
+	@Override
+	public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
+		// A task is posted on every call, for enter and exit animations alike, and is never
+		// removed from the shared handler.
+		handler.postDelayed(new UiTaskRunnable(this, 2), 280L);
+		return super.onCreateAnimation(transit, enter, nextAnim);
+	}
+
+
+	@Override
+	public final void startActivity(Intent intent, @Nullable Bundle options) {
+		// Every activity started from a fragment gets the "tracked" extra. The method is final so
+		// subclasses cannot skip it.
+		intent.putExtra("tracked", true);
+
+		Bundle originalExtras = intent.getExtras();
+		intent.putExtras(originalExtras);
+		super.startActivity(intent, options);
+	}
+
+
+
+
+
+	@Override
+	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		// Bound to the view lifecycle, so these observers are dropped when the view is destroyed
+		// and attached again when it is recreated.
+		viewModel.getUiChangeLiveData().getToastEvent().observe(getViewLifecycleOwner(), new LoadingStateObserver(this));
+		viewModel.getUiChangeLiveData().getFinishEvent().observe(getViewLifecycleOwner(), new ErrorStateObserver(this));
+
+		// 事件对象尚未创建时先创建
+		TaldenorBaseViewModel.UIChangeLiveData uiChangeLiveData = viewModel.getUiChangeLiveData();
+		// dialogEvent may still be null. It is created here and written back so the ViewModel and
+		// this observer share one instance.
+		SingleLiveEvent<String> dialogEvent = uiChangeLiveData.dialogEvent;
+		if (dialogEvent == null) {
+			dialogEvent = new SingleLiveEvent<>();
+		}
+		uiChangeLiveData.dialogEvent = dialogEvent;
+		dialogEvent.observe(this, new MainActivityObserverWrapperSecond(this, 0));
+
+
+		// Subclass hooks run in this order before the page is recorded.
+		initArguments();
+		setupListeners();
+		parseArguments();
+
+
+		App app = ((App) getActivity().getApplication());
+		String enqueuePageSimpleName = this.getClass().getSimpleName();
+		// The simple class name is recorded, and onDestroyView removes the latest entry.
+		app.activityHistory.add(enqueuePageSimpleName);
+		this.isDiscoverPage = isDiscoverFragment();
+
+	}
+
+
+}

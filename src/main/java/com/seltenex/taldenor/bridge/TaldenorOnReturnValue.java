@@ -1,0 +1,5 @@
+package com.seltenex.taldenor.bridge;
+
+public interface TaldenorOnReturnValue<T> {
+    void onValue(T value);
+}

@@ -1,0 +1,80 @@
+package com.seltenex.taldenor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.seltenex.taldenor.bean.MultiltemGearBean;
+
+/**
+ * Holds the three views exposed as fields and the gear bean variable. The subclass supplies the
+ * binding logic.
+ */
+public abstract class IncludeSubConfigReadFreeReadBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView downText;
+
+  @Bindable
+  public MultiltemGearBean mGearBean;
+
+  public IncludeSubConfigReadFreeReadBinding(DataBindingComponent bindingComponent, View root,
+      ConstraintLayout rootLayout, TextView priceText, TextView downText) {
+    // The 0 registers no observed fields, so changes made inside the bean reach the views only
+    // through setVariable.
+    super((Object) bindingComponent, root, 0);
+    this.rootLayout = rootLayout;
+    this.priceText = priceText;
+    this.downText = downText;
+  }
+
+  /**
+   * This layout id must stay equal to the one used by every inflate overload, or the cast below
+   * fails.
+   */
+  public static IncludeSubConfigReadFreeReadBinding bind(@NonNull View view) {
+    return (IncludeSubConfigReadFreeReadBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558637);
+  }
+
+  @NonNull
+  public static IncludeSubConfigReadFreeReadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IncludeSubConfigReadFreeReadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout parameters and the view comes back
+    // unattached.
+    return ViewDataBinding.<IncludeSubConfigReadFreeReadBinding>inflateInternal(inflater, 2131558637, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeSubConfigReadFreeReadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IncludeSubConfigReadFreeReadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The view comes back without a parent; the caller must add it somewhere.
+    return ViewDataBinding.<IncludeSubConfigReadFreeReadBinding>inflateInternal(inflater, 2131558637, null, false, component);
+  }
+}

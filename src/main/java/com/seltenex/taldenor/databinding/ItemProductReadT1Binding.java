@@ -1,0 +1,114 @@
+package com.seltenex.taldenor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.seltenex.taldenor.bean.MultiltemGearBean;
+
+/**
+ * Base binding for the T1 product layout. It holds the bean and the views the implementation
+ * fills.
+ */
+public abstract class ItemProductReadT1Binding extends ViewDataBinding {
+
+  /**
+   * Assigning this field directly does not schedule a rebind; setVariable with id 13 does.
+   */
+  @Bindable
+  public MultiltemGearBean gear;
+
+  @NonNull
+  public final TextView coinText;
+
+  @NonNull
+  public final TextView currencyText;
+
+  @NonNull
+  public final LinearLayout badgeLayout;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final LinearLayout badgeContainer;
+
+  @NonNull
+  public final TextView voucherText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView scaleText;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  public ItemProductReadT1Binding(DataBindingComponent bindingComponent, View root,
+      ConstraintLayout rootLayout, TextView currencyText, TextView priceText,
+      ImageView iconImage, LinearLayout badgeLayout, LinearLayout badgeContainer, TextView voucherText,
+      TextView coinText, TextView scaleText) {
+    // 0 observable fields are tracked, which matches onFieldChange always returning false.
+    super((Object) bindingComponent, root, 0);
+    this.rootLayout=rootLayout;
+    this.coinText = coinText;
+    this.currencyText=currencyText;
+    this.badgeLayout = badgeLayout;
+    this.iconImage=iconImage;
+    this.badgeContainer=badgeContainer;
+    this.voucherText = voucherText;
+    this.priceText = priceText;
+    this.scaleText = scaleText;
+  }
+
+  /**
+   * Uses the default binding component and creates the view without a parent.
+   */
+  @NonNull
+  public static ItemProductReadT1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemProductReadT1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * With attachToRoot true the inflated view is added to root. Otherwise root only supplies layout
+   * parameters.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemProductReadT1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemProductReadT1Binding>inflateInternal(inflater, 2131558707, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProductReadT1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemProductReadT1Binding>inflateInternal(inflater, 2131558707, null, false, component);
+  }
+
+  /**
+   * The view must be the root of this layout; its layout id is passed so the matching binding is
+   * built.
+   */
+  public static ItemProductReadT1Binding bind(@NonNull View view) {
+    return (ItemProductReadT1Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558707);
+  }
+}

@@ -1,0 +1,19 @@
+package com.seltenex.taldenor.databinding;
+
+import actions.CompletionAction;
+
+/**
+ * Completion callback that fires the view model's action event. run may throw.
+ */
+public final class SupportPayAction implements CompletionAction {
+  public final BaseSupportPayViewModel viewModel;
+
+  public SupportPayAction(BaseSupportPayViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public void run() throws Throwable {
+    this.viewModel.getUiChangeLiveData().getActionEvent().call();
+  }
+}

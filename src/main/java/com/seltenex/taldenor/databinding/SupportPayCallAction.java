@@ -1,0 +1,19 @@
+package com.seltenex.taldenor.databinding;
+
+import actions.CompletionAction;
+
+/**
+ * Completion callback that fires the view model's action event when run.
+ */
+public final class SupportPayCallAction implements CompletionAction {
+  public final BaseSupportPayViewModel viewModel;
+
+  public SupportPayCallAction(BaseSupportPayViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public void run() throws Throwable {
+    this.viewModel.getUiChangeLiveData().getActionEvent().call();
+  }
+}

@@ -1,0 +1,86 @@
+package com.seltenex.taldenor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.seltenex.taldenor.R;
+
+/**
+ * Abstract binding for R.layout.view_read_unlock. It holds six views, which are set once by the
+ * subclass.
+ */
+public abstract class ViewReadUnlockBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView progressIcon;
+
+  @NonNull
+  public final ConstraintLayout unlockContainer;
+
+  @NonNull
+  public final ProgressBar unlockProgress;
+
+  @NonNull
+  public final ConstraintLayout unlockRoot;
+
+  @NonNull
+  public final TextView unlockStatus;
+
+  @NonNull
+  public final TextView unlockText;
+
+  public ViewReadUnlockBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageView progressIcon, ConstraintLayout unlockContainer, ConstraintLayout unlockRoot,
+      ProgressBar unlockProgress, TextView unlockStatus, TextView unlockText) {
+    // The 0 means no observable local fields, so nothing is watched for changes.
+    super((Object) _bindingComponent, _root, 0);
+    this.progressIcon = progressIcon;
+    this.unlockContainer = unlockContainer;
+    this.unlockProgress = unlockProgress;
+    this.unlockRoot = unlockRoot;
+    this.unlockStatus = unlockStatus;
+    this.unlockText = unlockText;
+  }
+
+  @NonNull
+  public static ViewReadUnlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates to the four-argument overload using the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewReadUnlockBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewReadUnlockBinding bind(@NonNull View view) {
+    // The view must already be inflated from view_read_unlock.
+    return ViewDataBinding.<ViewReadUnlockBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_read_unlock);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewReadUnlockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // root may be null. The view is only added to root when attachToRoot is true.
+    return ViewDataBinding.<ViewReadUnlockBinding>inflateInternal(inflater, R.layout.view_read_unlock, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewReadUnlockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and without attaching.
+    return ViewDataBinding.<ViewReadUnlockBinding>inflateInternal(inflater, R.layout.view_read_unlock, null, false, component);
+  }
+}

@@ -1,0 +1,59 @@
+package com.seltenex.taldenor.model;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.appsflyer.deeplink.DeepLinkResult;
+import com.seltenex.taldenor.bean.LastReadBean;
+import com.seltenex.taldenor.bean.ProviderTimeBean;
+import com.seltenex.taldenor.util.ConsumableLiveEvent;
+import com.seltenex.taldenor.util.rx.SingleLiveEvent;
+
+import java.util.Map;
+
+/**
+ * App-wide state shared between screens. MutableLiveData fields keep their latest value, so a new
+ * observer receives it at once.
+ */
+public class AppVModel extends ViewModel {
+    public boolean loggedIn = false;
+    public String deepLinkCode = "";
+    public final SingleLiveEvent<DeepLinkResult> deepLinkEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Map<String, Object>> attributionEvent = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent<Boolean> toastEvent = new SingleLiveEvent<>();
+
+    public final ConsumableLiveEvent<Boolean> consumableEvent = new ConsumableLiveEvent<>();
+
+    public final MutableLiveData<Map<Integer, Boolean>> adStatusByPosition = new MutableLiveData<>();
+
+    /**
+     * These flags start as false rather than null, so observers always get a Boolean.
+     */
+    public final MutableLiveData<Boolean> firstLaunch = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> splashDone=new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> networkReady=new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> readerReady=new MutableLiveData<>(false);
+
+    public final MutableLiveData<LastReadBean> lastRead = new MutableLiveData<>();
+    public final MutableLiveData<ProviderTimeBean> providerTime = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> notificationEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> adLoaded = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> rewardGranted = new MutableLiveData<>(false);
+    /**
+     * Unlike the flags above, these two start null until first set.
+     */
+    public final MutableLiveData<Boolean> upgradeRequired = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> forceUpdate = new MutableLiveData<>();
+    /**
+     * Publishes a new bean on every call, with allUpdater always 1. setValue must run on the main
+     * thread.
+     */
+    public final void setProviderTime(int type, long time) {
+        ProviderTimeBean bean = new ProviderTimeBean();
+        bean.setTimer(time);
+        bean.setAllUpdater(1);
+        bean.setOrder_type(type);
+        providerTime.setValue(bean);
+    }
+}

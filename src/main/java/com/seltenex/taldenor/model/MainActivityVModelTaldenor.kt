@@ -1,0 +1,83 @@
+package com.seltenex.taldenor.model
+
+import I5.b_2
+import app.observer.RouterHttpObserver
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.android.billingclient.api.Purchase
+import com.seltenex.taldenor.App
+import com.seltenex.taldenor.bean.RedMoneyBean
+import com.seltenex.taldenor.bean.SmallComponentsNovelBean
+import com.seltenex.taldenor.bean.UserBookRackBean
+import com.seltenex.taldenor.databinding.TaldenorBaseViewModel
+import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor
+import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
+import com.seltenex.taldenor.util.TaldenorUtilsTaldenor
+import com.seltenex.taldenor.util.billclient.BillingDataSource
+import com.seltenex.taldenor.util.rx.SingleLiveEvent
+
+class MainActivityVModelTaldenor : TaldenorBaseViewModel() {
+    val purchaseCodeEvent: SingleLiveEvent<Int> = SingleLiveEvent()
+    val unreadCount: MutableLiveData<Int> = MutableLiveData()
+
+    val bundleEvent: SingleLiveEvent<Bundle> = SingleLiveEvent()
+
+    val voidEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+
+    val bookRackEvent: SingleLiveEvent<UserBookRackBean> = SingleLiveEvent()
+
+    /**
+     * Time the view model was created, in milliseconds.
+     */
+    val startTime = System.currentTimeMillis()
+    val loggedIn = MutableLiveData<Boolean>()
+
+    var clickCount = 14
+    val smallComponentsData: MutableLiveData<SmallComponentsNovelBean> = MutableLiveData()
+    val redMoneyData: MutableLiveData<RedMoneyBean> = MutableLiveData()
+    var redMoneyCount: Int  = 0
+    fun fetchRedMoney() {
+        val retrofitService = RetrofitServiceTaldenor.getInstance()
+        retrofitService.getRedMoney()
+            .a(RouterHttpObserver(this, 1))
+    }
+    /**
+     * Only the first product is checked. An id containing "subs" goes to subscription consumption,
+     * and everything else to plain consumption.
+     */
+    fun handlePurchase(purchase: Purchase) {
+        val accountIdentifiers = purchase.accountIdentifiers
+        // The user id is empty when the purchase has no account identifiers.
+        val userId = if (accountIdentifiers != null) accountIdentifiers.obfuscatedAccountId else ""
+        val productId = purchase.products[0] as String
+        if (productId.contains("subs")) {
+            // This reads the field, not getBillingDataSource(), so nothing is consumed until the
+            // field has been set.
+            billingDataSource?.consumePurchaseSubs(purchase)
+        } else {
+            billingDataSource?.consumePurchase(purchase)
+        }
+        // The server is notified after local consumption starts, whichever branch ran.
+        RetrofitServiceTaldenor.getInstance().consumeCallback(userId).a(object : TaldenorHttpObserver() {
+            override fun addDispose(d: b_2) {
+                addDisposable(d)
+            }
+
+            override fun onRequestSuccess(data: Any?) {
+                val response = data as String?
+            }
+        })
+    }
+
+    @JvmField
+    var billingDataSource: BillingDataSource? = null
+    /**
+     * Looked up from the App once, then the cached value is returned.
+     */
+    fun getBillingDataSource(): BillingDataSource? {
+        if (billingDataSource == null) {
+            billingDataSource = (TaldenorUtilsTaldenor.getApp() as App).billingDataSource
+        }
+        return billingDataSource
+    }
+}

@@ -1,0 +1,56 @@
+package com.seltenex.taldenor.model;
+
+import I5.b_2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.seltenex.taldenor.bean.FeedbackBean;
+import com.seltenex.taldenor.databinding.TaldenorBaseViewModel;
+import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor;
+import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pages feedback entries. pageNum starts at 1, and callers advance or reset it.
+ */
+public class MyFeedbackModelTaldenor extends TaldenorBaseViewModel {
+
+    public final MutableLiveData<List<FeedbackBean>> feedbackItems = new MutableLiveData<>();
+
+    public int pageNum = 1;
+
+    public final void loadFeedbacks() {
+        RetrofitServiceTaldenor.getInstance()
+                .feedbackList(pageNum)
+                .a(new TaldenorHttpObserver<List<FeedbackBean>>() {
+                    @Override
+                    public void onRequestSuccess(List<FeedbackBean> data) {
+                        // Load Data
+                        if (pageNum == 1){
+                            // setValue is synchronous, so this fresh list is what getValue returns
+                            // next.
+                            feedbackItems.setValue(new ArrayList<>());
+                        }
+                        List<FeedbackBean> tempList = feedbackItems.getValue();
+                        // Appends in place. A page above 1 needs an existing list, and data must
+                        // be non-null.
+                        tempList.addAll(data);
+                        feedbackItems.postValue(tempList);
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        // Errors clear the whole list, not just the failed page.
+                        feedbackItems.postValue(new ArrayList<>());
+                        super.onError(throwable);
+                    }
+
+                    @Override
+                    public void addDispose(b_2 d) {
+                        addDisposable(d);
+                    }
+                });
+    }
+}

@@ -1,0 +1,86 @@
+package com.seltenex.taldenor.model;
+
+import H5.h_2;
+
+import I5.b_2;
+
+import K5.a_2;
+
+import S5.c;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.seltenex.taldenor.bean.PrizeInfoBean;
+import com.seltenex.taldenor.bean.PrizeListBean;
+import com.seltenex.taldenor.bean.PrizeRewardBean;
+import com.seltenex.taldenor.databinding.TaldenorBaseViewModel;
+import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor;
+import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
+
+import java.util.List;
+
+/**
+ * Loads prize info and prize rewards. Neither observer overrides onError, so a failure leaves the
+ * current values as they were.
+ */
+public class PrizeModelTaldenor extends TaldenorBaseViewModel {
+
+    public final MutableLiveData<List<PrizeListBean>> prizeList = new MutableLiveData<>();
+    public final MutableLiveData<PrizeRewardBean> rewardData = new MutableLiveData<>();
+    public final MutableLiveData<PrizeInfoBean> prizeInfoData = new MutableLiveData<>();
+
+    public boolean isRefreshing = false;
+
+    public final void loadPrizeInfo(boolean isRefresh) {
+        // Stored before the request, so the flag is already set when the response arrives.
+        isRefreshing = isRefresh;
+        h_2 prizeInfo = RetrofitServiceTaldenor.getInstance().getPrizeInfo();
+        new c<>(prizeInfo, new a_2() {
+                    @Override public void run() throws Throwable {
+                        // Close loading view
+                        getUiChangeLiveData().getDismissLoadingEvent().call();
+                    }
+                })
+                .a(new TaldenorHttpObserver<PrizeInfoBean>() {
+                    @Override
+                    public void onRequestSuccess(PrizeInfoBean data) {
+                        // Null data keeps the previous prizeInfoData.
+                        if (data != null) {
+                            prizeInfoData.setValue(data);
+                        }
+                    }
+
+                    @Override
+                    public void addDispose(b_2 d) {
+                        addDisposable(d);
+                    }
+                });
+    }
+
+    public final void loadPrizeReward() {
+        // Loading is shown before the reward request; the dismiss call is handed over with the
+        // request.
+        getUiChangeLiveData().getShowLoadingEvent().call();
+        h_2 prizeReward = RetrofitServiceTaldenor.getInstance().prizeReward();
+        new c<>(prizeReward, new a_2() {
+                    @Override public void run() throws Throwable {
+                        // Close loading view
+                        getUiChangeLiveData().getDismissLoadingEvent().call();
+                    }
+                })
+                .a(new TaldenorHttpObserver<PrizeRewardBean>() {
+                    @Override
+                    public void onRequestSuccess(PrizeRewardBean data) {
+                        // A null reward leaves rewardData unchanged.
+                        if (data != null) {
+                            rewardData.setValue(data);
+                        }
+                    }
+
+                    @Override
+                    public void addDispose(b_2 d) {
+                        addDisposable(d);
+                    }
+                });
+    }
+}

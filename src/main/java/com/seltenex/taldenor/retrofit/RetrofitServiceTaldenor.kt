@@ -1,0 +1,1969 @@
+package com.seltenex.taldenor.retrofit
+
+import android.graphics.Bitmap
+import android.util.Log
+import android.util.SparseArray
+
+import androidx.annotation.NonNull
+
+import G5.AndroidSchedulers
+
+import H5.Observable
+import H5.ObservableSource
+import H5.ObservableTransformer
+import H5.Scheduler
+
+import K5.Function
+
+import S5.ObservableMap
+import S5.ObservableOnErrorNext
+
+import b6.Schedulers
+
+import com.google.gson.Gson
+import com.seltenex.taldenor.App
+import com.seltenex.taldenor.bean.ActivityPopUpsBean
+import com.seltenex.taldenor.bean.AdRuleNotePopBean
+import com.seltenex.taldenor.bean.AdSuccessBean
+import com.seltenex.taldenor.bean.AdUnlockData
+import com.seltenex.taldenor.bean.AdUnlockExitPop
+import com.seltenex.taldenor.bean.AdUnlockPop
+import com.seltenex.taldenor.bean.AdUnlockResult
+import com.seltenex.taldenor.bean.AheadShowPayBean
+import com.seltenex.taldenor.bean.AuthorBookBean
+import com.seltenex.taldenor.bean.AutoRewardBean
+import com.seltenex.taldenor.bean.BacShowDialogBean
+import com.seltenex.taldenor.bean.BannerStatusBean
+import com.seltenex.taldenor.bean.BookInfoBean
+import com.seltenex.taldenor.bean.BuyCapterSuccBean
+import com.seltenex.taldenor.bean.ChapterContenBean
+import com.seltenex.taldenor.bean.ChapterScheduleBean
+import com.seltenex.taldenor.bean.FeedbackBean
+import com.seltenex.taldenor.bean.FqSecPackgChargePopBean
+import com.seltenex.taldenor.bean.FqSecPackgRankingSortBean
+import com.seltenex.taldenor.bean.FqSecPackgSortDetailsBean
+import com.seltenex.taldenor.bean.FqSecPackgTabBean
+import com.seltenex.taldenor.bean.GenreTypesBean
+import com.seltenex.taldenor.bean.GenresDetailBean
+import com.seltenex.taldenor.bean.GiftRecordBean
+import com.seltenex.taldenor.bean.HelpCenterBean
+import com.seltenex.taldenor.bean.IndexBean
+import com.seltenex.taldenor.bean.InitConfigBean
+import com.seltenex.taldenor.bean.LastBookBean
+import com.seltenex.taldenor.bean.LastReadBean
+import com.seltenex.taldenor.bean.LianXiangBean
+import com.seltenex.taldenor.bean.MessageBean
+import com.seltenex.taldenor.bean.MultiltemGearBean
+import com.seltenex.taldenor.bean.MyChapterBean
+import com.seltenex.taldenor.bean.MyMainDataBean
+import com.seltenex.taldenor.bean.MyRecommendBean
+import com.seltenex.taldenor.bean.MySubsBean
+import com.seltenex.taldenor.bean.NewUserDiscountDataBean
+import com.seltenex.taldenor.bean.NextReadRewardBean
+import com.seltenex.taldenor.bean.NoticeDataBean
+import com.seltenex.taldenor.bean.OfferWallRewardsBean
+import com.seltenex.taldenor.bean.PackUnlockInfo
+import com.seltenex.taldenor.bean.PackUnlockPop
+import com.seltenex.taldenor.bean.PackUnlockSuccess
+import com.seltenex.taldenor.bean.PrizeInfoBean
+import com.seltenex.taldenor.bean.PrizeListBean
+import com.seltenex.taldenor.bean.PrizeRewardBean
+import com.seltenex.taldenor.bean.PurchaseHsitoryBean
+import com.seltenex.taldenor.bean.PushRewardsBean
+import com.seltenex.taldenor.bean.ReadHistoryBean
+import com.seltenex.taldenor.bean.ReadWelfareBean
+import com.seltenex.taldenor.bean.ReaderBannerInfoBean
+import com.seltenex.taldenor.bean.RechargeInfoBean
+import com.seltenex.taldenor.bean.RecommendBookPopInfoBean
+import com.seltenex.taldenor.bean.RedMoneyBean
+import com.seltenex.taldenor.bean.RequestOrderBean
+import com.seltenex.taldenor.bean.SearchBookData
+import com.seltenex.taldenor.bean.ShowRateBean
+import com.seltenex.taldenor.bean.SignInConfigBean
+import com.seltenex.taldenor.bean.SlugBean
+import com.seltenex.taldenor.bean.SmallComponentsNovelBean
+import com.seltenex.taldenor.bean.SmallComponentsPopBean
+import com.seltenex.taldenor.bean.SocialWebSitePointBean
+import com.seltenex.taldenor.bean.SubGearsBean
+import com.seltenex.taldenor.bean.SubProductInfoBean
+import com.seltenex.taldenor.bean.SubRulerInfoBean
+import com.seltenex.taldenor.bean.TaskListBean
+import com.seltenex.taldenor.bean.TaskRecommendBean
+import com.seltenex.taldenor.bean.ThirdInfoBean
+import com.seltenex.taldenor.bean.TopupHisBean
+import com.seltenex.taldenor.bean.UpdateInfoBean
+import com.seltenex.taldenor.bean.User
+import com.seltenex.taldenor.bean.UserBookRackBean
+import com.seltenex.taldenor.bean.UserChargeBean
+import com.seltenex.taldenor.bean.VoucherBean
+import com.seltenex.taldenor.bean.WebSignBean
+import com.seltenex.taldenor.bean.WeekSubPop
+import com.seltenex.taldenor.bean.WelfareNumberBean
+import com.seltenex.taldenor.retrofit.gsonfactory.CustomGsonConverterFactoryTaldenor
+import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
+import com.seltenex.taldenor.retrofit.observer.TaldenorRetryWithDelay
+import com.seltenex.taldenor.util.TaldenorDeviceUtilsTaldenor
+import com.seltenex.taldenor.util.TaldenorImageUtilsTaldenor
+import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor
+import com.seltenex.taldenor.util.TaldenorUtilsTaldenor
+import com.seltenex.taldenor.util.google.GoogleUtilTaldenor
+import com.seltenex.taldenor.util.point.UploadBeanNew
+import com.seltenex.taldenor.util.point.event.AdEvent
+
+import e7.Cache
+import e7.MediaType.Companion.toMediaTypeOrNull
+import e7.MultipartBody
+import e7.OkHttpClient
+import e7.RequestBody
+
+import java.io.File
+import java.net.Proxy
+import java.util.Objects
+import java.util.concurrent.TimeUnit
+
+import app.text.HttpLoggingInterceptor
+
+import w7.Retrofit
+
+/**
+ * RetrofitService
+ */
+class RetrofitServiceTaldenor private constructor(baseUrl: String) {
+    /**
+     * 对应API即可
+     */
+    private val mApi: ReadApiTaldenor
+    private var mClient: OkHttpClient? = null
+
+    init {
+        val builder = Retrofit.Builder()
+        builder.b(baseUrl)
+        val okHttpClient = getOkHttpClient()
+        // getOkHttpClient is declared nullable, so the result is checked here before it is given
+        // to the Retrofit builder.
+        Objects.requireNonNull(okHttpClient, "client == null")
+        builder.b = okHttpClient
+        builder.a(CustomGsonConverterFactoryTaldenor.create())
+        builder.e_3.add(x7.h_2())
+        // Every public method below forwards to this generated API implementation.
+        mApi = builder.c().b(ReadApiTaldenor::class.java)
+    }
+
+    /**
+     * mClient is always set by the constructor, so the non-null assertion holds. All three
+     * collections are walked and cancelled while the dispatcher's monitor is held.
+     */
+    fun cancelAllRequest() {
+        val dispatcher = mClient!!.a
+        synchronized(dispatcher) {
+            for (asyncCall in dispatcher.b) {
+                asyncCall.call.cancel()
+            }
+            for (asyncCall in dispatcher.c) {
+                asyncCall.call.cancel()
+            }
+            for (call in dispatcher.d) {
+                call.cancel()
+            }
+        }
+    }
+
+    /**
+     * Builds the client at most once per instance, checking mClient before and after taking the
+     * class lock. The init block calls this method, so mClient is always non-null once
+     * construction finishes.
+     */
+    private fun getOkHttpClient(): OkHttpClient? {
+        if (mClient == null) {
+            synchronized(RetrofitServiceTaldenor::class.java) {
+
+                //设置缓存路径
+                val cacheFile = File(TaldenorUtilsTaldenor.getApp().cacheDir, "HttpCache")
+                // 1024 × 1024 × 100 = 104,857,600 bytes, a 100 MiB response cache under
+                // cacheDir/HttpCache.
+                val cache = Cache(cacheFile, 1024L * 1024 * 100)
+
+                if (mClient == null) {
+                    val builder = OkHttpClient.Builder()
+                    builder.l = cache
+                    builder.b(10, TimeUnit.SECONDS)
+                    builder.c(10, TimeUnit.SECONDS)
+                    builder.d(10, TimeUnit.SECONDS)
+                    // The three interceptors are handed to the builder in this order: common
+                    // parameters, logging, then decryption. Reordering them changes what each one
+                    // sees.
+                    builder.a(CommonParamsInterceptorTaldenor())
+                    val loggingInterceptor = HttpLoggingInterceptor(object : HttpLoggingInterceptor.Logger {
+                        override fun log(@NonNull message: String) {
+                            Log.i("retrofitlog", "retrofitBack = $message")
+                        }
+                    })
+                    // BODY is the most verbose HttpLoggingInterceptor level. Full request and
+                    // response bodies are written to logcat under the tag retrofitlog.
+                    loggingInterceptor.b = HttpLoggingInterceptor.Level.BODY
+                    builder.a(loggingInterceptor)
+                    builder.a(DecryptInterceptorTaldenor())
+                    // 不使用代理
+                    val proxy = Proxy.NO_PROXY
+                    if (proxy != builder.n) {
+                        builder.D = null
+                    }
+                    // The proxy is stored only after the comparison above, so the comparison sees
+                    // the builder's previous value.
+                    builder.n = proxy
+                    mClient = OkHttpClient(builder)
+                }
+            }
+        }
+        return mClient
+    }
+
+    /**
+     * 默认重试机制 + 转化成自己的bean
+     */
+    fun <T> handleResult(maxRetries: Int): ObservableTransformer<DataResult<T>, T> {
+        // The response is first mapped to its data by HttpResultFunc. It is then wrapped with
+        // TaldenorRetryWithDelay, using maxRetries and a 2000 ms argument. compose always passes
+        // 2 as maxRetries.
+        return ObservableTransformer { upstream ->
+            val func = HttpResultFunc<T>()
+            ObservableMap(upstream, func).h(TaldenorRetryWithDelay(maxRetries, 2000))
+        }
+    }
+
+    /**
+     * 搜索联想
+     *
+     * @param key
+     * @return
+     */
+    fun QueryLianxiang(
+        key: String
+    ): Observable<List<LianXiangBean>> {
+
+        return compose(mApi.searchLianxiang(key))
+    }
+
+    /**
+     * 上报总阅读时长
+     *
+     * @param startTime
+     * @param endTime
+     * @return
+     */
+    fun activeTime(
+        startTime: Long, endTime: Long
+    ): Observable<String> {
+        return compose(mApi.activeTime(startTime, endTime))
+    }
+
+    /**
+     * 弹窗活动是否展示过
+     *
+     * @param id
+     * @return
+     */
+    fun activityPopUpsShow(
+        id: String, type: String
+    ): Observable<String> {
+        return compose(mApi.activityPopUpsShow(id, type))
+    }
+
+    /**
+     * 检测是否显示广告浮标
+     *
+     * @return
+     */
+    fun adBannerTaskView(): Observable<String> {
+        return compose(mApi.adBannerTaskView())
+    }
+
+    /**
+     * 点完广告之后调用的接口
+     *
+     * @param bookId
+     * @param chapterId
+     * @return
+     */
+    fun adUnlockChapters(bookId: Int, chapterId: Int): Observable<AdUnlockResult> {
+        // The third argument is always 1 for this call.
+        return compose(mApi.adUnlockChapters(bookId, chapterId, 1))
+    }
+
+    /**
+     * 看广告成功/失败通知服务端接口
+     *
+     * @param adType
+     * @param extra
+     * @param bookId
+     * @param chapterId
+     * @return
+     */
+    fun adWatchView(
+        adType: String,
+        type: Int,
+        bookId: Int,
+        chapterId: Int,
+        vipLevel: Int,
+        genre: String,
+        time: Long,
+        extra: AdEvent
+    ): Observable<String> {
+        // The event is serialized to a JSON string with a fresh Gson instance. The third argument
+        // is always 0.
+        return compose(
+            mApi.adWatchView(
+                adType, type, 0, bookId, chapterId, vipLevel, genre, time, Gson().toJson(
+                    extra
+                )
+            )
+        )
+    }
+
+    /**
+     * 新增小组件弹窗展示
+     *
+     * @return
+     */
+    fun addSmallComponentsPop(): Observable<String> {
+        return compose(mApi.addSmallComponentsPop())
+    }
+
+    /**
+     * 自动购买开关
+     *
+     * @param autoBuy
+     * @param bookId
+     * @return
+     */
+    fun autoBuySwitch(bookId: Int, autoBuy: Int): Observable<String> {
+        return compose(mApi.autoBuy(bookId, autoBuy))
+    }
+
+    /**
+     * 绑定linkId
+     *
+     * @param linkId
+     * @param linkType
+     * @return
+     */
+    fun bindLinkId(
+        linkId: String, uid: String, linkType: String, bindType: Long
+    ): Observable<String> {
+        // bindType moves to the second position in the mApi call. The order must follow
+        // ReadApiTaldenor, not this method's parameter list.
+        return compose(mApi.bindLinkId(linkId, bindType, uid, linkType))
+    }
+
+    /**
+     * 频控请求
+     *
+     * @return
+     */
+    fun buyoutFrequencyControl(): Observable<String> {
+        return compose(mApi.buyoutFrequencyControl())
+    }
+
+    /**
+     * 章节点赞
+     *
+     * @param bookId
+     * @param chapterId
+     * @param status
+     * @return
+     */
+    fun changerChapterLike(bookId: Int, chapterId: Int, status: Int): Observable<String> {
+        return compose(mApi.changerChapterLike(bookId, chapterId, status))
+    }
+
+    /**
+     * 校验订单
+     *
+     * @param payload
+     * @param purchase_data
+     * @param products
+     * @return
+     */
+    fun checkBill(
+        payload: String, purchase_data: String, products: String, is_iap_payload: String
+    ): Observable<String> {
+        // LiveData.setValue must run on the main thread, so checkBill has to be called from it.
+        // The flag is set to true before verification, whatever the outcome. The order of the
+        // arguments passed to mApi differs from this method's parameter order. It must match the
+        // ReadApiTaldenor declaration, not this signature.
+        App.loggedInLiveData.setValue(true)
+        return compose(mApi.checkBill(products, is_iap_payload, payload, purchase_data))
+    }
+
+    /**
+     * 订阅商品校验
+     *
+     * @param payload
+     * @param products
+     * @param is_iap_payload
+     * @return
+     */
+    fun checkBillSubs(
+        payload: String, purchase_data: String, products: String, is_iap_payload: String
+    ): Observable<String> {
+        // Like checkBill, this must be called on the main thread because of setValue. Here the
+        // arguments are passed in the same order as the parameters.
+        App.loggedInLiveData.setValue(true)
+        return compose(mApi.checkBillSubs(payload, purchase_data, products, is_iap_payload))
+    }
+
+    /**
+     * @param type
+     * @return
+     */
+    fun checkIn(type: Int): Observable<WelfareNumberBean> {
+        return compose(mApi.checkIn(type))
+    }
+
+    /**
+     * 升级版本信息
+     *
+     * @return
+     */
+    fun checkUpdate(): Observable<UpdateInfoBean> {
+        return compose(mApi.checkUpdate())
+    }
+
+    fun clickAd(noticeId: Int): Observable<String> {
+        return compose(mApi.clickAd(noticeId))
+    }
+
+    fun clickBook(bookId: Int, type: Int): Observable<String> {
+        return compose(mApi.clickBook(bookId, type))
+    }
+
+    fun clickNotice(noticeId: Int, type: Int, goodsIds: Int): Observable<String> {
+        return compose(mApi.clickNotice(noticeId, type, goodsIds))
+    }
+
+    /**
+     * 开关push
+     *
+     * @param imp
+     * @param type
+     * @return
+     */
+    fun closePush(imp: Int, type: Int): Observable<String> {
+        return compose(mApi.closePush(imp, type))
+    }
+
+    /**
+     * 消耗某个订单的回调
+     *
+     * @param event_id
+     * @return
+     */
+    fun consumeCallback(event_id: String): Observable<String> {
+        return compose(mApi.consumeOrderCallback(event_id))
+    }
+
+    /**
+     * 创建充值订单
+     *
+     * @param bean
+     * @return
+     */
+    fun createOrder(bean: RequestOrderBean, map: Map<String, String>): Observable<String> {
+        // The activity id comes from the push_id preference, defaulting to 0. It is sent in
+        // addition to bean.activity_id, not in place of it.
+        val activityId = TaldenorSPUtilsTaldenor.getInstance().getInt("push_id", 0)
+        return compose(
+            mApi.createOrder(
+                bean.book_id,
+                bean.chapter_id,
+                bean.good_id,
+                bean.source,
+                bean.order_type,
+                bean.real_price,
+                bean.currency,
+                bean.recommend_type,
+                bean.recommend_id,
+                bean.page_source,
+                bean.activity_id,
+                activityId,
+                bean.template_id,
+                bean.recharge_source,
+                bean.gift_id,
+                bean.isTakeoverAllowed
+            )
+        )
+    }
+
+    /**
+     * 删除账户
+     *
+     */
+    fun deleteAccount(): Observable<String> {
+        return compose(mApi.deleteAccount())
+    }
+
+    /**
+     * 删除历史记录
+     *
+     */
+    fun deleteHistory(bookId: String): Observable<String> {
+        return compose(mApi.deleteHistory(bookId))
+    }
+
+    /**
+     * 删除书单
+     *
+     */
+    fun deleteSub(id: String): Observable<String> {
+        return compose(mApi.deleteSub(id))
+    }
+
+    /**
+     * 反馈信息
+     *
+     * @return
+     */
+    fun feedBack(
+        content: String, contact: String, type: String, uri: List<Bitmap?>
+    ): Observable<String> {
+        val mapData = HashMap<String, String>()
+        val token = User.getApiToken()
+        // The token is included only when it is non-empty. A logged-out user sends no token field,
+        // rather than an empty one.
+        if (!TaldenorStringUtilsTaldenor.isEmpty(token)) {
+            mapData["token"] = token
+        }
+        mapData["market_name"] = "android"
+        mapData["content"] = content
+        mapData["contact"] = contact
+        mapData["type"] = type
+        // The signature is computed over mapData exactly as it stands here. Only the token (when
+        // present), market_name, content, contact and type are covered. Any field added after this
+        // line, and every image part, is outside the signature.
+        mapData["sign"] = CommonParamsInterceptorTaldenor.generateApiSecret(mapData)
+
+        //处理参数
+        val requestBody: MutableMap<String, RequestBody> = HashMap()
+        val entries: Set<Map.Entry<String, String>> = mapData.entries
+        for ((key, value) in entries) {
+            requestBody[key] = RequestBody.create("text/plain".toMediaTypeOrNull(), value)
+        }
+        val parts: MutableList<MultipartBody.Part> = ArrayList()
+        //添加文件部分
+        for (i in uri.indices) {
+            if (uri[i] != null) {
+                val requestFile = RequestBody.create(
+                    "multipart/form-data".toMediaTypeOrNull(),
+                    TaldenorImageUtilsTaldenor.bitmap2Bytes(uri[i])
+                )
+                val formData = "feedback_img$i"
+                val part = MultipartBody.Part.createFormData("file$i", formData, requestFile)
+                parts.add(part)
+            }
+        }
+        return compose(mApi.feedback(requestBody, parts))
+    }
+
+    /**
+     * 反馈消息列表
+     *
+     * @param page
+     * @return
+     */
+    fun feedbackList(page: Int): Observable<List<FeedbackBean>> {
+        return compose(mApi.feedbackList(page))
+    }
+
+    /**
+     * 免费书籍激活
+     *
+     * @param goodId
+     * @param type
+     * @return
+     */
+    fun freeGiftUpload(goodId: Int, bookId: Int, chapterId: Int, type: String): Observable<String> {
+        return compose(mApi.freeGiftUpload(goodId, bookId, chapterId, type))
+    }
+
+    /**
+     * 首页上方的弹窗
+     *
+     * @return
+     */
+    fun getActivityDialogShow(): Observable<String> {
+        return compose(mApi.getActivityDialogShow())
+    }
+
+    /**
+     * 用户中心活动弹窗
+     *
+     * @return
+     */
+    fun getActivityPopUps(): Observable<ActivityPopUpsBean> {
+        return compose(mApi.getActivityPopUps())
+    }
+
+    /**
+     * 获取广告规则说明弹窗
+     *
+     * @param type
+     * @return
+     */
+    fun getAdRuleNotePop(type: Int): Observable<AdRuleNotePopBean> {
+        return compose(mApi.getAdRuleNotePop(type))
+    }
+
+    /**
+     * 是否开启广告和提示信息
+     *
+     * @param bookId
+     * @return
+     */
+    fun getAdUnlockInfo(bookId: Int, chapterId: Int): Observable<AdUnlockData> {
+        return compose(mApi.getAdUnlockInfo(bookId, chapterId))
+    }
+
+    /**
+     * 获取看广免费解锁弹窗
+     *
+     * @param chapterId
+     * @return
+     */
+    fun getAdUnlockPop(chapterId: Int): Observable<AdUnlockPop> {
+        return compose(mApi.getAdUnlockPop(chapterId))
+    }
+
+    /**
+     * 获取阅读时看广告提示
+     *
+     * @param chapterId
+     * @return
+     */
+    fun getAdUnlockRxitPop(chapterId: Int): Observable<AdUnlockExitPop> {
+        return compose(mApi.getAdUnlockRxitPop(chapterId))
+    }
+
+    /**
+     * 任务看广告展示获取奖励接口
+     *
+     * @return
+     */
+    fun getAdWatchRewards(): Observable<String> {
+        return compose(mApi.getAdWatchRewards())
+    }
+
+    /**
+     * 调用广告接口成功,再调用该接口验证
+     *
+     * @return
+     */
+    fun getAdvWatched(
+        adId: String, adType: Int, extra: String
+    ): Observable<AdSuccessBean> {
+        return compose(mApi.getAdvWatched(adId, adType, extra))
+    }
+
+    /**
+     * 获取提前解锁接口
+     *
+     * @param bookId
+     * @param chapterId
+     * @return
+     */
+    fun getAheadShowPayInfo(bookId: Int, chapterId: Int): Observable<AheadShowPayBean> {
+        return compose(mApi.getAheadShowPayInfo(bookId, chapterId))
+    }
+
+    /**
+     * 归因图书
+     *
+     * @return
+     */
+    fun getAttributionBook(): Observable<String> {
+        return compose(mApi.getAttributionBook())
+    }
+
+    /**
+     * 获取作者更多书籍
+     *
+     * @return
+     */
+    fun getAuthorBooks(
+        authorId: Int, page: Int, pageSize: Int
+    ): Observable<List<AuthorBookBean>> {
+        return compose(mApi.getAuthorBooks(authorId, page, pageSize))
+    }
+
+    /**
+     * 评论电池
+     *
+     * @return
+     */
+    fun getAutoRewardInfo(): Observable<AutoRewardBean> {
+        return compose(mApi.getAutoRewardInfo())
+    }
+
+    /**
+     * 获取書籍明細接口
+     *
+     * @param id
+     * @param from
+     * @return
+     */
+    fun getBookDetail(id: Int, from: Int): Observable<BookInfoBean> {
+        return compose(mApi.getBookDetail(id, from))
+    }
+
+    /**
+     * 分页获取章节目录
+     *
+     * @param id
+     * @param page
+     * @param size
+     * @param sort
+     * @param ob
+     */
+    fun getBookIndexPaging(id: Int, page: Int, size: Int, sort: Int, ob: TaldenorHttpObserver) {
+        // This starts the request immediately by subscribing the given observer. Nothing is
+        // returned, so the caller cannot compose or dispose the chain here.
+        compose(mApi.getIndex(id, page, size, sort)).a(ob)
+    }
+
+    /**
+     * 好评引导弹窗打开后判断是否展示过
+     *
+     * @return
+     */
+    fun getBooleanShowRate(): Observable<ShowRateBean> {
+        return compose(mApi.getBooleanShowRate())
+    }
+
+    /**
+     * 购买整本书接口
+     *
+     * @param id
+     * @return
+     */
+    fun getBuyEntirechapter(id: Int, source: String): Observable<PackUnlockSuccess> {
+        return compose(mApi.getBuyEntirechapter(id, source))
+    }
+
+    /**
+     * 获取小说章节内容接口
+     *
+     * @param id
+     * @return
+     */
+    fun getChapterContent(id: Int, cell_id: Int, prev: Int): Observable<ChapterContenBean> {
+        return compose(mApi.getChapterContent(id, cell_id, prev))
+    }
+
+    /**
+     * 閱讀器獲取章節目錄jiekou
+     *
+     * @param bookId
+     * @return
+     */
+    fun getChapterIndex(bookId: Int): Observable<List<IndexBean>> {
+        // Asks for page 1 with a page size of 10000 and sort 1, so a single request covers
+        // catalogs of up to 10000 chapters.
+        val page = 1
+        val size = 10000
+        val sort = 1
+        return compose(mApi.getIndex(bookId, page, size, sort))
+    }
+
+    /**
+     * 閱讀器獲取章節目錄
+     *
+     * @param bookId
+     * @return
+     */
+    fun getChapterList(
+        bookId: Int, page: Int, pageSize: Int, sort: Int
+    ): Observable<List<MyChapterBean>> {
+        return compose(mApi.getChapterList(bookId, page, pageSize, sort))
+    }
+
+    /**
+     * 獲取當前時間
+     *
+     * @return
+     */
+    fun getChapterSchedule(): Observable<ChapterScheduleBean> {
+        return compose(mApi.getChapterSchedule())
+    }
+
+    /**
+     * 获取是否可以继续阅读上次的章节
+     *
+     * @param bookId
+     * @return
+     */
+    fun getCheckContinueRead(bookId: String): Observable<String> {
+        return compose(mApi.getCheckContinueRead(bookId))
+    }
+
+    /**
+     * 获取阅读多本下单后推荐其他书籍的接口
+     *
+     * @param bookId
+     * @param cellId
+     * @param goodId
+     * @param source
+     * @return
+     */
+    fun getClickLaterRecommendBookPopup(
+        bookId: Int, cellId: Int, scene: Int, keyFrom: String, source: String, goodId: String
+    ): Observable<String> {
+        return compose(
+            mApi.getClickLaterRecommendBookPopup(
+                bookId,
+                cellId,
+                scene,
+                keyFrom,
+                source,
+                goodId
+            )
+        )
+    }
+
+    /**
+     * 书架继续探索接口
+     *
+     * @return
+     */
+    fun getDiscoverMoreRecommend(
+        page: Int, pageSize: Int, tabId: Int, type: Int, position: Int
+    ): Observable<List<MyRecommendBean>> {
+        return compose(mApi.getDiscoverMoreRecommend(page, pageSize, tabId, type, position))
+    }
+
+    /**
+     * 退出閱讀器二次確認提示接口
+     *
+     * @return
+     */
+    fun getExitReaderTip(bookId: Int): Observable<String> {
+        return compose(mApi.getExitReaderTip(bookId))
+    }
+
+    /**
+     * 帮助中心
+     *
+     * @return
+     */
+    fun getFawanswer(): Observable<List<HelpCenterBean>> {
+        return compose(mApi.getFawanswer())
+    }
+
+    /**
+     * 获取分类tab下的列表
+     *
+     * @param tabId
+     * @param page
+     * @param pageSize
+     * @return
+     */
+    fun getGenreTabData(
+        tabId: Int, page: Int, pageSize: Int
+    ): Observable<List<GenresDetailBean>> {
+        return compose(mApi.getGenreTabData(tabId, page, pageSize))
+    }
+
+    /**
+     * 获取分类Tab数据
+     *
+     * @return
+     */
+    fun getGenreTypes(): Observable<GenreTypesBean> {
+        return compose(mApi.getGenreTypes())
+    }
+
+    /**
+     * 获取礼物列表
+     *
+     * @param bookId
+     * @return
+     */
+    fun getGiftList(bookId: Int): Observable<List<MultiltemGearBean>> {
+        return compose(mApi.getGiftList(bookId))
+    }
+
+    /**
+     * 打赏记录
+     *
+     * @param bookId
+     * @return
+     */
+    fun getGiftRanking(
+        bookId: Int, page: Int, pageSize: Int
+    ): Observable<GiftRecordBean> {
+        return compose(mApi.getGiftRanking(bookId, page, pageSize))
+    }
+
+    /**
+     * 获取侧边栏的大分类选择
+     *
+     * @return
+     */
+    fun getHometab(): Observable<List<FqSecPackgTabBean>> {
+        return compose(mApi.getHometab())
+    }
+
+    /**
+     * 獲取init config 用於判斷開關和是否啟動
+     *
+     * @return
+     */
+    fun getInitConfig(): Observable<InitConfigBean> {
+        return compose(mApi.getInitConfig())
+    }
+
+    /**
+     * 获取是否支持多章节购买弹窗显示
+     *
+     * @return
+     */
+    fun getIsPackUnLockPop(
+        bookId: Int, cellId: Int, source: Int
+    ): Observable<PackUnlockPop> {
+        return compose(mApi.getIsPackUnLockPop(bookId, cellId, source))
+    }
+
+    /**
+     * 获取最后的阅读章节
+     *
+     * @return
+     */
+    fun getLastRead(): Observable<LastReadBean> {
+        return compose(mApi.getLastRead())
+    }
+
+    /**
+     * 首页推荐cell0-cell6
+     *
+     * @return
+     */
+    fun getMainData(type: Int): Observable<List<MyMainDataBean>> {
+        return compose(mApi.getMainData(type))
+    }
+
+    /**
+     * 消息列表
+     *
+     * @param page
+     * @return
+     */
+    fun getMessageList(page: Int): Observable<List<MessageBean>> {
+        // The page size is fixed at 10. Only the page number varies.
+        return compose(mApi.getMessageList(10, page))
+    }
+
+    /**
+     * 首页cell下的更多列表
+     *
+     * @param tabId
+     * @param page
+     * @param pageSize
+     * @param cellId   跳转的cell id
+     * @return
+     */
+    fun getMoreList(
+        tabId: Int, page: Int, pageSize: Int, cellId: Int
+    ): Observable<List<MyRecommendBean>> {
+        return compose(mApi.getMoreList(tabId, page, pageSize, cellId))
+    }
+
+    /**
+     * 我的书架
+     *
+     * @param page
+     * @return
+     */
+    fun getMyLib(page: Int, pageSize: Int): Observable<List<MySubsBean>> {
+        return compose(mApi.getMyLib(page, pageSize))
+    }
+
+    /**
+     * 我的推荐
+     *
+     * @param page
+     * @param type
+     * @return
+     */
+    fun getMyRecommend(
+        page: Int, pageSize: Int, type: Int, tabId: Int
+    ): Observable<List<MyRecommendBean>> {
+        return compose(mApi.getMyRecommend(page, pageSize, type, tabId))
+    }
+
+    fun getNewBookReadReward(bookId: Int, cellId: Int): Observable<NextReadRewardBean> =
+        compose(mApi.getNewBookReadReward(bookId, cellId))
+
+    /**
+     * 新手引导弹窗接口
+     *
+     * @return
+     */
+    fun getNewUserRecommend(): Observable<NewUserDiscountDataBean> {
+        //延时300ms
+        return compose(mApi.getNewUserRecommend(), 300)
+    }
+
+    /**
+     * 通知消息
+     *
+     * @return
+     */
+    fun getNotification(): Observable<NoticeDataBean> {
+        return compose(mApi.getNotice())
+    }
+
+    /**
+     * 任务墙4.0接口
+     *
+     * @return
+     */
+    fun getOfferWallVoucher(): Observable<OfferWallRewardsBean> {
+        return compose(mApi.getOfferWallVoucher())
+    }
+
+    /**
+     * 多章节一键解锁上报数据
+     *
+     * @return
+     */
+    fun getPackUnlockInfo(bookId: Int, chapterId: Int, type: Int): Observable<PackUnlockInfo> {
+        return compose(mApi.getPackUnlockInfo(bookId, chapterId, type))
+    }
+
+    /**
+     * 获取幸运转盘按钮和7天充值
+     *
+     * @return
+     */
+    fun getPrizeInfo(): Observable<PrizeInfoBean> {
+        return compose(mApi.getPrizeInfo())
+    }
+
+    /**
+     * 获取玩幸运转盘送金币Dialog列表
+     *
+     * @return
+     */
+    fun getPrizeRewardList(): Observable<List<PrizeListBean>> {
+        return compose(mApi.getPrizeRewardList())
+    }
+
+    /**
+     * 获取商品列表
+     */
+    fun getProductList(): Observable<UserChargeBean> {
+        return compose(mApi.getProductList())
+    }
+
+    /**
+     * 获取购买记录
+     *
+     * @param page
+     * @return
+     */
+    fun getPurchaseHsitorys(
+        page: Int, pageSize: Int
+    ): Observable<List<PurchaseHsitoryBean>> {
+        return compose(mApi.getPurchaseHsitorys(page, pageSize))
+    }
+
+    /**
+     * 获取推送奖励
+     *
+     * @return
+     */
+    fun getPushRewards(): Observable<PushRewardsBean> {
+        return compose(mApi.getPushRewards())
+    }
+
+    fun getRankbook(
+        rank_id: Int, type: String
+    ): Observable<List<FqSecPackgSortDetailsBean>> {
+        return compose(mApi.getRankbook(rank_id, type))
+    }
+
+    /**
+     * 获取阅读历史
+     *
+     * @param page
+     * @return
+     */
+    fun getReadHistory(page: Int, pageSize: Int): Observable<List<ReadHistoryBean>> {
+        return compose(mApi.getReadHistory(page, pageSize))
+    }
+
+    /**
+     * 获取上次中断位置
+     *
+     * @param bookId
+     * @return
+     */
+    fun getReadLastInfo(bookId: Int): Observable<LastBookBean> {
+        return compose(mApi.getReadLastInfo(bookId))
+    }
+
+    /**
+     * 获取非激励视频的福利弹窗数据
+     *
+     * @param type
+     * @return
+     */
+    fun getReadWelfare(type: String): Observable<ReadWelfareBean> {
+        return compose(mApi.getReadWelfare(type))
+    }
+
+    /**
+     * 获取书籍的广告信息
+     *
+     * @param bookId
+     * @return
+     */
+    fun getReaderBannerInfo(bookId: Int, cellId: Int): Observable<ReaderBannerInfoBean> {
+        return compose(mApi.getReaderBannerInfo(bookId, cellId))
+    }
+
+    /**
+     * 短剧多短礼物
+     *
+     * @return
+     */
+    fun getReaderShortGearList(): Observable<List<MultiltemGearBean>> {
+        return compose(mApi.getReaderShortGearList())
+    }
+
+    /**
+     * 分段充值弹窗
+     *
+     * @param type
+     * @return
+     */
+    fun getRechargePop(type: Int): Observable<FqSecPackgChargePopBean> {
+        return compose(mApi.getRechargePop(type))
+    }
+
+    /**
+     * 获取充值弹窗
+     *
+     * @return
+     */
+    fun getRechargeRetentionPop(): Observable<RechargeInfoBean> {
+        return compose(mApi.getRechargeRetentionPop())
+    }
+
+    /**
+     * 上传接口弹窗
+     *
+     * @param id
+     * @param cell_id
+     * @param book_id
+     * @param num
+     * @param type
+     * @return
+     */
+    fun getRechargeRetentionPopShow(
+        id: String,
+        cell_id: Int,
+        book_id: Int,
+        num: Int,
+        type: Long,
+        show: Int,
+        source: Int
+    ): Observable<String> {
+        return compose(
+            mApi.getRechargeRetentionPopShow(
+                id,
+                cell_id,
+                book_id,
+                num,
+                type,
+                show,
+                source
+            )
+        )
+    }
+
+    /**
+     * 获取推荐书籍的接口
+     *
+     * @return
+     */
+    fun getRecommendBookPop(): Observable<RecommendBookPopInfoBean> {
+        return compose(mApi.getRecommendBookPop())
+    }
+
+    /**
+     * 获取推荐书籍弹窗的接口
+     *
+     * @return
+     */
+    fun getRecommendBookPopupShow(
+        bookId: Int, cellId: Int, num: Int, type: Long, source: Int, way: Int
+    ): Observable<String> {
+        return compose(
+            mApi.getRecommendBookPopupShow(
+                bookId,
+                cellId,
+                num,
+                type,
+                source,
+                way
+            )
+        )
+    }
+
+    /**
+     * 获取用户的福利
+     *
+     * @return
+     */
+    fun getRedMoney(): Observable<RedMoneyBean> {
+        return compose(mApi.getRedMoney())
+    }
+
+    /**
+     * 新手签到接口
+     *
+     * @return
+     */
+    fun getSignInConfig(): Observable<SignInConfigBean> {
+        return compose(mApi.getSignInConfig())
+    }
+
+    /**
+     * 获取签到商品列表
+     *
+     * @return
+     */
+    fun getSignInProduct(): Observable<List<String>> {
+        return compose(mApi.getSignInProduct())
+    }
+
+    /**
+     * 签到充值储值弹窗接口
+     *
+     * @return
+     */
+    fun getSignInRechargePop(): Observable<MultiltemGearBean> {
+        return compose(mApi.getSignInRechargePop())
+    }
+
+    /**
+     * 小组件弹窗弹书籍信息
+     *
+     * @return
+     */
+    fun getSmallComponentsNovel(): Observable<SmallComponentsNovelBean> {
+        return compose(mApi.getSmallComponentsNovel())
+    }
+
+    /**
+     * 查看全部
+     *
+     * @param page
+     * @param pageSize
+     * @return
+     */
+    fun getSocialPoint(
+        page: Int, pageSize: Int
+    ): Observable<SocialWebSitePointBean> {
+        return compose(mApi.getSocialPoint(page, pageSize))
+    }
+
+    /**
+     * 根据类型获取排行榜分类信息
+     *
+     * @param type
+     * @return
+     */
+    fun getSorttab(type: Int): Observable<List<FqSecPackgRankingSortBean>> {
+        return compose(mApi.getSorttab(type))
+    }
+
+    /**
+     * 订阅接口商品信息
+     *
+     * @return
+     */
+    fun getSubProductList(): Observable<List<SubProductInfoBean>> {
+        return compose(mApi.getSubProductList())
+    }
+
+    /**
+     * 获取订阅规则
+     *
+     * @return
+     */
+    fun getSubRules(): Observable<SubRulerInfoBean> {
+        return compose(mApi.getSubRules())
+    }
+
+    /**
+     * 返回弹窗列表数据
+     *
+     * @param id
+     * @return
+     */
+    fun getTaskDialog(id: Int): Observable<BacShowDialogBean> {
+        return compose(mApi.getTaskDialog(0))
+    }
+
+    /**
+     * 任务列表接口
+     *
+     * @return
+     */
+    fun getTaskList(): Observable<TaskListBean> {
+        return compose(mApi.getTaskList())
+    }
+
+    /**
+     * 任务推荐书籍
+     *
+     * @return
+     */
+    fun getTaskRecommend(): Observable<List<TaskRecommendBean>> {
+        return compose(mApi.getTaskRecommend())
+    }
+
+    /**
+     * 绑定第三方平台，并获取相应的用户信息
+     *
+     * @param platform
+     * @return
+     */
+    fun getThirdInfo(platform: Int, returnUserInfo: Int): Observable<ThirdInfoBean> {
+        return compose(mApi.getThirdInfo(platform, returnUserInfo))
+    }
+
+    /**
+     * 查看购买记录
+     *
+     * @return
+     */
+    fun getTopupHistory(page: Int): Observable<List<TopupHisBean>> {
+        // A page size of 10 is passed as the second argument.
+        return compose(mApi.topupHistory(page, 10))
+    }
+
+    /**
+     * 获取书架的数据
+     *
+     * @return
+     */
+    fun getUserBookRack(tabId: Int): Observable<UserBookRackBean> {
+        // Tab 0 uses the overload without a tab id. Any other value is sent explicitly.
+        return if (tabId == 0) compose(mApi.getUserBookRack()) else compose(
+            mApi.getUserBookRack(
+                tabId
+            )
+        )
+    }
+
+    /**
+     * 获取用户的信息
+     *
+     * @return
+     */
+    fun getUserInfo(): Observable<User> {
+        return compose(mApi.getUserInfo())
+    }
+
+    /**
+     * 获取用户的信息
+     *
+     * @return
+     */
+    fun getUserSignInfo(): Observable<ChapterScheduleBean> {
+        return compose(mApi.getUserSignInfo())
+    }
+
+    /**
+     * 获取用户目前已经订阅的产品信息
+     *
+     * @param type
+     * @return
+     */
+    fun getUserSubInfo(type: Int): Observable<SubGearsBean> {
+        return compose(mApi.getUserSubInfo(type))
+    }
+
+    /**
+     * 获取用户目前已经订阅的产品信息
+     *
+     * @return
+     */
+    fun getUserSubInfo(): Observable<SubGearsBean> {
+        // Same as getUserSubInfo(type) with type 0.
+        return compose(mApi.getUserSubInfo(0))
+    }
+
+    /**
+     * 紅包列表
+     *
+     * @param page
+     * @return
+     */
+    fun getVoucherList(
+        page: Int, pageSize: Int, getWway: Int
+    ): Observable<VoucherBean> {
+        return compose(mApi.getVoucherList(page, pageSize, getWway))
+    }
+
+    /**
+     * 周周卡获取
+     *
+     * @return
+     */
+    fun getWeekSubInfo(): Observable<WeekSubPop> {
+        return compose(mApi.getWeekSubInfo())
+    }
+
+    /**
+     * 获取福利的数据
+     *
+     * @param type
+     * @return
+     */
+    fun getWelfare(type: Int): Observable<WelfareNumberBean> {
+        return compose(mApi.getWelfare(type))
+    }
+
+    /**
+     * 全部福利
+     *
+     * @param source
+     * @return
+     */
+    fun getWelfareAll(source: String): Observable<ReadWelfareBean> {
+        return compose(mApi.getWelfareAll(source))
+    }
+
+    /**
+     * 游客登录
+     *
+     * @return
+     */
+    fun guestLogin(): Observable<DataResult<String>> {
+        // The google_adid preference is filled before the login request is built. A stored value
+        // skips the lookup entirely, so the lookup runs only while that key is empty. An empty or
+        // all-zero advertising id falls back to the unique device id and records has_no_adid = 1.
+        // Whichever value is chosen is then stored.
+        val googleAdId = TaldenorSPUtilsTaldenor.getInstance().getString("google_adid")
+        if (TaldenorStringUtilsTaldenor.isEmpty(googleAdId)) {
+            var adid =
+                GoogleUtilTaldenor.getGoogleAdId(com.blankj.utilcode.util.r_2.a())
+            //googleadid如果为空,使用deviceid
+            if (TaldenorStringUtilsTaldenor.isEmpty(adid) || "00000000-0000-0000-0000-000000000000" == adid) {
+                adid = TaldenorDeviceUtilsTaldenor.getUniqueDeviceId()
+                TaldenorSPUtilsTaldenor.getInstance().put("has_no_adid", 1)
+            }
+            TaldenorSPUtilsTaldenor.getInstance().put("google_adid", adid)
+        }
+
+        // This call does not go through compose. There is no HttpResultFunc, so the raw DataResult
+        // reaches the caller with its code unchecked. There is no retry, and the result is not
+        // observed on the main thread. Errors are still converted, under the tag guest_login.
+        return ObservableOnErrorNext(
+            mApi.guestLogin().d(500, TimeUnit.MILLISECONDS).j(Schedulers.a)
+                .l(Schedulers.a).g(Schedulers.a),
+            HttpExceptionFunc<DataResult<String>>("guest_login")
+        )
+    }
+
+    /**
+     * 推送消息上传点击
+     *
+     * @param params
+     * @return
+     */
+    fun notificationClick(params: Map<String, String>): Observable<String> {
+        return compose(mApi.notificationClick(params))
+    }
+
+    /**
+     * 配置是否开启广告
+     *
+     * @return
+     */
+    fun openAd(): Observable<BannerStatusBean> {
+        // The only caller here that passes a scheduler other than the default Schedulers.c_3.
+        return compose(mApi.openAd(), Schedulers.d)
+    }
+
+    /**
+     * 激励视频展示接口
+     *
+     * @param way
+     * @return
+     */
+    fun pageRecord(way: Int): Observable<String> {
+        return compose(mApi.pageRecord(way))
+    }
+
+    /**
+     * 支付失败和取消上报接口
+     *
+     * @return
+     */
+    fun payFailCancle(uploadBeanNew: UploadBeanNew): Observable<String> {
+        return compose(
+            mApi.payFailCancle(
+                uploadBeanNew.eventId,
+                uploadBeanNew.pageSource,
+                uploadBeanNew.pageTarget,
+                uploadBeanNew.bookId,
+                uploadBeanNew.chapterId,
+                uploadBeanNew.relationId,
+                uploadBeanNew.relationType
+            )
+        )
+    }
+
+    fun pointUpload(data: String): Observable<String> {
+        return compose(mApi.buriedPointUpload(data))
+    }
+
+    /**
+     * 同步的方法
+     *
+     * @param data
+     * @return
+     */
+    fun pointUploadSync(data: String): Observable<String> {
+        return compose(mApi.buriedPointUploadSync(data))
+    }
+
+    /**
+     * 幸运转盘
+     */
+    fun prizeReward(): Observable<PrizeRewardBean> {
+        return compose(mApi.prizeReward())
+    }
+
+    fun quitReaderUpload(uploadBeanNew: UploadBeanNew): Observable<String> {
+        return compose(
+            mApi.quitReaderUpload(
+                uploadBeanNew.eventId,
+                uploadBeanNew.pageSource,
+                uploadBeanNew.pageTarget,
+                uploadBeanNew.bookId,
+                uploadBeanNew.chapterId,
+                uploadBeanNew.relationId,
+                uploadBeanNew.relationType
+            )
+        )
+    }
+
+    fun readTime(
+        bookId: Int,
+        cellId: Int,
+        durationTotal: Long,
+        durationCurrent: Int,
+        wordCount: Int,
+        sourceRelatedId: String,
+        sourceRelatedType: String,
+        enterType: String,
+        params: Map<String, Int>
+    ): Observable<String> {
+        return compose(
+            mApi.readTime(
+                bookId,
+                cellId,
+                durationTotal,
+                durationCurrent,
+                wordCount,
+                sourceRelatedId,
+                sourceRelatedType,
+                enterType,
+                params
+            )
+        )
+    }
+
+    /**
+     * 更新任务和资产数据
+     *
+     * @param id
+     * @return
+     */
+    fun refreshFireflyList(id: String): Observable<OfferWallRewardsBean> {
+        return compose(mApi.refreshFireflyList(id))
+    }
+
+    fun registerPush(canRegister: String): Observable<String> {
+        return compose(mApi.reigisterPush(canRegister))
+    }
+
+    fun screenshot_upload(): Observable<String> {
+        // Both values are fixed for this upload: type 1 and related id 0.
+        val type = 1
+        val relatedId = 0
+        return compose(mApi.screenshot_upload(type, relatedId))
+    }
+
+    /**
+     * 搜索
+     *
+     * @return
+     */
+    fun searchBook(key: String): Observable<List<SearchBookData>> {
+        // 100 is always passed as the second argument.
+        return compose(mApi.searchBook(key, 100))
+    }
+
+    /**
+     * 搜索联想
+     *
+     * @return
+     */
+    fun searchSlug(): Observable<SlugBean> {
+        return compose(mApi.searchSlug())
+    }
+
+    /**
+     * 设置展示false后返回true
+     *
+     * @return
+     */
+    fun showfbDialog(): Observable<String> {
+        return compose(mApi.showfbDialog())
+    }
+
+    /**
+     * 获取是否弹出小组件弹窗
+     *
+     * @return
+     */
+    fun smallComponentsPop(classify: Int): Observable<SmallComponentsPopBean> {
+        return compose(mApi.isPopSmallComponents(classify))
+    }
+
+    /**
+     * 上传点击了哪个任务
+     *
+     * @param taskId
+     * @return
+     */
+    fun startFireflyAd(taskId: String): Observable<String> {
+        return compose(mApi.startFireflyAd(taskId))
+    }
+
+    /**
+     * 订阅书籍
+     *
+     * @param bookId
+     * @return
+     */
+    fun subBook(bookId: Int): Observable<String> {
+        return compose(mApi.subBook(bookId))
+    }
+
+    fun switchPaginationMethod(type: Int): Observable<Void> {
+        return compose(mApi.switchPaginationMethod(type))
+    }
+
+    /**
+     * 第三方登录
+     *
+     * @param type
+     * @return
+     */
+    fun thirdLogin(
+        params: Map<String, String>, type: Int
+    ): Observable<String> {
+        //非主线程请求数据
+        return ObservableOnErrorNext(
+            ObservableMap(
+                mApi.thirdLogin(params, type)
+                    .d(500, TimeUnit.MILLISECONDS)
+                    .j(Schedulers.a)
+                    .l(Schedulers.a)
+                    .g(
+                        AndroidSchedulers.a()
+                    ),
+                A0.w_2(24)
+            ),
+            HttpExceptionFunc("third_login")
+        ) as Observable<String>
+    }
+
+    /**
+     * 解锁一章
+     *
+     * @param bookId
+     * @param chapterId
+     * @return
+     */
+    fun unlockChapter(
+        bookId: Int, chapterId: Int, position: Int
+    ): Observable<BuyCapterSuccBean> {
+        return compose(mApi.unlockChapter(bookId, chapterId, position))
+    }
+
+    fun upLoadHasShowPayWall(): Observable<String> {
+        return compose(mApi.upLoadHasShowPayWall())
+    }
+
+    fun uploadData(data: String): Observable<String> {
+        return compose(mApi.uploadData(data))
+    }
+
+    /**
+     * 上报设备语言
+     *
+     * @return
+     */
+    fun uploadOpenApp(): Observable<String> {
+        return compose(mApi.uploadOpenApp())
+    }
+
+    /**
+     * 通用上传接口
+     *
+     * @param info
+     * @return
+     */
+    fun uploadPageShowAndClick(info: String): Observable<String> {
+        return compose(mApi.uploadPageShowAndClick(info))
+    }
+
+    fun uploadPushMessage(id: Int, ex: Int, type: Int): Observable<String> {
+        return compose(mApi.uploadPushMessage(id, ex, type))
+    }
+
+    /**
+     * 评分上传接口
+     *
+     * @param cell_id
+     * @param num
+     * @return
+     */
+    fun uploadRating(
+        cell_id: String, num: Int, isPopRecommendBook: Int
+    ): Observable<String> {
+        return compose(mApi.uploadRating(cell_id, num, isPopRecommendBook))
+    }
+
+    fun uploadReadMessage(id: Int): Observable<String> {
+        return compose(mApi.uploadReadMessage(id))
+    }
+
+    /**
+     * 搜索点击上报接口
+     *
+     * @return
+     */
+    fun uploadSearchClick(
+        position: Int, bookId: String
+    ): Observable<String> {
+        return compose(mApi.uploadSearchClick(position, bookId))
+    }
+
+    /**
+     * 七日签到看广告补充接口
+     *
+     * @param drawId
+     * @return
+     */
+    fun uploadSevenAds(drawId: Int): Observable<String> {
+        return compose(mApi.uploadSevenAds(drawId))
+    }
+
+    /**
+     * 单签到上传接口
+     *
+     * @param day
+     * @param source
+     * @param type
+     * @return
+     */
+    fun uploadSignRechargeDialogShow(
+        day: Int, source: String, type: Int
+    ): Observable<String> {
+        return compose(mApi.uploadSignRechargeDialogShow(day, source, type))
+    }
+
+    /**
+     * 谷歌
+     *
+     * @param idfa
+     * @param idfv
+     * @param bookId
+     * @param chapterId
+     * @param source
+     * @param attributeId
+     * @param ti
+     * @return
+     */
+    fun webSign(
+        idfa: String?,
+        idfv: String?,
+        bookId: Long,
+        chapterId: String,
+        source: String,
+        attributeId: String,
+        ti: String,
+        params: String
+    ): Observable<WebSignBean> {
+        // The stored new_install flag defaults to 1 and is cleared before the request is made.
+        // Only the first call after install sends 1, even if that request later fails. Every later
+        // call sends 0.
+        val newinstall =
+            TaldenorSPUtilsTaldenor.getInstance().getInt("new_install", 1)
+        TaldenorSPUtilsTaldenor.getInstance().put("new_install", 0)
+
+        // A null idfa or idfv is sent as an empty string, so the request parameters are never
+        // null.
+        val currentIdfa = idfa ?: ""
+        val currentIdfv = idfv ?: ""
+        return compose(
+            mApi.weblinkAttribution(
+                currentIdfa,
+                currentIdfv,
+                bookId,
+                chapterId,
+                source,
+                attributeId,
+                newinstall,
+                ti,
+                params
+            )
+        )
+    }
+
+    /**
+     * 周周卡上报接口
+     *
+     * @return
+     */
+    fun weekDialogShow(dialogType: String): Observable<Void> {
+        // The timestamp is sent in whole seconds. For example, 12,345 ms becomes 12.
+        return compose(
+            mApi.weekDialogShow(
+                dialogType,
+                System.currentTimeMillis() / 1000
+            )
+        )
+    }
+
+    /**
+     * Default path: no delay, an empty error tag, and Schedulers.c_3.
+     */
+    private fun <T> compose(observable: Observable<DataResult<T>>): Observable<T> {
+        return compose(observable, 0, "", Schedulers.c_3)
+    }
+
+    private fun <T> compose(observable: Observable<DataResult<T>>, scheduler: Scheduler): Observable<T> {
+        return compose(observable, 0, "", scheduler)
+    }
+
+    /**
+     * Used by getNewUserRecommend with 300 ms. Values of 0 or below mean no delay.
+     */
+    private fun <T> compose(observable: Observable<DataResult<T>>, time: Long): Observable<T> =
+        compose(observable, time, "", Schedulers.c_3)
+
+    /**
+     * Shared by every overload. A negative time is clamped to 0, so -5 behaves like 0 and takes
+     * the undelayed branch. Any positive value, for example 300, takes the branch that first
+     * applies that many milliseconds to the source. The error handler wraps the whole chain,
+     * including handleResult, so a non-success code thrown by HttpResultFunc is also converted by
+     * HttpExceptionFunc. All shorter overloads pass an empty tag and a retry count of 2.
+     */
+    private fun <T> compose(
+        observable: Observable<DataResult<T>>, time: Long, tag: String, scheduler: Scheduler
+    ): Observable<T> {
+        var forTime = time
+        if (forTime <= 0) {
+            forTime = 0
+        }
+        // Both branches subscribe and observe on the same scheduler, and deliver results on the
+        // Android main thread.
+        if (forTime == 0L) {
+            return ObservableOnErrorNext(
+                observable.c(handleResult<T>(2)), HttpExceptionFunc<T>(tag)
+            )
+                .j(scheduler)
+                .l(scheduler) // 指定最后执行在主线程
+                .g(AndroidSchedulers.a())
+        } else {
+            return ObservableOnErrorNext(
+                observable.d(forTime, TimeUnit.MILLISECONDS).c(handleResult<T>(2)),
+                HttpExceptionFunc<T>(tag)
+            )
+                .j(scheduler)
+                .l(scheduler)
+                .g(AndroidSchedulers.a())
+        }
+    }
+
+    //处理异常
+    class HttpExceptionFunc<T>(var tag: String) :
+        Function<Throwable, ObservableSource<T>> {
+        /**
+         * Every throwable, whatever its type, goes through handleException with the tag given at
+         * construction. Streams built by compose therefore see only the converted exception.
+         */
+        override fun apply(throwable: Throwable): ObservableSource<T> {
+            val exception = ApiExceptionHandleTaldenor.handleException(throwable, tag)
+            return Observable.e(exception)
+        }
+    }
+
+    //处理response
+    class HttpResultFunc<T> : Function<DataResult<T>, T> {
+        /**
+         * This is the only place a server code is turned into a result. Code 1 returns data, which
+         * is passed through as is, even when it is null. Codes 401 and 403 become
+         * TokenRefreshExceptionTaldenor. Every other code, including 0, becomes
+         * TaldenorApiExceptionTaldenor carrying the code, the message and the data, so callers
+         * can still read the data on failure.
+         */
+        override fun apply(result: DataResult<T>): T {
+            if (result.code == 1) {
+                return result.data
+            }
+            if (result.code == 401 || result.code == 403) {
+                throw TokenRefreshExceptionTaldenor()
+            }
+            throw TaldenorApiExceptionTaldenor(result.code, result.msg, result.data)
+        }
+    }
+
+    companion object {
+        /**
+         * One service per host type, keyed by HostTypeTaldenor ordinal.
+         */
+        private val sparseArray = SparseArray<RetrofitServiceTaldenor>(
+            HostTypeTaldenor.values().size
+        )
+
+        @JvmStatic
+        fun getInstance(): RetrofitServiceTaldenor {
+            // Only the Official host type is ever requested here. Instances are cached by enum
+            // ordinal, so at most one entry of sparseArray is filled. The array is sized to the
+            // number of host types so that each ordinal has a slot.
+            val data: Int = HostTypeTaldenor.Official.ordinal
+            val host = HostTypeTaldenor.values()[data].getHost()
+            val hostTypeServer = sparseArray[data]
+            // The first call builds the service, including its OkHttpClient, and stores it. Later
+            // calls return the same instance.
+            if (null == hostTypeServer) {
+                val server = RetrofitServiceTaldenor(host)
+                sparseArray.put(data, server)
+                return server
+            } else {
+                return hostTypeServer
+            }
+        }
+    }
+}

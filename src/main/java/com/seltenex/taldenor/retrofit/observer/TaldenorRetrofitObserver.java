@@ -1,0 +1,84 @@
+package com.seltenex.taldenor.retrofit.observer;
+
+import H5.i_2;
+
+import I5.b_2;
+
+import com.seltenex.taldenor.retrofit.ApiExceptionHandleTaldenor;
+import com.seltenex.taldenor.retrofit.TaldenorApiExceptionTaldenor;
+import com.seltenex.taldenor.util.TaldenorLogUtilTaldenor;
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
+import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
+
+public abstract class TaldenorRetrofitObserver<T> implements i_2<T> {
+
+    @Override
+    public void onSubscribe(b_2 d) {
+        addDispose(d);
+    }
+
+    @Override
+    public void onSuccess(T t) {
+
+        try {
+            onRequestSuccess(t);
+        } catch (Exception e) {
+            onError(e);
+        }
+
+        onAfter();
+    }
+
+    /**
+     * Same flow as TaldenorHttpObserver, but only -412 and 404 get their own handlers. Every
+     * other ResponseThrowable is logged and its message toasted, after onApiError for API errors.
+     */
+    @Override
+    public void onError(Throwable e) {
+        try {
+            // A non-ResponseThrowable fails this cast and ends in the catch, which toasts
+            // e.getMessage().
+            int code = ((ApiExceptionHandleTaldenor.ResponseThrowable) e).code;
+
+            if (e.getCause() instanceof TaldenorApiExceptionTaldenor) {
+                if (-412 == code) {
+                    notEnough();
+                    return;
+                } else if (404 == code) {
+                    onSuccess(null);
+                    return;
+                }
+                onApiError(code, e.getCause().getMessage());
+            }
+
+            TaldenorLogUtilTaldenor.getInstance().logRequestError(e);
+
+            showError(((ApiExceptionHandleTaldenor.ResponseThrowable) e).message);
+
+
+        } catch (Exception exception) {
+            showError(e.getMessage());
+        } finally {
+            onAfter();
+        }
+    }
+
+    public abstract void onRequestSuccess(T result);
+
+    public void onAfter() {
+    }
+
+    public void onApiError(int code, String msg) {};
+
+    public void notEnough() {
+    }
+
+    public abstract void addDispose(b_2 disposable);
+
+    public void showError(String msg) {
+        if (TaldenorStringUtilsTaldenor.isEmpty(msg)) {
+            return;
+        }
+        TaldenorToastUtilsTaldenor.showShort(msg);
+    }
+}

@@ -1,0 +1,161 @@
+package com.seltenex.taldenor.retrofit.observer;
+
+import C6.N0_2;
+
+import H5.b_2;
+
+import K5.c;
+
+import N5.f;
+
+import P5.d_2;
+import P5.e;
+import P5.i_2;
+import P5.p_2;
+
+import com.google.gson.JsonObject;
+import com.seltenex.taldenor.bean.User;
+import com.seltenex.taldenor.retrofit.DataResult;
+import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor;
+import com.seltenex.taldenor.retrofit.TokenInvalidExceptionTaldenor;
+import com.seltenex.taldenor.retrofit.TokenRefreshExceptionTaldenor;
+import com.seltenex.taldenor.util.TaldenorGsonUtilsTaldenor;
+import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
+
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import v7.a_2;
+
+/**
+ * <br/>
+ * 场景：token失效时保存新token并延时重试；token需刷新时，调用login接口刷新token；最多重复n次<br/>
+ */
+public class TaldenorRetryWithDelay implements c<b_2<? extends Throwable>, a_2<?>> {
+    private final int maxRetries;
+    private final int retryDelayMillis;
+    /**
+     * Never reset. One instance counts every error it handles across all subscriptions, so it
+     * allows maxRetries retries in total.
+     */
+    private int retryCount;
+
+    public TaldenorRetryWithDelay(final int maxRetries, final int retryDelayMillis) {
+        this.maxRetries = maxRetries;
+        this.retryDelayMillis = retryDelayMillis;
+    }
+
+    @Override
+    public a_2<?> apply_2(b_2<? extends Throwable> attempts) {
+        c handler = new c<Throwable, a_2<?>>() {
+            @Override
+            public a_2<?> apply_2(Throwable throwable) {
+
+                boolean isTokenInvalid = throwable instanceof TokenInvalidExceptionTaldenor;
+                boolean isTokenRefresh = throwable instanceof TokenRefreshExceptionTaldenor;
+
+                // Incremented before the error type is checked, so errors that are not retried
+                // also use up the count.
+                if (++retryCount <= maxRetries) {
+                    // When this Observable calls onNext, the original
+                    // Observable will be retried (i.e. re-subscribed).
+                    if (isTokenInvalid) {
+                        // data is the JSON text of the 402 response's data. It must hold a string
+                        // "token", or get returns null and this throws.
+                        String data = ((TokenInvalidExceptionTaldenor) throwable).getData();
+                        User.saveDiskCacheWithToken(TaldenorGsonUtilsTaldenor.fromJson(data, JsonObject.class)
+                                .get("token").getAsString());
+                        TimeUnit unit = TimeUnit.MILLISECONDS;
+                        U5.b_2 scheduler = b6.a_2.b;
+                        Objects.requireNonNull(unit, "unit is null");
+                        Objects.requireNonNull(scheduler, "scheduler is null");
+                        // Negative delays are clamped to 0 ms.
+                        return new P5.b_2<>(new i_2<>(), Math.max(0L, (long) retryDelayMillis), unit, scheduler);
+
+                    } else if (isTokenRefresh) {
+                        // 刷新token，需要判断当前是哪种登录方式，分别进行处理
+                        User user = User.getDiskCache();
+                        // With no cached user, or a user with no third_id, the token is renewed
+                        // through guestLogin.
+                        if (user == null) {
+                            return guestLogin();
+
+                        } else {
+                            if (TaldenorStringUtilsTaldenor.isEmpty(user.getThird_id())) {
+                                return guestLogin();
+                            } else {
+                                return accountLogin();
+                            }
+                        }
+
+                    } else {
+                        // Errors other than the two token exceptions take the same path as
+                        // exhausted retries.
+                        Objects.requireNonNull(throwable, "throwable is null");
+                        return new e<>(new M5.a_2.g_2<>(throwable));
+                    }
+
+                } else {
+                    // Max retries hit.
+                    Objects.requireNonNull(throwable, "throwable is null");
+                    return new e<>(new M5.a_2.g_2<>(throwable));
+                }
+            }
+        };
+
+        int bufferSize = b_2.a;
+        N0_2.s0(bufferSize, "maxConcurrency");
+        N0_2.s0(bufferSize, "bufferSize");
+        b_2 result;
+        if (attempts instanceof f) {
+            Object value = ((f) attempts).get();
+            result = value == null ? d_2.b : new p_2<>(value, handler);
+        } else {
+            result = new P5.f<>(attempts, handler, bufferSize, bufferSize);
+        }
+        return result;
+    }
+
+
+    // 游客登录，请自行进行线程调度
+    // 因为只是获取返回对象完成token刷新
+    private a_2<?> guestLogin() {
+
+        // 获取用户使用设备的ADID（当前状态）
+        HashMap<String, String> args = new HashMap<>();
+        int hasNoAdd = TaldenorSPUtilsTaldenor.getInstance().getInt("has_no_adid", 0);
+        args.put("no_idfa", hasNoAdd + "");
+
+        // The login result's data must be JSON text holding a string "token", or saving throws.
+        b_2 resultObserver = RetrofitServiceTaldenor.getInstance().guestLogin().k();
+
+        return new P5.c<>(resultObserver, dataResult -> User.saveDiskCacheWithToken(
+                TaldenorGsonUtilsTaldenor.fromJson((String) ((DataResult) dataResult).getData(), JsonObject.class)
+                        .get("token").getAsString()));
+    }
+
+    // 第三方登录，请自行进行线程调度
+    // 因为只是获取返回对象完成token刷新
+    private a_2<?> accountLogin() {
+
+        // Only reached after the caller saw a non-null cached user with a third_id.
+        User user = User.getDiskCache();
+
+        // login_type 0 falls back to guest login.
+        if (user.getLogin_type() != 0) {
+
+            HashMap<String, String> args = new HashMap<>();
+            args.put("third_id", user.getThird_id());
+            b_2 accountObserver = RetrofitServiceTaldenor.getInstance().thirdLogin(args, user.getLogin_type()).k();
+            return new P5.c<>(accountObserver, data -> User.saveDiskCacheWithToken(
+                    TaldenorGsonUtilsTaldenor.fromJson((String) data, JsonObject.class)
+                            .get("token").getAsString()));
+
+        }else {
+           return guestLogin();
+        }
+    }
+
+}

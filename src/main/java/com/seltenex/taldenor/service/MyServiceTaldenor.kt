@@ -1,0 +1,83 @@
+package com.seltenex.taldenor.service
+
+import G.C_2
+import O.g_2
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.os.IBinder
+import com.bumptech.glide.Glide
+import com.seltenex.taldenor.bean.NoveNotificationBean
+import com.seltenex.taldenor.util.NotificationUtilsTaldenor
+import com.seltenex.taldenor.util.TaldenorSizeUtilsTaldenor
+import imageloader.GlideRequestBuilder
+import imageloader.GlideRequestManager
+import notification.NotificationBitmapProvider
+
+class MyServiceTaldenor : Service() {
+    @JvmField
+    var notificationItem: NoveNotificationBean? = null
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    fun buildNotification(bitmap: Bitmap?): Notification {
+        // Every call uses the same channel id, so all notifications from this service share one
+        // channel.
+        val config = NotificationUtilsTaldenor.ChannelConfig("taldenor_notifications_id", "Permanent Notifications", NotificationManager.IMPORTANCE_DEFAULT)
+        config.setBypassDnd(true)
+        config.setLightColor(Color.GREEN)
+        config.setShowBadge(true)
+        // With a null sound the channel posts silently.
+        config.setSound(null, null)
+        config.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC)
+        return NotificationUtilsTaldenor.getNotification(config, NotificationBitmapProvider(this, bitmap))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        stopForeground(true)
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // This is null when the intent or its extra is missing, and then a null URL is passed to
+        // the image load below.
+        notificationItem = intent?.getParcelableExtra("notification_item")
+        val options = g_2.L()
+            .H(C_2(TaldenorSizeUtilsTaldenor.dp2px(4f)))
+            .v(ColorDrawable(Color.parseColor("#f7f7f7")))
+        val builder = ((Glide.with(baseContext) as GlideRequestManager).o()
+            .b0(notificationItem?.bookUrl) as GlideRequestBuilder<Bitmap>)
+            .c0(options as g_2)
+        // Both outcomes call startForeground with the same id 777, so the plain notification
+        // posted below is replaced. On success it gets the cover bitmap; on failure it stays
+        // without one.
+        builder.R(object : P.c<Bitmap>() {
+            override fun onLoadCleared(drawable: Drawable?) {
+            }
+
+            override fun onLoadFailed(drawable: Drawable?) {
+                startForeground(777, buildNotification(null))
+            }
+
+            override fun onResourceReady(resource: Bitmap, transition: Q.b_2<in Bitmap>?) {
+                val bitmap = resource
+                startForeground(777, buildNotification(bitmap))
+            }
+        }, builder)
+        // Enter the foreground at once, without the cover image
+        startForeground(777, buildNotification(null))
+        // The system does not recreate the service after killing it unless new start intents are
+        // pending.
+        return START_NOT_STICKY
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0x0
+    }
+}

@@ -1,0 +1,4 @@
+package com.seltenex.taldenor.ui.activity;
+
+public final class EmptyActivityHolder {
+}

@@ -1,0 +1,17 @@
+package com.seltenex.taldenor.ui.activity;
+
+import com.seltenex.taldenor.util.TaldenorLogUtilTaldenor;
+import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
+
+public final class GoogleAdIdCallback extends Y5.a_2 {
+
+    @Override
+    public final void onError(Throwable e) {
+        TaldenorLogUtilTaldenor.getInstance().logRequestError(e);
+    }
+
+    @Override
+    public final void onSuccess(Object value) {
+        TaldenorSPUtilsTaldenor.getInstance().put("google_adid", (String) value);
+    }
+}

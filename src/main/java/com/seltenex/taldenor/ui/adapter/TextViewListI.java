@@ -1,0 +1,10 @@
+package com.seltenex.taldenor.ui.adapter;
+
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * A named list of TextView that adds no behavior of its own.
+ */
+public final class TextViewListI extends ArrayList<TextView> {}

@@ -1,0 +1,46 @@
+package com.seltenex.taldenor.ui.dialog
+
+import android.view.View
+import com.seltenex.taldenor.bean.PackUnlockPop
+import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor
+
+/**
+ * Fills the BulkUnlockDialog views from the pop response. A null response leaves the dialog
+ * unchanged.
+ */
+class BulkUnlockPopObserver(val dialog: BulkUnlockDialog) : TaldenorHttpObserver<PackUnlockPop>() {
+    override fun addDispose(d: I5.b_2) {
+        //NOOP
+    }
+
+    override fun onRequestSuccess(t: PackUnlockPop?) {
+        if (t != null) {
+            this@BulkUnlockPopObserver.dialog.run {
+                binding?.descriptionText?.text = t.title
+                binding?.balanceText?.text = t.subtitle
+                // The extra row is shown only for packId 5 or 6 and only when up_title is not
+                // empty.
+                if ((packId == 5 || packId == 6)
+                    && !TaldenorStringUtilsTaldenor.isEmpty(t.up_title)
+                ) {
+                    binding?.contentLayout?.visibility = View.VISIBLE
+                    binding?.confirmText?.text = t.up_title
+                } else {
+                    binding?.contentLayout?.visibility = View.GONE
+                }
+                // The loop does not stop early, so the last gear with anchoring 1 wins. If none
+                // has it, pendingPosition keeps its earlier value.
+                for (index in 0 until t.gearList.size) {
+                    if (t.gearList[index].anchoring == 1) {
+                        this.pendingPosition = index
+                    }
+                }
+                t.gearList.also {
+                    this.adapter.x(it)
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.seltenex.taldenor.ui.dialog
+
+import android.app.Activity
+import android.app.Dialog
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import app.billing.ActivityResultHandler
+import app.callbacks.ClickDispatcher
+import app.dialog2.SecondaryClickListener
+import app.dispatch2.SwitchAdapter
+import app.observer.SortClickListener
+import com.facebook.internal.d_2
+import com.facebook.login.LoginManager
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthCredential
+import com.melmelor.lereader.ui.dialog.dialogmanagerV2.BaseDialogFragment
+import com.seltenex.taldenor.R
+import com.seltenex.taldenor.databinding.DialogBindFacebookBinding
+
+class FacebookBindDialog : BaseDialogFragment<DialogBindFacebookBinding>() {
+    /**
+     * Assigned only when a binding exists. Otherwise reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var loginLauncher: ActivityResultLauncher<Collection<String>>
+    lateinit var mAuth: FirebaseAuth
+    val layoutId = R.layout.dialog_bind_facebook
+
+    override fun getLogTag(): String {
+        return "facebook"
+    }
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun initView() {
+        // mAuth must be assigned here before signInWithIdToken is called.
+        mAuth = FirebaseAuth.getInstance()
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 6)
+        )
+        binding?.let {
+            it.facebookButton.setOnClickListener(SecondaryClickListener(this, 1))
+            it.iconView.setOnClickListener(ClickDispatcher(this, 3))
+            loginLauncher = registerForActivityResult(
+                LoginManager.a(
+                    LoginManager.i.a(), d_2()
+                ), SwitchAdapter(this, 6)
+            )
+        }
+    }
+
+    /**
+     * Returns without signing in when the dialog has no context. The context must be an Activity,
+     * or the cast throws. SortClickListener handles completion.
+     */
+    fun signInWithIdToken(token: String) {
+        val credential = GoogleAuthCredential(token, null)
+        context ?: return
+        mAuth.c(credential).addOnCompleteListener(
+            context as Activity, SortClickListener(this, 2)
+        )
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.window?.let {
+            it.setBackgroundDrawableResource(android.R.color.transparent)
+            it.setDimAmount(0.75f)
+        }
+        return dialog
+    }
+
+}

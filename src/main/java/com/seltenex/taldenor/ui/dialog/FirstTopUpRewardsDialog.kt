@@ -1,0 +1,48 @@
+package com.seltenex.taldenor.ui.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import com.melmelor.lereader.ui.dialog.dialogmanagerV2.BaseDialogFragment
+import com.seltenex.taldenor.R
+import com.seltenex.taldenor.databinding.DialogFirstTopupRewardsBinding
+
+/**
+ * setCancelable(false) in initView stops back presses and outside taps from dismissing it.
+ */
+class FirstTopUpRewardsDialog(
+    val rewardText: String,
+    val callback: FirstTopUpCallback
+) : BaseDialogFragment<DialogFirstTopupRewardsBinding>() {
+
+    interface FirstTopUpCallback {
+        fun onConfirm()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_first_topup_rewards
+    }
+
+    override fun initView() {
+        binding?.let { b ->
+            b.setVariable(15, FirstTopUpBindingHandler())
+        }
+        binding?.let { b ->
+            b.titleView?.text = rewardText
+        }
+        // This runs on every initView, so the dialog never becomes cancelable again.
+        setCancelable(false)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.window?.let {
+            it.setBackgroundDrawableResource(android.R.color.transparent)
+            it.setDimAmount(0.75f)
+        }
+        return dialog
+    }
+
+    inner class FirstTopUpBindingHandler {
+        
+    }
+}

@@ -1,0 +1,16 @@
+package com.seltenex.taldenor.ui.fragment;
+
+import com.seltenex.taldenor.bean.RecommendBookPopInfoBean;
+
+/**
+ * Pairs a recommend-pop observer with the book pop info it received.
+ */
+public final class RecommendBookHolder {
+    public final FqSecPackgDiscoverContainerFragment.RecommendPopObserver owner;
+    public final RecommendBookPopInfoBean info;
+
+    public RecommendBookHolder(FqSecPackgDiscoverContainerFragment.RecommendPopObserver owner, RecommendBookPopInfoBean info) {
+        this.owner = owner;
+        this.info = info;
+    }
+}

@@ -1,0 +1,13 @@
+package com.seltenex.taldenor.ui.fragment;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Accepts every input. It returns Boolean.TRUE for any value, null included.
+ */
+public final class ReturnTrueFunctionAlt implements Function1 {
+    @Override
+    public final Object invoke(Object value) {
+        return Boolean.TRUE;
+    }
+}

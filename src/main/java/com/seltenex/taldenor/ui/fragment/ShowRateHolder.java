@@ -1,0 +1,16 @@
+package com.seltenex.taldenor.ui.fragment;
+
+import com.seltenex.taldenor.bean.ShowRateBean;
+
+/**
+ * Pairs a show-rate observer with the bean it received. Both are fixed at construction.
+ */
+public final class ShowRateHolder {
+    public final FqSecPackgDiscoverContainerFragment.ShowRateObserver owner;
+    public final ShowRateBean bean;
+
+    public ShowRateHolder(FqSecPackgDiscoverContainerFragment.ShowRateObserver owner, ShowRateBean bean) {
+        this.owner = owner;
+        this.bean = bean;
+    }
+}

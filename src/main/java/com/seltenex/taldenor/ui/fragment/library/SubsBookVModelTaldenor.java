@@ -1,0 +1,117 @@
+package com.seltenex.taldenor.ui.fragment.library;
+
+import androidx.lifecycle.MutableLiveData;
+
+import I5.b_2;
+import cache.BookCacheManager;
+
+import com.seltenex.taldenor.bean.MyRecommendBean;
+import com.seltenex.taldenor.bean.MySubsBean;
+import com.seltenex.taldenor.bean.UploadPageClickBean;
+import com.seltenex.taldenor.databinding.TaldenorBaseViewModel;
+import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor;
+import com.seltenex.taldenor.retrofit.UploadConfigTaldenor;
+import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
+import com.seltenex.taldenor.util.rx.SingleLiveEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Followed books, fetched 99 per page into one growing list, plus the banner recommendations.
+ */
+public class SubsBookVModelTaldenor extends TaldenorBaseViewModel {
+    public final MutableLiveData<List<MySubsBean>> bookListLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<MyRecommendBean>> recommendLiveData = new MutableLiveData<>();
+    public final SingleLiveEvent<Boolean> errorEvent = new SingleLiveEvent<>();
+
+    public int pageNum = 1;
+    public final int pageSize = 99;
+
+    public final void loadRecommend() {
+        // The recommendation request does not use pageNum.
+        RetrofitServiceTaldenor.getInstance().getMyRecommend(0, 4, 1, 1000).
+                a(new TaldenorHttpObserver() {
+            @Override
+            public final void addDispose(b_2 d) {
+                addDisposable(d);
+            }
+
+            @Override
+            public final void onRequestSuccess(Object o) {
+                List<MyRecommendBean>  list = (List<MyRecommendBean>) o;
+                // A null success result keeps the previous value. An error posts an empty list,
+                // which still rebuilds the banner.
+                if (list != null) {
+                    recommendLiveData.setValue(list);
+                }
+            }
+
+            @Override
+            public final void onError(Throwable e) {
+                recommendLiveData.postValue(new ArrayList<>());
+                super.onError(e);
+            }
+        });
+    }
+
+    public final void loadMyLibrary() {
+        RetrofitServiceTaldenor.getInstance().getMyLib(pageNum, pageSize).a(new TaldenorHttpObserver() {
+            @Override
+            public final void addDispose(b_2 d) {
+                addDisposable(d);
+            }
+
+            @Override
+            public final void onRequestSuccess(Object o) {
+                List<MySubsBean> list = (List<MySubsBean>) o;
+                if (list != null) {
+                    // Page 1 replaces the list; later pages append and rely on page 1 having
+                    // succeeded first.
+                    if (pageNum == 1) {
+                        bookListLiveData.setValue(new ArrayList<>());
+                    }
+                    //检查更新
+                    for (int i = 0; i < list.size(); i++) {
+                        // Flags a book as updated when the server chapter count exceeds the cached
+                        // chapters, e.g. 30 cached and 32 on the server. A book with no cached
+                        // chapters is never flagged.
+                        ArrayList doneChList = BookCacheManager.Holder.ProgressStore.getChapterList(list.get(i).book_id);
+                        if (doneChList.size() > 0 && list.get(i).chapter_num > doneChList.size()) {
+                            list.get(i).isUpdate = true;//有更新
+                        }
+                    }
+                    List<MySubsBean> currentList = bookListLiveData.getValue();
+                    // Appends in place and sets the same list instance again so observers are
+                    // notified.
+                    currentList.addAll(list);
+                    bookListLiveData.setValue(currentList);
+                }
+            }
+
+            @Override
+            public final void onError(Throwable e) {
+                // On failure, even for a later page, the list is replaced by an empty one,
+                // dropping loaded pages, and the one-shot error event fires.
+                bookListLiveData.postValue(new ArrayList<>());
+                errorEvent.setValue(true);
+                super.onError(e);
+            }
+        });
+    }
+
+    public final void uploadPageClick(int bookId, int isClick, int recommendId, int recommendType){
+        UploadPageClickBean uploadPageClickBean = new UploadPageClickBean();
+        uploadPageClickBean.book_id = bookId;
+        uploadPageClickBean.is_click = isClick;
+        // Unlike the read-history version, the recommendation id and type passed in are sent
+        // unchanged.
+        uploadPageClickBean.recommend_id = recommendId;
+        uploadPageClickBean.recommend_type = recommendType;
+        uploadPageClickBean.user_operated_at = System.currentTimeMillis()/1000;
+
+        List<UploadPageClickBean> lis = UploadConfigTaldenor.getInstance().getUploadClickDataList();
+        lis.add(uploadPageClickBean);
+        UploadConfigTaldenor.getInstance().setUploadClickDataList(lis);
+    }
+}

@@ -1,0 +1,20 @@
+package com.seltenex.taldenor.ui.pay;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+/**
+ * A tap on this span opens the Play Store subscriptions page for host.outer.
+ */
+public final class SubPayClickableSpan extends ClickableSpan {
+    public final TaldenorSubPayActivityNew.SubPayNewSpanHost host;
+
+    public SubPayClickableSpan(TaldenorSubPayActivityNew.SubPayNewSpanHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View widget) {
+        TaldenorSubPayActivityNew.openPlayStoreSubscriptions(host.outer);
+    }
+}

@@ -1,0 +1,30 @@
+package com.seltenex.taldenor.ui.read;
+
+import com.seltenex.taldenor.bean.AheadShowPayBean;
+import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
+import com.seltenex.taldenor.util.point.PointUploadService;
+
+public final class AheadShowPayObserver extends TaldenorHttpObserver<AheadShowPayBean> {
+    public final ReadActivityTaldenor.AheadShowPayHost owner;
+    public AheadShowPayObserver(ReadActivityTaldenor.AheadShowPayHost host) {
+        this.owner = host;
+    }
+
+    @Override
+    public void addDispose(I5.b_2 disposable) {
+    }
+
+    @Override
+    public void onRequestSuccess(AheadShowPayBean aheadShowPayBean) {
+        // A null reply leaves the entrance as it was.
+        if (aheadShowPayBean != null) {
+            ReadActivityTaldenor.AheadShowPayHost h = this.owner;
+            // The entrance is visible only when isShow() is 1.
+            h.host.binding.scrollPageView.getBinding().lowBalanceView.showEntrance(aheadShowPayBean.isShow() == 1);
+            if (aheadShowPayBean.isShow() == 1) {
+                // The reported amount is coins plus vouchers: 30 coins and 20 vouchers send 50.
+                PointUploadService.INSTANCE.lowBalanceRechargeEntranceShow(this.owner.host.viewModel.bookId, this.owner.host.getPageIndex(), aheadShowPayBean.getCoins() + aheadShowPayBean.getVouchers());
+            }
+        }
+    }
+}

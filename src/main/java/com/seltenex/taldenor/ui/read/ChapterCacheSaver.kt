@@ -1,0 +1,54 @@
+package com.seltenex.taldenor.ui.read
+
+import cache.ChapterCacheManager
+import com.seltenex.taldenor.bean.ChapterContenBean
+import entity.ChapterCacheEntity
+
+/**
+ * 章节缓存存储函数类。
+ * 将非预览章节的内容存入本地缓存（VIP 章节另行记录），并返回包装该章节的数据流。
+ */
+class ChapterCacheSaver : K5.c<ChapterContenBean, H5.h_2<ChapterContenBean>> {
+    /**
+     * Preview chapters are never cached. Any failure while saving is printed and swallowed, so the
+     * same bean is passed on whether or not the insert succeeded.
+     */
+    override fun apply_2(bean: ChapterContenBean): H5.h_2<ChapterContenBean> {
+        val cache = ChapterCacheManager.Holder.INSTANCE
+        try {
+            if (!bean.isPreview) {
+                val item = ChapterCacheEntity()
+                item.bookId = bean.bookId
+                item.content = bean.content
+                item.id = bean.id
+                item.isvip = bean.isvip
+                item.boutiqueRecommend = bean.boutiqueRecommend
+                item.chapteId = bean.chapteId
+                item.chapteName = bean.chapteName
+                item.lastChapte = bean.lastChapte
+                item.nextChapte = bean.nextChapte
+                item.saleprice = bean.saleprice
+                item.sortId = bean.sortId
+                item.words = bean.words
+                item.sexType = bean.sexType
+                cache.database.chapterDao().insert(item)
+                // Only isvip == 1 is recorded as a VIP chapter, and only after the row insert did
+                // not throw.
+                if (bean.isvip == 1) {
+                    cache.saveVipChapter(bean.bookId, bean.chapteId)
+                }
+            }
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+        return H5.h_2.f(bean)
+    }
+
+    /**
+     * The class holds no state, so one shared instance serves every call.
+     */
+    companion object {
+        @JvmField
+        val INSTANCE = ChapterCacheSaver()
+    }
+}

@@ -1,0 +1,8 @@
+package com.seltenex.taldenor.ui.read
+
+/**
+ * Receives the position of the clicked item.
+ */
+interface ItemClickCallback {
+    fun onItemClick(position: Int)
+}

@@ -1,0 +1,16 @@
+package com.seltenex.taldenor.ui.read;
+
+import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
+
+/**
+ * Used for requests whose reply is ignored. The disposable is not tracked either.
+ */
+public final class NoOpObserver extends TaldenorHttpObserver<String> {
+    @Override
+    public void addDispose(I5.b_2 disposable) {
+    }
+
+    @Override
+    public void onRequestSuccess(String string) {
+    }
+}

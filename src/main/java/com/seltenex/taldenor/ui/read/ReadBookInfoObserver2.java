@@ -1,0 +1,54 @@
+package com.seltenex.taldenor.ui.read;
+
+import com.seltenex.taldenor.bean.BookInfoBean;
+import com.seltenex.taldenor.retrofit.ApiExceptionHandleTaldenor;
+import com.seltenex.taldenor.retrofit.TaldenorApiExceptionTaldenor;
+import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
+
+/**
+ * Its subscription is registered with the view model through addDispose.
+ */
+public final class ReadBookInfoObserver2 extends TaldenorHttpObserver {
+    public final ReadViewModelTaldenor viewModel;
+
+    public ReadBookInfoObserver2(ReadViewModelTaldenor readViewModelTaldenor) {
+        this.viewModel = readViewModelTaldenor;
+    }
+
+    @Override
+    public final void addDispose(I5.b_2 disposable) {
+        this.viewModel.addDisposable(disposable);
+    }
+
+    @Override
+    public final void onRequestSuccess(Object o) {
+        BookInfoBean bookInfoBean = (BookInfoBean) o;
+        // A null response becomes an empty bean, so the steps and observers below never get null.
+        if (bookInfoBean == null) {
+            bookInfoBean = new BookInfoBean();
+        }
+        ReadViewModelTaldenor readViewModelTaldenor = this.viewModel;
+        if (readViewModelTaldenor.pageLoader.getCollectedBook() != null) {
+            readViewModelTaldenor.pageLoader.getCollectedBook().setBookInfoBean(bookInfoBean);
+        }
+        readViewModelTaldenor.bookInfoLive.setValue(bookInfoBean);
+        com.blankj.utilcode.util.h_2 preferences = com.blankj.utilcode.util.h_2.a("");
+        String bookUrl = bookInfoBean.book_url;
+        preferences.a.edit().putString("small_widget_cover", bookUrl).apply();
+        // The book counts as shelved only when is_book_shelf is exactly 1.
+        readViewModelTaldenor.bookAddedLive.setValue(bookInfoBean.is_book_shelf == 1);
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        // Only API code -204 inside a ResponseThrowable raises spareEvent2. Every other error is
+        // dropped without calling super.onError.
+        if (th instanceof ApiExceptionHandleTaldenor.ResponseThrowable) {
+            Throwable cause = th.getCause();
+            if (cause instanceof TaldenorApiExceptionTaldenor
+                    && ((TaldenorApiExceptionTaldenor) cause).getCode() == -204) {
+                this.viewModel.spareEvent2.setValue(Boolean.TRUE);
+            }
+        }
+    }
+}

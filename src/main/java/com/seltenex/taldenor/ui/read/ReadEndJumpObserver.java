@@ -1,0 +1,36 @@
+package com.seltenex.taldenor.ui.read;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.Observer;
+
+public final class ReadEndJumpObserver implements Observer<Integer> {
+    public final ReadActivityTaldenor activity;
+
+    public ReadEndJumpObserver(ReadActivityTaldenor activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(Integer input) {
+        // The emitted value is ignored. Status and name are added only once book info has loaded;
+        // otherwise the end screen falls back to status 0 and an empty name.
+        Bundle data = new Bundle();
+        ReadActivityTaldenor ctx = activity;
+        if (ctx.viewModel.bookInfoLive.getValue() != null) {
+            data.putInt("book_status", 
+                ctx.viewModel.bookInfoLive.getValue().book_status);
+            data.putString("book_name", 
+                ctx.viewModel.bookInfoLive.getValue().book_name);
+        }
+        
+        data.putInt("book_id", ctx.viewModel.bookId);
+        
+        Intent intent = new Intent(ctx, ReadEndRecommendActivityTaldenor.class);
+        intent.putExtras(data);
+        ctx.startActivity(intent);
+        // The reader finishes so that Back from the end screen does not reopen it.
+        ctx.finish();
+    }
+}

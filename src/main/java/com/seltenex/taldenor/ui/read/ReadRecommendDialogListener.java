@@ -1,0 +1,52 @@
+package com.seltenex.taldenor.ui.read;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.dialog2.GalleryRecommendDialog;
+
+import com.seltenex.taldenor.bean.MyRecommendBean;
+
+/**
+ * Handles recommendation gallery events. A click opens the book in a new reading screen and
+ * reports it, a shown item reports an impression, and cancel resumes the reading timer.
+ */
+public final class ReadRecommendDialogListener implements GalleryRecommendDialog.GalleryListener {
+    public final ReadActivityTaldenor activity;
+
+    public ReadRecommendDialogListener(ReadActivityTaldenor activity) {
+        this.activity = activity;
+    }
+
+    @Override // app.dialog2.GalleryRecommendDialog.GalleryListener
+    public final void onItemClick(MyRecommendBean myRecommendBean, int i) {
+        // A null item is ignored: nothing is opened, nothing is reported, and the timer is not
+        // resumed.
+        if (myRecommendBean != null) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("book_id", myRecommendBean.book_id);
+            bundle.putInt("bundle_read_time_type", 2);
+            bundle.putInt("bundle_read_time_id", 6);
+            bundle.putInt("page_source_pay", 15);
+            ReadActivityTaldenor myClickActivity = this.activity;
+            Intent putExtras = new Intent(myClickActivity, (Class<?>) ReadActivityTaldenor.class).putExtras(bundle);
+            myClickActivity.startActivity(putExtras);
+            // The second argument tells a click (1) from a shown item (0). The other report
+            // arguments match onItemShown.
+            this.activity.viewModel.uploadPageClick(myRecommendBean.book_id, 1, 6, 2);
+            this.activity.readBookTime();
+        }
+    }
+
+    @Override // app.dialog2.GalleryRecommendDialog.GalleryListener
+    public final void onItemShown(MyRecommendBean myRecommendBean) {
+        // This assumes a non-null item, because book_id is read without the null check used in
+        // onItemClick.
+        this.activity.viewModel.uploadPageClick(myRecommendBean.book_id, 0, 6, 2);
+    }
+
+    @Override // app.dialog2.GalleryRecommendDialog.GalleryListener
+    public final void onCancel() {
+        this.activity.readBookTime();
+    }
+}

@@ -1,0 +1,17 @@
+package com.seltenex.taldenor.ui.read;
+
+/**
+ * Fires the view model's UI-change event. Its body matches ReadViewModelCancelAction.
+ */
+public final class ReadViewModelDisposeAction implements K5.a_2 {
+    public final ReadViewModelTaldenor viewModel;
+
+    public ReadViewModelDisposeAction(ReadViewModelTaldenor readViewModel) {
+        this.viewModel = readViewModel;
+    }
+
+    @Override
+    public final void run() throws Throwable {
+        viewModel.getUiChangeLiveData().execute().call();
+    }
+}

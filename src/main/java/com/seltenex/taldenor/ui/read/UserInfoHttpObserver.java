@@ -1,0 +1,53 @@
+package com.seltenex.taldenor.ui.read;
+
+import com.seltenex.taldenor.bean.User;
+import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
+
+/**
+ * Stores the fetched user, publishes it on spareEvent, and optionally reloads chapter content
+ * afterwards.
+ */
+public final class UserInfoHttpObserver extends TaldenorHttpObserver {
+    public final boolean jumpToChapter;
+    public final int chapterIndex;
+    public final ReadViewModelTaldenor viewModel;
+
+    public UserInfoHttpObserver(ReadViewModelTaldenor readViewModel, boolean z, int i) {
+        this.viewModel = readViewModel;
+        this.jumpToChapter = z;
+        this.chapterIndex = i;
+    }
+
+    @Override
+    public final void addDispose(I5.b_2 disposable) {
+        viewModel.addDisposable(disposable);
+    }
+
+    @Override
+    public final void onRequestSuccess(Object obj) {
+        User user = (User) obj;
+        // A null response still replaces the cache, with an empty User, so spareEvent always gets
+        // a non-null value.
+        if (user == null) {
+            user = new User();
+        }
+        User.saveDiskCache(user, false);
+        viewModel.spareEvent.setValue(user);
+        if (jumpToChapter) {
+            if (ReadViewModelTaldenor.isScrollMode(viewModel)) {
+                int i = chapterIndex;
+                // In scroll mode only this one chapter is reloaded, and -1 means there is nothing
+                // to load. Page mode clears the page direction and reloads its chapters.
+                if (i != -1) {
+                    ChapterIndexList chapterList = new ChapterIndexList();
+                    chapterList.add(i);
+                    viewModel.loadContent(chapterList);
+                    return;
+                }
+                return;
+            }
+            viewModel.pageLoader.clearPageDirection();
+            viewModel.pageLoader.reloadChapters();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.seltenex.taldenor.ui.read.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.seltenex.taldenor.bean.IndexBean
+import com.seltenex.taldenor.databinding.ItemIndexBinding
+import module.AdapterModule
+import module.ModuleProvider
+
+class IndexAdapter(layoutResId: Int, data: MutableList<IndexBean?>)
+    : BaseQuickAdapter<IndexBean?, BaseDataBindingHolder<ItemIndexBinding>>(layoutResId, data), ModuleProvider {
+
+    private var currentPosition = 0
+
+    /**
+     * Clears the old row's flag before setting the new one, so calling with the same position
+     * still leaves it set. Out-of-range positions are skipped by getOrNull but still stored.
+     */
+    fun setCurrentPosition(currentPosition: Int) {
+        data.getOrNull(this.currentPosition)?.isCurrent?.set(false)
+        data.getOrNull(currentPosition)?.isCurrent?.set(true)
+        this.currentPosition = currentPosition
+    }
+
+
+    override fun createAdapterModule(adapter: BaseQuickAdapter<*, *>): AdapterModule {
+        return AdapterModule(adapter)
+    }
+
+    override fun convert(holder: BaseDataBindingHolder<ItemIndexBinding>, item: IndexBean?) {
+        holder.dataBinding?.let {
+            it.index = item
+            // Applies the binding now, not on the next frame, so a recycled row never shows the
+            // previous item.
+            it.executePendingBindings()
+        }
+    }
+
+    fun findPositionById(id: Int): Int {
+        for (index in data.indices){
+            // A null item or null id counts as 0. Returns the first match, or -1 if none.
+            if (data[index]?.id ?: 0 == id) {
+                return index
+            }
+        }
+
+        return -1
+    }
+}

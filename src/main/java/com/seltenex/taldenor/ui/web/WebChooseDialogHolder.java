@@ -1,0 +1,15 @@
+package com.seltenex.taldenor.ui.web;
+
+import com.seltenex.taldenor.ui.dialog.TaldenorWebChooseDialog;
+
+public final class WebChooseDialogHolder {
+    public final WebViewActivityTaldenor.ActivityStateCallback callbackOwner;
+    public final TaldenorWebChooseDialog chooseDialog;
+
+    public WebChooseDialogHolder(WebViewActivityTaldenor.ActivityStateCallback callbackOwner,
+                          TaldenorWebChooseDialog chooseDialog) {
+        this.callbackOwner = callbackOwner;
+        this.chooseDialog = chooseDialog;
+    }
+
+}

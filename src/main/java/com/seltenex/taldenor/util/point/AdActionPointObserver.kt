@@ -1,0 +1,34 @@
+package com.seltenex.taldenor.util.point
+
+import I5.b_2
+
+import android.util.Log
+
+import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
+
+/**
+ * The callback hears back on every outcome, not only success.
+ */
+class AdActionPointObserver(private val callBack: PointUploadService.AdCallBack?) : TaldenorHttpObserver<String>() {
+
+    override fun addDispose(d: b_2) {}
+
+
+    /**
+     * Failures are reported as done, then still passed to the base class.
+     */
+    override fun onApiError(code: Int, message: String?) {
+        callBack?.reportSuccess()
+        super.onApiError(code, message)
+    }
+
+    override fun onError(e: Throwable) {
+        callBack?.reportSuccess()
+        super.onError(e)
+    }
+
+    override fun onRequestSuccess(response: String?) {
+        callBack?.reportSuccess()
+        Log.d("createrAdActionPoint", "createrAdActionPoint 上报完成")
+    }
+}

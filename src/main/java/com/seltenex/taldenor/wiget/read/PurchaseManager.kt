@@ -1,0 +1,5 @@
+package com.seltenex.taldenor.wiget.read
+
+class PurchaseManager {
+
+}

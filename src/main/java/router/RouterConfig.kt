@@ -1,0 +1,20 @@
+package router
+
+import java.util.ArrayList
+import java.util.Collections
+
+class RouterConfig {
+    val interceptors: List<Any?>
+
+    class Builder {
+
+        val interceptors = arrayListOf<Any?>()
+    }
+
+    init {
+        val builder = Builder()
+        // The copy plus unmodifiable wrapper keeps later builder edits out of this list.
+        interceptors = Collections.unmodifiableList(ArrayList(builder.interceptors))
+        check(null !in interceptors) { "Null interceptor: $interceptors" }
+    }
+}
