@@ -3,8 +3,7 @@ package app.storage
 import android.app.Application
 import android.content.Context
 import android.provider.Settings
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.Utils
 import java.nio.charset.Charset
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -18,6 +17,19 @@ class SharedPreferenceStore(context: Application, name: String):
         init {
             lazy(DeviceIdProvider)
         }
+
+        private val store by lazy { SharedPreferenceStore(Utils.getApp(), "player") }
+
+        /**
+         * The player's settings, kept across launches.
+         */
+        var playMode: Int
+            get() = store.getPlayMode()
+            set(value) = store.put("play_mode", value, Int::class)
+
+        var currentMediaId: String
+            get() = store.getString("current_media_id")
+            set(value) = store.put("current_media_id", value, String::class)
     }
 
     val prefs = context.applicationContext.getSharedPreferences(name, Context.MODE_PRIVATE)
@@ -62,9 +74,9 @@ class SharedPreferenceStore(context: Application, name: String):
          */
         override operator fun invoke(): String {
             val androidId: String? =
-                Settings.Secure.getString(r_2.a().contentResolver, "android_id")
+                Settings.Secure.getString(Utils.getApp().contentResolver, "android_id")
             val androidId2 = if (androidId == "9774d56d682e549c" || androidId == null) "" else androidId
-            val id = if (androidId2.isEmpty()) r_2.a().packageName else androidId2
+            val id = if (androidId2.isEmpty()) Utils.getApp().packageName else androidId2
             var hex = ""
             if (id.isNotEmpty()) {
                 val bytes = id.toByteArray(Charset.defaultCharset())
@@ -79,7 +91,7 @@ class SharedPreferenceStore(context: Application, name: String):
                     }
                 }
                 if (digest != null) {
-                    val hexDigits = d_2.a
+                    val hexDigits = "0123456789abcdef".toCharArray()
                     // A 16-byte MD5 digest gives 32 characters.
                     val length = digest.size
                     if (length > 0) {

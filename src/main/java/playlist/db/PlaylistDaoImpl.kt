@@ -2,7 +2,7 @@ package playlist.db
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import com.seltenex.taldenor.ui.tts.bean.MusicDatabase_Impl
 import com.seltenex.taldenor.ui.tts.bean.SongEntity
 
@@ -26,7 +26,7 @@ class PlaylistDaoImpl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // Room throws here if this blocking read runs inside a suspending transaction on this thread.
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
       // Sized to the row count up front, so adding rows never grows the list.
       val _result: ArrayList<SongEntity> = ArrayList<SongEntity>(_cursor.getCount())
@@ -88,7 +88,7 @@ class PlaylistDaoImpl(
         val _tmpFileSize: Long
         _tmpFileSize = _cursor.getLong(12)
         // unique_id is not a constructor argument, so it is assigned after the object is built.
-        _item = SongEntity(_tmpType,_tmpSongId,_tmpTitle,_tmpArtist,_tmpArtistId,_tmpAlbum,_tmpAlbumId,_tmpAlbumCover,_tmpDuration,_tmpUri,_tmpPath,_tmpFileName,_tmpFileSize)
+        _item = SongEntity(_tmpType,_tmpSongId,_tmpTitle!!,_tmpArtist!!,_tmpArtistId,_tmpAlbum!!,_tmpAlbumId,_tmpAlbumCover!!,_tmpDuration,_tmpUri!!,_tmpPath!!,_tmpFileName!!,_tmpFileSize)
         val _tmpUniqueId: String
         if (_cursor.isNull(13)) {
           _tmpUniqueId = null!!

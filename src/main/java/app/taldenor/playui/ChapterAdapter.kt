@@ -28,7 +28,7 @@ class ChapterAdapter(
 
         // Non-null when the cache holds this chapter; this picks the gray title color instead of
         // the dark one.
-        val playingChapter = BookCacheManager.Holder.instance.findChapter(item.bookId, item.id)
+        val playingChapter = BookCacheManager.Holder.INSTANCE.getProgress(item.bookId, item.id)
 
         // 当前播放章节
         if (item.isPlayingChapter) {

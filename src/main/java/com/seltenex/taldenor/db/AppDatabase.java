@@ -5,7 +5,7 @@ import app.entity.BookIndex;
 import app.entity.BookInfoEntity;
 import app.entity.IndexUserUnlockRecordEntity;
 
-import app.reading.ReadProgress;
+import app.model.ReadProgress;
 
 import app.dao.BookContentDao;
 import app.dao.BookIndexDao;
@@ -13,7 +13,10 @@ import app.dao.ReadRecordDao;
 import app.dao.UnlockDao;
 
 import androidx.room.Database;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
+
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Changing any entity listed here changes the schema Room expects, so version 1 must then be
@@ -28,11 +31,29 @@ import androidx.room.RoomDatabase;
         version = 1)
 public abstract class AppDatabase extends RoomDatabase {
 
-    public abstract BookContentDao readRecordDao();
+    private static volatile AppDatabase instance;
 
-    public abstract BookIndexDao bookContentDao();
+    public abstract ReadRecordDao readRecordDao();
 
-    public abstract UnlockDao bookIndexDao();
+    public abstract BookContentDao bookContentDao();
 
-    public abstract ReadRecordDao userBookIndexUnlockDao();
+    public abstract BookIndexDao bookIndexDao();
+
+    public abstract UnlockDao userBookIndexUnlockDao();
+
+    /**
+     * The one database of the app, built on first use. Callers query it on the main thread too.
+     */
+    public static AppDatabase getInstance() {
+        if (instance == null) {
+            synchronized (AppDatabase.class) {
+                if (instance == null) {
+                    instance = Room.databaseBuilder(Utils.getApp(), AppDatabase.class, "app_database")
+                            .allowMainThreadQueries()
+                            .build();
+                }
+            }
+        }
+        return instance;
+    }
 }

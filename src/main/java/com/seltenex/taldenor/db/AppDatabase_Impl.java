@@ -4,7 +4,7 @@ import app.dao.BookContentDao;
 import app.dao.BookContentDaoImpl;
 import app.dao.BookIndexDao;
 import app.dao.BookIndexDaoImpl;
-import app.dao.BookInfoDao;
+import app.dao.PlaceholderDao;
 import app.dao.UnlockDao;
 import app.dao.UnlockDaoImpl;
 import app.dao.ReadRecordDao;
@@ -34,13 +34,13 @@ import java.util.Set;
 public final class AppDatabase_Impl extends AppDatabase {
   // Each DAO field is volatile and is written only inside its accessor below. The unsynchronised
   // read there therefore sees either null or a fully built DAO.
-  public volatile BookContentDaoImpl readRecordDao;
+  public volatile ReadRecordDaoImpl readRecordDao;
 
-  public volatile BookIndexDaoImpl bookContentDao;
+  public volatile BookContentDaoImpl bookContentDao;
 
-  public volatile UnlockDaoImpl bookIndexDao;
+  public volatile BookIndexDaoImpl bookIndexDao;
 
-  public volatile ReadRecordDaoImpl userBookIndexUnlockDao;
+  public volatile UnlockDaoImpl userBookIndexUnlockDao;
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -282,7 +282,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     // Every list is empty because no DAO here relies on a type converter.
     _typeConvertersMap.put(ReadRecordDao.class, Collections.emptyList());
     _typeConvertersMap.put(BookContentDao.class, Collections.emptyList());
-    _typeConvertersMap.put(BookInfoDao.class, Collections.emptyList());
+    _typeConvertersMap.put(PlaceholderDao.class, Collections.emptyList());
     _typeConvertersMap.put(BookIndexDao.class, Collections.emptyList());
     _typeConvertersMap.put(UnlockDao.class, Collections.emptyList());
     return _typeConvertersMap;
@@ -304,7 +304,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final BookContentDao readRecordDao() {
+  public final ReadRecordDao readRecordDao() {
     // This is double-checked locking. The fast path skips the lock once the field is set, and the
     // recheck inside the lock keeps two threads from each creating a DAO. The result is one DAO
     // per database instance.
@@ -313,7 +313,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(readRecordDao == null) {
-          readRecordDao = new BookContentDaoImpl(this);
+          readRecordDao = new ReadRecordDaoImpl(this);
         }
         return readRecordDao;
       }
@@ -321,14 +321,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final BookIndexDao bookContentDao() {
+  public final BookContentDao bookContentDao() {
     // Same lazy creation as readRecordDao, guarded by the same lock on this.
     if (bookContentDao != null) {
       return bookContentDao;
     } else {
       synchronized(this) {
         if(bookContentDao == null) {
-          bookContentDao = new BookIndexDaoImpl(this);
+          bookContentDao = new BookContentDaoImpl(this);
         }
         return bookContentDao;
       }
@@ -336,14 +336,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final UnlockDao bookIndexDao() {
+  public final BookIndexDao bookIndexDao() {
     // Same lazy creation as readRecordDao, guarded by the same lock on this.
     if (bookIndexDao != null) {
       return bookIndexDao;
     } else {
       synchronized(this) {
         if(bookIndexDao == null) {
-          bookIndexDao = new UnlockDaoImpl(this);
+          bookIndexDao = new BookIndexDaoImpl(this);
         }
         return bookIndexDao;
       }
@@ -351,14 +351,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final ReadRecordDao userBookIndexUnlockDao() {
+  public final UnlockDao userBookIndexUnlockDao() {
     // Same lazy creation as readRecordDao, guarded by the same lock on this.
     if (userBookIndexUnlockDao != null) {
       return userBookIndexUnlockDao;
     } else {
       synchronized(this) {
         if(userBookIndexUnlockDao == null) {
-          userBookIndexUnlockDao = new ReadRecordDaoImpl(this);
+          userBookIndexUnlockDao = new UnlockDaoImpl(this);
         }
         return userBookIndexUnlockDao;
       }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import cache.BookCacheManager;
 
-import history.Progress;
+import app.model.ReadProgress;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -50,7 +50,7 @@ public class MyChapterAdapterTaldenor extends BaseQuickAdapter {
         tvTime.setVisibility(TestConfigManager.isShowLastUpdateTimeOptimizationGroup() ? View.VISIBLE : View.GONE);
         tvTime.setText(iBean2.lastUpdateTime);
         ivAd.setVisibility(iBean2.canAdUnlock() ? View.VISIBLE : View.GONE);
-        Progress progress = BookCacheManager.SingletonHolder.INSTANCE.getProgress(iBean2.getBookId(), iBean2.getId());
+        ReadProgress progress = BookCacheManager.Holder.INSTANCE.getProgress(iBean2.getBookId(), iBean2.getId());
         // 如果是当前章节
         if (iBean2.isCurrent.get()) {
             tvChapName.setTextColor(0xFFC379FF);

@@ -2,7 +2,7 @@ package com.seltenex.taldenor.ui.read
 
 import cache.ChapterCacheManager
 import com.seltenex.taldenor.bean.ChapterContenBean
-import entity.ChapterCacheEntity
+import app.entity.BookContent
 
 /**
  * 章节缓存存储函数类。
@@ -17,21 +17,21 @@ class ChapterCacheSaver : K5.c<ChapterContenBean, H5.h_2<ChapterContenBean>> {
         val cache = ChapterCacheManager.Holder.INSTANCE
         try {
             if (!bean.isPreview) {
-                val item = ChapterCacheEntity()
+                val item = BookContent()
                 item.bookId = bean.bookId
                 item.content = bean.content
                 item.id = bean.id
-                item.isvip = bean.isvip
+                item.isVip = bean.isvip
                 item.boutiqueRecommend = bean.boutiqueRecommend
-                item.chapteId = bean.chapteId
-                item.chapteName = bean.chapteName
-                item.lastChapte = bean.lastChapte
-                item.nextChapte = bean.nextChapte
-                item.saleprice = bean.saleprice
+                item.chapterId = bean.chapteId
+                item.chapterName = bean.chapteName
+                item.lastChapter = bean.lastChapte
+                item.nextChapter = bean.nextChapte
+                item.salePrice = bean.saleprice
                 item.sortId = bean.sortId
                 item.words = bean.words
                 item.sexType = bean.sexType
-                cache.database.chapterDao().insert(item)
+                cache.database.bookContentDao().insert(item)
                 // Only isvip == 1 is recorded as a VIP chapter, and only after the row insert did
                 // not throw.
                 if (bean.isvip == 1) {

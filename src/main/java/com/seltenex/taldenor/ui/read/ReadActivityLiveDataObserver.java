@@ -11,7 +11,7 @@ import com.seltenex.taldenor.databinding.ActivityReadBinding;
 import com.seltenex.taldenor.ui.read.adapter.IndexAdapter;
 
 import cache.BookCacheManager;
-import progress.ReadProgress;
+import app.model.ReadProgress;
 
 /**
  * One class serves several LiveData streams. The type given at construction picks the branch, so
@@ -52,9 +52,9 @@ public final class ReadActivityLiveDataObserver implements Observer {
                         // The saved scroll position is set before showChapter, so the chapter
                         // opens at the stored place.
                         if (activity.progressRestorePending) {
-                            ReadProgress progress = BookCacheManager.Holder.instance.getProgress(chapterContenBean.getBookId(), chapterContenBean.getChapteId());
+                            ReadProgress progress = BookCacheManager.Holder.INSTANCE.getProgress(chapterContenBean.getBookId(), chapterContenBean.getChapteId());
                             if (progress != null) {
-                                ((ActivityReadBinding) activity.binding).scrollPageView.setProgress(progress.position);
+                                ((ActivityReadBinding) activity.binding).scrollPageView.setProgress(progress.pagePosition);
                             }
                         }
                         activity.showChapter(chapterContenBean);

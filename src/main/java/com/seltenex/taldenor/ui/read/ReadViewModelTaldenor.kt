@@ -63,7 +63,7 @@ import command.ReaderControl
 import config.RefreshChapterConfig
 import dispatch.ViewModelConsumer
 import dispatch.ViewModelObserver
-import entity.PageRecordBeanNovellair
+import app.model.ReadProgress
 import event.ReaderActionEvent
 import gear.ShortGearConsumer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -636,7 +636,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                 if (needOpen) {
                     // A start chapter missing from the list is handed to skipToChapter with size +
                     // 1 as its second argument. Without a start chapter the saved record's
-                    // chapterPos is used, and with no record the position is left as it is.
+                    // position is used, and with no record the position is left as it is.
                     if (startChapterId > 0) {
                         while (true) {
                             if (chapterIndex >= chapterList.size) {
@@ -655,10 +655,10 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                         }
                     } else {
                         val manager = ReadRecordManager.Holder.INSTANCE
-                        val startRecord: PageRecordBeanNovellair? =
-                            manager.database.recordDao().getBookRecord(bookId)
+                        val startRecord: ReadProgress? =
+                            manager.database.readRecordDao().findLatestRecord(bookId)
                         if (startRecord != null) {
-                            pageLoader!!.mCurChapterPos = startRecord.chapterPos
+                            pageLoader!!.mCurChapterPos = startRecord.position
                         }
                     }
                     try {
@@ -737,7 +737,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
         val mCurrentContent = loader.mCurrentContent
         if (mCurrentContent != null && !mCurrentContent.isPreview()) {
             var chapterPos = pageLoader!!.mCurChapterPos
-            val record = PageRecordBeanNovellair()
+            val record = ReadProgress()
             record.bookId = bookId
             record.chapterId = pageLoader!!.mCurrentContent.getChapteId()
             try {
@@ -748,12 +748,12 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            record.chapterPos = chapterPos
+            record.position = chapterPos
             val mCurPage = pageLoader!!.mCurPage
             if (mCurPage != null) {
-                record.pagePos = mCurPage.position
+                record.pagePosition = mCurPage.position
             }
-            record.time = System.currentTimeMillis()
+            record.updateAt = System.currentTimeMillis()
             val manager = ReadRecordManager.Holder.INSTANCE
             manager.saveRecord(record, source)
             // The record is read back only to log what was stored.
@@ -762,7 +762,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                 pageLoader!!.mCurrentContent.getChapteId()
             )
             if (saved != null) {
-                Log.d("getPage_position", "saveRecord.getPage_position= " + saved.pagePos + "source= " + source)
+                Log.d("getPage_position", "saveRecord.getPage_position= " + saved.pagePosition + "source= " + source)
             }
         }
     }
@@ -772,20 +772,20 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
      */
     fun saveRecordByScrollMode(source: String?, chapter: ChapterContenBean?, pagePosition: Int, pageType: Int) {
         if (chapter != null && !chapter.isPreview()) {
-            val record = PageRecordBeanNovellair()
+            val record = ReadProgress()
             record.bookId = bookId
             record.chapterId = chapter.getChapteId()
-            record.chapterPos = pageLoader!!.mCurChapterPos
+            record.position = pageLoader!!.mCurChapterPos
             // pageType 9 stores the position one lower: pagePosition 5 is saved as 4.
-            record.pagePos = if (pageType == 9) pagePosition - 1 else pagePosition
-            record.time = System.currentTimeMillis()
+            record.pagePosition = if (pageType == 9) pagePosition - 1 else pagePosition
+            record.updateAt = System.currentTimeMillis()
             val manager = ReadRecordManager.Holder.INSTANCE
             manager.saveRecord(record, source)
             val saved = manager.getRecord(chapter.getBookId(), chapter.getChapteId())
             if (saved != null) {
                 Log.d(
                     "getPage_position",
-                    "saveRecordByScrollMode.getPage_position= " + saved.pagePos + "source= " + source
+                    "saveRecordByScrollMode.getPage_position= " + saved.pagePosition + "source= " + source
                 )
             }
         }
@@ -1311,7 +1311,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
             // pendingPage, and each is reset to 0 after use.
             if (firstOpen) {
                 firstOpen = false
-                val record: PageRecordBeanNovellair? =
+                val record: ReadProgress? =
                     ReadRecordManager.Holder.INSTANCE.getRecord(
                         mChapterContent.getBookId(),
                         mChapterContent.getChapteId()
@@ -1321,9 +1321,9 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                         StringBuilder("read record book:").append(record.bookId).append(" chapter:")
                             .append(record.chapterId).append(" position:"),
                         "database",
-                        record.pagePos
+                        record.pagePosition
                     )
-                    pageLoader!!.skipToPage(record.pagePos)
+                    pageLoader!!.skipToPage(record.pagePosition)
                     return
                 }
             }
@@ -1565,9 +1565,9 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                                                     .append(" chapter:").append(record.chapterId)
                                                     .append(" position:"),
                                                 "database",
-                                                record.pagePos
+                                                record.pagePosition
                                             )
-                                            pageLoader!!.skipToPage(record.pagePos)
+                                            pageLoader!!.skipToPage(record.pagePosition)
                                             return
                                         }
                                     }

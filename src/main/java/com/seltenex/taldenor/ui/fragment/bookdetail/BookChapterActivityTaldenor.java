@@ -4,7 +4,7 @@ import cache.BookCacheManager;
 import app.bookdetail.callbacks.BookChapterCountDownTimer;
 import app.billing.IntPairCache;
 import app.dialog2.MultiClickListener;
-import entity.ReadProgress;
+import app.model.ReadProgress;
 import handlers.ErrorConsumer;
 import handlers.ResultConsumer;
 import app.callbacks.ViewStateObserver;
@@ -166,7 +166,7 @@ public class BookChapterActivityTaldenor extends TaldenorBaseActivityTaldenor<Fr
                 // Marks the chapter matching the saved read progress as current and scrolls to it.
                 // With no saved progress the scroll stays at position 0; if several ids match, the
                 // last one wins.
-                ReadProgress readProgress = cacheManager.database.readProgressDao().getByBookId(bookInfo.book_id);
+                ReadProgress readProgress = cacheManager.database.readRecordDao().findLatestRecord(bookInfo.book_id);
                 List<IndexBean> chapterIds = viewModel.chapterList.getValue();
                 if (chapterAdapter != null) {
                     int scroll = 0;

@@ -10,7 +10,7 @@ import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor;
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
 
 import cache.BookCacheManager;
-import entity.ReadProgress;
+import app.model.ReadProgress;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class BookChapterVModelTaldenor extends TaldenorBaseViewModel {
 
     public final void loadUnlockInfo(int bookId) {
         BookCacheManager cacheManager = BookCacheManager.Holder.INSTANCE;
-        ReadProgress readProgress = cacheManager.database.readProgressDao().getByBookId(bookInfo.book_id);
+        ReadProgress readProgress = cacheManager.database.readRecordDao().findLatestRecord(bookInfo.book_id);
 
         // Stays 0 when no progress is saved for the book.
         int readChapterId = 0;

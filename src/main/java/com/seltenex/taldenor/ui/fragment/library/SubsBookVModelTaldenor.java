@@ -76,7 +76,7 @@ public class SubsBookVModelTaldenor extends TaldenorBaseViewModel {
                         // Flags a book as updated when the server chapter count exceeds the cached
                         // chapters, e.g. 30 cached and 32 on the server. A book with no cached
                         // chapters is never flagged.
-                        ArrayList doneChList = BookCacheManager.Holder.ProgressStore.getChapterList(list.get(i).book_id);
+                        ArrayList doneChList = BookCacheManager.Holder.INSTANCE.getChapterList(list.get(i).book_id);
                         if (doneChList.size() > 0 && list.get(i).chapter_num > doneChList.size()) {
                             list.get(i).isUpdate = true;//有更新
                         }

@@ -237,15 +237,15 @@ class PlayerControllerImpl(
         launch(Dispatchers.Main.immediate) {
             //从数据库恢复播放列表
             val playlist = withContext(Dispatchers.IO) {
-                val songs = database.songDao().getAll()
+                val songs = database.songDao().getAllSongs()
                 for (song in songs) {
                     // Items without a url play from their file path.
-                    if (song.url.isEmpty()) {
-                        song.url = song.filePath
+                    if (song.uri.isEmpty()) {
+                        song.uri = song.path
                     }
                 }
                 songs.map { song ->
-                    val cover = song.cover
+                    val cover = song.albumCover
                     // Non-zero types get a size parameter joined by '&' or '?'. For example,
                     // "a.jpg" becomes "a.jpg?param=800y800" and "a.jpg?x=1" becomes
                     // "a.jpg?x=1&param=800y800".
@@ -274,7 +274,7 @@ class PlayerControllerImpl(
                     metaDataBuilder.setExtras(durationExtras)
 
                     val pathExtras = metaDataBuilder.build().extras ?: bundleOf()
-                    pathExtras.putString("file_path", song.filePath)
+                    pathExtras.putString("file_path", song.path)
                     metaDataBuilder.setExtras(pathExtras)
 
                     val nameExtras = metaDataBuilder.build().extras ?: bundleOf()
@@ -286,8 +286,8 @@ class PlayerControllerImpl(
                     metaDataBuilder.setExtras(sizeExtras)
 
                     MediaItem.Builder()
-                        .setMediaId(song.mediaId)
-                        .setUri(song.url)
+                        .setMediaId(song.uniqueId)
+                        .setUri(song.uri)
                         .setMediaMetadata(metaDataBuilder.build())
                         .build()
                 }
