@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.database.Cursor;
 
-import app.entity.BookContent;
-
+import com.seltenex.taldenor.bean.ChapterContenBean;
 import com.seltenex.taldenor.bean.IndexBean;
+import com.seltenex.taldenor.ui.read.ChapterCacheSaver;
 
 import java.util.Arrays;
 import java.util.List;
@@ -56,15 +56,17 @@ public class ChapterCacheManagerTest {
     }
 
     @Test
-    public void chapterContentIsCachedAndReadBack() {
+    public void chapterContentIsCachedAndReadBack() throws Throwable {
         ChapterCacheManager cache = ChapterCacheManager.Holder.INSTANCE;
-        BookContent content = new BookContent();
-        content.id = 61;
-        content.bookId = 6;
-        content.chapterId = 61;
-        content.chapterName = "Start";
-        content.content = "It was a dark night.";
-        cache.database.bookContentDao().insert(content);
+        cache.saveBookIndexList(6, Arrays.asList(chapter(61, 1, "Start", 30)));
+        ChapterContenBean bean = new ChapterContenBean();
+        bean.setId(61);
+        bean.setBookId(6);
+        bean.setChapteId(61);
+        bean.setChapteName("Start");
+        bean.setContent("It was a dark night.");
+        bean.setIsvip(1);
+        ChapterCacheSaver.INSTANCE.apply(bean).blockingFirst();
 
         Cursor cursor = cache.database.query("select chapter_name, content from book_content where book_id = ? and chapter_id = ?", new Object[]{6, 61});
         try {
@@ -74,5 +76,7 @@ public class ChapterCacheManagerTest {
         } finally {
             cursor.close();
         }
+        // A VIP chapter whose text came in counts as bought in the cached list.
+        assertEquals(1, cache.queryBookIndexList(6).get(0).getIsBuy());
     }
 }

@@ -2,18 +2,20 @@ package com.seltenex.taldenor.ui.read
 
 import cache.ChapterCacheManager
 import com.seltenex.taldenor.bean.ChapterContenBean
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 import app.entity.BookContent
 
 /**
  * 章节缓存存储函数类。
  * 将非预览章节的内容存入本地缓存（VIP 章节另行记录），并返回包装该章节的数据流。
  */
-class ChapterCacheSaver : K5.c<ChapterContenBean, H5.h_2<ChapterContenBean>> {
+class ChapterCacheSaver : Function<ChapterContenBean, Observable<ChapterContenBean>> {
     /**
      * Preview chapters are never cached. Any failure while saving is printed and swallowed, so the
      * same bean is passed on whether or not the insert succeeded.
      */
-    override fun apply_2(bean: ChapterContenBean): H5.h_2<ChapterContenBean> {
+    override fun apply(bean: ChapterContenBean): Observable<ChapterContenBean> {
         val cache = ChapterCacheManager.Holder.INSTANCE
         try {
             if (!bean.isPreview) {
@@ -41,7 +43,7 @@ class ChapterCacheSaver : K5.c<ChapterContenBean, H5.h_2<ChapterContenBean>> {
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
-        return H5.h_2.f(bean)
+        return Observable.just(bean)
     }
 
     /**

@@ -1483,7 +1483,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
             val chapter = chapters[index]
             val chapterContent = RetrofitServiceTaldenor.getInstance()
                 .getChapterContent(bookId, chapter, pageSource)
-            tasks.add(chapterContent.flatMap(ChapterContentMapper.INSTANCE))
+            tasks.add(chapterContent.flatMap(ChapterCacheSaver.INSTANCE))
         }
         // Single.concat runs the requests one after another and delivers results in list order.
         // The first error ends the whole sequence, so later chapters are not loaded.

@@ -15,7 +15,7 @@ import com.seltenex.taldenor.bean.TTSInitBean
 import com.seltenex.taldenor.model.AppVModel
 import com.seltenex.taldenor.retrofit.TaldenorApiExceptionTaldenor
 import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor
-import com.seltenex.taldenor.ui.read.ChapterContentMapper
+import com.seltenex.taldenor.ui.read.ChapterCacheSaver
 import com.seltenex.taldenor.ui.read.ChapterIndexLoader
 import com.seltenex.taldenor.ui.tts.bean.MusicDatabase
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor
@@ -664,7 +664,7 @@ class PlayerControllerImpl(
         val chapters = ArrayList<Flowable<ChapterContenBean>>()
         currentTtsBean?.let {
             val chapterContent = RetrofitServiceTaldenor.getInstance().getChapterContent(it.getBook_id(), chapterId, 3)
-            chapters.add(chapterContent.flatMap(ChapterContentMapper))
+            chapters.add(chapterContent.flatMap(ChapterCacheSaver.INSTANCE))
         }
 
         Flowable.concat(chapters)
