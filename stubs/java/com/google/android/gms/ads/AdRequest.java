@@ -1,0 +1,10 @@
+/* Stand-in for Google Mobile Ads (play-services-ads; the registry lacks its play-services-ads-api part). Ads report no fill. */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    AdRequest() {}
+
+    public static class Builder {
+        public AdRequest build() { return new AdRequest(); }
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Firebase Authentication (not served). With no auth backend, sign-in fails unless a test set the current user. */
+package com.google.firebase.auth;
+
+public interface AuthResult {
+    FirebaseUser getUser();
+}

@@ -1,0 +1,29 @@
+/* Stand-in for Firebase Cloud Messaging (served, but FirebaseMessaging.getInstance() throws without the google-services FirebaseApp setup). There is no push service here. */
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import java.io.IOException;
+
+public class FirebaseMessaging {
+    private static FirebaseMessaging instance;
+    private boolean deliveryMetricsExportToBigQuery;
+
+    public static synchronized FirebaseMessaging getInstance() {
+        if (instance == null) {
+            instance = new FirebaseMessaging();
+        }
+        return instance;
+    }
+
+    public void setDeliveryMetricsExportToBigQuery(boolean enable) {
+        deliveryMetricsExportToBigQuery = enable;
+    }
+
+    public boolean deliveryMetricsExportToBigQueryEnabled() { return deliveryMetricsExportToBigQuery; }
+
+    /** No push service issues tokens here: the request fails as it does when the service can't be reached. */
+    public Task<String> getToken() {
+        return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
+    }
+}

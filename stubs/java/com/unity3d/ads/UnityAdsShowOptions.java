@@ -1,0 +1,6 @@
+/* Stand-in for Unity Ads (not served). Ads report no fill; nothing is ever ready to show. */
+package com.unity3d.ads;
+
+public class UnityAdsShowOptions {
+    public UnityAdsShowOptions() {}
+}
