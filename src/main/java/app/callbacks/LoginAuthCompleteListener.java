@@ -25,7 +25,7 @@ public final class LoginAuthCompleteListener implements OnCompleteListener<AuthR
             LoginActivityTaldenor a = activity;
             if (task.isSuccessful()) {
                 // The signed-in user is read only after the task succeeded.
-                FirebaseUser firebaseUser = a.firebaseAuth.f;
+                FirebaseUser firebaseUser = a.firebaseAuth.getCurrentUser();
                 // A cached user is bound to the third-party account first
                 if (User.getDiskCache() != null) {
                     User diskCache = User.getDiskCache();

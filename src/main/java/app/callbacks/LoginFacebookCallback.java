@@ -2,8 +2,9 @@ package app.callbacks;
 
 import androidx.annotation.NonNull;
 
-import app.adapter.LoginError;
-import app.adapter.LoginResultCallback;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
 
 import com.seltenex.taldenor.ui.activity.LoginActivityTaldenor;
 import com.seltenex.taldenor.util.TaldenorLogUtilTaldenor;
@@ -11,7 +12,7 @@ import com.seltenex.taldenor.util.TaldenorLogUtilTaldenor;
 /**
  * Handles the Facebook sign-in result for the login screen.
  */
-public final class LoginFacebookCallback implements LoginResultCallback {
+public final class LoginFacebookCallback implements FacebookCallback<LoginResult> {
     public final LoginActivityTaldenor activity;
 
         public LoginFacebookCallback(LoginActivityTaldenor loginActivity) {
@@ -26,7 +27,7 @@ public final class LoginFacebookCallback implements LoginResultCallback {
         }
 
         @Override
-        public void onError(@NonNull LoginError loginError) {
+        public void onError(@NonNull FacebookException loginError) {
             // The error is logged before the failure message is shown.
             TaldenorLogUtilTaldenor.getInstance().logRuntimeError(loginError);
             int i = LoginActivityTaldenor.default_value;
@@ -34,13 +35,12 @@ public final class LoginFacebookCallback implements LoginResultCallback {
         }
 
         @Override
-        public void onSuccess(Object loginResult) {
-            com.facebook.login.q_2 result = (com.facebook.login.q_2) loginResult;
+        public void onSuccess(LoginResult result) {
             LoginActivityTaldenor a = this.activity;
             // Any exception from the token login, not only a missing token, is reported as an
             // empty access token. Login type 3 is passed on.
             try {
-                LoginActivityTaldenor.loginWithToken(a, result.a.e_3, 3);
+                LoginActivityTaldenor.loginWithToken(a, result.getAccessToken().getToken(), 3);
             } catch (Exception unused) {
                 int i = LoginActivityTaldenor.default_value;
                 a.onLoginFailed("Facebook access-token is empty. ");

@@ -1,7 +1,8 @@
 package app.callbacks
 
-import com.google.android.play.core.appupdate.a_2
-import com.google.android.play.core.appupdate.p_2
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor
 import com.seltenex.taldenor.ui.tts.playui.CurrentPlaylistFragment
 import com.seltenex.taldenor.ui.tts.wiget.PlayBar
@@ -24,11 +25,11 @@ class MultiplexFunction(
         return when (kind) {
             0 -> {
                 val activity = target as MainActivityTaldenor
-                val updateInfo = p1 as a_2
+                val updateInfo = p1 as AppUpdateInfo
                 try {
                     // The update flow runs only when updateInfo.a is 2. Any exception inside it is
                     // swallowed.
-                    if (updateInfo.a == 2) {
+                    if (updateInfo.updateAvailability() == 2) {
                         // optionFlags is always 3, so the exception below is not reached. Each
                         // cleared bit would add its property name to the message: 1 adds
                         // appUpdateType and 2 adds allowAssetPackDeletion.
@@ -43,8 +44,8 @@ class MultiplexFunction(
                             }
                             throw IllegalStateException("Missing required properties:" + builder.toString())
                         }
-                        // The update starts only when a(p_2(false)) returns non-null.
-                        val isUpdateAllowed = updateInfo.a(p_2(false)) != null
+                        // The update starts only when the flexible type is allowed.
+                        val isUpdateAllowed = updateInfo.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).setAllowAssetPackDeletion(false).build())
                         if (isUpdateAllowed) {
                             val manager = activity.appUpdateManager!!
                             // (0 or 1 or 2) or 2 is 3, so this check passes as well.
@@ -59,7 +60,7 @@ class MultiplexFunction(
                                 }
                                 throw IllegalStateException("Missing required properties:" + builder.toString())
                             }
-                            manager.e(updateInfo, activity, p_2(true))
+                            manager.startUpdateFlow(updateInfo, activity, AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).setAllowAssetPackDeletion(true).build())
                         }
                     }
                 } catch (e: Exception) {

@@ -3,6 +3,7 @@ package app.callbacks2;
 import androidx.annotation.Nullable;
 
 import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 import com.facebook.login.LoginManager;
 import com.seltenex.taldenor.ui.fragment.TaskCenterFragmentTaldenor;
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
@@ -15,7 +16,7 @@ import org.json.JSONObject;
  * Receives the Facebook profile, forwards it to the third-party login, then makes the LoginManager
  * call.
  */
-public final class FacebookProfileCallback implements GraphRequest.d_2 {
+public final class FacebookProfileCallback implements GraphRequest.GraphJSONObjectCallback {
     public final TaskCenterFragmentTaldenor fragment;
 
     public FacebookProfileCallback(TaskCenterFragmentTaldenor fragment) {
@@ -23,7 +24,7 @@ public final class FacebookProfileCallback implements GraphRequest.d_2 {
     }
 
     @Override
-    public final void a(@Nullable JSONObject jSONObject) {
+    public final void onCompleted(@Nullable JSONObject jSONObject, @Nullable GraphResponse response) {
         int n = TaskCenterFragmentTaldenor.TASK_DEFAULT_ID;
         TaskCenterFragmentTaldenor fragment = this.fragment;
         // A null profile is ignored with no toast.
@@ -39,7 +40,7 @@ public final class FacebookProfileCallback implements GraphRequest.d_2 {
                 string2 = "third_id";
                 map.put(string2, jSONObject.optString("id"));
                 fragment.viewModel.thirdLogin2(map);
-                LoginManager.i.a().f();
+                LoginManager.getInstance().logOut();
             }
             catch (Exception exception) {
                 // Any exception from the map, the login call or the LoginManager call ends in this

@@ -16,7 +16,6 @@ import com.tapjoy.Tapjoy;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import listeners.TapjoyUserIdCallbacks;
 
 /**
  * Account state from the server. It is cached as JSON in the "sp_user" preferences and can also be
@@ -474,22 +473,22 @@ public class User implements Parcelable {
         BookConfigTaldenor.getInstance().setDefaultPageMode(userInfoBean.defaultPaginationMethod == 1 ? PageModeTaldenor.SIMULATION : PageModeTaldenor.SCROLL);
         String data = TaldenorGsonUtilsTaldenor.toJson(userInfoBean);
         TaldenorSPUtilsTaldenor.getInstance("sp_user").put("user", data);
-        // The callbacks only forward to TapjoyUserIdCallbacks. The user is already stored at this
+        // The callbacks only forward to the listener's defaults. The user is already stored at this
         // point, so a Tapjoy failure does not undo the save.
         Tapjoy.setUserID(userInfoBean.getUser_id() + "", new TJSetUserIDListener() {
             @Override
             public final void onSetUserIDFailure(String error) {
-                TapjoyUserIdCallbacks.onFailure(this, error);
+                TJSetUserIDListener.super.onSetUserIDFailure(error);
             }
 
             @Override
             public void onSetUserIDSuccess() {
-                TapjoyUserIdCallbacks.onSuccess(this);
+                TJSetUserIDListener.super.onSetUserIDSuccess();
             }
 
             @Override
             public void onSetUserIDFailure(int code, String error) {
-                TapjoyUserIdCallbacks.onFailureWithCode(this, code, error);
+                TJSetUserIDListener.super.onSetUserIDFailure(code, error);
             }
         });
     }
@@ -507,17 +506,17 @@ public class User implements Parcelable {
         Tapjoy.setUserID(userInfoBean.getUser_id() + "", new TJSetUserIDListener() {
             @Override
             public final void onSetUserIDFailure(String error) {
-                TapjoyUserIdCallbacks.onFailure(this, error);
+                TJSetUserIDListener.super.onSetUserIDFailure(error);
             }
 
             @Override
             public void onSetUserIDSuccess() {
-                TapjoyUserIdCallbacks.onSuccess(this);
+                TJSetUserIDListener.super.onSetUserIDSuccess();
             }
 
             @Override
             public void onSetUserIDFailure(int code, String error) {
-                TapjoyUserIdCallbacks.onFailureWithCode(this, code, error);
+                TJSetUserIDListener.super.onSetUserIDFailure(code, error);
             }
         });
     }

@@ -43,7 +43,7 @@ public class MyFirebaseMessagingServiceTaldenor extends FirebaseMessagingService
      */
     @Override
     public final void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
-        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.a.getString("from"));
+        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.getFrom());
         // Verificar si el mensaje contiene una carga útil de datos.
         if (remoteMessage.getData().size() > 0) {
             Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.getData());
@@ -51,8 +51,8 @@ public class MyFirebaseMessagingServiceTaldenor extends FirebaseMessagingService
             showNotification(remoteMessage);
         }
         // Verificar si el mensaje contiene una carga útil de notificación.
-        else if (remoteMessage.n() != null) {
-            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.n().b);
+        else if (remoteMessage.getNotification() != null) {
+            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.getNotification().getBody());
             // Mostrar la notificación con el título y el mensaje de la carga útil de la notificación.
             showNotification(remoteMessage);
         }
@@ -69,8 +69,8 @@ public class MyFirebaseMessagingServiceTaldenor extends FirebaseMessagingService
 
     public final void showNotification(RemoteMessage remoteMessage) {
         // Obtener el cuerpo y el título de la notificación si está presente.
-        String body = remoteMessage.n() != null ? remoteMessage.n().b : null;
-        String title = remoteMessage.n() != null ? remoteMessage.n().a : null;
+        String body = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : null;
+        String title = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getTitle() : null;
 
         // Intent para abrir la actividad principal al hacer clic en la notificación.
         Intent intent = new Intent(this, MainActivityTaldenor.class);

@@ -1,7 +1,5 @@
 package com.seltenex.taldenor.ui.activity
 
-import A0.o_2
-import a2.r_2
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -23,7 +21,7 @@ import com.google.firebase.auth.FacebookAuthCredential
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.GoogleAuthCredential
-import com.google.firebase.auth.internal.zzaa
+import com.google.firebase.auth.UserInfo
 import com.seltenex.taldenor.R
 import com.seltenex.taldenor.base.TaldenorBaseActivityTaldenor
 import com.seltenex.taldenor.bean.ThirdInfoBean
@@ -163,29 +161,7 @@ class LoginActivityTaldenor : TaldenorBaseActivityTaldenor<FragmentLoginBinding,
         callbackManager = CallbackManagerImpl()
         binding!!.facebookButton.setPermissions("public_profile", "email")
         // Registers the Facebook login callback with the button's callback manager
-        val loginButton = binding!!.facebookButton
-        val manager = callbackManager
-        val facebookCallback = LoginFacebookCallback(this)
-        val loginManager = loginButton.t.value
-        if (manager !is CallbackManagerImpl) {
-            throw o_2("Unexpected CallbackManager, please use the provided Factory.")
-        }
-        val requestCode = A0.t_2.a(1)
-        val loginCallback = com.facebook.login.o_2(loginManager, facebookCallback)
-        // The callback is stored under this request code, and onActivityResult dispatches by that
-        // code.
-        manager.a.put(requestCode, loginCallback)
-        // The first manager bound to the button is kept. A different second one is only logged and
-        // not used.
-        val previousManager = loginButton.x
-        if (previousManager == null) {
-            loginButton.x = manager
-        } else if (previousManager !== manager) {
-            Log.w(
-                "com.facebook.login.widget.LoginButton",
-                "You're registering a callback on the one Facebook login button with two different callback managers. It's almost wrong and may cause unexpected results. Only the first callback manager will be used for handling activity result with androidx."
-            )
-        }
+        binding!!.facebookButton.registerCallback(callbackManager, LoginFacebookCallback(this))
         if (getIntent() != null) {
             source = getIntent().getStringExtra("source")
             val text = getIntent().getStringExtra("bundle_toast")
@@ -228,23 +204,23 @@ class LoginActivityTaldenor : TaldenorBaseActivityTaldenor<FragmentLoginBinding,
             ex.printStackTrace()
         }
         super.onDestroy()
-        firebaseAuth.d()
+        firebaseAuth.signOut()
         if (googleSignInClient != null) googleSignInClient!!.signOut()
-        LoginManager.i.a()
-            .f()
+        LoginManager.getInstance()
+            .logOut()
     }
 
     inner class ItemClickCallback
 
     fun reportThirdPartyLogin(user: FirebaseUser?, type: Int, third: ThirdInfoBean?) {
-        val uid = if (user == null) "" else (user as zzaa).b.a
+        val uid = if (user == null) "" else user.uid
 
-        val iterator: MutableIterator<*> = user!!.o().iterator()
+        val iterator: MutableIterator<*> = user!!.providerData.iterator()
         while (iterator.hasNext()) {
-            val userInfo = iterator.next() as r_2
+            val userInfo = iterator.next() as UserInfo
             // Only Facebook and Google provider entries are reported. A user linked to both sends
             // two requests and shows loading twice.
-            if ("facebook.com" == userInfo.l() || "google.com" == userInfo.l()) {
+            if ("facebook.com" == userInfo.getProviderId() || "google.com" == userInfo.getProviderId()) {
                 val params: MutableMap<String?, String?> = HashMap()
 
                 var profileId = userInfo.getUid()
@@ -264,7 +240,7 @@ class LoginActivityTaldenor : TaldenorBaseActivityTaldenor<FragmentLoginBinding,
                 params.put("third_id", profileId!!)
                 params.put(
                     "phone_number",
-                    (if (userInfo.k() == null) "" else userInfo.k())!!
+                    (if (userInfo.getPhoneNumber() == null) "" else userInfo.getPhoneNumber())!!
                 )
                 // The display name fills both account_name and nick_name.
                 params.put(
@@ -311,7 +287,7 @@ class LoginActivityTaldenor : TaldenorBaseActivityTaldenor<FragmentLoginBinding,
                 else -> null
             }
             // Passing the activity scopes the completion listener to it.
-            banner.firebaseAuth.c(credential!!)
+            banner.firebaseAuth.signInWithCredential(credential!!)
                 .addOnCompleteListener(banner, LoginAuthCompleteListener(banner, providerId))
         }
     }

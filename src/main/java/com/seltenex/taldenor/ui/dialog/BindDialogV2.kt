@@ -14,7 +14,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import com.facebook.internal.d_2
+import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
@@ -23,7 +23,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.GoogleAuthCredential
 import com.google.firebase.auth.GoogleAuthProvider
-import com.google.firebase.auth.internal.zzaa
 import com.melmelor.lereader.ui.dialog.dialogmanagerV2.BaseDialogFragment
 import com.seltenex.taldenor.R
 import com.seltenex.taldenor.bean.ThirdInfoBean
@@ -71,7 +70,7 @@ class BindDialogV2 : BaseDialogFragment<DialogBindBinding>() {
             leftLayout.setOnClickListener(MultiClickListener(this@BindDialogV2, 0))
             iconView.setOnClickListener(SecondaryClickListener(this@BindDialogV2, 0))
             facebookLoginLauncher = registerForActivityResult(
-                LoginManager.a(LoginManager.i.a(), d_2()),
+                LoginManager.getInstance().createLogInActivityResultContract(CallbackManagerImpl()),
                 DispatchCallback(this@BindDialogV2, 1)
             )
         }
@@ -82,7 +81,7 @@ class BindDialogV2 : BaseDialogFragment<DialogBindBinding>() {
         // Sign-in completion is tied to the host Activity. A detached fragment skips sign-in
         // entirely.
         if (context == null) return
-        mAuth.c(credential).addOnCompleteListener(
+        mAuth.signInWithCredential(credential).addOnCompleteListener(
             context as Activity,
             SortClickListener(this, 1)
         )
@@ -96,9 +95,9 @@ class BindDialogV2 : BaseDialogFragment<DialogBindBinding>() {
         firebaseUser: FirebaseUser?,
         thirdInfo: ThirdInfoBean?,
     ) {
-        val providersDataList = firebaseUser?.o()
+        val providersDataList = firebaseUser?.providerData
         //绑定第三方
-        val thirdIdAll = firebaseUser?.let { (it as zzaa).b.a }
+        val thirdIdAll = firebaseUser?.uid
         providersDataList?.let {
             for (pos in providersDataList.indices) {
                 if (FacebookAuthProvider.PROVIDER_ID == providersDataList[pos].getProviderId() || GoogleAuthProvider.PROVIDER_ID == providersDataList[pos].getProviderId()) {

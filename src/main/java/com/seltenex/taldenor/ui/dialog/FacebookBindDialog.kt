@@ -10,7 +10,7 @@ import app.callbacks.ClickDispatcher
 import app.dialog2.SecondaryClickListener
 import app.dispatch2.SwitchAdapter
 import app.observer.SortClickListener
-import com.facebook.internal.d_2
+import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthCredential
@@ -45,9 +45,7 @@ class FacebookBindDialog : BaseDialogFragment<DialogBindFacebookBinding>() {
             it.facebookButton.setOnClickListener(SecondaryClickListener(this, 1))
             it.iconView.setOnClickListener(ClickDispatcher(this, 3))
             loginLauncher = registerForActivityResult(
-                LoginManager.a(
-                    LoginManager.i.a(), d_2()
-                ), SwitchAdapter(this, 6)
+                LoginManager.getInstance().createLogInActivityResultContract(CallbackManagerImpl()), SwitchAdapter(this, 6)
             )
         }
     }
@@ -59,7 +57,7 @@ class FacebookBindDialog : BaseDialogFragment<DialogBindFacebookBinding>() {
     fun signInWithIdToken(token: String) {
         val credential = GoogleAuthCredential(token, null)
         context ?: return
-        mAuth.c(credential).addOnCompleteListener(
+        mAuth.signInWithCredential(credential).addOnCompleteListener(
             context as Activity, SortClickListener(this, 2)
         )
     }

@@ -71,7 +71,7 @@ import com.android.billingclient.api.Purchase
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
-import com.facebook.internal.d_2
+import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginManager
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.AdView
@@ -259,17 +259,17 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		RetrofitServiceTaldenor.getInstance().getSignInProduct().subscribe(WelfareResultObserver(viewModel, 1))
 		//初始化FB
 		facebookLoginLauncher = registerForActivityResult(
-			LoginManager.a(LoginManager.i.a(), d_2())) {
+			LoginManager.getInstance().createLogInActivityResultContract(CallbackManagerImpl())) {
 			// Runs when the login result returns; with a current access token it asks the Graph
 			// API for the listed profile fields. registerForActivityResult above must stay in
 			// setup, since AndroidX throws if it is called once the fragment is STARTED.
-			if (AccessToken.b_2.b() != null) {
-				val token = AccessToken.b_2.b()
-				val request = GraphRequest.c.h(token, FacebookProfileCallback(this))
+			if (AccessToken.getCurrentAccessToken() != null) {
+				val token = AccessToken.getCurrentAccessToken()
+				val request = GraphRequest.newMeRequest(token, FacebookProfileCallback(this))
 				val bundle = Bundle()
 				bundle.putString("fields", "id,name,email,gender,picture")
-				request.d = bundle
-				request.d()
+				request.parameters = bundle
+				request.executeAsync()
 			}
 		}
 		//任务列表

@@ -607,7 +607,7 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
                         // A second show point is sent with the tag text, after the one with an
                         // empty tag argument above.
                         PointUploadService.INSTANCE.bookDetailShowPoint(bookId, bookInfoBean.tags.toString());
-                        binding.planOne.tagLabels.g(bookInfoBean.tags, new BookLabelTextProvider(this, bookInfoBean));
+                        binding.planOne.tagLabels.setLabels(bookInfoBean.tags, new BookLabelTextProvider(this, bookInfoBean));
                         binding.planOne.tagLabels.setOnLabelClickListener(new BookLabelClickListener(this, bookInfoBean));
                     }
                 } else if (optimizeGroup == 50102) {
@@ -624,7 +624,7 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
                     // 方案2：设置标签
                     if (!bookInfoBean.tags.isEmpty()){
                         PointUploadService.INSTANCE.bookDetailShowPoint(bookId, bookInfoBean.tags.toString());
-                        binding.planTwo.tagLabels.g(bookInfoBean.tags, new BookLabelTextProvider2(this, bookInfoBean));
+                        binding.planTwo.tagLabels.setLabels(bookInfoBean.tags, new BookLabelTextProvider2(this, bookInfoBean));
                         binding.planTwo.tagLabels.setOnLabelClickListener(new BookLabelClickListener2(this, bookInfoBean));
                     }
                 } else {
@@ -649,7 +649,7 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
                     // 更新标签列表
                     if (!bookInfoBean.tags.isEmpty()){
                         PointUploadService.INSTANCE.bookDetailShowPoint(bookId, bookInfoBean.tags.toString());
-                        binding.tagLabels.g(bookInfoBean.tags, new BookLabelTextPlainProvider(this, bookInfoBean));
+                        binding.tagLabels.setLabels(bookInfoBean.tags, new BookLabelTextPlainProvider(this, bookInfoBean));
                         binding.tagLabels.setOnLabelClickListener(new BookLabelClickListener3(this, bookInfoBean));
                     }
                 }

@@ -1,9 +1,11 @@
 package com.seltenex.taldenor.ui.fragment.bookdetail;
 
+import android.widget.TextView;
+
 import com.donkingliang.labels.LabelsView;
 import com.seltenex.taldenor.bean.BookInfoBean;
 
-public final class BookLabelClickListener implements LabelsView.c {
+public final class BookLabelClickListener implements LabelsView.OnLabelClickListener {
     public final BookDetailActivityTaldenor.BookInfoObserver owner;
     public final BookInfoBean bookInfo;
     public BookLabelClickListener(BookDetailActivityTaldenor.BookInfoObserver owner, BookInfoBean bookInfo) {
@@ -16,7 +18,7 @@ public final class BookLabelClickListener implements LabelsView.c {
      * and data.
      */
     @Override
-    public final void a(int position, Object data) {
+    public final void onLabelClick(TextView label, Object data, int position) {
         BookDetailActivityTaldenor.openTagTab(owner.activity, position, data, bookInfo);
     }
 }

@@ -17,7 +17,7 @@ import android.view.View
 import androidx.core.view.GestureDetectorCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.gyf.immersionbar.f
+import com.gyf.immersionbar.ImmersionBar
 import com.seltenex.taldenor.BR
 import com.seltenex.taldenor.R
 import com.seltenex.taldenor.bean.TTSInitBean
@@ -126,12 +126,10 @@ public    override fun getBindingConfig(): IntPairCache {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        val immersionBar = f.j(this)
-        val barParams = immersionBar.k
-        barParams.a = 0
-        barParams.d = true
-        immersionBar.f(false)
-        immersionBar.d()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.init()
     }
 
     /**
@@ -145,7 +143,7 @@ public    override fun getBindingConfig(): IntPairCache {
 
     override fun initView() {
         val layoutParams = binding.statusBarView.layoutParams
-        layoutParams.height = com.gyf.immersionbar.a_2(this).c
+        layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         binding.statusBarView.layoutParams = layoutParams
         binding.seekBar.setOnSeekBarChangeListener(PlayingSeekBarListener(this))
         binding.seekBar.setOnTouchListener(ConvertListener(this))
