@@ -79,18 +79,18 @@ class DispatchCallback(val target: Any, val type: Int) : CompletionAction, Activ
         when (type) {
             1 -> {
                 // When no access token is present, no request is made.
-                val token = AccessToken.b_2.b()
+                val token = AccessToken.getCurrentAccessToken()
                 if (token != null) {
                     val dialog = target as BindDialogV2
-                    val request = GraphRequest.c.h(
+                    val request = GraphRequest.newMeRequest(
                         token,
                         MultiCallbackAdapter(dialog, 2)
                     )
                     val parameters = Bundle()
                     parameters.putString("fields", "id,name,email,gender,picture")
-                    // The fields parameter is assigned before d() is called on the request.
-                    request.d = parameters
-                    request.d()
+                    // The fields parameter is assigned before the request is executed.
+                    request.parameters = parameters
+                    request.executeAsync()
                 }
             }
             else -> {

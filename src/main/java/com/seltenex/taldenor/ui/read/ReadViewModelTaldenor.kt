@@ -73,7 +73,6 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.LogHelper
 import org.reactivestreams.Subscription
-import pricing.PricingPhaseHelper
 import record.ReadRecordManager
 import state.LoadState
 
@@ -1170,9 +1169,8 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
             if (productDetails.oneTimePurchaseOfferDetails != null) {
                 return productDetails.oneTimePurchaseOfferDetails!!.priceCurrencyCode
             }
-            if (PricingPhaseHelper.phaseAt(productDetails.subscriptionOfferDetails!![0], 0) != null) {
-                return (PricingPhaseHelper.phaseAt(
-                    productDetails.subscriptionOfferDetails!![0],
+            if (productDetails.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList.getOrNull(0) != null) {
+                return (productDetails.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList.getOrNull(
                     0
                 ) as ProductDetails.PricingPhase).priceCurrencyCode
             }

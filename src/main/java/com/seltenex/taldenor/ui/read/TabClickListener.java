@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 import indicator.IndicatorConfig;
-import navigator.PageChangeListener;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public final class TabClickListener implements View.OnClickListener {
@@ -23,14 +23,14 @@ public final class TabClickListener implements View.OnClickListener {
             // an animation does not repeat it.
             if (valueAnimator == null || !valueAnimator.isRunning()) {
                 for (MagicIndicator magicIndicator : indicatorConfig.indicators) {
-                    PageChangeListener pageChangeListener = magicIndicator.a;
+                    IPagerNavigator pageChangeListener = magicIndicator.getNavigator();
                     if (pageChangeListener != null) {
                         pageChangeListener.onPageScrollStateChanged(2);
                     }
                 }
             }
             for (MagicIndicator magicIndicator2 : indicatorConfig.indicators) {
-                PageChangeListener pageChangeListener2 = magicIndicator2.a;
+                IPagerNavigator pageChangeListener2 = magicIndicator2.getNavigator();
                 if (pageChangeListener2 != null) {
                     pageChangeListener2.onPageSelected(i2);
                 }
