@@ -18,7 +18,7 @@ public final class DeepLinkHandler implements DeepLinkListener {
         // The result is logged first. Any exception while posting is dropped, so this callback
         // never throws.
         try {
-            app.appViewModel.deepLinkResult.postValue(result);
+            app.appViewModel.deepLinkEvent.postValue(result);
         } catch (Exception e) {
             // Ignored.
         }
