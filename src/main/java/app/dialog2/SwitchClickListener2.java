@@ -59,7 +59,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 intent.putExtra("page_source_pay", 5);
                 intent.putExtra("RechargeSource", 2);
                 fragment.startActivity(intent);
-                fragment.getActivity().overridePendingTransition(2130771981, 2130771983);
+                fragment.getActivity().overridePendingTransition(com.seltenex.taldenor.R.anim.slide_in_right, com.seltenex.taldenor.R.anim.slide_out_left);
             }
             case 2 ->
                 // 交给Mediation调试器处理点击

@@ -99,7 +99,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
                 // animation.
                 intent.putExtra("page_source_pay", 5);
                 fragment.startActivity(intent);
-                fragment.getActivity().overridePendingTransition(2130771981, 2130771983);
+                fragment.getActivity().overridePendingTransition(com.seltenex.taldenor.R.anim.slide_in_right, com.seltenex.taldenor.R.anim.slide_out_left);
             }
         } else if (i == 4) {
             WalletFragmentTaldenor.WalletClickHandler walletClickHandler4 = this.mFragmentHandler;

@@ -372,8 +372,8 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 						// overridePendingTransition right after startActivity sets the animation
 						// for that transition only.
 						if ("recharge" == data.target) {
-							requireActivity().overridePendingTransition(2130771981,
-								2130771983)
+							requireActivity().overridePendingTransition(R.anim.slide_in_right,
+								R.anim.slide_out_left)
 						}
 					} else if (data.status == 0) {
 						// As in the daily list, status 3 is set before the request so a repeated
@@ -695,8 +695,8 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 
 							startActivity(intent)
 							if ("recharge" == data.target) {
-								requireActivity().overridePendingTransition(2130771981,
-									2130771983)
+								requireActivity().overridePendingTransition(R.anim.slide_in_right,
+									R.anim.slide_out_left)
 							}
 						} else if (data.status == 0) {
 							// The row becomes status 3 and is redrawn before the request. A second

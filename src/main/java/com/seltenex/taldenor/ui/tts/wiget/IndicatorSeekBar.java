@@ -23,7 +23,7 @@ public class IndicatorSeekBar extends androidx.appcompat.widget.AppCompatSeekBar
 
     public IndicatorSeekBar(Context context, AttributeSet attrs) {
         // The style attribute is passed through unchanged.
-        this(context, attrs, 2130969564);
+        this(context, attrs, androidx.appcompat.R.attr.seekBarStyle);
     }
 
     public IndicatorSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
