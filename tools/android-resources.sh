@@ -36,6 +36,8 @@ for aar in $T/aar-test/*.aar; do
   [ -f "$T/aar/$(basename "$aar")" ] || unpack "$aar" $T/test-classes
 done
 python3 tools/public_ids.py src/main/java src/main/res $T/res-gen
+# the app's own common module and the ShapeView attributes are read through R classes of their packages
+pkgs+=(top.lanrolia.common com.hjq.shape)
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${resdirs[@]}" \
   -I "$FRAMEWORK" -J $T/generated-sources/r ${extra:+--extra-packages "$extra"} -F $T/resources.ap_

@@ -42,15 +42,15 @@ class ShadowLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
             attrs, R.styleable.ShadowLayout, 0, 0
         ).apply {
             try {
-                shadowColor = getColor(36, shadowColor)
+                shadowColor = getColor(R.styleable.ShadowLayout_shadowColor, shadowColor)
                 shadowRadius =
-                    getDimension(39, shadowRadius)
-                shadowDx = getDimension(37, shadowDx)
-                shadowDy = getDimension(38, shadowDy)
-                spread = getDimension(40, spread)
+                    getDimension(R.styleable.ShadowLayout_shadowRadius, shadowRadius)
+                shadowDx = getDimension(R.styleable.ShadowLayout_shadowDx, shadowDx)
+                shadowDy = getDimension(R.styleable.ShadowLayout_shadowDy, shadowDy)
+                spread = getDimension(R.styleable.ShadowLayout_spread, spread)
                 cornerRadius =
-                    getDimension(2, cornerRadius)
-                fillColor = getColor(0, fillColor)
+                    getDimension(R.styleable.ShadowLayout_cornerRadius, cornerRadius)
+                fillColor = getColor(R.styleable.ShadowLayout_fillColor, fillColor)
             } finally {
                 recycle()
             }
