@@ -39,7 +39,8 @@ python3 tools/public_ids.py src/main/java src/main/res $T/res-gen
 # the app's own common module and the ShapeView attributes are read through R classes of their packages
 pkgs+=(top.lanrolia.common com.hjq.shape)
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${resdirs[@]}" \
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${resdirs[@]}" "${assets[@]}" \
   -I "$FRAMEWORK" -J $T/generated-sources/r ${extra:+--extra-packages "$extra"} -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
