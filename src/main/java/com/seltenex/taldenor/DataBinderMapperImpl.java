@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.BindingAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -824,7 +825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ActivityBridgeBindingImpl.sViewsWithIds;
           // Five slots: slot 0 is the root and slots 1 to 4 are views found through the id table.
           // The count must exceed the highest index read below, or os[4] would be out of bounds.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ActivityBridgeBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 5, null, ActivityBridgeBindingImpl.sViewsWithIds);
           // Each cast must match the view's class in the layout. A mismatch fails here with
           // ClassCastException at bind time, not later during the rebind.
           ConstraintLayout layout = (ConstraintLayout) os[1];
@@ -840,7 +841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) os[0]).setTag(null);
           // Stores this binding on the root so it can be looked up from the view later. It comes
           // after the root's tag has been cleared in the line above.
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           // Requests the first evaluation of every expression. It comes last, so all fields and
           // tags are in place when that evaluation runs.
           impl.invalidateAll();
@@ -864,13 +865,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_fragment_container_0".equals(tag)) {
           // A single slot with no id table: the array holds only the root, slot 0, which here is
           // the FragmentContainerView itself.
-          FragmentContainerView view1 = (FragmentContainerView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
+          FragmentContainerView view1 = (FragmentContainerView) BindingAccess.mapBindings(bindingComponent, view, 1, null, null)[0];
           ActivityFragmentContainerBindingImpl impl = new ActivityFragmentContainerBindingImpl(bindingComponent, view, view1);
           impl.mDirtyFlags = -1L;
           // The root is reached through the binding's field rather than the array because the
           // constructor received it. Clearing it removes the layout tag from the root.
           impl.fragmentContainerView.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -886,7 +887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_main_0".equals(tag)) {
           Object viewsWithIds = ActivityMainBindingImpl.sViewsWithIds;
           // Seven slots, 0 to 6. Slot 0 is the root ConstraintLayout, whose tag is cleared below.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, ActivityMainBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 7, null, ActivityMainBindingImpl.sViewsWithIds);
           FragmentContainerView view1 = (FragmentContainerView) os[1];
           ImageView view2 = (ImageView) os[6];
           ImageView view3 = (ImageView) os[4];
@@ -898,7 +899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ActivityMainBindingImpl impl = new ActivityMainBindingImpl(bindingComponent, view, view2, layout, view4, view5);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -907,11 +908,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ACTIVITYNOVELLAIRREAD: {
         if ("layout/activity_taldenor_read_0".equals(tag)) {
           // One slot, the root only. Nothing but slot 0 is read from the array.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 1, null, null);
           ActivityTaldenorReadBindingImpl impl = new ActivityTaldenorReadBindingImpl(bindingComponent, view, 0);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -957,11 +958,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_store_0".equals(tag)) {
           // Root-only mapping, as in the activity_taldenor_read case: one slot, cleared through
           // os[0].
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 1, null, null);
           ActivityStoreBindingImpl impl = new ActivityStoreBindingImpl(bindingComponent, view, 0);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1008,7 +1009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = DialogBindBindingImpl.sViewsWithIds;
           // Eight slots, 0 to 7. The root in slot 0 is a LinearLayout, and the cast on the
           // clearing line must match that.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, DialogBindBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 8, null, DialogBindBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[1];
           ImageView view1 = (ImageView) os[5];
           ImageView view2 = (ImageView) os[7];
@@ -1020,7 +1021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           DialogBindBindingImpl impl = new DialogBindBindingImpl(bindingComponent, view, view2, layout1, layout2);
           impl.mDirtyFlags = -1L;
           ((LinearLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1030,7 +1031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_bind_facebook_0".equals(tag)) {
           Object viewsWithIds = DialogBindFacebookBindingImpl.sViewsWithIds;
           // Seven slots with a LinearLayout root at slot 0.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, DialogBindFacebookBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 7, null, DialogBindFacebookBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[1];
           ImageView view1 = (ImageView) os[6];
           ImageView view2 = (ImageView) os[2];
@@ -1041,7 +1042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           DialogBindFacebookBindingImpl impl = new DialogBindFacebookBindingImpl(bindingComponent, view, view1, layout1);
           impl.mDirtyFlags = -1L;
           ((LinearLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1099,12 +1100,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_progress_0".equals(tag)) {
           Object viewsWithIds = DialogProgressBindingImpl.sViewsWithIds;
           // Two slots: the LinearLayout root at 0 and the progress indicator at 1.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, DialogProgressBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 2, null, DialogProgressBindingImpl.sViewsWithIds);
           CircularProgressIndicator indicator = (CircularProgressIndicator) os[1];
           DialogProgressBindingImpl impl = new DialogProgressBindingImpl(bindingComponent, view, 0);
           impl.mDirtyFlags = -1L;
           ((LinearLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1121,7 +1122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = DialogReadRecommendBindingImpl.sViewsWithIds;
           // Fourteen slots, 0 to 13. Slot 0 is the ConstraintLayout root. The casts read slots 1
           // to 13 out of order, so each index must match its view's class.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, DialogReadRecommendBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 14, null, DialogReadRecommendBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[2];
           ImageView view1 = (ImageView) os[3];
           LinearLayout layout1 = (LinearLayout) os[1];
@@ -1140,7 +1141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           DialogReadRecommendBindingImpl impl = new DialogReadRecommendBindingImpl(bindingComponent, view, 0);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1181,7 +1182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = DialogWatchVideoRemoveAdsBindingImpl.sViewsWithIds;
           // Six slots. Slot 0 is read as a LinearLayout and passed to the constructor, so the root
           // is also a field of the binding.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, DialogWatchVideoRemoveAdsBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 6, null, DialogWatchVideoRemoveAdsBindingImpl.sViewsWithIds);
           ImageView view1 = (ImageView) os[2];
           ConstraintLayout layout = (ConstraintLayout) os[1];
           ImageView view2 = (ImageView) os[5];
@@ -1193,7 +1194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // Clearing goes through rootLayout because that field holds the same view as os[0].
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1221,12 +1222,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fqsecpackg_fragment_genres_sort_tab_0".equals(tag)) {
           // One slot, read straight out of the returned array. The root of this layout is a
           // TextView, not a container.
-          TextView view1 = (TextView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
+          TextView view1 = (TextView) BindingAccess.mapBindings(bindingComponent, view, 1, null, null)[0];
           FqsecpackgFragmentGenresSortTabBindingImpl impl = new FqsecpackgFragmentGenresSortTabBindingImpl(bindingComponent, view, view1);
           impl.mDirtyFlags = -1L;
           // tabTextView is the root passed above, so this clears the root's tag.
           impl.tabTextView.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1236,7 +1237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fqsecpackg_fragment_rankings_0".equals(tag)) {
           Object viewsWithIds = FqsecpackgFragmentRankingsBindingImpl.sViewsWithIds;
           // Four slots, 0 to 3. Slot 0 is the root and is also passed to the constructor.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, FqsecpackgFragmentRankingsBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 4, null, FqsecpackgFragmentRankingsBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[0];
           View view1 = (View) os[2];
           TabLayout layout1 = (TabLayout) os[1];
@@ -1245,7 +1246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FqsecpackgFragmentRankingsBindingImpl impl = new FqsecpackgFragmentRankingsBindingImpl(bindingComponent, view, layout, view1, layout1, pager);
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1255,7 +1256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fqsecpackg_fragment_rankings_cell_0".equals(tag)) {
           Object viewsWithIds = FqsecpackgFragmentRankingsCellBindingImpl.sViewsWithIds;
           // Three slots. Slot 0 is the root, slot 1 the list, slot 2 the refresh layout.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, FqsecpackgFragmentRankingsCellBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 3, null, FqsecpackgFragmentRankingsCellBindingImpl.sViewsWithIds);
           SmartRefreshLayout layout = (SmartRefreshLayout) os[2];
           MyRecycleView view1 = (MyRecycleView) os[1];
           // The constructor takes slot 2, then slot 1.
@@ -1265,7 +1266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Both the root and the list carry tags that are cleared, so both must be non-null after
           // mapping.
           impl.recyclerView.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1294,7 +1295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fqsecpackg_item_cover_scroll_0".equals(tag)) {
           Object viewsWithIds = FqsecpackgItemCoverScrollBindingImpl.sViewsWithIds;
           // Six slots. Slot 0 is the root, passed to the constructor as its only view.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, FqsecpackgItemCoverScrollBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 6, null, FqsecpackgItemCoverScrollBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[1];
           ConstraintLayout layout1 = (ConstraintLayout) os[0];
           ImageView view1 = (ImageView) os[2];
@@ -1305,7 +1306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FqsecpackgItemCoverScrollBindingImpl impl = new FqsecpackgItemCoverScrollBindingImpl(bindingComponent, view, layout1);
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1315,7 +1316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fqsecpackg_item_discover_ranking_0".equals(tag)) {
           Object viewsWithIds = FqsecpackgItemDiscoverRankingBindingImpl.sViewsWithIds;
           // Five slots, 0 to 4, with a ConstraintLayout root at 0.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, FqsecpackgItemDiscoverRankingBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 5, null, FqsecpackgItemDiscoverRankingBindingImpl.sViewsWithIds);
           Banner banner = (Banner) os[4];
           LinearLayout layout = (LinearLayout) os[1];
           RelativeLayout layout1 = (RelativeLayout) os[2];
@@ -1325,7 +1326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FqsecpackgItemDiscoverRankingBindingImpl impl = new FqsecpackgItemDiscoverRankingBindingImpl(bindingComponent, view, 0);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1336,7 +1337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FqsecpackgItemHeaderview23BindingImpl.sViewsWithIds;
           // Five slots, 0 to 4. The slot-to-class layout matches item_headerview_most, so a change
           // to one layout is not carried over to the other.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, FqsecpackgItemHeaderview23BindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 5, null, FqsecpackgItemHeaderview23BindingImpl.sViewsWithIds);
           LinearLayout layout = (LinearLayout) os[1];
           MyRecycleView view1 = (MyRecycleView) os[4];
           RelativeLayout layout1 = (RelativeLayout) os[2];
@@ -1344,7 +1345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FqsecpackgItemHeaderview23BindingImpl impl = new FqsecpackgItemHeaderview23BindingImpl(bindingComponent, view, 0);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1354,7 +1355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fqsecpackg_item_ranking_card_0".equals(tag)) {
           Object viewsWithIds = FqsecpackgItemRankingCardBindingImpl.sViewsWithIds;
           // Nine slots, 0 to 8. Slot 0 is the root and the only view passed on.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, FqsecpackgItemRankingCardBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 9, null, FqsecpackgItemRankingCardBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[0];
           ConstraintLayout layout1 = (ConstraintLayout) os[3];
           ConstraintLayout layout2 = (ConstraintLayout) os[5];
@@ -1368,7 +1369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FqsecpackgItemRankingCardBindingImpl impl = new FqsecpackgItemRankingCardBindingImpl(bindingComponent, view, layout);
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1379,7 +1380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FqsecpackgItemRankingInfoBindingImpl.sViewsWithIds;
           // Nine slots, 0 to 8. Slot 0 is the root and slot 1 the rank text; those two are passed
           // and cleared.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, FqsecpackgItemRankingInfoBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 9, null, FqsecpackgItemRankingInfoBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[0];
           ConstraintLayout layout1 = (ConstraintLayout) os[3];
           ConstraintLayout layout2 = (ConstraintLayout) os[6];
@@ -1395,7 +1396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.rootLayout.setTag(null);
           // rankText is slot 1. It is cleared alongside the root because both carried layout tags.
           impl.rankText.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1405,7 +1406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fqsecpackg_item_sort_0".equals(tag)) {
           Object viewsWithIds = FqsecpackgItemSortBindingImpl.sViewsWithIds;
           // Three slots: root at 0, a plain View at 1, a TextView at 2.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, FqsecpackgItemSortBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 3, null, FqsecpackgItemSortBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[0];
           View view1 = (View) os[1];
           TextView view2 = (TextView) os[2];
@@ -1413,7 +1414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FqsecpackgItemSortBindingImpl impl = new FqsecpackgItemSortBindingImpl(bindingComponent, view, layout, view1);
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1424,7 +1425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FqsecpackgViewReadChapterEndBindingImpl.sViewsWithIds;
           // Fifteen slots, 0 to 14. The root at slot 0 is a LinearLayout. Slots 1, 4 and 11 are
           // ConstraintLayouts.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 15, null, FqsecpackgViewReadChapterEndBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 15, null, FqsecpackgViewReadChapterEndBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[1];
           ConstraintLayout layout1 = (ConstraintLayout) os[4];
           ImageView view1 = (ImageView) os[2];
@@ -1444,7 +1445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FqsecpackgViewReadChapterEndBindingImpl impl = new FqsecpackgViewReadChapterEndBindingImpl(bindingComponent, view, layout, layout1, view1, view5, view6, layout2, layout3, view7, view10);
           impl.mDirtyFlags = -1L;
           ((LinearLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1478,7 +1479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_genre_cell_0".equals(tag)) {
           Object viewsWithIds = FragmentGenreCellBindingImpl.sViewsWithIds;
           // Three slots. Here the root at slot 0 is a SmartRefreshLayout, not a ConstraintLayout.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, FragmentGenreCellBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 3, null, FragmentGenreCellBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[2];
           SmartRefreshLayout layout1 = (SmartRefreshLayout) os[0];
           MyRecycleView view1 = (MyRecycleView) os[1];
@@ -1488,7 +1489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // refreshLayout is the root, so this and the next line clear the root and the list.
           impl.refreshLayout.setTag(null);
           impl.recyclerView.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1499,7 +1500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentGenreTabBindingImpl.sViewsWithIds;
           // Twelve slots, 0 to 11. The LinearLayout root sits at slot 0 and is passed last to the
           // constructor.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, FragmentGenreTabBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 12, null, FragmentGenreTabBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[10];
           ConstraintLayout layout1 = (ConstraintLayout) os[2];
           ConstraintLayout layout2 = (ConstraintLayout) os[4];
@@ -1525,7 +1526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.genreLayout.setTag(null);
           impl.genreList.setTag(null);
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1536,7 +1537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentGenreTabSkeletonScreenBindingImpl.sViewsWithIds;
           // Ninety-nine slots, 0 to 98. Slot 98 is the highest index read, so the count must stay
           // at least 99.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 99, null, FragmentGenreTabSkeletonScreenBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 99, null, FragmentGenreTabSkeletonScreenBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[0];
           ConstraintLayout layout1 = (ConstraintLayout) os[2];
           ConstraintLayout layout2 = (ConstraintLayout) os[58];
@@ -1644,7 +1645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // Only the root's tag is cleared in this layout.
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1666,7 +1667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_library_0".equals(tag)) {
           Object viewsWithIds = FragmentLibraryBindingImpl.sViewsWithIds;
           // Fourteen slots, 0 to 13, with a ConstraintLayout root at 0.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, FragmentLibraryBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 14, null, FragmentLibraryBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[7];
           ConstraintLayout layout1 = (ConstraintLayout) os[10];
           ConstraintLayout layout2 = (ConstraintLayout) os[4];
@@ -1688,7 +1689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the root.
           impl.firstTitleText.setTag(null);
           impl.secondTitleText.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1710,7 +1711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_my_feedback_0".equals(tag)) {
           Object viewsWithIds = FragmentMyFeedbackBindingImpl.sViewsWithIds;
           // Six slots, 0 to 5, with a ConstraintLayout root at 0.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, FragmentMyFeedbackBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 6, null, FragmentMyFeedbackBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[1];
           AppCompatImageView view1 = (AppCompatImageView) os[2];
           RecyclerView view2 = (RecyclerView) os[5];
@@ -1720,7 +1721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FragmentMyFeedbackBindingImpl impl = new FragmentMyFeedbackBindingImpl(bindingComponent, view, view1, view2, layout1);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1742,7 +1743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_readhistoy_0".equals(tag)) {
           Object viewsWithIds = FragmentReadhistoyBindingImpl.sViewsWithIds;
           // Four slots, 0 to 3, with a ConstraintLayout root at 0.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, FragmentReadhistoyBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 4, null, FragmentReadhistoyBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[3];
           RecyclerView view1 = (RecyclerView) os[2];
           SmartRefreshLayout layout1 = (SmartRefreshLayout) os[1];
@@ -1750,7 +1751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FragmentReadhistoyBindingImpl impl = new FragmentReadhistoyBindingImpl(bindingComponent, view, layout, view1, layout1);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1773,7 +1774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentSubsbookBindingImpl.sViewsWithIds;
           // Six slots, 0 to 5. The root at slot 0 is a SmartRefreshLayout and is passed last to
           // the constructor.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, FragmentSubsbookBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 6, null, FragmentSubsbookBindingImpl.sViewsWithIds);
           Banner banner = (Banner) os[3];
           ConstraintLayout layout = (ConstraintLayout) os[1];
           ConstraintLayout layout1 = (ConstraintLayout) os[5];
@@ -1785,7 +1786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // refreshLayout is the root from slot 0.
           impl.refreshLayout.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1801,13 +1802,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_test_ads_0".equals(tag)) {
           Object viewsWithIds = FragmentTestAdsBindingImpl.sViewsWithIds;
           // Three slots with a ConstraintLayout root at 0. Only the root is cleared.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, FragmentTestAdsBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 3, null, FragmentTestAdsBindingImpl.sViewsWithIds);
           TextView view1 = (TextView) os[1];
           TextView view2 = (TextView) os[2];
           FragmentTestAdsBindingImpl impl = new FragmentTestAdsBindingImpl(bindingComponent, view, 0);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1824,7 +1825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentViewpagerContainerBindingImpl.sViewsWithIds;
           // Twenty-eight slots, 0 to 27. The ConstraintLayout root at 0 is cleared through the
           // array.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 28, null, FragmentViewpagerContainerBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 28, null, FragmentViewpagerContainerBindingImpl.sViewsWithIds);
           ShadowLayout layout = (ShadowLayout) os[6];
           ConstraintLayout layout1 = (ConstraintLayout) os[18];
           ConstraintLayout layout2 = (ConstraintLayout) os[21];
@@ -1859,7 +1860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               layout7, view9, view10, taldenor, taldenor1, view12, taldenor2, view13, view14, pager);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1882,7 +1883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = IncludAdUnlockBindingImpl.sViewsWithIds;
           // Fourteen slots, 0 to 13. Slot 0 is the root and is also the first constructor
           // argument.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, IncludAdUnlockBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 14, null, IncludAdUnlockBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[0];
           ConstraintLayout layout1 = (ConstraintLayout) os[2];
           ConstraintLayout layout2 = (ConstraintLayout) os[1];
@@ -1906,7 +1907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.contentLayout.setTag(null);
           impl.headerLayout.setTag(null);
           impl.iconImage.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1925,7 +1926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = IncludAdUnlock3BindingImpl.sViewsWithIds;
           // Fifteen slots, 0 to 14. The slots are numbered one higher than in includ_ad_unlock
           // from slot 3 on, so this layout is not read with that case's indexes.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 15, null, IncludAdUnlock3BindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 15, null, IncludAdUnlock3BindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[0];
           ConstraintLayout layout1 = (ConstraintLayout) os[2];
           ConstraintLayout layout2 = (ConstraintLayout) os[1];
@@ -1950,7 +1951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.contentLayout.setTag(null);
           impl.headerLayout.setTag(null);
           impl.iconImage.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -1960,7 +1961,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/includ_bulk_unlock_0".equals(tag)) {
           Object viewsWithIds = IncludBulkUnlockBindingImpl.sViewsWithIds;
           // Four slots, 0 to 3. Slot 1 is bulkLayout, not the root.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, IncludBulkUnlockBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 4, null, IncludBulkUnlockBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[1];
           View view1 = (View) os[2];
           TextView view2 = (TextView) os[3];
@@ -1971,7 +1972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.bulkLayout.setTag(null);
           ((ConstraintLayout) os[0]).setTag(null);
           impl.lineView.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2179,7 +2180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_bulk_unlock_0".equals(tag)) {
           Object viewsWithIds = ItemBulkUnlockBindingImpl.sViewsWithIds;
           // Five slots, 0 to 4. The root at 0 is the only view passed on.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ItemBulkUnlockBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 5, null, ItemBulkUnlockBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[0];
           TextView view1 = (TextView) os[4];
           TextView view2 = (TextView) os[2];
@@ -2189,7 +2190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ItemBulkUnlockBindingImpl impl = new ItemBulkUnlockBindingImpl(bindingComponent, view, layout);
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2234,7 +2235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ITEMDISCUSSIONAVATAR: {
         if ("layout/item_discussion_avatar_0".equals(tag)) {
           // Two slots and no id table, so both views are found from layout tags alone.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 2, null, null);
           ConstraintLayout layout = (ConstraintLayout) os[0];
           ImageView view1 = (ImageView) os[1];
           // The constructor takes slot 0, the root, then slot 1, the avatar image.
@@ -2243,7 +2244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Both views carried tags, so both are cleared.
           impl.rootLayout.setTag(null);
           impl.avatarImage.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2253,7 +2254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_extra_book_0".equals(tag)) {
           Object viewsWithIds = ItemExtraBookBindingImpl.sViewsWithIds;
           // Ten slots, 0 to 9. Slot 0 is the root and slot 7 a plain View.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, ItemExtraBookBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 10, null, ItemExtraBookBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[0];
           ConstraintLayout layout1 = (ConstraintLayout) os[3];
           View view1 = (View) os[7];
@@ -2268,7 +2269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ItemExtraBookBindingImpl impl = new ItemExtraBookBindingImpl(bindingComponent, view, layout, view1);
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2278,7 +2279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_genre_info_0".equals(tag)) {
           Object viewsWithIds = ItemGenreInfoBindingImpl.sViewsWithIds;
           // Seven slots, 0 to 6. Slot 0 is the root and slot 5 a plain View.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, ItemGenreInfoBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 7, null, ItemGenreInfoBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[0];
           View view1 = (View) os[5];
           ImageView view2 = (ImageView) os[1];
@@ -2290,7 +2291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ItemGenreInfoBindingImpl impl = new ItemGenreInfoBindingImpl(bindingComponent, view, layout, view1);
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2300,12 +2301,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_head_banner_0".equals(tag)) {
           Object viewsWithIds = ItemHeadBannerBindingImpl.sViewsWithIds;
           // Two slots: the ConstraintLayout root at 0 and the banner at 1.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, ItemHeadBannerBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 2, null, ItemHeadBannerBindingImpl.sViewsWithIds);
           Banner banner = (Banner) os[1];
           ItemHeadBannerBindingImpl impl = new ItemHeadBannerBindingImpl(bindingComponent, view, 0);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2315,13 +2316,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_headerview_dailytask_0".equals(tag)) {
           Object viewsWithIds = ItemHeaderviewDailytaskBindingImpl.sViewsWithIds;
           // Three slots with a ConstraintLayout root at 0.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ItemHeaderviewDailytaskBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 3, null, ItemHeaderviewDailytaskBindingImpl.sViewsWithIds);
           TextView view1 = (TextView) os[2];
           TextView view2 = (TextView) os[1];
           ItemHeaderviewDailytaskBindingImpl impl = new ItemHeaderviewDailytaskBindingImpl(bindingComponent, view, 0);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2344,7 +2345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ItemHeaderviewMostBindingImpl.sViewsWithIds;
           // Five slots. The index layout is the same as in the headerview_23, most_new and weekly
           // cases.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ItemHeaderviewMostBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 5, null, ItemHeaderviewMostBindingImpl.sViewsWithIds);
           LinearLayout layout = (LinearLayout) os[1];
           MyRecycleView view1 = (MyRecycleView) os[4];
           RelativeLayout layout1 = (RelativeLayout) os[2];
@@ -2352,7 +2353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ItemHeaderviewMostBindingImpl impl = new ItemHeaderviewMostBindingImpl(bindingComponent, view, 0);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2362,7 +2363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_headerview_most_new_0".equals(tag)) {
           Object viewsWithIds = ItemHeaderviewMostNewBindingImpl.sViewsWithIds;
           // Five slots, the same slot classes as item_headerview_most.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ItemHeaderviewMostNewBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 5, null, ItemHeaderviewMostNewBindingImpl.sViewsWithIds);
           LinearLayout layout = (LinearLayout) os[1];
           MyRecycleView view1 = (MyRecycleView) os[4];
           RelativeLayout layout1 = (RelativeLayout) os[2];
@@ -2370,7 +2371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ItemHeaderviewMostNewBindingImpl impl = new ItemHeaderviewMostNewBindingImpl(bindingComponent, view, 0);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2380,14 +2381,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_headerview_newusertask_0".equals(tag)) {
           Object viewsWithIds = ItemHeaderviewNewusertaskBindingImpl.sViewsWithIds;
           // Four slots, 0 to 3, with a ConstraintLayout root at 0.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ItemHeaderviewNewusertaskBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 4, null, ItemHeaderviewNewusertaskBindingImpl.sViewsWithIds);
           TextView view1 = (TextView) os[2];
           TextView view2 = (TextView) os[3];
           TextView view3 = (TextView) os[1];
           ItemHeaderviewNewusertaskBindingImpl impl = new ItemHeaderviewNewusertaskBindingImpl(bindingComponent, view, 0);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2397,7 +2398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_headerview_weekly_0".equals(tag)) {
           Object viewsWithIds = ItemHeaderviewWeeklyBindingImpl.sViewsWithIds;
           // Five slots, the same slot classes as item_headerview_most.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ItemHeaderviewWeeklyBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 5, null, ItemHeaderviewWeeklyBindingImpl.sViewsWithIds);
           LinearLayout layout = (LinearLayout) os[1];
           MyRecycleView view1 = (MyRecycleView) os[4];
           RelativeLayout layout1 = (RelativeLayout) os[2];
@@ -2405,7 +2406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ItemHeaderviewWeeklyBindingImpl impl = new ItemHeaderviewWeeklyBindingImpl(bindingComponent, view, 0);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2434,7 +2435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ItemProduct33T2BindingImpl.sViewsWithIds;
           // Nine slots, 0 to 8. The root at slot 0 is a LinearLayout, while slot 6 is a
           // ConstraintLayout.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ItemProduct33T2BindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 9, null, ItemProduct33T2BindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[6];
           TextView view1 = (TextView) os[5];
           LinearLayout layout1 = (LinearLayout) os[7];
@@ -2454,7 +2455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.labelText.setTag(null);
           impl.titleText.setTag(null);
           impl.subtitleText.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2470,7 +2471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_product_read_t1_0".equals(tag)) {
           Object viewsWithIds = ItemProductReadT1BindingImpl.sViewsWithIds;
           // Thirteen slots, 0 to 12, with a LinearLayout root at 0.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, ItemProductReadT1BindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 13, null, ItemProductReadT1BindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[10];
           ConstraintLayout layout1 = (ConstraintLayout) os[1];
           TextView view1 = (TextView) os[7];
@@ -2497,7 +2498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.labelText.setTag(null);
           impl.titleText.setTag(null);
           impl.tipText.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2513,7 +2514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_read_recomment_task_0".equals(tag)) {
           Object viewsWithIds = ItemReadRecommentTaskBindingImpl.sViewsWithIds;
           // Eight slots, 0 to 7. Slot 0 is the root and slot 6 a plain View.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, ItemReadRecommentTaskBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 8, null, ItemReadRecommentTaskBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[0];
           View view1 = (View) os[6];
           ImageView view2 = (ImageView) os[1];
@@ -2526,7 +2527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ItemReadRecommentTaskBindingImpl impl = new ItemReadRecommentTaskBindingImpl(bindingComponent, view, layout, view1);
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2536,7 +2537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_read_sub_free_short_defult_0".equals(tag)) {
           Object viewsWithIds = ItemReadSubFreeShortDefultBindingImpl.sViewsWithIds;
           // Nine slots, 0 to 8. The root at 0 is a LinearLayout and slot 8 is a Flow helper.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ItemReadSubFreeShortDefultBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 9, null, ItemReadSubFreeShortDefultBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[7];
           Flow flow = (Flow) os[8];
           TextView view1 = (TextView) os[1];
@@ -2555,7 +2556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.priceText.setTag(null);
           impl.descText.setTag(null);
           impl.tipText.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2565,7 +2566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_read_sub_free_short_first_0".equals(tag)) {
           Object viewsWithIds = ItemReadSubFreeShortFirstBindingImpl.sViewsWithIds;
           // Fourteen slots, 0 to 13, with a LinearLayout root and Flow helpers at slots 11 and 13.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, ItemReadSubFreeShortFirstBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 14, null, ItemReadSubFreeShortFirstBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[7];
           ConstraintLayout layout1 = (ConstraintLayout) os[10];
           Flow flow = (Flow) os[13];
@@ -2592,7 +2593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.tipText.setTag(null);
           impl.descText.setTag(null);
           impl.noteText.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2602,13 +2603,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_recycleview_0".equals(tag)) {
           Object viewsWithIds = ItemRecycleviewBindingImpl.sViewsWithIds;
           // Two slots: the ConstraintLayout root at 0 and a ContentTextView at 1.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, ItemRecycleviewBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 2, null, ItemRecycleviewBindingImpl.sViewsWithIds);
           ContentTextView view1 = (ContentTextView) os[1];
           // The constructor takes slot 1 only.
           ItemRecycleviewBindingImpl impl = new ItemRecycleviewBindingImpl(bindingComponent, view, view1);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2618,7 +2619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_share_type_0".equals(tag)) {
           Object viewsWithIds = ItemShareTypeBindingImpl.sViewsWithIds;
           // Three slots. Slot 1 is nameText and slot 2 an ImageView.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ItemShareTypeBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 3, null, ItemShareTypeBindingImpl.sViewsWithIds);
           ImageView view1 = (ImageView) os[2];
           TextView view2 = (TextView) os[1];
           // The constructor takes slot 1, which is cleared below along with the root.
@@ -2626,7 +2627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
           impl.nameText.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2636,7 +2637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_sub_banner1_0".equals(tag)) {
           Object viewsWithIds = ItemSubBanner1BindingImpl.sViewsWithIds;
           // Six slots, 0 to 5, with a ConstraintLayout root at 0.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, ItemSubBanner1BindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 6, null, ItemSubBanner1BindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[4];
           ImageView view1 = (ImageView) os[5];
           LinearLayout layout1 = (LinearLayout) os[3];
@@ -2648,7 +2649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) os[0]).setTag(null);
           impl.titleText.setTag(null);
           impl.contentText.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2659,7 +2660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ItemSubBanner1T1BindingImpl.sViewsWithIds;
           // Four slots, 0 to 3. Like item_sub_banner1, slots 1 and 2 are the title and content
           // texts.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ItemSubBanner1T1BindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 4, null, ItemSubBanner1T1BindingImpl.sViewsWithIds);
           LinearLayout layout = (LinearLayout) os[3];
           TextView view1 = (TextView) os[1];
           TextView view2 = (TextView) os[2];
@@ -2669,7 +2670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) os[0]).setTag(null);
           impl.titleText.setTag(null);
           impl.contentText.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2690,7 +2691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_sub_banner2_0".equals(tag)) {
           Object viewsWithIds = ItemSubBanner2BindingImpl.sViewsWithIds;
           // Five slots, 0 to 4. In this layout the title is slot 1, not slot 2.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ItemSubBanner2BindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 5, null, ItemSubBanner2BindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[3];
           ImageView view1 = (ImageView) os[4];
           TextView view2 = (TextView) os[2];
@@ -2700,7 +2701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
           impl.titleText.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2710,7 +2711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_sub_banner2_t1_0".equals(tag)) {
           Object viewsWithIds = ItemSubBanner2T1BindingImpl.sViewsWithIds;
           // Three slots. The title is slot 1, and slot 2 is another TextView.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ItemSubBanner2T1BindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 3, null, ItemSubBanner2T1BindingImpl.sViewsWithIds);
           TextView view1 = (TextView) os[2];
           TextView view2 = (TextView) os[1];
           // The constructor takes slot 1 only.
@@ -2718,7 +2719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
           impl.titleText.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2728,7 +2729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_sub_gear_info_0".equals(tag)) {
           Object viewsWithIds = ItemSubGearInfoBindingImpl.sViewsWithIds;
           // Eleven slots, 0 to 10. The root at 0 is the only view passed on.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, ItemSubGearInfoBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 11, null, ItemSubGearInfoBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[0];
           ConstraintLayout layout1 = (ConstraintLayout) os[4];
           ImageView view1 = (ImageView) os[5];
@@ -2744,7 +2745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ItemSubGearInfoBindingImpl impl = new ItemSubGearInfoBindingImpl(bindingComponent, view, layout);
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2779,13 +2780,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/toast_base_view_0".equals(tag)) {
           Object viewsWithIds = ToastBaseViewBindingImpl.sViewsWithIds;
           // Three slots with a LinearLayout root at 0.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ToastBaseViewBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 3, null, ToastBaseViewBindingImpl.sViewsWithIds);
           ImageView view1 = (ImageView) os[2];
           TextView view2 = (TextView) os[1];
           ToastBaseViewBindingImpl impl = new ToastBaseViewBindingImpl(bindingComponent, view, 0);
           impl.mDirtyFlags = -1L;
           ((LinearLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2795,13 +2796,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_adapter_loading_0".equals(tag)) {
           Object viewsWithIds = ViewAdapterLoadingBindingImpl.sViewsWithIds;
           // Three slots: the ConstraintLayout root, a progress indicator at 1 and a TextView at 2.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ViewAdapterLoadingBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 3, null, ViewAdapterLoadingBindingImpl.sViewsWithIds);
           CircularProgressIndicator indicator = (CircularProgressIndicator) os[1];
           TextView view1 = (TextView) os[2];
           ViewAdapterLoadingBindingImpl impl = new ViewAdapterLoadingBindingImpl(bindingComponent, view, 0);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2817,12 +2818,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_content_0".equals(tag)) {
           Object viewsWithIds = ViewContentBindingImpl.sViewsWithIds;
           // Two slots. The RecyclerView at slot 1 is passed to the constructor.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, ViewContentBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 2, null, ViewContentBindingImpl.sViewsWithIds);
           RecyclerView view1 = (RecyclerView) os[1];
           ViewContentBindingImpl impl = new ViewContentBindingImpl(bindingComponent, view, view1);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2832,13 +2833,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_no_chapter_0".equals(tag)) {
           Object viewsWithIds = ViewNoChapterBindingImpl.sViewsWithIds;
           // Two slots. The root at 0 is passed to the constructor and cleared through rootLayout.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, ViewNoChapterBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 2, null, ViewNoChapterBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) os[0];
           ImageView view1 = (ImageView) os[1];
           ViewNoChapterBindingImpl impl = new ViewNoChapterBindingImpl(bindingComponent, view, layout);
           impl.mDirtyFlags = -1L;
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2848,12 +2849,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_read_banner_ad_0".equals(tag)) {
           // One slot with no id table. The root is a LinearLayout read straight out of the
           // returned array.
-          LinearLayout layout = (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
+          LinearLayout layout = (LinearLayout) BindingAccess.mapBindings(bindingComponent, view, 1, null, null)[0];
           ViewReadBannerAdBindingImpl impl = new ViewReadBannerAdBindingImpl(bindingComponent, view, layout);
           impl.mDirtyFlags = -1L;
           // rootLayout is the root passed in, so its tag is cleared through the field.
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }
@@ -2900,7 +2901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ViewScrollPageBindingImpl.sViewsWithIds;
           // Nineteen slots, 0 to 18. Slot 0 is the root and is passed as the fourth constructor
           // argument.
-          Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 19, null, ViewScrollPageBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 19, null, ViewScrollPageBindingImpl.sViewsWithIds);
           View view1 = (View) os[13];
           ReadTimeRewardView view2 = (ReadTimeRewardView) os[18];
           ContentView view3 = (ContentView) os[15];
@@ -2929,7 +2930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // Only the root is cleared, through rootLayout.
           impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
+          BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
         }

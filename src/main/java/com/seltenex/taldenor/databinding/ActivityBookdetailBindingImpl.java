@@ -253,7 +253,7 @@ public class ActivityBookdetailBindingImpl extends ActivityBookdetailBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         BookDetailActivityTaldenor.ClickHandler m_clickHandler = this.clickHandler;
         switch (sourceId) {
             case 1: {

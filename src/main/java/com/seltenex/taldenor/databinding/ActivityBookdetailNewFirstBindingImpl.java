@@ -242,7 +242,7 @@ public class ActivityBookdetailNewFirstBindingImpl extends ActivityBookdetailNew
      * turns every click into a no-op.
      */
     @Override
-    public final void handleClick(int id) {
+    public final void onClick(int id) {
         switch (id) {
             case 10: {
                 BookDetailActivityTaldenor.ClickHandler handler = eventHandler;

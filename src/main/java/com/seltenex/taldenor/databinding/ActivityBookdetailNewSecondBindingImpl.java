@@ -219,7 +219,7 @@ public class ActivityBookdetailNewSecondBindingImpl extends ActivityBookdetailNe
      * listener, so it never arrives here.
      */
     @Override
-    public final void dispatchClick(int id) {
+    public final void onClick(int id) {
         switch (id) {
             case 1: {
                 BookDetailActivityTaldenor.ClickHandler listener = mEventListener;

@@ -130,7 +130,7 @@ public class ActivityPlayingBindingImpl extends ActivityPlayingBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // Every case reads mClickHandler when the click arrives. If setVariable(15, ...) has not
         // yet stored a handler, the click does nothing.
         switch (sourceId) {

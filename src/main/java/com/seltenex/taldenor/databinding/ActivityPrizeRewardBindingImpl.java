@@ -75,7 +75,7 @@ public class ActivityPrizeRewardBindingImpl extends ActivityPrizeRewardBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // The handler is read when the click arrives. While it is null, both clicks do nothing.
         if (sourceId == 1) {
             PrizeActivityTaldenor.PrizeEmptyHolder handler = this.mHandler;

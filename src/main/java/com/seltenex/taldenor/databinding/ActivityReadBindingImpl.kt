@@ -1506,7 +1506,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
      * 2 is iconFour, 3 is rightLayout, 4 is iconTwo, and 5 is the bulk-unlock root. Every branch
      * needs mEventHandler, so clicks that arrive before it is set do nothing.
      */
-    final override fun handleClick(sourceId: Int) {
+    final override fun onClick(sourceId: Int) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId != 3) {

@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.databinding;
 
-import adapter.BindingClickListener;
+import callback.BindingClickListener;
 import app.adapter.TaggedDispatcher;
 
 import android.content.Intent;
@@ -242,7 +242,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
      * null handler makes both clicks do nothing.
      */
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull1 = false;
         com.seltenex.taldenor.ui.activity.SplashActivityTaldenor.SplashClickHandler clickHandler = mClickHandler;

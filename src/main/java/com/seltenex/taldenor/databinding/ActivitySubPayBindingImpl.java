@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.databinding;
 
-import adapter.BindingClickListener;
+import callback.BindingClickListener;
 
 import android.view.View;
 import android.widget.TextView;
@@ -257,7 +257,7 @@ public class ActivitySubPayBindingImpl extends ActivitySubPayBinding implements 
      * uses the activity's viewModel, not mViewModel.
      */
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         com.seltenex.taldenor.ui.pay.TaldenorSubPayActivity.SubPayClickHandler clickHandler = mClickHandler;

@@ -42,7 +42,7 @@ import java.util.Iterator;
  * Binds the subscription pay screen to TaldenorSubPayModel and SubPayPresenter. Dirty bits: 1
  * checkedGear, 2 rulerInfo, 4 hasSubscribe, 8 model, 16 presenter, 32 full rebind.
  */
-public class ActivitySubPayNewBindingImpl extends ActivitySubPayNewBinding implements BindingClickListener.Listener {
+public class ActivitySubPayNewBindingImpl extends ActivitySubPayNewBinding implements BindingClickListener.ClickHandler {
 
     // Maps view ids without a binding expression to their index in the bindings array
     @Nullable
@@ -140,7 +140,7 @@ public class ActivitySubPayNewBindingImpl extends ActivitySubPayNewBinding imple
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onClick(int sourceId) {
         MultiltemGearBean multiltemGearBean;
         if (sourceId == 1) {
             TaldenorSubPayActivityNew.SubPayPresenter subPayPresenter = this.presenter;

@@ -26,7 +26,7 @@ import com.seltenex.taldenor.util.TaldenorScreenUtilsTaldenor;
  * Web view screen binding. Dirty bits: 1 presenter, 2 full rebind. Click source 1 closes the
  * activity and 2 opens the bottom chooser dialog.
  */
-public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implements BindingClickListener.Listener {
+public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implements BindingClickListener.ClickHandler {
 
     // Maps view ids without a binding expression to their index in the bindings array
     @Nullable
@@ -66,7 +66,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onClick(int sourceId) {
         if (sourceId == 1) {
             WebViewActivityTaldenor.WebViewPresenter webViewPresenter = this.presenter;
             if (webViewPresenter != null) {

@@ -2,7 +2,7 @@ package com.seltenex.taldenor.databinding;
 
 import app.adapter.ConfigDispatcher;
 import app.adapter.TextJoiner;
-import listener.BindingClickListener;
+import callback.BindingClickListener;
 import app.observer.NumberFormatUtil;
 
 import android.util.SparseIntArray;

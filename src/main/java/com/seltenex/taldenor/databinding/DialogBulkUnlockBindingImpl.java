@@ -2,7 +2,7 @@ package com.seltenex.taldenor.databinding;
 
 import app.adapter.TextJoiner;
 
-import app.binding.BindingClickListener;
+import callback.BindingClickListener;
 
 import app.observer.NumberFormatUtil;
 
@@ -193,7 +193,7 @@ public class DialogBulkUnlockBindingImpl extends DialogBulkUnlockBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         BulkUnlockDialog.BulkUnlockBindingHandler bulkUnlockState = this.bulkUnlockState;
         // bulkUnlockState != null
         boolean bulkUnlockStateJavaLangObjectNull = false;

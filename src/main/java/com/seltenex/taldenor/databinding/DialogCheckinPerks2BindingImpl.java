@@ -2,7 +2,7 @@ package com.seltenex.taldenor.databinding;
 
 import app.adapter.ConfigDispatcher;
 
-import app.binding.BindingClickListener;
+import callback.BindingClickListener;
 
 import app.observer.NumberFormatUtil;
 
@@ -205,7 +205,7 @@ public class DialogCheckinPerks2BindingImpl extends DialogCheckinPerks2Binding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         CheckInPerksDialog2.CheckInPerks2BindingHandler eventHandler = this.eventHandler;
         // eventHandler != null
         boolean eventHandlerJavaLangObjectNull = false;

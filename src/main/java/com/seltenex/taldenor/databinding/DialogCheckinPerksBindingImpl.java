@@ -4,7 +4,7 @@ import app.adapter.ConfigDispatcher;
 
 import app.observer.NumberFormatUtil;
 
-import listener.BindingClickListener;
+import callback.BindingClickListener;
 
 import android.util.SparseIntArray;
 import android.view.View;

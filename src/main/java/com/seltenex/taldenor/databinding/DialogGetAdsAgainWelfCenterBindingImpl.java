@@ -25,7 +25,7 @@ import com.seltenex.taldenor.wiget.GradientTextView4;
 
 import java.util.Objects;
 
-import listener.BindingClickListener;
+import callback.BindingClickListener;
 
 public class DialogGetAdsAgainWelfCenterBindingImpl extends DialogGetAdsAgainWelfCenterBinding implements BindingClickListener.ClickHandler {
 

@@ -17,7 +17,7 @@ import com.seltenex.taldenor.ui.dialog.NewCheckInDialog;
 import com.seltenex.taldenor.ui.fragment.TaskCenterFragmentTaldenor;
 import com.seltenex.taldenor.wiget.ChenkInView;
 
-import listener.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds dialog_new_checkin. The confirm button is the only click source, so onClick ignores

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seltenex.taldenor.ui.dialog.RankingRulesDialog;
 
-import listener.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds dialog_ranking_rules. The close view is the only click source, so onClick ignores

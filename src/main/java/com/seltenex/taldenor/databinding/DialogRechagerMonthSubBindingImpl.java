@@ -141,7 +141,7 @@ public class DialogRechagerMonthSubBindingImpl extends DialogRechagerMonthSubBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // Read once into a local so the null check and the use see the same handler.
         RechagerMonthSubDialog.RechargeClickHandler dialogData = mDialogData;
 

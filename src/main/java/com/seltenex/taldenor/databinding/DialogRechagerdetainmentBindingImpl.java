@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.databinding;
 
-import binding.BindingClickListener;
+import callback.BindingClickListener;
 import app.observer.NumberFormatUtil;
 
 import android.util.SparseIntArray;
@@ -248,7 +248,7 @@ public class DialogRechagerdetainmentBindingImpl extends DialogRechagerdetainmen
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 RechagerDetainmentDialog.RechargeClickHandler handler = this.dialogData;

@@ -3,7 +3,7 @@ package com.seltenex.taldenor.databinding;
 import app.ads.AdsManager;
 import app.callbacks2.IndexValuePair;
 import app.dialog2.SevenDayConfirmDialog;
-import binding.BindingClickListener;
+import callback.BindingClickListener;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -132,7 +132,7 @@ public class DialogSevenUnlockAdsBindingImpl extends DialogSevenUnlockAdsBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 SevenUnlockAdsDialog.SevenUnlockClickHandler handler = this.callback;

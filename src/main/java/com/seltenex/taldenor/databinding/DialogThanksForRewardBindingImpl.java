@@ -136,7 +136,7 @@ public class DialogThanksForRewardBindingImpl extends DialogThanksForRewardBindi
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // callback1
         if(sourceId == 1) {
             // The handler is read once into a local. If it is null, the click does nothing and the

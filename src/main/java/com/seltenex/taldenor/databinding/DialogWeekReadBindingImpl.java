@@ -160,7 +160,7 @@ public class DialogWeekReadBindingImpl extends DialogWeekReadBinding implements 
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // callback2
         if(sourceId == 2) {
             // With a null handler the click is ignored.

@@ -250,7 +250,7 @@ public class FqsecpackgFragmentDiscoverContainerBindingImpl extends FqsecpackgFr
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 com.seltenex.taldenor.ui.fragment.FqSecPackgDiscoverContainerFragment.EmptyHandler handler = mHandler;

@@ -76,7 +76,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding impleme
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // Neither callback performs any action.
     }
 

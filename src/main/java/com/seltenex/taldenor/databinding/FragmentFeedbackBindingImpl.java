@@ -435,7 +435,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  implem
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch(sourceId) {
             // Logs click content 1, then navigates up from the handler's fragment.
             case 1: {

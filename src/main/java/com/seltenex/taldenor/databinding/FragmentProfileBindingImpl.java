@@ -669,7 +669,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
 
     // Dispatches view clicks by the id given to each BindingClickListener.
     @Override
-    public final void onViewClick(int index) {
+    public final void onClick(int index) {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         ProfileFragmentTaldenor.ProfileActions handler = this.handler;

@@ -24,7 +24,7 @@ import com.seltenex.taldenor.ui.fragment.search.SearchFragmentTaldenor;
 import com.seltenex.taldenor.ui.fragment.search.SearchVModelTaldenor;
 import com.seltenex.taldenor.util.TaldenorKeyboardUtilsTaldenor;
 
-import listener.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds the search screen and sends its three button clicks through one handleClick, keyed by
@@ -155,7 +155,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 // The field is copied to a local, so the null check and the use see the same

@@ -23,7 +23,7 @@ import com.seltenex.taldenor.ui.fragment.SettingFragmentTaldenor;
 import com.seltenex.taldenor.util.rx.SingleLiveEvent;
 import com.suke.widget.SwitchButton;
 
-import listener.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds the setting screen. It hides both account rows for login type 0 and routes the logout,
@@ -199,7 +199,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch(sourceId) {
             case 3: {
                 SettingFragmentTaldenor.SettingHandler handler = mHandler;

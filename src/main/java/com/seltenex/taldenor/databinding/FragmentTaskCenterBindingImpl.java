@@ -215,7 +215,7 @@ public class FragmentTaskCenterBindingImpl extends FragmentTaskCenterBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // Sources 1, 2 and 6 navigate back. Sources 3 and 5 navigate to a destination, and 5
         // records a point first. Source 4 records a check-in point, then checks in.
         switch(sourceId) {

@@ -126,7 +126,7 @@ public class FragmentTopupHistoryTaldenorBindingImpl extends FragmentTopupHistor
      * There is only one source, so sourceId is not checked.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         // handler != null
         boolean handlerJavaLangObjectNull = false;

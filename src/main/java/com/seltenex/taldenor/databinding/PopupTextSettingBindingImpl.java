@@ -587,7 +587,7 @@ public class PopupTextSettingBindingImpl extends PopupTextSettingBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -480,7 +480,7 @@ public class ViewReadPurchase3BindingImpl extends ViewReadPurchase3Binding imple
 
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // The proxy is read when the click happens. While it is null, every click is ignored.
     PurchaseViewTaldenor.ClickProxy clickProxy = this.clickProxy;
 

@@ -429,7 +429,7 @@ public class ViewReadPurchaseBindingImpl extends ViewReadPurchaseBinding impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void onBindingClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

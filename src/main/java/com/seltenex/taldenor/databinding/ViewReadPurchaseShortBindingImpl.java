@@ -195,7 +195,7 @@ public class ViewReadPurchaseShortBindingImpl extends ViewReadPurchaseShortBindi
     }
     // Listener Stub Implementations
     @Override
-    public final void onBindingClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // only one click source exists in this layout
         PurchaseViewTaldenor.ClickProxy clickProxy = this.mClickProxy;
         // The proxy is read at click time; with none set, the click does nothing.

@@ -1,0 +1,70 @@
+package com.seltenex.taldenor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.seltenex.taldenor.R;
+public class ItemSubBanner2BindingImpl extends ItemSubBanner2Binding {
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_sign_count_vouchers, 1);
+    sViewsWithIds.put(R.id.tv_sign_daily_count_vouchers, 2);
+    sViewsWithIds.put(R.id.banner_item_root, 3);
+    sViewsWithIds.put(R.id.iv_coin, 4);
+  }
+
+  public ItemSubBanner2BindingImpl(DataBindingComponent bindingComponent, View root, TextView titleText) {
+    super(bindingComponent, root, titleText);
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      default: 
+        return false;
+    }
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}
