@@ -785,7 +785,7 @@ public class ActivityBookdetailBindingImpl extends ActivityBookdetailBinding imp
         // set on a full invalidate, which the constructor triggers. The listeners read
         // this.clickHandler at click time, so a later click handler needs no new listeners.
         if ((0x100L & dirtyFlags) != 0L) {
-            ReadBindingAdapters2.setShapeBackground(roundedPanel, -328966, 0, 0, 0.0F, 0, 10);
+            ReadBindingAdapters2.applyBackgroundStyle(roundedPanel, -328966, 0, 0, 0.0F, 0, 10);
             readLayout.setOnClickListener(clickCallback18);
             giftRecordLayout.setOnClickListener(clickCallback16);
             authorBooksLayout.setOnClickListener(clickCallback17);

@@ -48,7 +48,7 @@ import com.seltenex.taldenor.ui.read.ReadBindingAdapters
 import com.seltenex.taldenor.ui.read.ReadPageCallbacks
 import com.seltenex.taldenor.ui.read.ReadPageChangeListener
 import com.seltenex.taldenor.ui.read.ReadPageTouchListener
-import com.seltenex.taldenor.ui.read.ReadThemeBindingAdapters
+import com.seltenex.taldenor.ui.read.ReadBindingAdapters2
 import com.seltenex.taldenor.ui.read.ReadViewModelTaldenor
 import com.seltenex.taldenor.ui.read.adapter.IndexAdapter
 import com.seltenex.taldenor.ui.read.scroll.ScrollPageView
@@ -1220,11 +1220,11 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
         if ((dirtyFlags and 0x80800040L) != 0L) {
             bulkUnlockLayout.setNightMode(nightMode)
             ImageViewBindingAdapter.setImageDrawable(iconOne, menuIcon)
-            ReadThemeBindingAdapters.applyNightMode(page2, isNight)
+            ReadBindingAdapters2.applyNightMode(page2, isNight)
             ViewBindingAdapter.setBackground(mboundView7, Converters.convertColorToDrawable(panelColor))
-            ReadThemeBindingAdapters.applyNightMode(page4, isNight)
-            ReadThemeBindingAdapters.applyNightMode(page3, isNight)
-            ReadThemeBindingAdapters.applyNightMode(relativeLayout, isNight)
+            ReadBindingAdapters2.applyNightMode(page4, isNight)
+            ReadBindingAdapters2.applyNightMode(page3, isNight)
+            ReadBindingAdapters2.applyNightMode(relativeLayout, isNight)
             ViewBindingAdapter.setBackground(recyclerView, indexBackground)
             txtTitle2.setTextColor(nameColor)
             txtTitle3.setTextColor(titleColor)
@@ -1252,7 +1252,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
             iconTwo.setOnClickListener(mCallback4)
         }
         if ((dirtyFlags and 0x80801000L) != 0L) {
-            ReadBindingAdapters.setMenuVisible(contentLayout, menuVisible)
+            ReadBindingAdapters.animateMenu(contentLayout, menuVisible)
         }
         // The same handler goes to both the settings include and the toolbar include.
         if (handlerFlags != 0L) {

@@ -27,7 +27,7 @@ import com.seltenex.taldenor.ui.dialog.AutoBuyDialog;
 import com.seltenex.taldenor.ui.read.AutoBuyListener;
 import com.seltenex.taldenor.ui.read.BookShelfTipObserver;
 import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
-import com.seltenex.taldenor.ui.read.ReadBindingAdapters;
+import com.seltenex.taldenor.ui.read.ReadBindingAdapters2;
 import com.seltenex.taldenor.ui.read.ReadViewModelTaldenor;
 import com.seltenex.taldenor.util.TaldenorScreenUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorSizeUtilsTaldenor;
@@ -407,7 +407,7 @@ public class IncludeToolbarReadBindingImpl extends IncludeToolbarReadBinding imp
             ImageViewBindingAdapter.setImageDrawable(moreIcon, moreDrawable);
             // The toolbar theme follows the same flag as the icon drawables, so the two are always
             // updated together.
-            ReadBindingAdapters.setToolbarTheme(this.toolbar, isFlagged);
+            ReadBindingAdapters2.applyNightMode(this.toolbar, isFlagged);
             ViewBindingAdapter.setBackground(unlockTitle, unlockTitleBackground);
         }
         if ((flags & 0x111L) != 0L) {

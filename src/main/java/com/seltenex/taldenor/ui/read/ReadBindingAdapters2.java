@@ -168,6 +168,15 @@ public final class ReadBindingAdapters2 {
     
     
     /**
+     * Shows a count in its short form, e.g. 12.3K; "--" when formatNumber cannot.
+     */
+    @BindingAdapter({"formattedCount"})
+    public static void setFormattedCount(TextView textView, int count) {
+        textView.setText(NumberUtils.INSTANCE.formatNumber(count, "--"));
+    }
+
+
+    /**
      * Recursively recolours backgrounds, image tints and text colours for night (z true) or day.
      */
     @BindingAdapter({"isNight"})

@@ -20,7 +20,7 @@ object RecyclerBindingAdapters {
 
         recyclerView.adapter?.let  {
 
-            (it as BaseQuickAdapter<Any?, *>).x(list as List<Any?>)
+            (it as BaseQuickAdapter<Any?, *>).setList(list as List<Any?>)
 
         }
 
