@@ -213,12 +213,12 @@ public final class ViewStateObserver implements Observer {
                 PackUnlockInfo info2 = (PackUnlockInfo) raw;
                 final int i6 = BookChapterActivityTaldenor.default_index;
                 BookChapterActivityTaldenor a6 = (BookChapterActivityTaldenor) target;
-                ((FragmentBookChapterBinding) a6.binding).packUnlock.container.setVisibility(info2.isShow() == 1 ? 0 : 8);
+                ((FragmentBookChapterBinding) a6.binding).dialog.container.setVisibility(info2.isShow() == 1 ? 0 : 8);
                 // An empty max gear shows the all-day text instead of the chapter count.
                 if (TaldenorStringUtilsTaldenor.isEmpty(info2.getMaxGearx())) {
-                    ((FragmentBookChapterBinding) a6.binding).packUnlock.titleText.setText(R.string.unlimited_all_day);
+                    ((FragmentBookChapterBinding) a6.binding).dialog.titleText.setText(R.string.unlimited_all_day);
                 } else {
-                    TaldenorSpanUtilsTaldenor.with(((FragmentBookChapterBinding) a6.binding).packUnlock.titleText)
+                    TaldenorSpanUtilsTaldenor.with(((FragmentBookChapterBinding) a6.binding).dialog.titleText)
                         .append(a6.getString(R.string.only_one_package))
                         .append(String.format(a6.getString(R.string.max_chapters), info2.getMaxGearx()))
                         .setBoldItalic()

@@ -1967,11 +1967,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view2 = (TextView) os[3];
           // The constructor takes slots 1, 2 and 3.
           IncludBulkUnlockBindingImpl impl = new IncludBulkUnlockBindingImpl(bindingComponent, view, layout, view1, view2);
-          impl.mDirtyFlags = -1L;
-          // Three tags are cleared: bulkLayout at 1, the root at 0 and lineView at 2.
-          impl.bulkLayout.setTag(null);
+          impl.dirtyFlags = -1L;
+          // Three tags are cleared: container at 1, the root at 0 and hintView at 2.
+          impl.container.setTag(null);
           ((ConstraintLayout) os[0]).setTag(null);
-          impl.lineView.setTag(null);
+          impl.hintView.setTag(null);
           BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;

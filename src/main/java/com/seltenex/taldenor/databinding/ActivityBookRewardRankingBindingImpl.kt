@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 
-import callback.OnClickListener
+import callback.BindingClickListener as OnClickListener
 import com.seltenex.taldenor.R
 import com.seltenex.taldenor.bean.GiftRecordBean.GiftRecordItemBean
 import com.seltenex.taldenor.model.BookRewardRankingVModel
@@ -437,8 +437,8 @@ open class ActivityBookRewardRankingBindingImpl : ActivityBookRewardRankingBindi
             sViewsWithIds.put(R.id.clTitle, 25)
             sViewsWithIds.put(R.id.tvRewardRankList, 26)
             sViewsWithIds.put(R.id.clThirdContent, 27)
-            sViewsWithIds.put(R.id.tvThirdNickname, 28)
-            sViewsWithIds.put(R.id.tvThirdPrice, 29)
+            sViewsWithIds.put(R.id.refreshLayout, 28)
+            sViewsWithIds.put(R.id.recyclerView, 29)
             sViewsWithIds.put(R.id.viewEmpty, 30)
             sViewsWithIds.put(R.id.viewThirdRankingBg, 31)
         }

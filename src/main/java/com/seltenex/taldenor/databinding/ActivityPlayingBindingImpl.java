@@ -103,7 +103,7 @@ public class ActivityPlayingBindingImpl extends ActivityPlayingBinding implement
             );
         // mapBindings has already found these views by their binding tags. Clearing the tags
         // leaves them free for other use.
-        playLayout.setTag(null);
+        playButton.setTag(null);
         backButton.setTag(null);
         nextButton.setTag(null);
         fastForwardButton.setTag(null);
@@ -282,7 +282,7 @@ public class ActivityPlayingBindingImpl extends ActivityPlayingBinding implement
         // click listeners are attached only on a full rebind
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs only when 0x2 is set: at first bind and after invalidateAll.
-            playLayout.setOnClickListener(mCallback7);
+            playButton.setOnClickListener(mCallback7);
             backButton.setOnClickListener(mCallback1);
             nextButton.setOnClickListener(mCallback8);
             fastForwardButton.setOnClickListener(mCallback9);

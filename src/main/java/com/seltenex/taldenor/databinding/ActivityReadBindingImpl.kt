@@ -1218,7 +1218,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
         // This is the theme step. It runs on bit 0x40 (slot 6, nightMode), the view-model bit or
         // the full rebind. A null nightMode unboxes to false, so the day colours and icons apply.
         if ((dirtyFlags and 0x80800040L) != 0L) {
-            bulkUnlockLayout.setNightMode(nightMode)
+            bulkUnlockLayout.setHighlighted(nightMode)
             ImageViewBindingAdapter.setImageDrawable(iconOne, menuIcon)
             ReadBindingAdapters2.applyNightMode(page2, isNight)
             ViewBindingAdapter.setBackground(mboundView7, Converters.convertColorToDrawable(panelColor))
@@ -1232,11 +1232,11 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
         if ((dirtyFlags and 0x80800008L) != 0L) {
             // This follows slot 3 (packUnlockInfo). A hidden state is pushed as false, not
             // skipped.
-            bulkUnlockLayout.setShowUnlock(showPackUnlock)
+            bulkUnlockLayout.setShowHint(showPackUnlock)
         }
         // One-time bindings on the first pass
         if ((0x80000000L and dirtyFlags) != 0L) {
-            bulkUnlockLayout.setInReader(true)
+            bulkUnlockLayout.setExpanded(true)
             bulkUnlockLayout.root.setOnClickListener(mOldClick)
             val content = contentLayout
             // Both ids must exist inside contentLayout, because each result is used as a non-null

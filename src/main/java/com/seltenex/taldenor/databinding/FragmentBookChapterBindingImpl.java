@@ -154,7 +154,7 @@ public class FragmentBookChapterBindingImpl extends FragmentBookChapterBinding i
         // Bit 0x8 comes only from invalidateAll. The dialog's show flag and the back listener are
         // set once per full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.dialog.setShow(Boolean.TRUE);
+            this.dialog.setShowHint(Boolean.TRUE);
             this.ivBack.setOnClickListener(backClickListener);
         }
         // This runs every time, so pending child updates are flushed even when this binding had

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.OnClickListener;
+import callback.BindingClickListener;
 import com.seltenex.taldenor.ui.fragment.PurchaseHistoryFragmentTaldenor;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Concrete binding. It implements the click listener interface, so the back button's clicks arrive
  * in _internalCallbackOnClick with source id 1.
  */
-public class FragmentPurchaseHistoryBindingImpl extends FragmentPurchaseHistoryBinding implements OnClickListener.Listener {
+public class FragmentPurchaseHistoryBindingImpl extends FragmentPurchaseHistoryBinding implements BindingClickListener.ClickHandler {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -32,7 +32,7 @@ public class FragmentPurchaseHistoryBindingImpl extends FragmentPurchaseHistoryB
         sViewsWithIds.put(2131363235, 5);
     }
     @Nullable
-    public final OnClickListener mCallback1;
+    public final BindingClickListener mCallback1;
 
     public FragmentPurchaseHistoryBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 6 is the array size, one more than the highest index (5) in sViewsWithIds.
@@ -56,7 +56,7 @@ public class FragmentPurchaseHistoryBindingImpl extends FragmentPurchaseHistoryB
         // Stores this binding on the root so it can be looked up from the view later.
         setRootTag(root);
         // Created once and reused. The 1 comes back as sourceId on each click.
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         // Sets the full-rebind flag so the first executeBindings attaches the click listener.
         invalidateAll();
     }
@@ -120,7 +120,7 @@ public class FragmentPurchaseHistoryBindingImpl extends FragmentPurchaseHistoryB
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // Read once, so the null check and the call use the same handler.
         PurchaseHistoryFragmentTaldenor.PurchaseHistoryHandler handler = mHandler;
         boolean handlerJavaLangObjectNull = false;

@@ -137,7 +137,7 @@ public class IncludBulkUnlockBindingImpl extends IncludBulkUnlockBinding {
                 dirtyFlags |= highlightedValue ? 0xa0L : 0x50L;
             }
             hintBackground = AppCompatResources.getDrawable(hintView.getContext(), highlightedValue ? 2131231783 : 2131231782);
-            contentBackgroundColor = ViewDataBinding.getColorFromResource(contentView, highlightedValue ? 2131099746 : 2131100169);
+            contentBackgroundColor = ViewDataBinding.getColorFromResource(titleText, highlightedValue ? 2131099746 : 2131100169);
         } else {
             hintBackground = null;
             contentBackgroundColor = 0;
@@ -170,10 +170,10 @@ public class IncludBulkUnlockBindingImpl extends IncludBulkUnlockBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             ViewBindingAdapter.setBackground(this.hintView, hintBackground);
             // The colour is applied to contentView as a drawable background.
-            ViewBindingAdapter.setBackground(this.contentView, Converters.convertColorToDrawable(contentBackgroundColor));
+            ViewBindingAdapter.setBackground(this.titleText, Converters.convertColorToDrawable(contentBackgroundColor));
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.contentView.setVisibility(ExpandedViewVISIBLEViewGONE);
+            this.titleText.setVisibility(ExpandedViewVISIBLEViewGONE);
         }
     }
 }

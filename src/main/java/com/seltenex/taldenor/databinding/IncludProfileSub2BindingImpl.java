@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListener;
+import callback.BindingClickListener;
 
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.model.ProfileVModelTaldenor;
@@ -18,7 +18,7 @@ import com.seltenex.taldenor.ui.fragment.ProfileFragmentTaldenor;
 /**
  * Binds only a root click listener. A click calls openRecharge on the current profile.
  */
-public class IncludProfileSub2BindingImpl extends IncludProfileSub2Binding implements OnClickListener.Listener {
+public class IncludProfileSub2BindingImpl extends IncludProfileSub2Binding implements BindingClickListener.ClickHandler {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -36,7 +36,7 @@ public class IncludProfileSub2BindingImpl extends IncludProfileSub2Binding imple
     @NonNull
     public final ConstraintLayout rootLayout;
     @Nullable
-    public final OnClickListener clickCallback;
+    public final BindingClickListener clickCallback;
 
     public IncludProfileSub2BindingImpl(
             @NonNull View root,
@@ -54,7 +54,7 @@ public class IncludProfileSub2BindingImpl extends IncludProfileSub2Binding imple
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Created before invalidateAll so the listener exists by the first rebind.
-        clickCallback = new OnClickListener(this, 1);
+        clickCallback = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -120,7 +120,7 @@ public class IncludProfileSub2BindingImpl extends IncludProfileSub2Binding imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         ProfileFragmentTaldenor.ProfileActions profile = this.profile;
         // A null profile makes the click do nothing.

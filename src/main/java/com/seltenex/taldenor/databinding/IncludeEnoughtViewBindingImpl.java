@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListener;
+import callback.BindingClickListener;
 
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.bean.AdUnlockData;
@@ -21,7 +21,7 @@ import com.seltenex.taldenor.wiget.read.PurchaseViewTaldenor;
 /**
  * Wires three click callbacks to the ClickProxy and recolours seven texts by the checked state.
  */
-public class IncludeEnoughtViewBindingImpl extends IncludeEnoughtViewBinding implements OnClickListener.Listener {
+public class IncludeEnoughtViewBindingImpl extends IncludeEnoughtViewBinding implements BindingClickListener.ClickHandler {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -61,11 +61,11 @@ public class IncludeEnoughtViewBindingImpl extends IncludeEnoughtViewBinding imp
     @NonNull
     public final TextView textCoinUnlock;
     @Nullable
-    public final OnClickListener callback3;
+    public final BindingClickListener callback3;
     @Nullable
-    public final OnClickListener callback1;
+    public final BindingClickListener callback1;
     @Nullable
-    public final OnClickListener callback2;
+    public final BindingClickListener callback2;
 
     public IncludeEnoughtViewBindingImpl(
             @NonNull View root,
@@ -116,9 +116,9 @@ public class IncludeEnoughtViewBindingImpl extends IncludeEnoughtViewBinding imp
         setRootTag(root);
         // The ids 1, 2 and 3 match the cases in _internalCallbackOnClick: 1 is the ad layout, 2 is
         // the coin unlock text, 3 is the recharge layout.
-        callback3 = new OnClickListener(this, 3);
-        callback1 = new OnClickListener(this, 1);
-        callback2 = new OnClickListener(this, 2);
+        callback3 = new BindingClickListener(this, 3);
+        callback1 = new BindingClickListener(this, 1);
+        callback2 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -251,7 +251,7 @@ public class IncludeEnoughtViewBindingImpl extends IncludeEnoughtViewBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // sourceId is the id given to each OnClickListener. Any other value is ignored.
         switch(sourceId) {
             case 1: {

@@ -29,9 +29,9 @@ import com.seltenex.taldenor.util.rx.SingleLiveEvent;
 import com.seltenex.taldenor.wiget.ReadInterceptConstraintLayoutTaldenor;
 import com.seltenex.taldenor.wiget.read.BookConfigTaldenor;
 
-import callback.OnClickListener;
+import callback.BindingClickListener;
 
-public class PopupReadSettingBindingImpl extends PopupReadSettingBinding implements OnClickListener.Listener {
+public class PopupReadSettingBindingImpl extends PopupReadSettingBinding implements BindingClickListener.ClickHandler {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,15 +66,15 @@ public class PopupReadSettingBindingImpl extends PopupReadSettingBinding impleme
     public final android.widget.LinearLayout menuLayout;
     // listeners
     @Nullable
-    public final callback.OnClickListener mCallback5;
+    public final BindingClickListener mCallback5;
     @Nullable
-    public final callback.OnClickListener mCallback3;
+    public final BindingClickListener mCallback3;
     @Nullable
-    public final callback.OnClickListener mCallback1;
+    public final BindingClickListener mCallback1;
     @Nullable
-    public final callback.OnClickListener mCallback4;
+    public final BindingClickListener mCallback4;
     @Nullable
-    public final callback.OnClickListener mCallback2;
+    public final BindingClickListener mCallback2;
 
 
     public PopupReadSettingBindingImpl(@NonNull android.view.View root, @Nullable DataBindingComponent bindingComponent) {
@@ -120,11 +120,11 @@ public class PopupReadSettingBindingImpl extends PopupReadSettingBinding impleme
         this.pageModeLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new callback.OnClickListener(this, 5);
-        mCallback3 = new callback.OnClickListener(this, 3);
-        mCallback1 = new callback.OnClickListener(this, 1);
-        mCallback4 = new callback.OnClickListener(this, 4);
-        mCallback2 = new callback.OnClickListener(this, 2);
+        mCallback5 = new BindingClickListener(this, 5);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback4 = new BindingClickListener(this, 4);
+        mCallback2 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -568,7 +568,7 @@ public class PopupReadSettingBindingImpl extends PopupReadSettingBinding impleme
     }
     // callback impls; sourceId is the id each callback was created with in the constructor
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 com.seltenex.taldenor.ui.read.ReadActivityTaldenor.ReadActivityHelper readSettingListener = mReadSettingListener;

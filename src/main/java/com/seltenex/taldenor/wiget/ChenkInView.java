@@ -108,7 +108,7 @@ public class ChenkInView extends RelativeLayout {
         if (mSignBean == null) {
             dataBinding.setLifecycleOwner(owner);
             addView(dataBinding.getRoot());
-            dataBinding.c(new ClickProxy());
+            dataBinding.setClickProxy(new ClickProxy());
         }
 
         List<SignInConfigBean.SignBean> sign = signBean.sign;
@@ -117,7 +117,7 @@ public class ChenkInView extends RelativeLayout {
             return;
         }
         mSignBean = signBean;
-        dataBinding.H.setText(getResources().getString(R.string.sign_on_day, signBean.continuity_num));
+        dataBinding.tvTitle.setText(getResources().getString(R.string.sign_on_day, signBean.continuity_num));
         // Once signed, or at day 7, today is the day just completed (continuity_num - 1).
         // Otherwise it is the next day (continuity_num). With continuity_num 3, that is index 2 if
         // signed and index 3 if not.
@@ -135,7 +135,7 @@ public class ChenkInView extends RelativeLayout {
             }
             // When already signed, the prompt shows tomorrow's reward from next_sign_voucher. The
             // other branch shows today's red_envelope.
-            TaldenorSpanUtilsTaldenor.with(dataBinding.I)
+            TaldenorSpanUtilsTaldenor.with(dataBinding.tvTitle2)
                     .append(getResources().getString(R.string.sign_tip_tomorrow))
                     .append("" + red_envelope).setForegroundColor(getResources().getColor(R.color.color_ffd141))
                     .setTypeface(Typeface.create(ResourcesCompat.getFont(getContext(), R.font.lato_semibold), Typeface.NORMAL))
@@ -147,13 +147,13 @@ public class ChenkInView extends RelativeLayout {
             signBean.sign.get(signBean.continuity_num).isToday = true;
             mTodatConfig = signBean.sign.get(signBean.continuity_num);
             ///今日未签到
-            dataBinding.j.setText(getResources().getString(R.string.change_to_read, signBean.user_subscribe_voucher));
+            dataBinding.exclusive.setText(getResources().getString(R.string.change_to_read, signBean.user_subscribe_voucher));
             int red_envelope = mTodatConfig.red_envelope;
-            dataBinding.i.setBackground(getResources().getDrawable(R.drawable.bg_fe5544_6_r));
-            dataBinding.k.setVisibility(GONE);
-            dataBinding.z.setText(getResources().getString(R.string.sign_today));
-            dataBinding.a.setVisibility(VISIBLE);
-            TaldenorSpanUtilsTaldenor.with(dataBinding.I)
+            dataBinding.checkInLayout.setBackground(getResources().getDrawable(R.drawable.bg_fe5544_6_r));
+            dataBinding.ivAd.setVisibility(GONE);
+            dataBinding.tvCheckBtn.setText(getResources().getString(R.string.sign_today));
+            dataBinding.animationView.setVisibility(VISIBLE);
+            TaldenorSpanUtilsTaldenor.with(dataBinding.tvTitle2)
                     .append(getResources().getString(R.string.signed_1))
                     .append("" + red_envelope).setForegroundColor(getResources().getColor(R.color.color_ffd141))
                     .setTypeface(Typeface.create(ResourcesCompat.getFont(getContext(), R.font.lato_semibold), Typeface.NORMAL))
@@ -163,13 +163,13 @@ public class ChenkInView extends RelativeLayout {
         }
         // Always reads indexes 0 to 6, so the list must hold at least seven entries. The last
         // argument is the 1-based day number, and days 4 and 7 get their own images.
-        showSign(signBean.sign.get(0), dataBinding.A, dataBinding.s, dataBinding.b, dataBinding.l, 1);
-        showSign(signBean.sign.get(1), dataBinding.B, dataBinding.t, dataBinding.c, dataBinding.m, 2);
-        showSign(signBean.sign.get(2), dataBinding.C, dataBinding.u, dataBinding.d, dataBinding.n, 3);
-        showSign(signBean.sign.get(3), dataBinding.D, dataBinding.v, dataBinding.e, dataBinding.o, 4);
-        showSign(signBean.sign.get(4), dataBinding.E, dataBinding.w, dataBinding.f, dataBinding.p, 5);
-        showSign(signBean.sign.get(5), dataBinding.F, dataBinding.x, dataBinding.g, dataBinding.q, 6);
-        showSign(signBean.sign.get(6), dataBinding.G, dataBinding.y, dataBinding.h, dataBinding.r, 7);
+        showSign(signBean.sign.get(0), dataBinding.tvName1, dataBinding.tvBottom1, dataBinding.csl1, dataBinding.ivImg1, 1);
+        showSign(signBean.sign.get(1), dataBinding.tvName2, dataBinding.tvBottom2, dataBinding.csl2, dataBinding.ivImg2, 2);
+        showSign(signBean.sign.get(2), dataBinding.tvName3, dataBinding.tvBottom3, dataBinding.csl3, dataBinding.ivImg3, 3);
+        showSign(signBean.sign.get(3), dataBinding.tvName4, dataBinding.tvBottom4, dataBinding.csl4, dataBinding.ivImg4, 4);
+        showSign(signBean.sign.get(4), dataBinding.tvName5, dataBinding.tvBottom5, dataBinding.csl5, dataBinding.ivImg5, 5);
+        showSign(signBean.sign.get(5), dataBinding.tvName6, dataBinding.tvBottom6, dataBinding.csl6, dataBinding.ivImg6, 6);
+        showSign(signBean.sign.get(6), dataBinding.tvName7, dataBinding.tvBottom7, dataBinding.csl7, dataBinding.ivImg7, 7);
 
 
     }
@@ -292,18 +292,18 @@ public class ChenkInView extends RelativeLayout {
             if (mSignBean.sign_adv_info != null) {
                 mSignBean.sign_adv_info.is_watch = 1;
             }
-            dataBinding.i.setBackground(getResources().getDrawable(R.drawable.bg_fe5544_6_r));
-            dataBinding.k.setVisibility(GONE);
-            dataBinding.z.setText(getResources().getString(R.string.kan_book_tip));
+            dataBinding.checkInLayout.setBackground(getResources().getDrawable(R.drawable.bg_fe5544_6_r));
+            dataBinding.ivAd.setVisibility(GONE);
+            dataBinding.tvCheckBtn.setText(getResources().getString(R.string.kan_book_tip));
             PointUploadService.INSTANCE.taskLeadReadShowPoint(mTodatConfig.welfare_id);
 
         } else {
-            dataBinding.i.setBackground(getResources().getDrawable(R.drawable.bg_fe5544_6_r));
-            dataBinding.k.setVisibility(VISIBLE);
+            dataBinding.checkInLayout.setBackground(getResources().getDrawable(R.drawable.bg_fe5544_6_r));
+            dataBinding.ivAd.setVisibility(VISIBLE);
             // Needs sign_adv_info and its sign_adv_config to be non-null. The reward amount fills
             // the format slot of watch_ad.
-            dataBinding.z.setText(String.format(getResources().getString(R.string.watch_ad), mSignBean.sign_adv_info.sign_adv_config.red_envelope));
-            dataBinding.a.setVisibility(VISIBLE);
+            dataBinding.tvCheckBtn.setText(String.format(getResources().getString(R.string.watch_ad), mSignBean.sign_adv_info.sign_adv_config.red_envelope));
+            dataBinding.animationView.setVisibility(VISIBLE);
 
         }
 

@@ -205,7 +205,7 @@ public class BookChapterActivityTaldenor extends TaldenorBaseActivityTaldenor<Fr
         });
         viewModel.unlockInfo.observe(this, new ViewStateObserver(this, 6));
 
-        binding.layoutBottom.btnUnlock.setOnClickListener(new MultiClickListener(this, 3));
+        binding.dialog.container.setOnClickListener(new MultiClickListener(this, 3));
     }
 
     /**
