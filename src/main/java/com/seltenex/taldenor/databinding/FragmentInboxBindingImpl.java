@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.navigation.fragment.MyNavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
-import callback.ClickCallback;
+import callback.BindingClickListener;
 
 import com.seltenex.taldenor.ui.fragment.InboxFragmentTaldenor;
 
@@ -17,12 +17,12 @@ import com.seltenex.taldenor.ui.fragment.InboxFragmentTaldenor;
  * Wires the back button to the handler. The click goes through ClickCallback id 1 into
  * onCallbackClick.
  */
-public class FragmentInboxBindingImpl extends FragmentInboxBinding implements ClickCallback.Listener {
+public class FragmentInboxBindingImpl extends FragmentInboxBinding implements BindingClickListener.ClickHandler {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @Nullable
-    public final ClickCallback mCallback1;
+    public final BindingClickListener mCallback1;
 
     static {
         // Maps view ids to slots in the bindings array. Slot 0 is the root and slot 1 the tagged
@@ -48,7 +48,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements Cl
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Created before invalidateAll, whose rebind sets this callback as the listener.
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -109,7 +109,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements Cl
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int callbackArg_0) {
+    public final void onClick(int callbackArg_0) {
         // localize variables for thread safety
         // handler != null
         boolean handlerJavaLangObjectNull = false;
@@ -122,7 +122,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements Cl
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
             InboxFragmentTaldenor fragment = handler.this$0;
-            MyNavHostFragment.findNavController(fragment).navigateUp();
+            NavHostFragment.findNavController(fragment).navigateUp();
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import callback.ClickCallback;
+import callback.BindingClickListener;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -19,16 +19,16 @@ import com.seltenex.taldenor.ui.activity.LoginActivityTaldenor;
 /**
  * Three click callbacks: id 1 closes, id 2 starts Facebook login and id 3 starts Google sign-in.
  */
-public class FragmentLoginBindingImpl extends FragmentLoginBinding implements ClickCallback.Listener {
+public class FragmentLoginBindingImpl extends FragmentLoginBinding implements BindingClickListener.ClickHandler {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @Nullable
-    public final ClickCallback mCallback1;
+    public final BindingClickListener mCallback1;
     @Nullable
-    public final ClickCallback mCallback2;
+    public final BindingClickListener mCallback2;
     @Nullable
-    public final ClickCallback mCallback3;
+    public final BindingClickListener mCallback3;
 
     static {
         // Slots 1 to 3 are the tagged close, Facebook and Google views, and slots 4 to 18 come
@@ -76,9 +76,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         setRootTag(root);
         // Each callback id must match a case in onCallbackClick. Swapping the ids would swap the
         // button actions.
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -142,7 +142,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int callbackArg_0) {
+    public final void onClick(int callbackArg_0) {
         // localize variables for thread safety
         // handler
         com.seltenex.taldenor.ui.activity.LoginActivityTaldenor.ClickProxy handler = this.handler;

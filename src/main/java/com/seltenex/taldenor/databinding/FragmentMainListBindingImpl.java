@@ -7,21 +7,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.navigation.fragment.MyNavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
-import callback.ClickCallback;
+import callback.BindingClickListener;
 
 import com.seltenex.taldenor.ui.activity.MainListFragmentTaldenor;
 
 /**
  * Wires the back button to navigate up. Clicks go through ClickCallback id 1.
  */
-public class FragmentMainListBindingImpl extends FragmentMainListBinding implements ClickCallback.Listener {
+public class FragmentMainListBindingImpl extends FragmentMainListBinding implements BindingClickListener.ClickHandler {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @Nullable
-    public final ClickCallback mCallback1;
+    public final BindingClickListener mCallback1;
 
     static {
         // Slot 1 is the tagged back button and slots 2 to 13 come from this table. mapBindings
@@ -64,7 +64,7 @@ public class FragmentMainListBindingImpl extends FragmentMainListBinding impleme
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Created before invalidateAll, whose rebind attaches this callback.
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -123,7 +123,7 @@ public class FragmentMainListBindingImpl extends FragmentMainListBinding impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int callbackArg_0) {
+    public final void onClick(int callbackArg_0) {
         // localize variables for thread safety
         // handler != null
         boolean handlerJavaLangObjectNull = false;
@@ -137,7 +137,7 @@ public class FragmentMainListBindingImpl extends FragmentMainListBinding impleme
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
             MainListFragmentTaldenor fragment = handler.this$0;
-            MyNavHostFragment.findNavController(fragment).navigateUp();
+            NavHostFragment.findNavController(fragment).navigateUp();
         }
     }
     // dirty flag

@@ -35,7 +35,7 @@ import com.seltenex.taldenor.util.TaldenorStatusBarUtilsTaldenor;
 import com.seltenex.taldenor.util.config.TestConfigManager;
 import com.seltenex.taldenor.util.point.PointUploadService;
 
-import callback.ClickCallback;
+import callback.BindingClickListener;
 import app.dialog2.DispatchClickListener;
 
 /**
@@ -44,20 +44,20 @@ import app.dialog2.DispatchClickListener;
  * packUnlockLive, 2 titleLive, 4 flagLive, 8 bookAddedLive, 16 viewModel, 32 uiConfig, 128 state
  * and 256 a full rebind.
  */
-public class IncludeToolbarReadBindingImpl extends IncludeToolbarReadBinding implements ClickCallback.Listener {
+public class IncludeToolbarReadBindingImpl extends IncludeToolbarReadBinding implements BindingClickListener.ClickHandler {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @Nullable
-    public final ClickCallback titleClickListener;
+    public final BindingClickListener titleClickListener;
     @Nullable
-    public final ClickCallback catalogClickListener;
+    public final BindingClickListener catalogClickListener;
     @Nullable
-    public final ClickCallback subscribeClickListener;
+    public final BindingClickListener subscribeClickListener;
     @Nullable
-    public final ClickCallback backClickListener;
+    public final BindingClickListener backClickListener;
     @Nullable
-    public final ClickCallback moreClickListener;
+    public final BindingClickListener moreClickListener;
     public long mDirtyFlags;
 
     public IncludeToolbarReadBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
@@ -87,11 +87,11 @@ public class IncludeToolbarReadBindingImpl extends IncludeToolbarReadBinding imp
         setRootTag(root);
         // The second argument is the source ID that onClick switches on. The IDs 1 to 5 here must
         // match its cases.
-        titleClickListener = new ClickCallback(this, 2);
-        catalogClickListener = new ClickCallback(this, 3);
-        subscribeClickListener = new ClickCallback(this, 4);
-        backClickListener = new ClickCallback(this, 1);
-        moreClickListener = new ClickCallback(this, 5);
+        titleClickListener = new BindingClickListener(this, 2);
+        catalogClickListener = new BindingClickListener(this, 3);
+        subscribeClickListener = new BindingClickListener(this, 4);
+        backClickListener = new BindingClickListener(this, 1);
+        moreClickListener = new BindingClickListener(this, 5);
         invalidateAll();
     }
 
