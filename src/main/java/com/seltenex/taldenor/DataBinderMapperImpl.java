@@ -870,7 +870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // The root is reached through the binding's field rather than the array because the
           // constructor received it. Clearing it removes the layout tag from the root.
-          impl.fragmentContainerView.setTag(null);
+          impl.container.setTag(null);
           BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -1006,10 +1006,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGBIND: {
         if ("layout/dialog_bind_0".equals(tag)) {
-          Object viewsWithIds = DialogBindBindingImpl.sViewsWithIds;
+          Object viewsWithIds = DialogBindBindingImpl.idIndexMap;
           // Eight slots, 0 to 7. The root in slot 0 is a LinearLayout, and the cast on the
           // clearing line must match that.
-          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 8, null, DialogBindBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 8, null, DialogBindBindingImpl.idIndexMap);
           ConstraintLayout layout = (ConstraintLayout) os[1];
           ImageView view1 = (ImageView) os[5];
           ImageView view2 = (ImageView) os[7];
@@ -1019,7 +1019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view4 = (TextView) os[3];
           // The constructor takes slot 7, then slots 4 and 6.
           DialogBindBindingImpl impl = new DialogBindBindingImpl(bindingComponent, view, view2, layout1, layout2);
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           ((LinearLayout) os[0]).setTag(null);
           BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
@@ -1029,9 +1029,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGBINDFACEBOOK: {
         if ("layout/dialog_bind_facebook_0".equals(tag)) {
-          Object viewsWithIds = DialogBindFacebookBindingImpl.sViewsWithIds;
+          Object viewsWithIds = DialogBindFacebookBindingImpl.idIndexMap;
           // Seven slots with a LinearLayout root at slot 0.
-          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 7, null, DialogBindFacebookBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 7, null, DialogBindFacebookBindingImpl.idIndexMap);
           ConstraintLayout layout = (ConstraintLayout) os[1];
           ImageView view1 = (ImageView) os[6];
           ImageView view2 = (ImageView) os[2];
@@ -1040,7 +1040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view4 = (TextView) os[4];
           // The constructor takes slot 6, then slot 5.
           DialogBindFacebookBindingImpl impl = new DialogBindFacebookBindingImpl(bindingComponent, view, view1, layout1);
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           ((LinearLayout) os[0]).setTag(null);
           BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
@@ -1193,7 +1193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           DialogWatchVideoRemoveAdsBindingImpl impl = new DialogWatchVideoRemoveAdsBindingImpl(bindingComponent, view, layout1);
           impl.mDirtyFlags = -1L;
           // Clearing goes through rootLayout because that field holds the same view as os[0].
-          impl.rootLayout.setTag(null);
+          impl.container.setTag(null);
           BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -1226,7 +1226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FqsecpackgFragmentGenresSortTabBindingImpl impl = new FqsecpackgFragmentGenresSortTabBindingImpl(bindingComponent, view, view1);
           impl.mDirtyFlags = -1L;
           // tabTextView is the root passed above, so this clears the root's tag.
-          impl.tabTextView.setTag(null);
+          impl.textView.setTag(null);
           BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -1523,9 +1523,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FragmentGenreTabBindingImpl impl = new FragmentGenreTabBindingImpl(bindingComponent, view, layout, layout1, layout3, layout4, view1, layout5, binding, view2, view3, layout6);
           impl.mDirtyFlags = -1L;
           // Three views are cleared: genreLayout, genreList and the root.
-          impl.genreLayout.setTag(null);
-          impl.genreList.setTag(null);
-          impl.rootLayout.setTag(null);
+          impl.emptyContainer.setTag(null);
+          impl.recyclerView.setTag(null);
+          impl.tabLayout.setTag(null);
           BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -1687,8 +1687,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) os[0]).setTag(null);
           // Slots 1 and 2, the first and second title texts, carry tags and are cleared along with
           // the root.
-          impl.firstTitleText.setTag(null);
-          impl.secondTitleText.setTag(null);
+          impl.titleText.setTag(null);
+          impl.subtitleText.setTag(null);
           BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -2178,9 +2178,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBULKUNLOCK: {
         if ("layout/item_bulk_unlock_0".equals(tag)) {
-          Object viewsWithIds = ItemBulkUnlockBindingImpl.sViewsWithIds;
+          Object viewsWithIds = ItemBulkUnlockBindingImpl.viewIdMap;
           // Five slots, 0 to 4. The root at 0 is the only view passed on.
-          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 5, null, ItemBulkUnlockBindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 5, null, ItemBulkUnlockBindingImpl.viewIdMap);
           ConstraintLayout layout = (ConstraintLayout) os[0];
           TextView view1 = (TextView) os[4];
           TextView view2 = (TextView) os[2];
@@ -2188,8 +2188,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view4 = (TextView) os[1];
           // The constructor receives the root from slot 0, cleared below through rootLayout.
           ItemBulkUnlockBindingImpl impl = new ItemBulkUnlockBindingImpl(bindingComponent, view, layout);
-          impl.mDirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
+          impl.dirtyFlags = -1L;
+          impl.contentLayout.setTag(null);
           BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -2290,7 +2290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The constructor takes slots 0 and 5.
           ItemGenreInfoBindingImpl impl = new ItemGenreInfoBindingImpl(bindingComponent, view, layout, view1);
           impl.mDirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
+          impl.constraintLayout.setTag(null);
           BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -2449,12 +2449,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // Six tags are cleared: bottomText, labelLayout, the root, labelText, titleText and
           // subtitleText.
-          impl.bottomText.setTag(null);
-          impl.labelLayout.setTag(null);
+          impl.priceText.setTag(null);
+          impl.voucherLayout.setTag(null);
           ((LinearLayout) os[0]).setTag(null);
-          impl.labelText.setTag(null);
-          impl.titleText.setTag(null);
-          impl.subtitleText.setTag(null);
+          impl.voucherText.setTag(null);
+          impl.coinsText.setTag(null);
+          impl.scaleText.setTag(null);
           BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -2486,18 +2486,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view7 = (TextView) os[9];
           // The constructor takes slots 1, 7, 8, 4, 6, 3, 5, 2 and 9.
           ItemProductReadT1BindingImpl impl = new ItemProductReadT1BindingImpl(bindingComponent, view, layout1, view1, view2, view4, layout3, layout4, view5, view6, view7);
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           // Every view passed to the constructor is cleared, plus the root through os[0].
-          impl.cardLayout.setTag(null);
+          impl.rootLayout.setTag(null);
+          impl.currencyText.setTag(null);
           impl.priceText.setTag(null);
-          impl.originalPriceText.setTag(null);
-          impl.badgeImage.setTag(null);
-          impl.priceLayout.setTag(null);
-          impl.labelLayout.setTag(null);
+          impl.iconImage.setTag(null);
+          impl.badgeLayout.setTag(null);
+          impl.badgeContainer.setTag(null);
           ((LinearLayout) os[0]).setTag(null);
-          impl.labelText.setTag(null);
-          impl.titleText.setTag(null);
-          impl.tipText.setTag(null);
+          impl.voucherText.setTag(null);
+          impl.coinText.setTag(null);
+          impl.scaleText.setTag(null);
           BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -2550,11 +2550,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ItemReadSubFreeShortDefultBindingImpl impl = new ItemReadSubFreeShortDefultBindingImpl(bindingComponent, view, view1, view2, view3, view4, view5);
           impl.mDirtyFlags = -1L;
           // The five passed TextViews and the root are cleared.
-          impl.titleText.setTag(null);
+          impl.cycleText.setTag(null);
           ((LinearLayout) os[0]).setTag(null);
-          impl.subtitleText.setTag(null);
+          impl.currencyText.setTag(null);
+          impl.cycleShortText.setTag(null);
           impl.priceText.setTag(null);
-          impl.descText.setTag(null);
           impl.tipText.setTag(null);
           BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
@@ -2584,15 +2584,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ItemReadSubFreeShortFirstBindingImpl impl = new ItemReadSubFreeShortFirstBindingImpl(bindingComponent, view, layout, view1, view2, view3, view4, view5, view6, view7);
           impl.mDirtyFlags = -1L;
           // All eight passed views and the root are cleared. offerLayout is slot 7.
-          impl.offerLayout.setTag(null);
-          impl.titleText.setTag(null);
+          impl.root.setTag(null);
+          impl.cycleText.setTag(null);
           ((LinearLayout) os[0]).setTag(null);
-          impl.subtitleText.setTag(null);
-          impl.offerText.setTag(null);
+          impl.currencyText.setTag(null);
+          impl.scaleText.setTag(null);
+          impl.cycleShortText.setTag(null);
+          impl.oldPriceText.setTag(null);
           impl.priceText.setTag(null);
           impl.tipText.setTag(null);
-          impl.descText.setTag(null);
-          impl.noteText.setTag(null);
           BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -2626,7 +2626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ItemShareTypeBindingImpl impl = new ItemShareTypeBindingImpl(bindingComponent, view, view2);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
-          impl.nameText.setTag(null);
+          impl.textView.setTag(null);
           BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -2784,7 +2784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView view1 = (ImageView) os[2];
           TextView view2 = (TextView) os[1];
           ToastBaseViewBindingImpl impl = new ToastBaseViewBindingImpl(bindingComponent, view, 0);
-          impl.mDirtyFlags = -1L;
+          impl.dirtyFlags = -1L;
           ((LinearLayout) os[0]).setTag(null);
           BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
@@ -2853,7 +2853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ViewReadBannerAdBindingImpl impl = new ViewReadBannerAdBindingImpl(bindingComponent, view, layout);
           impl.mDirtyFlags = -1L;
           // rootLayout is the root passed in, so its tag is cleared through the field.
-          impl.rootLayout.setTag(null);
+          impl.adContainer.setTag(null);
           BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;
@@ -2929,7 +2929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view10, view11, view12, view13, view14);
           impl.mDirtyFlags = -1L;
           // Only the root is cleared, through rootLayout.
-          impl.rootLayout.setTag(null);
+          impl.bottomPanel.setTag(null);
           BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;

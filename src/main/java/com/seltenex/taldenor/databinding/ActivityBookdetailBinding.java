@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -18,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.donkingliang.labels.LabelsView;
 import com.seltenex.taldenor.R;
+import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
+import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailModelTaldenor;
 import com.seltenex.taldenor.util.ReadMoreTextViewTaldenor;
 import com.seltenex.taldenor.wiget.headview.DiscussionAvatarView;
 
@@ -186,6 +189,12 @@ public abstract class ActivityBookdetailBinding extends ViewDataBinding {
 
   @NonNull
   public final View viewShowTitle;
+
+  @Bindable
+  protected BookDetailActivityTaldenor.ClickHandler clickHandler;
+
+  @Bindable
+  protected BookDetailModelTaldenor model;
 
   protected ActivityBookdetailBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout, ConstraintLayout firstContainer, ConstraintLayout defaultLayout, ConstraintLayout secondContainer, ConstraintLayout roundedPanel, ConstraintLayout loadingView, ConstraintLayout readLayout, ConstraintLayout cslDefaultBar, ConstraintLayout giftRecordLayout, ConstraintLayout authorBooksLayout, ConstraintLayout recommendSection, ConstraintLayout cslScrollBar, ConstraintLayout addShelfLayout, ConstraintLayout inShelfLayout, DiscussionAvatarView giftAvatars, ConstraintLayout giftInfo, ImageView packUnlockIcon, ImageView secondPackUnlockIcon, AppCompatImageView backButton, AppCompatImageView secondBackButton, ImageView coverImage, ImageView noGiftImage, ImageView autoBuyIcon, ImageView secondAutoBuyIcon, ImageView thirdAutoBuyIcon, ImageView shelfImage, ImageView shelfToggleIcon, LabelsView tagsView, ActivityBookdetailNewFirstBinding firstLayout, ActivityBookdetailNewSecondBinding secondLayout, NestedScrollView scrollView, RecyclerView recommendRecycler, TextView authorText, TextView bookNameText, TextView bookStatusText, TextView bookTypeText, TextView chapterCountText, TextView tvChapterRed, ReadMoreTextViewTaldenor descriptionText, TextView packUnlockText, TextView secondPackUnlockText, TextView discountText, View updateTimeDivider, TextView collectCountText, TextView noGiftText, TextView likeCountText, TextView readCountText, TextView rewardRankingText, TextView shelfText, TextView secondShelfText, TextView secondBookNameText, TextView updateTimeText, View vLeft, View vRight, View viewShowTitle) {
     super((Object) _bindingComponent, _root, 6);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -166,6 +167,12 @@ public abstract class ActivityBookdetailNewFirstBinding extends ViewDataBinding 
 
   @NonNull
   public final View viewShowTitle;
+
+  @Bindable
+  protected BookDetailActivityTaldenor.ClickHandler eventHandler;
+
+  @Bindable
+  protected BookDetailModelTaldenor viewModel;
 
   protected ActivityBookdetailNewFirstBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout cslDefaultBar, ConstraintLayout rewardRankingLayout, ConstraintLayout chapterListLayout, ConstraintLayout cslScrollBar, ConstraintLayout subscribeLayout, ConstraintLayout shelfLayout, DiscussionAvatarView giftAvatars, ConstraintLayout giftInfo, ImageView bulkUnlockIcon, ImageView bulkUnlockIconBottom, AppCompatImageView backButton, AppCompatImageView backButtonTop, ImageView ivBookPic, ImageView ivBookPicBg, ImageView sendGiftIcon, ImageView shelfButtonIcon, ImageView shelfButtonIconBottom, ImageView autoBuyIcon, ImageView autoBuyIconBottom, ImageView subscribeIcon, ImageView shelfIcon, LabelsView tagsView, View llContent, NestedScrollView scrollView, TextView authorText, TextView bookNameText, TextView statusText, TextView chapterCountText, TextView readButton, ReadMoreTextViewTaldenor descriptionText, TextView bulkUnlockText, TextView bulkUnlockTextBottom, TextView discountText, View lastUpdateDivider, TextView collectCountText, TextView sendGiftHint, TextView likeCountText, TextView readCountText, TextView sendGiftButton, TextView subscribeText, TextView shelfText, TextView bottomBookNameText, TextView lastUpdateText, View vDivider1, View vDivider2, View viewDivider, View viewDividerTwo, View viewShowTitle) {
     super((Object) _bindingComponent, _root, 4);

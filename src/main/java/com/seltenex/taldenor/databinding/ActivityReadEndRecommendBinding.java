@@ -11,11 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seltenex.taldenor.R;
+import com.seltenex.taldenor.model.ReadEndRecommendModelTaldenor;
+import com.seltenex.taldenor.ui.read.ReadEndRecommendActivityTaldenor;
 import com.seltenex.taldenor.wiget.RoundTextViewTaldenor;
 
 public abstract class ActivityReadEndRecommendBinding extends ViewDataBinding {
@@ -96,6 +99,12 @@ public abstract class ActivityReadEndRecommendBinding extends ViewDataBinding {
 
   @NonNull
   public final View viewDividerTop;
+
+  @Bindable
+  protected ReadEndRecommendActivityTaldenor.ReadNextJumper readNextJumper;
+
+  @Bindable
+  protected ReadEndRecommendModelTaldenor model;
 
   protected ActivityReadEndRecommendBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout clTimer, ConstraintLayout readNextLayout, ConstraintLayout coverLayout, ConstraintLayout giftRankingLayout, DiscussionAvatarView avatarStackView, ConstraintLayout giftInfo, AppCompatImageView backImage, ImageView progressImage, NestedScrollView scrollView, DiscreteScrollViewTaldenor recommendScrollView, TextView tvBookName, TextView tvChapterName, TextView tvContent, TextView tvDes, ReadMoreTextViewTaldenor tvDes2, TextView tvGiftTitle, RoundTextViewTaldenor tvMinute, TextView tvReward, RoundTextViewTaldenor tvSeconds, TextView sendGiftText, MySingleLineLabelsView labelsView, TextView finishContent, TextView finishTitle, TextView titleText, TextView tvTitles, View viewDividerTop) {
     super((Object) _bindingComponent, _root, 1);

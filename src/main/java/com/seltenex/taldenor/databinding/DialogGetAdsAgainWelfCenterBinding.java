@@ -23,7 +23,7 @@ import com.seltenex.taldenor.wiget.GradientTextView4;
  */
 public abstract class DialogGetAdsAgainWelfCenterBinding extends ViewDataBinding {
     @Bindable
-    public WelfCenterGetAdsAgainDialog.WelfCenterClickHandler mDialogListener;
+    public WelfCenterGetAdsAgainDialog.WelfCenterClickHandler mClickHandler;
 
     @NonNull
     public final ImageView closeButton;
