@@ -2469,9 +2469,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPRODUCTREADT1: {
         if ("layout/item_product_read_t1_0".equals(tag)) {
-          Object viewsWithIds = ItemProductReadT1BindingImpl.sViewsWithIds;
+          Object viewsWithIds = ItemProductReadT1BindingImpl.viewIdMap;
           // Thirteen slots, 0 to 12, with a LinearLayout root at 0.
-          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 13, null, ItemProductReadT1BindingImpl.sViewsWithIds);
+          Object[] os = BindingAccess.mapBindings(bindingComponent, view, 13, null, ItemProductReadT1BindingImpl.viewIdMap);
           ConstraintLayout layout = (ConstraintLayout) os[10];
           ConstraintLayout layout1 = (ConstraintLayout) os[1];
           TextView view1 = (TextView) os[7];

@@ -44,7 +44,7 @@ public abstract class DialogRechagerdetainmentBinding extends ViewDataBinding {
   public final TextView gearPrice;
 
   @NonNull
-  public final TextView giftText;
+  public final TextView originalPriceText;
 
   @NonNull
   public final RoundTextViewTaldenor ivDetainmentBtn;
@@ -91,7 +91,7 @@ public abstract class DialogRechagerdetainmentBinding extends ViewDataBinding {
    */
   public DialogRechagerdetainmentBinding(DataBindingComponent _bindingComponent, View _root,
       CheckBox checkBox, ConstraintLayout clCreateTop, ImageView closeIcon, ImageView contentIcon,
-      LinearLayout contentLayout, TextView gearName, TextView gearPrice, TextView giftText,
+      LinearLayout contentLayout, TextView gearName, TextView gearPrice, TextView originalPriceText,
       RoundTextViewTaldenor ivDetainmentBtn,
       RoundTextViewTaldenor ivDetainmentCloseBtn, TextView ivDetainmentDesc,
       RoundTextViewTaldenor ivDetainmentOkBtn, GradientTextView2 rechargeCoinNumber,
@@ -106,7 +106,7 @@ public abstract class DialogRechagerdetainmentBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.gearName = gearName;
     this.gearPrice = gearPrice;
-    this.giftText = giftText;
+    this.originalPriceText = originalPriceText;
     this.ivDetainmentBtn = ivDetainmentBtn;
     this.ivDetainmentCloseBtn = ivDetainmentCloseBtn;
     this.ivDetainmentDesc = ivDetainmentDesc;
