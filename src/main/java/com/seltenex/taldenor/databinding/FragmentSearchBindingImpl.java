@@ -28,7 +28,7 @@ import callback.BindingClickListener;
 
 /**
  * Binds the search screen and sends its three button clicks through one handleClick, keyed by
- * source id. A null mHandler makes every click do nothing.
+ * source id. A null mEmptyHolder makes every click do nothing.
  */
 public class FragmentSearchBindingImpl extends FragmentSearchBinding implements BindingClickListener.ClickHandler {
 
@@ -123,7 +123,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             }
             // The listeners read mHandler at click time, so a new handler works without a rebind.
             // Bit 0x2 only marks bindings as pending.
-            this.mHandler = (SearchFragmentTaldenor.SearchClickHandler) variable;
+            this.mEmptyHolder = (SearchFragmentTaldenor.EmptyHolder) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -160,14 +160,14 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             case 1: {
                 // The field is copied to a local, so the null check and the use see the same
                 // handler.
-                SearchFragmentTaldenor.SearchClickHandler handler = mHandler;
+                SearchFragmentTaldenor.EmptyHolder handler = mEmptyHolder;
                 if (handler != null) {
-                    ((FragmentSearchBinding) handler.this$0.binding).searchEditText.setText("");
+                    ((FragmentSearchBinding) handler.this$0.binding).searchInput.setText("");
                 }
                 break;
             }
             case 2: {
-                SearchFragmentTaldenor.SearchClickHandler handler = mHandler;
+                SearchFragmentTaldenor.EmptyHolder handler = mEmptyHolder;
                 if (handler != null) {
                     SearchFragmentTaldenor fragment = handler.this$0;
                     NavHostFragment.findNavController(fragment).navigateUp();
@@ -176,7 +176,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
                 break;
             }
             case 3: {
-                SearchFragmentTaldenor.SearchClickHandler handler = mHandler;
+                SearchFragmentTaldenor.EmptyHolder handler = mEmptyHolder;
                 if (handler != null) {
                     AppCompatActivity activity = handler.this$0.activity;
                     ConfirmDialog dialog = new ConfirmDialog(activity);

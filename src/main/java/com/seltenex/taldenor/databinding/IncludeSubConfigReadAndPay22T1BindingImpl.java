@@ -55,7 +55,7 @@ public class IncludeSubConfigReadAndPay22T1BindingImpl extends IncludeSubConfigR
             , (TextView) bindings[2]
             , (TextView) bindings[1]
             );
-        this.container.setTag(null);
+        this.layoutRoot.setTag(null);
         this.mboundView2 = (TextView) bindings[3];
         this.mboundView2.setTag(null);
         this.mboundView3 = (View) bindings[4];

@@ -128,7 +128,7 @@ public class IncludeSubConfigReadAndPay33BindingImpl extends IncludeSubConfigRea
         // Only variable id 13 is accepted. Any other id leaves the binding untouched and returns
         // false.
         if (13 == variableId) {
-            this.mGearBean = (MultiltemGearBean) variable;
+            this.gearBean = (MultiltemGearBean) variable;
             synchronized (this) {
                 // executeBindings treats bit 0x1 exactly like a full invalidate.
                 mDirtyFlags |= 0x1L;
@@ -155,7 +155,7 @@ public class IncludeSubConfigReadAndPay33BindingImpl extends IncludeSubConfigRea
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MultiltemGearBean gearBean = mGearBean;
+        MultiltemGearBean gearBean = this.gearBean;
         long gearBeanDirty = dirtyFlags & 0x3L;
         Drawable containerBackground;
         Drawable linearLayoutBackground;

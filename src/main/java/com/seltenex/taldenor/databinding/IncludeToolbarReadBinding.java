@@ -26,40 +26,40 @@ import com.seltenex.taldenor.ui.read.ReadViewModelTaldenor;
 public abstract class IncludeToolbarReadBinding extends ViewDataBinding {
 
     @Bindable
-    public ReadViewModelTaldenor mViewModel;
+    public ReadViewModelTaldenor viewModel;
     @Bindable
-    public ReadActivityTaldenor.ReadActivityHelper mUiConfig;
+    public ReadActivityTaldenor.ReadActivityHelper uiConfig;
     /**
      * Kept boxed so that the state can be null, as setState allows.
      */
     @Bindable
     public Integer mState;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout backLayout;
     @NonNull
-    public final ImageView leftIcon;
+    public final ImageView unlockIcon;
     @NonNull
-    public final ImageView centerIcon;
+    public final ImageView moreIcon;
     @NonNull
-    public final ImageView rightIcon;
+    public final ImageView bookshelfIcon;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView titleText;
+    public final TextView unlockTitle;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView titleText;
 
-    public IncludeToolbarReadBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, ImageView leftIcon, ImageView centerIcon, ImageView rightIcon, Toolbar toolbar, TextView titleText, TextView subtitleText) {
+    public IncludeToolbarReadBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout backLayout, ImageView unlockIcon, ImageView moreIcon, ImageView bookshelfIcon, Toolbar toolbar, TextView unlockTitle, TextView titleText) {
         // 4 is the number of local observable slots reserved for the implementation's change
         // registrations.
         super((Object)bindingComponent, root, 4);
-        this.rootLayout = rootLayout;
-        this.leftIcon = leftIcon;
-        this.centerIcon = centerIcon;
-        this.rightIcon = rightIcon;
+        this.backLayout = backLayout;
+        this.unlockIcon = unlockIcon;
+        this.moreIcon = moreIcon;
+        this.bookshelfIcon = bookshelfIcon;
         this.toolbar = toolbar;
+        this.unlockTitle = unlockTitle;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
     }
     public abstract void setViewModel(@Nullable ReadViewModelTaldenor viewModel);
     public abstract void setUiConfig(@Nullable ReadActivityTaldenor.ReadActivityHelper uiConfig);

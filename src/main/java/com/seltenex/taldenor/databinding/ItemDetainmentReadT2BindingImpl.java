@@ -104,7 +104,7 @@ public class ItemDetainmentReadT2BindingImpl extends ItemDetainmentReadT2Binding
         // 13 is the only variable id accepted. Any other id returns false and changes nothing. A
         // null gear is accepted and binds zeros and empty texts.
         if (13 == variableId) {
-            this.mGear = (MultiltemGearBean) variable;
+            this.gearBean = (MultiltemGearBean) variable;
             synchronized(this) {
                 // Bit 0x1 marks the gear as changed. The lock keeps this bit from being lost while
                 // executeBindings swaps the flags out.
@@ -133,7 +133,7 @@ public class ItemDetainmentReadT2BindingImpl extends ItemDetainmentReadT2Binding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MultiltemGearBean gear = mGear;
+        MultiltemGearBean gear = gearBean;
         // Nonzero when bit 0x1 (gear set) or bit 0x2 (full invalidate) is on. With neither bit, no
         // view is touched.
         long dirtyFlagsAndThisHelper = dirtyFlags & 0x3L;

@@ -441,7 +441,7 @@ public class ViewReadPurchase3BindingImpl extends ViewReadPurchase3Binding imple
         // The boxed value is forwarded, so the included layouts receive null rather than false
         // when no mode is set.
         this.adUnlockBinding.setDarkMode(isDarkMode);
-        this.enoughViewBinding.setDarkMode(isDarkMode);
+        this.enoughViewBinding.setChecked(isDarkMode);
         this.mboundView10.setTextColor(mboundView10TextColor);
         this.mboundView12.setTextColor(mboundView12TextColor);
         this.mboundView14.setTextColor(mboundView14TextColor);
