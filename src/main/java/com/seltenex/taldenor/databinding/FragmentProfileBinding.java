@@ -28,125 +28,125 @@ import com.seltenex.taldenor.wiget.RoundTextViewTaldenor;
  */
 public abstract class FragmentProfileBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout layoutA;
+    public final ConstraintLayout redMoneyTip;
 
     @NonNull
-    public final ConstraintLayout layoutB;
+    public final ConstraintLayout countdownLayout;
 
     @NonNull
-    public final ConstraintLayout layoutC;
+    public final ConstraintLayout subLayout;
 
     @NonNull
-    public final ConstraintLayout layoutD;
+    public final ConstraintLayout profileEntry;
 
     @NonNull
-    public final ConstraintLayout layoutE;
+    public final ConstraintLayout backEntrance;
 
     @NonNull
-    public final ConstraintLayout layoutF;
+    public final ConstraintLayout coinEntry;
 
     @NonNull
-    public final ConstraintLayout layoutG;
+    public final ConstraintLayout rewardsEntry;
 
     @NonNull
-    public final ConstraintLayout layoutH;
+    public final ConstraintLayout buyoutLayout;
 
     @NonNull
-    public final ConstraintLayout layoutI;
+    public final ConstraintLayout voucherEntry;
 
     @NonNull
-    public final ConstraintLayout layoutJ;
+    public final ConstraintLayout socialPointLayout;
 
     @NonNull
-    public final ConstraintLayout layoutK;
+    public final ConstraintLayout writerBanner;
 
     /**
      * This is the binding of an included layout, so its views are reached through this field
      * rather than directly.
      */
     @NonNull
-    public final IncludProfileSub2Binding profile;
+    public final IncludProfileSub2Binding includeSub;
 
     @NonNull
-    public final View divider;
+    public final View writerCenterDot;
 
     @NonNull
-    public final ImageView icon1;
+    public final ImageView avatar;
 
     @NonNull
-    public final ImageView icon2;
+    public final ImageView historyEntry;
 
     @NonNull
-    public final ImageView icon3;
+    public final ImageView loginArrow;
 
     @NonNull
-    public final ImageView icon4;
+    public final ImageView subLoginArrow;
 
     @NonNull
-    public final ImageView icon5;
+    public final ImageView ivRedMoney;
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout settingsEntry;
 
     @NonNull
-    public final ConstraintLayout layoutT;
+    public final ConstraintLayout coinSection;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvSocialPoint;
 
     @NonNull
-    public final TextView textV;
+    public final TextView aboutText;
 
     @NonNull
-    public final RoundTextViewTaldenor buttonW;
+    public final RoundTextViewTaldenor tvHours;
 
     @NonNull
-    public final RoundTextViewTaldenor buttonX;
+    public final RoundTextViewTaldenor tvMinute;
 
     @NonNull
-    public final TextView textY;
+    public final TextView loginPrompt;
 
     @NonNull
-    public final TextView textZ;
+    public final TextView subLoginPrompt;
 
     @NonNull
-    public final TextView textA;
+    public final TextView debounceEntry;
 
     @NonNull
-    public final TextView textB;
+    public final TextView tvRedMoney;
 
     @NonNull
-    public final RoundTextViewTaldenor buttonC;
+    public final RoundTextViewTaldenor tvSeconds;
 
     @NonNull
-    public final TextView textD;
+    public final TextView signVoucherText;
 
     @NonNull
-    public final TextView textE;
+    public final TextView userIdText;
 
     @NonNull
-    public final TextView textF;
+    public final TextView subUserIdText;
 
     @NonNull
-    public final TextView textG;
+    public final TextView nicknameText;
 
     @NonNull
-    public final TextView textH;
+    public final TextView subNicknameText;
 
     @NonNull
-    public final TextView textI;
+    public final TextView vipDeadlineText;
 
     @NonNull
-    public final TextView textJ;
+    public final TextView subVipDeadlineText;
 
     @NonNull
-    public final TextView textK;
+    public final TextView unlimitedDeadlineText;
 
     @NonNull
-    public final TextView textL;
+    public final TextView shortDeadlineText;
 
     @NonNull
-    public final View dividerM;
+    public final View subscribeBackground;
 
     @Bindable
     public ProfileFragmentTaldenor.ProfileActions mActions;
@@ -159,87 +159,87 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
      * argument order alone decides which view lands in which field, and a swap still compiles.
      */
     public FragmentProfileBinding(DataBindingComponent _bindingComponent, View _root,
-        ConstraintLayout layoutA,
-        ConstraintLayout layoutB,
-        ConstraintLayout layoutC,
-        ConstraintLayout layoutD,
-        ConstraintLayout layoutE,
-        ConstraintLayout layoutF,
-        ConstraintLayout layoutG,
-        ConstraintLayout layoutH,
-        ConstraintLayout layoutI,
-        ConstraintLayout layoutJ,
-        ConstraintLayout layoutK,
-        IncludProfileSub2Binding profile,
-        View divider,
-        ImageView icon1,
-        ImageView icon2,
-        ImageView icon3,
-        ImageView icon4,
-        ImageView icon5,
-        LinearLayout linearLayout,
-        ConstraintLayout layoutT,
-        RecyclerView recyclerView,
-        TextView textV,
-        RoundTextViewTaldenor buttonW,
-        RoundTextViewTaldenor buttonX,
-        TextView textY,
-        TextView textZ,
-        TextView textA,
-        TextView textB,
-        RoundTextViewTaldenor buttonC,
-        TextView textD,
-        TextView textE,
-        TextView textF,
-        TextView textG,
-        TextView textH,
-        TextView textI,
-        TextView textJ,
-        TextView textK,
-        TextView textL,
-        View dividerM) {
+        ConstraintLayout redMoneyTip,
+        ConstraintLayout countdownLayout,
+        ConstraintLayout subLayout,
+        ConstraintLayout profileEntry,
+        ConstraintLayout backEntrance,
+        ConstraintLayout coinEntry,
+        ConstraintLayout rewardsEntry,
+        ConstraintLayout buyoutLayout,
+        ConstraintLayout voucherEntry,
+        ConstraintLayout socialPointLayout,
+        ConstraintLayout writerBanner,
+        IncludProfileSub2Binding includeSub,
+        View writerCenterDot,
+        ImageView avatar,
+        ImageView historyEntry,
+        ImageView loginArrow,
+        ImageView subLoginArrow,
+        ImageView ivRedMoney,
+        LinearLayout settingsEntry,
+        ConstraintLayout coinSection,
+        RecyclerView rvSocialPoint,
+        TextView aboutText,
+        RoundTextViewTaldenor tvHours,
+        RoundTextViewTaldenor tvMinute,
+        TextView loginPrompt,
+        TextView subLoginPrompt,
+        TextView debounceEntry,
+        TextView tvRedMoney,
+        RoundTextViewTaldenor tvSeconds,
+        TextView signVoucherText,
+        TextView userIdText,
+        TextView subUserIdText,
+        TextView nicknameText,
+        TextView subNicknameText,
+        TextView vipDeadlineText,
+        TextView subVipDeadlineText,
+        TextView unlimitedDeadlineText,
+        TextView shortDeadlineText,
+        View subscribeBackground) {
         // 3 is the count of observable fields this binding can watch. The implementation's
         // onFieldChange therefore receives local ids 0 to 2.
         super((Object) _bindingComponent, _root, 3);
-        this.layoutA = layoutA;
-        this.layoutB = layoutB;
-        this.layoutC = layoutC;
-        this.layoutD = layoutD;
-        this.layoutE = layoutE;
-        this.layoutF = layoutF;
-        this.layoutG = layoutG;
-        this.layoutH = layoutH;
-        this.layoutI = layoutI;
-        this.layoutJ = layoutJ;
-        this.layoutK = layoutK;
-        this.profile = profile;
-        this.divider = divider;
-        this.icon1 = icon1;
-        this.icon2 = icon2;
-        this.icon3 = icon3;
-        this.icon4 = icon4;
-        this.icon5 = icon5;
-        this.linearLayout = linearLayout;
-        this.layoutT = layoutT;
-        this.recyclerView = recyclerView;
-        this.textV = textV;
-        this.buttonW = buttonW;
-        this.buttonX = buttonX;
-        this.textY = textY;
-        this.textZ = textZ;
-        this.textA = textA;
-        this.textB = textB;
-        this.buttonC = buttonC;
-        this.textD = textD;
-        this.textE = textE;
-        this.textF = textF;
-        this.textG = textG;
-        this.textH = textH;
-        this.textI = textI;
-        this.textJ = textJ;
-        this.textK = textK;
-        this.textL = textL;
-        this.dividerM = dividerM;
+        this.redMoneyTip = redMoneyTip;
+        this.countdownLayout = countdownLayout;
+        this.subLayout = subLayout;
+        this.profileEntry = profileEntry;
+        this.backEntrance = backEntrance;
+        this.coinEntry = coinEntry;
+        this.rewardsEntry = rewardsEntry;
+        this.buyoutLayout = buyoutLayout;
+        this.voucherEntry = voucherEntry;
+        this.socialPointLayout = socialPointLayout;
+        this.writerBanner = writerBanner;
+        this.includeSub = includeSub;
+        this.writerCenterDot = writerCenterDot;
+        this.avatar = avatar;
+        this.historyEntry = historyEntry;
+        this.loginArrow = loginArrow;
+        this.subLoginArrow = subLoginArrow;
+        this.ivRedMoney = ivRedMoney;
+        this.settingsEntry = settingsEntry;
+        this.coinSection = coinSection;
+        this.rvSocialPoint = rvSocialPoint;
+        this.aboutText = aboutText;
+        this.tvHours = tvHours;
+        this.tvMinute = tvMinute;
+        this.loginPrompt = loginPrompt;
+        this.subLoginPrompt = subLoginPrompt;
+        this.debounceEntry = debounceEntry;
+        this.tvRedMoney = tvRedMoney;
+        this.tvSeconds = tvSeconds;
+        this.signVoucherText = signVoucherText;
+        this.userIdText = userIdText;
+        this.subUserIdText = subUserIdText;
+        this.nicknameText = nicknameText;
+        this.subNicknameText = subNicknameText;
+        this.vipDeadlineText = vipDeadlineText;
+        this.subVipDeadlineText = subVipDeadlineText;
+        this.unlimitedDeadlineText = unlimitedDeadlineText;
+        this.shortDeadlineText = shortDeadlineText;
+        this.subscribeBackground = subscribeBackground;
     }
 
     /**

@@ -159,7 +159,7 @@ public class IncludeSubConfigReadAndPay22T1BindingImpl extends IncludeSubConfigR
                 }
 
                 // highlighted background when the gear is the anchored one
-                Context context = container.getContext();
+                Context context = layoutRoot.getContext();
                 containerBackground = anchoringPosition ? AppCompatResources.getDrawable(context, 2131231799)
                         : AppCompatResources.getDrawable(context, 2131231812);
                 mboundView3Background = anchoringPosition ? AppCompatResources.getDrawable(mboundView3.getContext(), 2131231799)
@@ -172,7 +172,7 @@ public class IncludeSubConfigReadAndPay22T1BindingImpl extends IncludeSubConfigR
         }
         // When neither bit is set, the views keep whatever they last showed.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter.setBackground(this.container, containerBackground);
+            ViewBindingAdapter.setBackground(this.layoutRoot, containerBackground);
             TextViewBindingAdapter.setText(this.mboundView2, gearBeanGetPriceStr);
             ViewBindingAdapter.setBackground(this.mboundView3, mboundView3Background);
             TextViewBindingAdapter.setText(this.scaleText, gearBeanScale);
