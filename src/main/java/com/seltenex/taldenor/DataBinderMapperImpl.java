@@ -26,7 +26,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 import com.kw.literie.ui.read.scroll.ContentTextView;
-import com.lihang.ShadowLayout;
+import com.seltenex.taldenor.wiget.ShadowLayout;
 import com.seltenex.taldenor.bridge.TaldenorDWebView;
 import com.seltenex.taldenor.databinding.ActivityAuthorBookBindingImpl;
 import com.seltenex.taldenor.databinding.ActivityBookRewardRankingBindingImpl;
