@@ -48,7 +48,7 @@ import com.seltenex.taldenor.ui.read.ReadBindingAdapters
 import com.seltenex.taldenor.ui.read.ReadPageCallbacks
 import com.seltenex.taldenor.ui.read.ReadPageChangeListener
 import com.seltenex.taldenor.ui.read.ReadPageTouchListener
-import com.seltenex.taldenor.ui.read.ReadThemeBindingAdapters
+import com.seltenex.taldenor.ui.read.ReadBindingAdapters2
 import com.seltenex.taldenor.ui.read.ReadViewModelTaldenor
 import com.seltenex.taldenor.ui.read.adapter.IndexAdapter
 import com.seltenex.taldenor.ui.read.scroll.ScrollPageView
@@ -1218,13 +1218,13 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
         // This is the theme step. It runs on bit 0x40 (slot 6, nightMode), the view-model bit or
         // the full rebind. A null nightMode unboxes to false, so the day colours and icons apply.
         if ((dirtyFlags and 0x80800040L) != 0L) {
-            bulkUnlockLayout.setNightMode(nightMode)
+            bulkUnlockLayout.setHighlighted(nightMode)
             ImageViewBindingAdapter.setImageDrawable(iconOne, menuIcon)
-            ReadThemeBindingAdapters.applyNightMode(page2, isNight)
+            ReadBindingAdapters2.applyNightMode(page2, isNight)
             ViewBindingAdapter.setBackground(mboundView7, Converters.convertColorToDrawable(panelColor))
-            ReadThemeBindingAdapters.applyNightMode(page4, isNight)
-            ReadThemeBindingAdapters.applyNightMode(page3, isNight)
-            ReadThemeBindingAdapters.applyNightMode(relativeLayout, isNight)
+            ReadBindingAdapters2.applyNightMode(page4, isNight)
+            ReadBindingAdapters2.applyNightMode(page3, isNight)
+            ReadBindingAdapters2.applyNightMode(relativeLayout, isNight)
             ViewBindingAdapter.setBackground(recyclerView, indexBackground)
             txtTitle2.setTextColor(nameColor)
             txtTitle3.setTextColor(titleColor)
@@ -1232,11 +1232,11 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
         if ((dirtyFlags and 0x80800008L) != 0L) {
             // This follows slot 3 (packUnlockInfo). A hidden state is pushed as false, not
             // skipped.
-            bulkUnlockLayout.setShowUnlock(showPackUnlock)
+            bulkUnlockLayout.setShowHint(showPackUnlock)
         }
         // One-time bindings on the first pass
         if ((0x80000000L and dirtyFlags) != 0L) {
-            bulkUnlockLayout.setInReader(true)
+            bulkUnlockLayout.setExpanded(true)
             bulkUnlockLayout.root.setOnClickListener(mOldClick)
             val content = contentLayout
             // Both ids must exist inside contentLayout, because each result is used as a non-null
@@ -1252,7 +1252,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
             iconTwo.setOnClickListener(mCallback4)
         }
         if ((dirtyFlags and 0x80801000L) != 0L) {
-            ReadBindingAdapters.setMenuVisible(contentLayout, menuVisible)
+            ReadBindingAdapters.animateMenu(contentLayout, menuVisible)
         }
         // The same handler goes to both the settings include and the toolbar include.
         if (handlerFlags != 0L) {
@@ -1506,7 +1506,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
      * 2 is iconFour, 3 is rightLayout, 4 is iconTwo, and 5 is the bulk-unlock root. Every branch
      * needs mEventHandler, so clicks that arrive before it is set do nothing.
      */
-    final override fun handleClick(sourceId: Int) {
+    final override fun onClick(sourceId: Int) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId != 3) {

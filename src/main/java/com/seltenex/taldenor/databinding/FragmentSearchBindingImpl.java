@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.navigation.fragment.MyNavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
@@ -24,11 +24,11 @@ import com.seltenex.taldenor.ui.fragment.search.SearchFragmentTaldenor;
 import com.seltenex.taldenor.ui.fragment.search.SearchVModelTaldenor;
 import com.seltenex.taldenor.util.TaldenorKeyboardUtilsTaldenor;
 
-import listener.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds the search screen and sends its three button clicks through one handleClick, keyed by
- * source id. A null mHandler makes every click do nothing.
+ * source id. A null mEmptyHolder makes every click do nothing.
  */
 public class FragmentSearchBindingImpl extends FragmentSearchBinding implements BindingClickListener.ClickHandler {
 
@@ -123,7 +123,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             }
             // The listeners read mHandler at click time, so a new handler works without a rebind.
             // Bit 0x2 only marks bindings as pending.
-            this.mHandler = (SearchFragmentTaldenor.SearchClickHandler) variable;
+            this.mEmptyHolder = (SearchFragmentTaldenor.EmptyHolder) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -155,28 +155,28 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 // The field is copied to a local, so the null check and the use see the same
                 // handler.
-                SearchFragmentTaldenor.SearchClickHandler handler = mHandler;
+                SearchFragmentTaldenor.EmptyHolder handler = mEmptyHolder;
                 if (handler != null) {
-                    ((FragmentSearchBinding) handler.this$0.binding).searchEditText.setText("");
+                    ((FragmentSearchBinding) handler.this$0.binding).searchInput.setText("");
                 }
                 break;
             }
             case 2: {
-                SearchFragmentTaldenor.SearchClickHandler handler = mHandler;
+                SearchFragmentTaldenor.EmptyHolder handler = mEmptyHolder;
                 if (handler != null) {
                     SearchFragmentTaldenor fragment = handler.this$0;
-                    MyNavHostFragment.findNavController(fragment).navigateUp();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                     TaldenorKeyboardUtilsTaldenor.hideSoftInput(fragment.activity);
                 }
                 break;
             }
             case 3: {
-                SearchFragmentTaldenor.SearchClickHandler handler = mHandler;
+                SearchFragmentTaldenor.EmptyHolder handler = mEmptyHolder;
                 if (handler != null) {
                     AppCompatActivity activity = handler.this$0.activity;
                     ConfirmDialog dialog = new ConfirmDialog(activity);

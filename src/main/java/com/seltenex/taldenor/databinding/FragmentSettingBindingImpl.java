@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.navigation.fragment.MyNavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.seltenex.taldenor.bean.User;
@@ -23,7 +23,7 @@ import com.seltenex.taldenor.ui.fragment.SettingFragmentTaldenor;
 import com.seltenex.taldenor.util.rx.SingleLiveEvent;
 import com.suke.widget.SwitchButton;
 
-import listener.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds the setting screen. It hides both account rows for login type 0 and routes the logout,
@@ -199,7 +199,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch(sourceId) {
             case 3: {
                 SettingFragmentTaldenor.SettingHandler handler = mHandler;
@@ -217,7 +217,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
                 SettingFragmentTaldenor.SettingHandler handler = mHandler;
                 if (handler != null) {
                     SettingFragmentTaldenor fragment = handler.this$0;
-                    MyNavHostFragment.findNavController(fragment).navigateUp();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                 }
                 break;
             }
