@@ -51,14 +51,14 @@ import events.RulesFeature;
 import guard.CrashGuard;
 import jobs.JobQueue;
 import json.JsonParsing;
-import platform.CompletionAction;
+import io.reactivex.rxjava3.functions.Action;
 import report.NamedFrameSet;
 import store.SqlStore;
 import tasks.CacheTask;
 
 // Shared callback implementation; the type index picks the behaviour of methods used by several callers.
 public final class DispatchAdapter
-implements com.facebook.internal.n_2.a_2, ComponentProvider, SqlStore.Mapper, CompletionAction, JobQueue.Job, Interpolator, ListenerSet.Event, ResultCallback, ListenerSet.IterationFinishedEvent, Consumer, TrackSelector.InvalidationListener, Id3Decoder.FramePredicate, Function, IInvocationCallbackInvoker, com.vungle.ads.internal.util.e.a_2, JsonParsing.ValueReader {
+implements com.facebook.internal.n_2.a_2, ComponentProvider, SqlStore.Mapper, Action, JobQueue.Job, Interpolator, ListenerSet.Event, ResultCallback, ListenerSet.IterationFinishedEvent, Consumer, TrackSelector.InvalidationListener, Id3Decoder.FramePredicate, Function, IInvocationCallbackInvoker, com.vungle.ads.internal.util.e.a_2, JsonParsing.ValueReader {
 
     /**
      * Chosen once at construction and never changed; each multi-use method below switches on it,

@@ -32,7 +32,7 @@ import com.seltenex.taldenor.util.point.PointUploadService
 import com.seltenex.taldenor.util.point.RelationType
 import com.seltenex.taldenor.util.point.event.AdEvent
 import com.seltenex.taldenor.util.point.event.AdUnlockPopEvent
-import app.action.CompletionAction
+import io.reactivex.rxjava3.functions.Action
 import app.callback.RuleCallback
 import app.crash.CrashGuard
 import app.dialog2.GalleryRecommendDialog
@@ -60,7 +60,7 @@ import org.json.JSONObject
  */
 class ForwardingListener(val target: Any, val kind: Int) :
     OnPaidEventListener,
-    CompletionAction,
+    Action,
     DownloadTask.DownloadListener,
     GalleryRecommendDialog.UnlockEventListener,
     Interpolator,

@@ -36,7 +36,7 @@ public final class BuyoutCheckObserver extends TaldenorHttpObserver {
     }
 
     @Override
-    public void addDispose(I5.b_2 d) {
+    public void addDispose(io.reactivex.rxjava3.disposables.Disposable d) {
         // Each branch casts viewModel to the type kind names. A mismatch throws
         // ClassCastException.
         switch (kind) {

@@ -32,7 +32,7 @@ public final class ConsumeOrderObserver extends TaldenorHttpObserver {
     }
 
     @Override
-    public void addDispose(I5.b_2 d) {
+    public void addDispose(io.reactivex.rxjava3.disposables.Disposable d) {
         viewModel.addDisposable(d);
     }
 

@@ -38,7 +38,7 @@ public final class SubscribeCheckObserver extends TaldenorHttpObserver {
      * Adds the request's disposable to the view model that owns this request.
      */
     @Override
-    public void addDispose(I5.b_2 disposable) {
+    public void addDispose(io.reactivex.rxjava3.disposables.Disposable disposable) {
         switch (kind) {
             case 0:
                 ((BaseSupportPayViewModel) viewModel).addDisposable(disposable);

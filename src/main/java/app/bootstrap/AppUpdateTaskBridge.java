@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import android.content.Context;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import disposalhelpers.DisposableHelper;
 import holders.ModuleHolder;
 import operators.SingleChain;

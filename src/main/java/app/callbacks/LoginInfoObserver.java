@@ -4,7 +4,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.seltenex.taldenor.bean.ThirdInfoBean;
 import com.seltenex.taldenor.retrofit.observer.TaldenorRetrofitObserver;
 import com.seltenex.taldenor.ui.activity.LoginActivityTaldenor;
-import I5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Hands the third-party login response to the login activity, along with the Firebase user and
@@ -33,6 +33,6 @@ public final class LoginInfoObserver extends TaldenorRetrofitObserver {
     }
 
     @Override
-    public final void addDispose(b_2 disposable) {
+    public final void addDispose(Disposable disposable) {
     }
 }

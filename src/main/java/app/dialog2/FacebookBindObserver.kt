@@ -9,7 +9,7 @@ import com.seltenex.taldenor.util.TaldenorUtilsTaldenor
 
 class FacebookBindObserver(val dialog: FacebookBindDialog) : TaldenorRetrofitObserver() {
 
-    override fun addDispose(d: I5.b_2) {}
+    override fun addDispose(d: io.reactivex.rxjava3.disposables.Disposable) {}
 
     override fun onRequestSuccess(t: Any?) {
         val user = t as User?

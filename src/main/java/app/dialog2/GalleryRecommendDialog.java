@@ -196,7 +196,7 @@ public final class GalleryRecommendDialog extends BaseDialog2 implements View.On
         if (unlockData == null && chapterBean != null) {
             RetrofitServiceTaldenor.getInstance().getAdUnlockInfo(chapterBean.getBookId(), chapterBean.getChapteId()).a(new TaldenorHttpObserver() {
                 @Override
-                public final void addDispose(I5.b_2 disposable) {
+                public final void addDispose(io.reactivex.rxjava3.disposables.Disposable disposable) {
 
                 }
 

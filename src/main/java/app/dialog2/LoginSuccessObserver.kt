@@ -12,7 +12,7 @@ import com.seltenex.taldenor.util.TaldenorUtilsTaldenor
  * response.
  */
 class LoginSuccessObserver(val dialog: BindDialogV2) : TaldenorRetrofitObserver() {
-    override fun addDispose(d: I5.b_2) {}
+    override fun addDispose(d: io.reactivex.rxjava3.disposables.Disposable) {}
 
     override fun onError(e: Throwable) {
         super.onError(e)

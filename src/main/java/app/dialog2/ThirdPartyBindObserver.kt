@@ -10,7 +10,7 @@ import com.seltenex.taldenor.ui.dialog.BindDialogV2
  * result fails the cast and throws.
  */
 class ThirdPartyBindObserver(val dialog: BindDialogV2, val user: FirebaseUser?) : TaldenorRetrofitObserver() {
-    override fun addDispose(d: I5.b_2) {}
+    override fun addDispose(d: io.reactivex.rxjava3.disposables.Disposable) {}
 
     override fun onError(e: Throwable) {
         super.onError(e)

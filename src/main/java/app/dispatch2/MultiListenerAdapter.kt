@@ -37,7 +37,7 @@ import com.seltenex.taldenor.ui.read.ReadActivityTaldenor
 import com.seltenex.taldenor.ui.read.ReadViewModelTaldenor
 import com.seltenex.taldenor.util.point.event.AdEvent
 import com.seltenex.taldenor.wiget.read.ReadTimeRewardView
-import app.actions.CompletionAction
+import io.reactivex.rxjava3.functions.Action
 import app.ads.AdConfig
 import app.ads.GoogleAdLoader
 import app.listener.OnItemClickListener
@@ -53,7 +53,7 @@ import top.lanrolia.common.widget.TitleLayout
 class MultiListenerAdapter(
     val target: Any?,
     val caseIndex: Int
-) : SyncGuard.GuardedBlock, OnPaidEventListener, CompletionAction,
+) : SyncGuard.GuardedBlock, OnPaidEventListener, Action,
     ActivityResultCallback<Any>,
     OnItemClickListener, ListenerSet.Event<Any>,
     OnCompleteListener<Any>, d0_2, ue,

@@ -11,7 +11,7 @@ import com.seltenex.taldenor.util.TaldenorGsonUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
 
 import app.text.StringUtils;
-import app.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Relays billing order-check results to one of two view models, chosen by modelType. A modelType

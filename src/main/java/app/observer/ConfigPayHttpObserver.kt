@@ -146,7 +146,7 @@ class ConfigPayHttpObserver(
      * Kinds 5, 6 and any others register the disposable nowhere. Kind 3 still needs a
      * TaskCenterModelTaldenor here.
      */
-    override fun addDispose(disposable: I5.b_2) {
+    override fun addDispose(disposable: io.reactivex.rxjava3.disposables.Disposable) {
         when (kind) {
             0 -> (model as EditBookVModelTaldenor).addDisposable(disposable)
             1 -> (model as MainActivityVModelTaldenor).addDisposable(disposable)

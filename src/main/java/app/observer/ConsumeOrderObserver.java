@@ -9,7 +9,7 @@ import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor;
 
 import app.text.StringUtils;
-import app.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Finishes a consume request for FqSecPackgDiscoverVModel. It signals the UI and then uploads the

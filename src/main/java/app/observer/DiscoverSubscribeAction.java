@@ -1,6 +1,6 @@
 package app.observer;
 
-import app.functions.CompletionAction;
+import io.reactivex.rxjava3.functions.Action;
 
 import com.seltenex.taldenor.model.FqSecPackgDiscoverVModel;
 
@@ -8,7 +8,7 @@ import com.seltenex.taldenor.model.FqSecPackgDiscoverVModel;
  * 发现页请求完成回调
  */
 
-public final class DiscoverSubscribeAction implements CompletionAction {
+public final class DiscoverSubscribeAction implements Action {
 
     public final FqSecPackgDiscoverVModel model;
 

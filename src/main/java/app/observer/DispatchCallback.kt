@@ -17,7 +17,7 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 import app.callback.MultiCallbackAdapter
 import app.deferred.DeferredProxy
 import app.dialog2.TopUpConfirmDialog
-import app.functions.CompletionAction
+import io.reactivex.rxjava3.functions.Action
 import app.functions.ValueConsumer
 import app.listener.OnItemClickListener
 import app.logging.Logger
@@ -53,7 +53,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  * One class implements many callback interfaces, and each method casts target to a different
  * class. An instance is only usable through the interface and type it was created for.
  */
-class DispatchCallback(val target: Any, val type: Int) : CompletionAction, ActivityResultCallback<Any?>,
+class DispatchCallback(val target: Any, val type: Int) : Action, ActivityResultCallback<Any?>,
     OnItemClickListener, OnRefreshListener, TopUpConfirmDialog.TopUpDialogListener, Supplier<Any>,
     ListenerSet.Event<Any>, ValueConsumer<Any?>, Function<Any?, Any?>, OnSuccessListener<Any?>,
     OnCompleteListener<Any?>, com.ironsource.d0_2, HandlerSource, Continuation<Any?, Any?> {

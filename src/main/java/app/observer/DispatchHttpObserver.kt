@@ -1,7 +1,7 @@
 package app.observer
 
 import android.util.Log
-import app.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import com.seltenex.taldenor.bean.AdUnlockExitPop
 import com.seltenex.taldenor.bean.GiftRecordBean
 import com.seltenex.taldenor.bean.InitConfigBean

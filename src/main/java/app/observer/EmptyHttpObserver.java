@@ -1,6 +1,6 @@
 package app.observer;
 
-import app.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
 

@@ -1,6 +1,6 @@
 package app.observer;
 
-import app.functions.CompletionAction;
+import io.reactivex.rxjava3.functions.Action;
 
 import com.seltenex.taldenor.model.FeedbackVModelTaldenor;
 
@@ -8,7 +8,7 @@ import com.seltenex.taldenor.model.FeedbackVModelTaldenor;
  * 反馈请求完成回调
  */
 
-public final class FeedbackSubscribeAction implements CompletionAction {
+public final class FeedbackSubscribeAction implements Action {
 
     public final FeedbackVModelTaldenor model;
 

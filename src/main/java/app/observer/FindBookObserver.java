@@ -5,7 +5,7 @@ import android.util.Log;
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
 
-import app.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Shows a short toast on success. Errors go through the base handling first and are then logged.

@@ -154,7 +154,7 @@ class ModelDispatchHttpObserver(
      * here and kind 2 a MainActivityVModelTaldenor, even though their success branches ignore
      * model.
      */
-    override fun addDispose(disposable: I5.b_2) {
+    override fun addDispose(disposable: io.reactivex.rxjava3.disposables.Disposable) {
         when (kind) {
             0 -> (model as DiscoverVModelTaldenor).addDisposable(disposable)
             1 -> (model as InboxModelTaldenor).addDisposable(disposable)

@@ -1,6 +1,6 @@
 package app.observer
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import com.seltenex.taldenor.R
 import com.seltenex.taldenor.databinding.TaldenorBaseViewModel
 import com.seltenex.taldenor.bean.AdSuccessBean

@@ -1,6 +1,6 @@
 package app.observer;
 
-import I5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import com.seltenex.taldenor.bean.AheadShowPayBean;
 import com.seltenex.taldenor.bean.MyMainDataBean;
 import com.seltenex.taldenor.bean.OfferWallRewardsBean;
@@ -183,7 +183,7 @@ public final class MultiTypeObserver extends TaldenorHttpObserver {
     }
 
     @Override
-    public final void addDispose(b_2 d) {
+    public final void addDispose(Disposable d) {
         switch (mode) {
             case 0:
                 ((DiscoverVModelTaldenor) target).addDisposable(d);
@@ -219,12 +219,12 @@ public final class MultiTypeObserver extends TaldenorHttpObserver {
     private void ignoreErrorFirst(Throwable e) {
     }
 
-    private void ignoreDispose(b_2 d) {
+    private void ignoreDispose(Disposable d) {
     }
 
     private void ignoreErrorSecond(Throwable e) {
     }
 
-    private void ignoreDisposeAlt(b_2 d) {
+    private void ignoreDisposeAlt(Disposable d) {
     }
 }

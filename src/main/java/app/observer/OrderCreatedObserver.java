@@ -1,6 +1,6 @@
 package app.observer;
 
-import I5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import com.seltenex.taldenor.bean.CreateOrderBean;
 import com.seltenex.taldenor.bean.MultiltemGearBean;
 import com.seltenex.taldenor.bean.RequestOrderBean;
@@ -47,7 +47,7 @@ public final class OrderCreatedObserver extends TaldenorHttpObserver {
     }
 
     @Override
-    public final void addDispose(b_2 d) {
+    public final void addDispose(Disposable d) {
         model.addDisposable(d);
     }
 }

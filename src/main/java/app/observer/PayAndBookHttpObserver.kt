@@ -171,7 +171,7 @@ class PayAndBookHttpObserver(
     /**
      * Kinds 1 and 5 and above register the disposable nowhere.
      */
-    override fun addDispose(disposable: I5.b_2) {
+    override fun addDispose(disposable: io.reactivex.rxjava3.disposables.Disposable) {
         when (kind) {
             0 -> (model as EditBookVModelTaldenor).addDisposable(disposable)
             1 -> {}

@@ -1,6 +1,6 @@
 package app.observer;
 
-import I5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
 
 /**
@@ -48,7 +48,7 @@ public final class PlaceholderObserver extends TaldenorHttpObserver {
     }
 
     @Override
-    public final void addDispose(b_2 d) {
+    public final void addDispose(Disposable d) {
         switch (mode) {
             case 0:
                 ignoreDisposeFirst(d);
@@ -65,12 +65,12 @@ public final class PlaceholderObserver extends TaldenorHttpObserver {
     private void ignoreErrorNoop(Throwable e) {
     }
 
-    private void ignoreDisposeFirst(b_2 d) {
+    private void ignoreDisposeFirst(Disposable d) {
     }
 
-    private void ignoreDisposeSecond(b_2 d) {
+    private void ignoreDisposeSecond(Disposable d) {
     }
 
-    private void ignoreDisposeThird(b_2 d) {
+    private void ignoreDisposeThird(Disposable d) {
     }
 }

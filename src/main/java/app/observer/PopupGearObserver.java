@@ -1,6 +1,6 @@
 package app.observer;
 
-import I5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import com.seltenex.taldenor.bean.MultiltemGearBean;
 import com.seltenex.taldenor.model.TaskCenterModelTaldenor;
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
@@ -73,6 +73,6 @@ public final class PopupGearObserver extends TaldenorHttpObserver {
     }
 
     @Override
-    public final void addDispose(b_2 d) {
+    public final void addDispose(Disposable d) {
     }
 }

@@ -2,9 +2,9 @@ package app.observer;
 
 import com.seltenex.taldenor.model.FqSecPackgDiscoverVModel;
 
-import app.action.CompletionAction;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class RefreshPackageAction implements CompletionAction {
+public final class RefreshPackageAction implements Action {
     public final FqSecPackgDiscoverVModel viewModel;
 
     public RefreshPackageAction(FqSecPackgDiscoverVModel viewModel) {

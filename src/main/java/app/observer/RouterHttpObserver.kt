@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import app.adapter.DispatchPairRunnable
-import app.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.widget.NovelWidgetRenderer
 import com.seltenex.taldenor.bean.RedMoneyBean
 import com.seltenex.taldenor.bean.SmallComponentsNovelBean

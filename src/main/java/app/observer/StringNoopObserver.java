@@ -1,6 +1,6 @@
 package app.observer;
 
-import I5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
 
 /**
@@ -30,7 +30,7 @@ public final class StringNoopObserver extends TaldenorHttpObserver {
     }
 
     @Override
-    public final void addDispose(b_2 d) {
+    public final void addDispose(Disposable d) {
         switch (mode) {
             case 0:
                 ignoreDispose(d);
@@ -41,9 +41,9 @@ public final class StringNoopObserver extends TaldenorHttpObserver {
         }
     }
 
-    private void ignoreDispose(b_2 d) {
+    private void ignoreDispose(Disposable d) {
     }
 
-    private void ignoreDisposeAlt(b_2 d) {
+    private void ignoreDisposeAlt(Disposable d) {
     }
 }

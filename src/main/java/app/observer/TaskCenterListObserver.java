@@ -1,6 +1,6 @@
 package app.observer;
 
-import I5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import com.seltenex.taldenor.bean.LastReadBean;
 import com.seltenex.taldenor.model.TaskCenterModelTaldenor;
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
@@ -60,7 +60,7 @@ public final class TaskCenterListObserver extends TaldenorHttpObserver {
     }
 
     @Override
-    public final void addDispose(b_2 d) {
+    public final void addDispose(Disposable d) {
         switch (mode) {
             case 0:
                 model.addDisposable(d);

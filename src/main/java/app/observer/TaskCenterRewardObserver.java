@@ -1,6 +1,6 @@
 package app.observer;
 
-import I5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import com.seltenex.taldenor.bean.MultiltemGearBean;
 import com.seltenex.taldenor.bean.ReadWelfareBean;
 import com.seltenex.taldenor.model.TaskCenterModelTaldenor;
@@ -56,7 +56,7 @@ public final class TaskCenterRewardObserver extends TaldenorHttpObserver {
     }
 
     @Override
-    public final void addDispose(b_2 d) {
+    public final void addDispose(Disposable d) {
         // Only mode 0 adds the subscription to the model's disposables.
         switch (mode) {
             case 0:
@@ -68,6 +68,6 @@ public final class TaskCenterRewardObserver extends TaldenorHttpObserver {
         }
     }
 
-    private void ignoreDispose(b_2 d) {
+    private void ignoreDispose(Disposable d) {
     }
 }

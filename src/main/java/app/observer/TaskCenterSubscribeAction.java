@@ -1,6 +1,6 @@
 package app.observer;
 
-import app.functions.CompletionAction;
+import io.reactivex.rxjava3.functions.Action;
 
 import com.seltenex.taldenor.model.TaskCenterModelTaldenor;
 
@@ -8,7 +8,7 @@ import com.seltenex.taldenor.model.TaskCenterModelTaldenor;
  * 任务中心请求完成回调
  */
 
-public final class TaskCenterSubscribeAction implements CompletionAction {
+public final class TaskCenterSubscribeAction implements Action {
 
     public final TaskCenterModelTaldenor model;
 

@@ -2,7 +2,7 @@ package app.observer;
 
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
 
-import app.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * The type value picks the cast applied to the result: 0 and 1 expect a String, and any other

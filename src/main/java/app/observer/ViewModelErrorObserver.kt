@@ -1,6 +1,6 @@
 package app.observer
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import com.seltenex.taldenor.model.MainActivityVModelTaldenor
 import com.seltenex.taldenor.retrofit.observer.TaldenorRetrofitObserver
 

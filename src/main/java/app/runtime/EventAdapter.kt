@@ -23,7 +23,7 @@ import com.seltenex.taldenor.wiget.read.BookConfigTaldenor
 
 import crash.CrashShield
 
-import reactive.CompletionAction
+import io.reactivex.rxjava3.functions.Action
 import reactive.ListenerCallback
 
 import seekbar.SeekBarChangeEvent
@@ -38,7 +38,7 @@ class EventAdapter(
     @JvmField val type: Int,
     @JvmField val owner: Any?,
     @JvmField val payload: Any?
-) : ListenerSet.Event<AnalyticsListener>, CompletionAction, ListenerCallback<Any>,
+) : ListenerSet.Event<AnalyticsListener>, Action, ListenerCallback<Any>,
     AcknowledgePurchaseResponseListener {
 
     // Starts an app indexing session check when codeless events and codeless setup are enabled.

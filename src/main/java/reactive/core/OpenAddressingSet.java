@@ -13,7 +13,7 @@ public final class OpenAddressingSet<T> {
     public int size;
     public int threshold;
 
-    public void add(I5.b_2 d) {
+    public void add(io.reactivex.rxjava3.disposables.Disposable d) {
         T[] a = table;
         int m = mask;
 

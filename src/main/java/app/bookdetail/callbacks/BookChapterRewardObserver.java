@@ -1,6 +1,6 @@
 package app.bookdetail.callbacks;
 
-import app.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.bean.NextReadRewardBean;

@@ -2,7 +2,7 @@ package app.bookdetail.callbacks;
 
 import androidx.lifecycle.LiveData;
 
-import app.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.bean.BookInfoBean;

@@ -45,7 +45,7 @@ public final class AutoRewardObserver extends TaldenorHttpObserver {
     }
 
     @Override
-    public void addDispose(I5.b_2 disposable) {
+    public void addDispose(io.reactivex.rxjava3.disposables.Disposable disposable) {
 
     }
 }

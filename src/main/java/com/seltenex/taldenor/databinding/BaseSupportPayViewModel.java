@@ -14,7 +14,7 @@ import app.billing.BuyoutCheckObserver;
 
 import logging.AdLogger;
 
-import rx.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.runtime.DelayedTask;
 

@@ -1,11 +1,11 @@
 package com.seltenex.taldenor.databinding;
 
-import actions.CompletionAction;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Completion callback that fires the view model's action event. run may throw.
  */
-public final class SupportPayAction implements CompletionAction {
+public final class SupportPayAction implements Action {
   public final BaseSupportPayViewModel viewModel;
 
   public SupportPayAction(BaseSupportPayViewModel viewModel) {

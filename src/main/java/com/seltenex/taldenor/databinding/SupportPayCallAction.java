@@ -1,11 +1,11 @@
 package com.seltenex.taldenor.databinding;
 
-import actions.CompletionAction;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Completion callback that fires the view model's action event when run.
  */
-public final class SupportPayCallAction implements CompletionAction {
+public final class SupportPayCallAction implements Action {
   public final BaseSupportPayViewModel viewModel;
 
   public SupportPayCallAction(BaseSupportPayViewModel viewModel) {

@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.model;
 
-import I5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
@@ -28,7 +28,7 @@ public class BookRewardRankingVModel extends TaldenorBaseViewModel {
     public final void loadRanking(int type) {
         RetrofitServiceTaldenor.getInstance().getGiftRanking(type, page, pageSize).a(new TaldenorHttpObserver<GiftRecordBean>() {
             @Override
-            public void addDispose(b_2 d) {
+            public void addDispose(Disposable d) {
                 addDisposable(d);
             }
             

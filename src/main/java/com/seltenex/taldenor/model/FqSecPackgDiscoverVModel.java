@@ -4,7 +4,7 @@ import app.dispatch2.DispatchAdapter;
 
 import H5.h_2;
 
-import I5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import util.AdLogger;
 
@@ -111,7 +111,7 @@ public class FqSecPackgDiscoverVModel extends TaldenorBaseViewModel {
             }
 
             @Override
-            public void addDispose(b_2 d) {
+            public void addDispose(Disposable d) {
                 addDisposable(d);
             }
 
@@ -161,7 +161,7 @@ public class FqSecPackgDiscoverVModel extends TaldenorBaseViewModel {
             RetrofitServiceTaldenor.getInstance().getAdUnlockPop(1).a(new TaldenorHttpObserver<AdUnlockPop>() {
                 // Unlike loadActivityPopUps, this subscription is not passed to addDisposable.
                 @Override
-                public void addDispose(b_2 d) {
+                public void addDispose(Disposable d) {
                 }
 
                 @Override
@@ -193,7 +193,7 @@ public class FqSecPackgDiscoverVModel extends TaldenorBaseViewModel {
                 }
 
                 @Override
-                public void addDispose(b_2 d) {
+                public void addDispose(Disposable d) {
                 }
 
                 @Override
@@ -228,7 +228,7 @@ public class FqSecPackgDiscoverVModel extends TaldenorBaseViewModel {
 
             RetrofitServiceTaldenor.getInstance().getBooleanShowRate().a(new TaldenorHttpObserver<ShowRateBean>() {
                 @Override
-                public void addDispose(b_2 d) {
+                public void addDispose(Disposable d) {
                     addDisposable(d);
                 }
 

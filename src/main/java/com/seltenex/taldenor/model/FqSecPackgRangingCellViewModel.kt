@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.model
 
-import I5.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import androidx.lifecycle.MutableLiveData
 import com.seltenex.taldenor.bean.FqSecPackgRankingSortBean
 import com.seltenex.taldenor.bean.FqSecPackgSortBean
@@ -40,7 +40,7 @@ class FqSecPackgRangingCellViewModel: TaldenorBaseViewModel() {
             if(TaldenorStringUtilsTaldenor.isEmpty(rankType)) this.rankType else rankType
         )
             .a(object: TaldenorHttpObserver(){
-                override fun addDispose(d: b_2) {
+                override fun addDispose(d: Disposable) {
 
                 }
 

@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.model
 
-import I5.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import androidx.lifecycle.MutableLiveData
 import com.seltenex.taldenor.bean.GenreTypesBean
 import com.seltenex.taldenor.bean.GenresDetailBean
@@ -52,7 +52,7 @@ class GenreTabViewModel : TaldenorBaseViewModel() {
         private val currentTab: Int,
         private val genreViewModel: GenreTabViewModel
     ) : TaldenorHttpObserver() {
-        override fun addDispose(d: b_2) {
+        override fun addDispose(d: Disposable) {
 
         }
         

@@ -2,7 +2,7 @@ package com.seltenex.taldenor.model;
 
 import H5.h_2;
 
-import I5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import S5.d_2;
 
@@ -49,7 +49,7 @@ public class HelpcentViewModel extends TaldenorBaseViewModel {
                     // Unlike the other loaders here, this subscription is not passed to
                     // addDisposable.
                     @Override
-                    public void addDispose(b_2 d) {
+                    public void addDispose(Disposable d) {
                     }
                 });
     }

@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.model;
 
-import I5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -57,7 +57,7 @@ public class InboxModelTaldenor extends TaldenorBaseViewModel {
                     }
 
                     @Override
-                    public void addDispose(b_2 d) {
+                    public void addDispose(Disposable d) {
                         addDisposable(d);
                     }
                 });

@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.model
 
-import I5.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import app.observer.RouterHttpObserver
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
@@ -59,7 +59,7 @@ class MainActivityVModelTaldenor : TaldenorBaseViewModel() {
         }
         // The server is notified after local consumption starts, whichever branch ran.
         RetrofitServiceTaldenor.getInstance().consumeCallback(userId).a(object : TaldenorHttpObserver() {
-            override fun addDispose(d: b_2) {
+            override fun addDispose(d: Disposable) {
                 addDisposable(d)
             }
 

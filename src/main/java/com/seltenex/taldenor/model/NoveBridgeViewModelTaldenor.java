@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.model;
 
-import I5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import android.app.Activity;
 
@@ -72,7 +72,7 @@ public class NoveBridgeViewModelTaldenor extends TaldenorBaseViewModel {
                 .createOrder(requestOrderBean, novel)
                 .a(new TaldenorHttpObserver<String>() {
                     @Override
-                    public void addDispose(b_2 d) {
+                    public void addDispose(Disposable d) {
                         addDisposable(d);
                     }
 

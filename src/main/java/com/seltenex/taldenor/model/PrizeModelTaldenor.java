@@ -2,7 +2,7 @@ package com.seltenex.taldenor.model;
 
 import H5.h_2;
 
-import I5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import K5.a_2;
 
@@ -51,7 +51,7 @@ public class PrizeModelTaldenor extends TaldenorBaseViewModel {
                     }
 
                     @Override
-                    public void addDispose(b_2 d) {
+                    public void addDispose(Disposable d) {
                         addDisposable(d);
                     }
                 });
@@ -78,7 +78,7 @@ public class PrizeModelTaldenor extends TaldenorBaseViewModel {
                     }
 
                     @Override
-                    public void addDispose(b_2 d) {
+                    public void addDispose(Disposable d) {
                         addDisposable(d);
                     }
                 });

@@ -2,11 +2,11 @@ package com.seltenex.taldenor.model;
 
 import reactive.ApiCall;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import operator.ApiSubscriber;
 
-import function.CompletionAction;
+import io.reactivex.rxjava3.functions.Action;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -63,7 +63,7 @@ public class SendGiftVModel extends BaseSupportPayViewModel {
     public final void loadGiftList() {
         getUiChangeLiveData().getShowLoadingEvent().call();
         ApiCall giftList = RetrofitServiceTaldenor.getInstance().getGiftList(bookId);
-        new ApiSubscriber<>(giftList, new CompletionAction() {
+        new ApiSubscriber<>(giftList, new Action() {
                     @Override
                     public final void run() throws Throwable {
                         getUiChangeLiveData().getHideLoadingEvent().call();

@@ -2,7 +2,7 @@ package com.seltenex.taldenor.model;
 
 import reactive.ApiCall;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import operator.ObservableMapper;
 

@@ -5,7 +5,7 @@ import app.adapter.StringBuilderHelper;
 
 import H5.h_2;
 
-import I5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.logger.AdLogger;
 
@@ -181,7 +181,7 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
         new c<>(checkInCall, finallyAction).a(new TaldenorHttpObserver() {
 
             @Override
-            public final void addDispose(b_2 d) {
+            public final void addDispose(Disposable d) {
                 addDisposable(d);
             }
 
@@ -236,7 +236,7 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
         RetrofitServiceTaldenor.getInstance().getActivityPopUps()
                 .a(new TaldenorHttpObserver() {
                     @Override
-                    public final void addDispose(b_2 disposable) {
+                    public final void addDispose(Disposable disposable) {
                         addDisposable(disposable);
                     }
 
@@ -325,7 +325,7 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
         RetrofitServiceTaldenor.getInstance().getTaskList().a(new TaldenorHttpObserver() {
 
             @Override
-            public final void addDispose(b_2 d) {
+            public final void addDispose(Disposable d) {
                 addDisposable(d);
             }
 
@@ -426,7 +426,7 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
         RetrofitServiceTaldenor.getInstance().getWelfareAll(welfareId).a(new TaldenorHttpObserver() {
 
             @Override
-            public final void addDispose(b_2 d) {
+            public final void addDispose(Disposable d) {
 
             }
 
@@ -537,7 +537,7 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
                 }
 
                 @Override
-                public final void addDispose(b_2 disposable) {
+                public final void addDispose(Disposable disposable) {
                     addDisposable(disposable);
                 }
 

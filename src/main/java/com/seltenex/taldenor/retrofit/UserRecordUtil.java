@@ -3,7 +3,7 @@ package com.seltenex.taldenor.retrofit;
 import app.adapter.TextJoiner;
 
 import reactive.DisposableContainer;
-import reactive.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.orhanobut.logger.Logger;
 import com.seltenex.taldenor.retrofit.observer.TaldenorRetrofitObserver;

@@ -5,7 +5,7 @@ import com.seltenex.taldenor.bean.User;
 import com.seltenex.taldenor.retrofit.LogRetrofitService;
 import com.seltenex.taldenor.retrofit.observer.TaldenorRetrofitObserver;
 
-import I5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -158,7 +158,7 @@ public class LogEventUtilTaldenor {
                 .uploadPayInfo(map)
                 .a(new TaldenorRetrofitObserver<String>() {
                     @Override
-                    public void addDispose(b_2 disposable) {
+                    public void addDispose(Disposable disposable) {
                     }
 
                     @Override
@@ -187,7 +187,7 @@ public class LogEventUtilTaldenor {
                 .uploadPayInfo(map)
                 .a(new TaldenorRetrofitObserver<String>() {
                     @Override
-                    public void addDispose(b_2 disposable) {
+                    public void addDispose(Disposable disposable) {
                     }
 
                     @Override
@@ -216,7 +216,7 @@ public class LogEventUtilTaldenor {
                 .uploadPayInfo(map)
                 .a(new TaldenorRetrofitObserver<String>() {
                     @Override
-                    public void addDispose(b_2 disposable) {
+                    public void addDispose(Disposable disposable) {
                     }
 
                     @Override
@@ -244,7 +244,7 @@ public class LogEventUtilTaldenor {
                 .uploadPayInfo(map)
                 .a(new TaldenorRetrofitObserver<String>() {
                     @Override
-                    public void addDispose(b_2 disposable) {
+                    public void addDispose(Disposable disposable) {
                     }
 
                     @Override
@@ -267,7 +267,7 @@ public class LogEventUtilTaldenor {
                 .uploadPayInfo(map)
                 .a(new TaldenorRetrofitObserver<String>() {
                     @Override
-                    public void addDispose(b_2 disposable) {
+                    public void addDispose(Disposable disposable) {
                     }
 
                     @Override

@@ -2,7 +2,7 @@ package com.seltenex.taldenor.retrofit.observer;
 
 import H5.i_2;
 
-import I5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
 public abstract class TaldenorHttpObserver<T> implements i_2<T> {
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         addDispose(d);
     }
 
@@ -107,7 +107,7 @@ public abstract class TaldenorHttpObserver<T> implements i_2<T> {
     public void notEnough() {
     }
 
-    public abstract void addDispose(b_2 disposable);
+    public abstract void addDispose(Disposable disposable);
 
     /**
      * A message that isEmpty rejects shows nothing.

@@ -10,7 +10,7 @@ import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor
  * unchanged.
  */
 class BulkUnlockPopObserver(val dialog: BulkUnlockDialog) : TaldenorHttpObserver<PackUnlockPop>() {
-    override fun addDispose(d: I5.b_2) {
+    override fun addDispose(d: io.reactivex.rxjava3.disposables.Disposable) {
         //NOOP
     }
 

@@ -9,7 +9,7 @@ import com.seltenex.taldenor.util.point.event.BulkUnlockSuccessEvent
 
 class BulkUnlockSuccessObserver constructor(val dialog: BulkUnlockDialog) :
     TaldenorHttpObserver<PackUnlockSuccess>() {
-    override fun addDispose(d: I5.b_2) {
+    override fun addDispose(d: io.reactivex.rxjava3.disposables.Disposable) {
         //NOOP
     }
 

@@ -11,7 +11,7 @@ class UserInfoObserver(
     val isRefresh: Boolean,
     val dialog: BulkUnlockDialog
 ) : TaldenorHttpObserver<User>() {
-    override fun addDispose(d: I5.b_2) {
+    override fun addDispose(d: io.reactivex.rxjava3.disposables.Disposable) {
         //NOOP
     }
 

@@ -169,7 +169,7 @@ public class GooglePayModelTaldenor extends TaldenorBaseViewModel {
                 new S5.l_2<>(new S5.e<>(RetrofitServiceTaldenor.getInstance().getSubProductList(), new SortClickListener(this, 7)), new ArrayList()));
         TaldenorHttpObserver<Boolean> observer = new TaldenorHttpObserver<Boolean>() {
             @Override // com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
-            public void addDispose(I5.b_2 disposable) {
+            public void addDispose(io.reactivex.rxjava3.disposables.Disposable disposable) {
             }
 
             @Override // com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver

@@ -194,7 +194,7 @@ public class TaldenorSubPayModel extends TaldenorBaseViewModel {
 
                 .a(new TaldenorHttpObserver() {
                     @Override
-                    public void addDispose(I5.b_2 d) {
+                    public void addDispose(io.reactivex.rxjava3.disposables.Disposable d) {
                         addDisposable(d);
                     }
 
@@ -329,7 +329,7 @@ public class TaldenorSubPayModel extends TaldenorBaseViewModel {
 
                         .a(new TaldenorHttpObserver() {
                             @Override
-                            public void addDispose(I5.b_2 d) {
+                            public void addDispose(io.reactivex.rxjava3.disposables.Disposable d) {
                                 addDisposable(d);
                             }
 

@@ -21,7 +21,7 @@ public final class AdUnlockObserver extends TaldenorHttpObserver {
     }
 
     @Override
-    public final void addDispose(I5.b_2 disposable) {
+    public final void addDispose(io.reactivex.rxjava3.disposables.Disposable disposable) {
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class AheadShowPayObserver extends TaldenorHttpObserver<AheadShowPa
     }
 
     @Override
-    public void addDispose(I5.b_2 disposable) {
+    public void addDispose(io.reactivex.rxjava3.disposables.Disposable disposable) {
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class AutoBuyObserver extends TaldenorHttpObserver<String> {
     }
 
     @Override
-    public void addDispose(I5.b_2 disposable) {
+    public void addDispose(io.reactivex.rxjava3.disposables.Disposable disposable) {
         this.viewModel.addDisposable(disposable);
     }
 

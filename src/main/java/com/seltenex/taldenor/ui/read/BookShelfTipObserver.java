@@ -22,7 +22,7 @@ public final class BookShelfTipObserver extends TaldenorHttpObserver<String> {
     }
 
     @Override
-    public void addDispose(I5.b_2 disposable) {
+    public void addDispose(io.reactivex.rxjava3.disposables.Disposable disposable) {
         // Only mode 0 ties its request to the view model's disposables.
         switch (mode) {
             case 0:
@@ -81,7 +81,7 @@ public final class BookShelfTipObserver extends TaldenorHttpObserver<String> {
         }
     }
 
-    private void bindDispose(I5.b_2 disposable) {
+    private void bindDispose(io.reactivex.rxjava3.disposables.Disposable disposable) {
     }
 
     private void handleError(Throwable th) {

@@ -2,7 +2,7 @@ package com.seltenex.taldenor.ui.read;
 
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Successful replies and API errors are both dropped, so a failed like request leaves the shown

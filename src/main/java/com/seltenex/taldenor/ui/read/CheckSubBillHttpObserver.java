@@ -18,7 +18,7 @@ public final class CheckSubBillHttpObserver extends TaldenorHttpObserver {
     }
 
     @Override
-    public final void addDispose(I5.b_2 disposable) {
+    public final void addDispose(io.reactivex.rxjava3.disposables.Disposable disposable) {
         viewModel.addDisposable(disposable);
     }
 

@@ -7,7 +7,7 @@ import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
  */
 public final class NoOpObserver extends TaldenorHttpObserver<String> {
     @Override
-    public void addDispose(I5.b_2 disposable) {
+    public void addDispose(io.reactivex.rxjava3.disposables.Disposable disposable) {
     }
 
     @Override

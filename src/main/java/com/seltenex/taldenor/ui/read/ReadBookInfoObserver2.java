@@ -16,7 +16,7 @@ public final class ReadBookInfoObserver2 extends TaldenorHttpObserver {
     }
 
     @Override
-    public final void addDispose(I5.b_2 disposable) {
+    public final void addDispose(io.reactivex.rxjava3.disposables.Disposable disposable) {
         this.viewModel.addDisposable(disposable);
     }
 

@@ -17,7 +17,7 @@ public final class ReadChapterScheduleObserver extends TaldenorHttpObserver<Chap
     }
 
     @Override
-    public final void addDispose(I5.b_2 disposable) {
+    public final void addDispose(io.reactivex.rxjava3.disposables.Disposable disposable) {
     }
 
     @Override

@@ -42,7 +42,7 @@ import com.seltenex.taldenor.wiget.read.PurchaseViewTaldenor;
 import com.seltenex.taldenor.wiget.read.ReadNoChapterViewTaldenor;
 import com.seltenex.taldenor.wiget.read.ReadTimeView;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import event.ReaderControl;
 import purchase.PurchaseAction;
 

@@ -25,14 +25,14 @@ public final class ReadRechargeObserver extends TaldenorHttpObserver {
         this.viewModel = readViewModelTaldenor;
     }
 
-    private final void ignoreDisposable(I5.b_2 disposable) {
+    private final void ignoreDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
     }
 
-    private final void dropDisposable(I5.b_2 disposable) {
+    private final void dropDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void addDispose(I5.b_2 disposable) {
+    public final void addDispose(io.reactivex.rxjava3.disposables.Disposable disposable) {
         // Only mode 0 hands its disposable to the view model. Other modes drop it.
         switch (this.mode) {
             case 0:

@@ -13,7 +13,7 @@ public final class ReadStringHttpObserver extends TaldenorHttpObserver<String> {
     }
 
     @Override
-    public final void addDispose(I5.b_2 disposable) {
+    public final void addDispose(io.reactivex.rxjava3.disposables.Disposable disposable) {
         // the disposable is not tracked
     }
 }

@@ -18,7 +18,7 @@ public final class TaskPopObserver extends TaldenorHttpObserver {
      * The disposable is not tracked, so the request outlives the view model.
      */
     @Override
-    public final void addDispose(I5.b_2 disposable) {
+    public final void addDispose(io.reactivex.rxjava3.disposables.Disposable disposable) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import C6.N0_2;
 import H5.e;
 import H5.g_2;
 
-import I5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import R5.c;
 import R5.f;
@@ -50,7 +50,7 @@ public class RxDebounceUtil {
     /**
      * 订阅
      */
-    private b_2 disposable;
+    private Disposable disposable;
 
 
     /**
@@ -79,7 +79,7 @@ public class RxDebounceUtil {
      * @return 订阅者
      */
     @NonNull
-    public static b_2 setDebounceClickListener(View view, View.OnClickListener listener) {
+    public static Disposable setDebounceClickListener(View view, View.OnClickListener listener) {
         return setDebounceClickListener(view, DEFAULT_DEBOUNCE_TIME, listener);
     }
 
@@ -92,7 +92,7 @@ public class RxDebounceUtil {
      * @return 订阅者
      */
     @NonNull
-    public static b_2 setDebounceClickListener(View view, long debounceTime, View.OnClickListener listener) {
+    public static Disposable setDebounceClickListener(View view, long debounceTime, View.OnClickListener listener) {
         // Each call builds a separate instance, so the returned handle is the only way to stop
         // this binding later.
         return RxDebounceUtil.create()
@@ -110,7 +110,7 @@ public class RxDebounceUtil {
      * @return 订阅者
      */
     @NonNull
-    public b_2 bind(View view) {
+    public Disposable bind(View view) {
         // Without a view or a listener, nothing is attached and a shared placeholder handle is
         // returned, so setOnClickListener must come before bind.
         if (view == null || onClickListener == null) {

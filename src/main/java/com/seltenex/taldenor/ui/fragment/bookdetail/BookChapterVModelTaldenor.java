@@ -42,7 +42,7 @@ public class BookChapterVModelTaldenor extends TaldenorBaseViewModel {
             }
 
             @Override
-            public final void addDispose(I5.b_2 d) {
+            public final void addDispose(io.reactivex.rxjava3.disposables.Disposable d) {
             }
         });
     }

@@ -39,7 +39,7 @@ public class BookDetailModelTaldenor extends TaldenorBaseViewModel {
         // The id is sent as text, so 42 becomes "42".
         RetrofitServiceTaldenor.getInstance().deleteSub(bookId + "").a(new TaldenorHttpObserver() {
             @Override
-            public final void addDispose(I5.b_2 d) {
+            public final void addDispose(io.reactivex.rxjava3.disposables.Disposable d) {
                 // The request's disposable is handed to the view model, so it is released along
                 // with it.
                 BookDetailModelTaldenor.this.addDisposable(d);
@@ -79,7 +79,7 @@ public class BookDetailModelTaldenor extends TaldenorBaseViewModel {
             }
 
             @Override
-            public final void addDispose(I5.b_2 d) {
+            public final void addDispose(io.reactivex.rxjava3.disposables.Disposable d) {
             }
         });
     }

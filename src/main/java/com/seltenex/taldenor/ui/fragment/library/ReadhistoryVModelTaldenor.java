@@ -2,7 +2,7 @@ package com.seltenex.taldenor.ui.fragment.library;
 
 import androidx.lifecycle.MutableLiveData;
 
-import I5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.seltenex.taldenor.bean.ReadHistoryBean;
 import com.seltenex.taldenor.bean.UploadPageClickBean;
@@ -32,7 +32,7 @@ public class ReadhistoryVModelTaldenor extends TaldenorBaseViewModel {
     public final void loadReadHistory() {
         RetrofitServiceTaldenor.getInstance().getReadHistory(pageNum, pageSize)
         .a(new TaldenorHttpObserver() {
-            @Override public final void addDispose(b_2 d) { addDisposable(d); }
+            @Override public final void addDispose(Disposable d) { addDisposable(d); }
             
             @Override
             public final void onRequestSuccess(Object o) {

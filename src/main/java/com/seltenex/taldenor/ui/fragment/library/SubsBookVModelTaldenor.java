@@ -2,7 +2,7 @@ package com.seltenex.taldenor.ui.fragment.library;
 
 import androidx.lifecycle.MutableLiveData;
 
-import I5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import cache.BookCacheManager;
 
 import com.seltenex.taldenor.bean.MyRecommendBean;
@@ -33,7 +33,7 @@ public class SubsBookVModelTaldenor extends TaldenorBaseViewModel {
         RetrofitServiceTaldenor.getInstance().getMyRecommend(0, 4, 1, 1000).
                 a(new TaldenorHttpObserver() {
             @Override
-            public final void addDispose(b_2 d) {
+            public final void addDispose(Disposable d) {
                 addDisposable(d);
             }
 
@@ -58,7 +58,7 @@ public class SubsBookVModelTaldenor extends TaldenorBaseViewModel {
     public final void loadMyLibrary() {
         RetrofitServiceTaldenor.getInstance().getMyLib(pageNum, pageSize).a(new TaldenorHttpObserver() {
             @Override
-            public final void addDispose(b_2 d) {
+            public final void addDispose(Disposable d) {
                 addDisposable(d);
             }
 

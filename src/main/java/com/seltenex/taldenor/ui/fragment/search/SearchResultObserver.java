@@ -26,7 +26,7 @@ public final class SearchResultObserver extends TaldenorHttpObserver<List<Search
     }
 
     @Override
-    public final void addDispose(final I5.b_2 d) {
+    public final void addDispose(final io.reactivex.rxjava3.disposables.Disposable d) {
         viewModel.addDisposable(d);
     }
 }
