@@ -6,7 +6,7 @@ import android.view.Window
 import app.adapter.DispatchAdapter
 import app.observer.LinkAttrCheckObserver
 import app.callbacks.WebSignObserver
-import app.util.StringUtils
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor as StringUtils
 import com.seltenex.taldenor.bean.WebSignBean
 import com.seltenex.taldenor.model.MainActivityVModelTaldenor
 import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor

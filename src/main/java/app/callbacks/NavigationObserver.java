@@ -22,7 +22,7 @@ import com.seltenex.taldenor.ui.pay.TaldenorSubPayActivityNew;
 import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 import com.seltenex.taldenor.wiget.read.BookConfigTaldenor;
 
-import app.util.StringUtils;
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 
 /**
  * LiveData observer shared by several screens; {@code kind} selects the handler
@@ -131,7 +131,7 @@ public final class NavigationObserver implements Observer {
                     // An empty or non-numeric chapter id falls back to 0, so "12" gives 12 and
                     // "abc" gives 0.
                     try {
-                        if (!StringUtils.isEmpty(userBookRackBean.getChapterId())) {
+                        if (!TaldenorStringUtilsTaldenor.isEmpty(userBookRackBean.getChapterId())) {
                             i7 = Integer.parseInt(userBookRackBean.getChapterId());
                         }
                     } catch (Exception unused) {

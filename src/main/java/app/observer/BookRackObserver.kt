@@ -6,7 +6,7 @@ import com.seltenex.taldenor.model.MainActivityVModelTaldenor
 import com.seltenex.taldenor.retrofit.UploadConfigTaldenor
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
 import com.seltenex.taldenor.util.TaldenorGsonUtilsTaldenor
-import strings.StringUtils
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor as StringUtils
 
 /**
  * Observer for MainActivityVModelTaldenor requests: kind 0 parses the book rack entry from JSON,

@@ -10,7 +10,7 @@ import com.seltenex.taldenor.util.LogEventUtilTaldenor;
 import com.seltenex.taldenor.util.TaldenorGsonUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
 
-import app.text.StringUtils;
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
@@ -54,7 +54,7 @@ public final class CheckOrderObserver extends TaldenorHttpObserver {
                 // the purchase is still consumed.
                 if (result != null) {
                     CheckSubBill checkBill = TaldenorGsonUtilsTaldenor.fromJson(result, CheckSubBill.class);
-                    if (checkBill != null && !StringUtils.isEmpty(checkBill.getContent_tip())) {
+                    if (checkBill != null && !TaldenorStringUtilsTaldenor.isEmpty(checkBill.getContent_tip())) {
                         model.pendingOrderId = checkBill.getContent_tip();
                     }
                 }
@@ -70,7 +70,7 @@ public final class CheckOrderObserver extends TaldenorHttpObserver {
                 // and the purchase is still handled.
                 if (result1 != null) {
                     CheckSubBill checkBill1 = TaldenorGsonUtilsTaldenor.fromJson(result1, CheckSubBill.class);
-                    if (checkBill1 != null && !StringUtils.isEmpty(checkBill1.getContent_tip())) {
+                    if (checkBill1 != null && !TaldenorStringUtilsTaldenor.isEmpty(checkBill1.getContent_tip())) {
                         model1.checkToken = checkBill1.getContent_tip();
                     }
                 }

@@ -8,7 +8,7 @@ import com.seltenex.taldenor.util.LogEventUtilTaldenor;
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor;
 
-import app.text.StringUtils;
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
@@ -34,7 +34,7 @@ public final class ConsumeOrderObserver extends TaldenorHttpObserver {
         FqSecPackgDiscoverVModel model = viewModel;
         // A non-empty pendingOrderId, set while the order was checked, selects posting skuType
         // instead of the toast.
-        if (!StringUtils.isEmpty(model.pendingOrderId)) {
+        if (!TaldenorStringUtilsTaldenor.isEmpty(model.pendingOrderId)) {
             model.errorMessage.setValue(skuType);
         } else {
             TaldenorToastUtilsTaldenor.showShort(TaldenorUtilsTaldenor.getApp().getString(2131952235));

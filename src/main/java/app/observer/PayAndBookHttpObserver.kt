@@ -18,7 +18,7 @@ import com.seltenex.taldenor.ui.read.ReadViewModelTaldenor
 import com.seltenex.taldenor.util.TaldenorCollectionUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorGsonUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor
-import app.StringUtils
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor as StringUtils
 
 /**
  * Kind dispatch works as in the other observers: model is cast to the subtype each kind needs.

@@ -15,7 +15,7 @@ import com.seltenex.taldenor.util.LogEventUtilTaldenor;
 import com.seltenex.taldenor.util.TaldenorGsonUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
 
-import app.text.StringUtils;
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 
 /**
  * 商品购买回调
@@ -78,13 +78,13 @@ public final class PurchaseCheckObserver extends TaldenorHttpObserver {
                 final CheckSubBill checkSubBill = TaldenorGsonUtilsTaldenor.fromJson(json, CheckSubBill.class);
                 // Both success toasts write selectedProductId. When both are set, the buyout toast
                 // wins because it is checked second.
-                if (checkSubBill != null && !StringUtils.isEmpty(checkSubBill.getBuy_week_success_toast())) {
+                if (checkSubBill != null && !TaldenorStringUtilsTaldenor.isEmpty(checkSubBill.getBuy_week_success_toast())) {
                     m.selectedProductId = checkSubBill.getBuy_week_success_toast();
                 }
-                if (checkSubBill != null && !StringUtils.isEmpty(checkSubBill.getRegular_buyout_success_toast())) {
+                if (checkSubBill != null && !TaldenorStringUtilsTaldenor.isEmpty(checkSubBill.getRegular_buyout_success_toast())) {
                     m.selectedProductId = checkSubBill.getRegular_buyout_success_toast();
                 }
-                if (checkSubBill != null && !StringUtils.isEmpty(checkSubBill.getContent_tip())) {
+                if (checkSubBill != null && !TaldenorStringUtilsTaldenor.isEmpty(checkSubBill.getContent_tip())) {
                     //充值到账提示
                     m.lastOrderId = checkSubBill.getContent_tip();
                 }

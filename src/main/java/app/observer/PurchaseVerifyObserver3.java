@@ -12,7 +12,7 @@ import com.seltenex.taldenor.util.LogEventUtilTaldenor;
 import com.seltenex.taldenor.util.TaldenorGsonUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
 
-import app.text.StringUtils;
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 
 /**
  * Confirms a purchase and then consumes it. Type 0 goes through the discover model's consumeOrder,
@@ -54,7 +54,7 @@ public final class PurchaseVerifyObserver3 extends TaldenorHttpObserver {
             FqSecPackgDiscoverVModel m = (FqSecPackgDiscoverVModel) model;
             if (json != null) {
                 final CheckSubBill checkSubBill = TaldenorGsonUtilsTaldenor.fromJson(json, CheckSubBill.class);
-                if (checkSubBill != null && !StringUtils.isEmpty(checkSubBill.getContent_tip())) {
+                if (checkSubBill != null && !TaldenorStringUtilsTaldenor.isEmpty(checkSubBill.getContent_tip())) {
                     // An empty content_tip leaves the earlier pendingOrderId in place.
                     m.pendingOrderId = checkSubBill.getContent_tip();
                 }
@@ -71,7 +71,7 @@ public final class PurchaseVerifyObserver3 extends TaldenorHttpObserver {
             GooglePayModelTaldenor m = (GooglePayModelTaldenor) model;
             if (json != null) {
                 final CheckSubBill checkSubBill = TaldenorGsonUtilsTaldenor.fromJson(json, CheckSubBill.class);
-                if (checkSubBill != null && !StringUtils.isEmpty(checkSubBill.getContent_tip())) {
+                if (checkSubBill != null && !TaldenorStringUtilsTaldenor.isEmpty(checkSubBill.getContent_tip())) {
                     //充值到账提示
                     m.lastOrderId = checkSubBill.getContent_tip();
                 }

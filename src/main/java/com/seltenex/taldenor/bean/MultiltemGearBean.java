@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.bean;
 
-import strings.StringUtils;
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 
 import android.util.Log;
 
@@ -70,14 +70,14 @@ public class MultiltemGearBean implements AdUnitsConfig {
      * "+20%".
      */
     public String getScaleFormat() {
-        return StringUtils.isEmpty(scale) ? "" : (scale.startsWith("+") ? scale : "+" + scale);
+        return TaldenorStringUtilsTaldenor.isEmpty(scale) ? "" : (scale.startsWith("+") ? scale : "+" + scale);
     }
 
     /**
      * Removes "+" only when scale starts with it, e.g. "+20%" becomes "20%".
      */
     public String getScaleNoAddFormat() {
-        return StringUtils.isEmpty(scale) ? "" : (scale.startsWith("+") ? scale.replace("+", "") : scale);
+        return TaldenorStringUtilsTaldenor.isEmpty(scale) ? "" : (scale.startsWith("+") ? scale.replace("+", "") : scale);
     }
 
     public String getShortPrice() {

@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.databinding;
 
-import text.StringUtils;
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -177,7 +177,7 @@ public class DialogWeekReadBindingImpl extends DialogWeekReadBinding implements 
                 WeekSubPopCapture capture = weekSubDialog.pagerListener;
                 WeekSubPop weekSubPop = capture.pop;
                 // The toast is shown only when the close text is non-empty.
-                if(!StringUtils.isEmpty(weekSubPop.getClose())){
+                if(!TaldenorStringUtilsTaldenor.isEmpty(weekSubPop.getClose())){
                     TaldenorToastUtilsTaldenor.showLong(weekSubPop.getClose());
                 }
                 AppVModel appViewModel = capture.fragment.appViewModel;

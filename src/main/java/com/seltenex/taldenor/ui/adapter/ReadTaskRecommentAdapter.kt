@@ -9,7 +9,7 @@ import com.seltenex.taldenor.bean.MyRecommendBean
 import com.seltenex.taldenor.util.GlideUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor
 
-import util.StringUtils
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor as StringUtils
 
 class ReadTaskRecommentAdapter :
     BaseQuickAdapter<MyRecommendBean, BaseViewHolder>(R.layout.taldenor_item_read_task_recoment) {

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.dialog2.ItemClickListener
 import app.observer.DispatchCallback
-import app.util.StringUtils
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor as StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melmelor.lereader.ui.dialog.dialogmanagerV2.BaseDialogFragment

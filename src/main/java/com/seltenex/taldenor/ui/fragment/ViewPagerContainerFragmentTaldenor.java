@@ -14,7 +14,7 @@ import app.observer.DispatchCallback;
 import app.observer.DispatchHttpObserver;
 import app.observer.ViewModelHttpObserver;
 
-import strings.StringUtils;
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -308,10 +308,10 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
             String title = rewardPopupBean.getTitle();
             // The title is set and shown only when it is non-empty. Otherwise the title view is
             // hidden.
-            if (!StringUtils.isEmpty(title)) {
+            if (!TaldenorStringUtilsTaldenor.isEmpty(title)) {
                 topUpConfirmDialog.titleView.setText(title);
             }
-            topUpConfirmDialog.titleView.setVisibility(StringUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
+            topUpConfirmDialog.titleView.setVisibility(TaldenorStringUtilsTaldenor.isEmpty(title) ? View.GONE : View.VISIBLE);
             topUpConfirmDialog.listener = new DialogClickCallback(topUpConfirmDialog, 4);
             // Tapping outside the dialog does not close it.
             topUpConfirmDialog.setOutsideCancelable(false);

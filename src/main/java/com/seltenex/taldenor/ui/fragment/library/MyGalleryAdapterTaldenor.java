@@ -2,7 +2,7 @@ package com.seltenex.taldenor.ui.fragment.library;
 
 import callback.GalleryScrollListener;
 
-import text.StringUtils;
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -55,7 +55,7 @@ public class MyGalleryAdapterTaldenor extends BaseQuickAdapter<MyRecommendBean, 
         holder.setText(R.id.item_extra_tag, R.string.empty_filter);
         // The extra tag shows only in edit mode with a non-empty recommend_tag. Its text is always
         // empty_filter, not recommend_tag.
-        holder.getView(R.id.item_extra_tag).setVisibility((StringUtils.isEmpty(bean.recommend_tag)|| !editMode)?View.GONE:View.VISIBLE);
+        holder.getView(R.id.item_extra_tag).setVisibility((TaldenorStringUtilsTaldenor.isEmpty(bean.recommend_tag)|| !editMode)?View.GONE:View.VISIBLE);
 
         ImageView itemImage = holder.getView(R.id.item_book_image);
 

@@ -66,7 +66,7 @@ import readpage.LoadDataListener
 import readpage.PageItem
 import readpage.PageProgress
 import readpage.ReadViewListener
-import textutil.StringUtils
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor as StringUtils
 
 class ContentView @JvmOverloads constructor(
     context: Context,
