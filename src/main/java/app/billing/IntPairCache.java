@@ -7,6 +7,11 @@ import androidx.annotation.NonNull;
 public final class IntPairCache {
 
     public final SparseArray cache;
+    /**
+     * The same array as cache, under the names some screens read it by.
+     */
+    public final SparseArray bindingParams;
+    public final SparseArray variables;
     public final int first;
     public final int second;
 
@@ -16,7 +21,19 @@ public final class IntPairCache {
      */
     public IntPairCache(@NonNull Integer first, @NonNull Integer second) {
         this.cache = new SparseArray();
+        this.bindingParams = cache;
+        this.variables = cache;
         this.first = first;
         this.second = second;
+    }
+
+    /**
+     * Binds value to the layout variable variableId unless that variable already has one.
+     */
+    public IntPairCache addBindingParam(int variableId, Object value) {
+        if (cache.get(variableId) == null) {
+            cache.put(variableId, value);
+        }
+        return this;
     }
 }

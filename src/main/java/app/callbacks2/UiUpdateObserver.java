@@ -3,7 +3,7 @@ package app.callbacks2;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import androidx.navigation.fragment.MyNavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -96,7 +96,7 @@ public final class UiUpdateObserver implements Observer {
                 ViewPagerContainerFragmentTaldenor viewPagerFragment = (ViewPagerContainerFragmentTaldenor) target;
                 // Pops back to main_navHostFragment and keeps it (inclusive false) before the tab
                 // changes.
-                MyNavHostFragment.findNavController(viewPagerFragment)
+                NavHostFragment.findNavController(viewPagerFragment)
                         .popBackStack(R.id.main_navHostFragment, false);
                 // 10 is a special value that goes to tab 0 and also selects discoverItem. Any
                 // other value must be a valid menu index, or getItem throws. A null value throws

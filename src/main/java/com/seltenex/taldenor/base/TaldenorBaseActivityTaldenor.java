@@ -53,14 +53,70 @@ public abstract class TaldenorBaseActivityTaldenor<VB extends ViewDataBinding, V
     /**
      * 观察livedata数据
      */
-    public abstract void observeViewModel();
+    public void observeViewModel() {
+    }
 
 
     /**
      * 初始化界面传递参数
      *
      */
-    public abstract void initData();
+    public void initData() {
+    }
+
+    // The screens name these three hooks differently; onCreate calls every name, each in its
+    // place: parameters and views, then observers, then data.
+
+    public void initView() {
+    }
+
+    public void initViews() {
+    }
+
+    public void setupFacebookLogin() {
+    }
+
+    public void bindObservers() {
+    }
+
+    public void bindListeners() {
+    }
+
+    public void observeData() {
+    }
+
+    public void setupAgreementText() {
+    }
+
+    public void taldenorInitListeners() {
+    }
+
+    public void taldenorInitData() {
+    }
+
+    public void loadData() {
+    }
+
+    public void loadBookData() {
+    }
+
+    public void loadInitialData() {
+    }
+
+    public void loadCachedUser() {
+    }
+
+    /**
+     * The data hooks, run at the end of onCreate and again by the network error view's retry.
+     */
+    public final void reload() {
+        initData();
+        taldenorInitData();
+        loadData();
+        loadBookData();
+        loadInitialData();
+        loadCachedUser();
+    }
 
 
     public void onPrepare() {
@@ -133,11 +189,19 @@ public abstract class TaldenorBaseActivityTaldenor<VB extends ViewDataBinding, V
         TaldenorStatusBarUtilsTaldenor.transparentStatusBar(this);
         TaldenorStatusBarUtilsTaldenor.setStatusBarLightMode(this, true);
         // Order matters: parameters are read first, then LiveData observers are attached, and only
-        // then does initData run.
+        // then do the data hooks run.
         initParams();
+        initView();
+        initViews();
+        setupFacebookLogin();
         observeViewModel();
-        initData();
-        // Set after initData, so a showNetworkErrorView call made from initData or earlier returns
+        bindObservers();
+        bindListeners();
+        observeData();
+        setupAgreementText();
+        taldenorInitListeners();
+        reload();
+        // Set after the data hooks, so a showNetworkErrorView call made from them or earlier returns
         // without showing anything.
         bookDetailPage = isBookDetailActivity();
 

@@ -27,7 +27,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.MyNavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.seltenex.taldenor.App;
 import com.seltenex.taldenor.R;
@@ -45,7 +45,14 @@ public abstract class TaldenorBaseFragmentTaldenor<V extends ViewDataBinding, VM
 	 * False until the end of onViewCreated; showNetworkErrorView shows nothing while it is false.
 	 */
 	public boolean isDiscoverPage = false;
-	public boolean pageFlag;
+	/**
+	 * Set once the enter animation has had its time (280 ms after onCreateAnimation).
+	 */
+	public boolean initialized;
+	/**
+	 * Whether a lazy screen has run its first load for the current view.
+	 */
+	public boolean lazyLoaded;
 	/**
 	 * Shared by all fragments and bound to the looper of the thread that first loads this class.
 	 */
@@ -57,9 +64,161 @@ public abstract class TaldenorBaseFragmentTaldenor<V extends ViewDataBinding, VM
 	public void initArguments() {
 	}
 
-	public abstract void setupListeners();
+	public void setupListeners() {
+	}
 
-	public abstract void parseArguments();
+	public void parseArguments() {
+	}
+
+	// The screens give the same few hooks under different names. onViewCreated calls every name
+	// in its group, in this order: views, observers, then (unless the screen loads lazily) the
+	// first load. A lazy screen makes its first load when it first resumes; every other resume
+	// runs the reload hooks.
+
+	/**
+	 * A screen that answers true under any of these names loads lazily.
+	 */
+	public boolean isLazyLoad() {
+		return false;
+	}
+
+	public boolean useLazyLoad() {
+		return false;
+	}
+
+	public boolean shouldLazyLoad() {
+		return false;
+	}
+
+	public boolean isAutoLoad() {
+		return false;
+	}
+
+	public boolean shouldInitOnStart() {
+		return false;
+	}
+
+	public boolean isEventEnabled() {
+		return false;
+	}
+
+	public boolean isCacheEnabled() {
+		return false;
+	}
+
+	public boolean isSkeletonEnabled() {
+		return false;
+	}
+
+	public void enableRefresh() {
+	}
+
+	public void setupRefresh() {
+	}
+
+	public void initView() {
+	}
+
+	public void initViews() {
+	}
+
+	public void setupViews() {
+	}
+
+	public void initData() {
+	}
+
+	public void observeData() {
+	}
+
+	public void observeViewModel() {
+	}
+
+	public void bindListeners() {
+	}
+
+	public void initListeners() {
+	}
+
+	public void onPrepare() {
+	}
+
+	public void loadData() {
+	}
+
+	public void fetchData() {
+	}
+
+	public void loadInitialData() {
+	}
+
+	public void onVisibleLoad() {
+	}
+
+	public void lazyLoad() {
+	}
+
+	public void refreshOnShow() {
+	}
+
+	public void refreshTaskData() {
+	}
+
+	public void reloadData() {
+	}
+
+	public void showViews() {
+	}
+
+	public void onEmptyData() {
+	}
+
+	public void onRetry() {
+	}
+
+	public void onRetryLoad() {
+	}
+
+	public final boolean lazy() {
+		return isLazyLoad() || useLazyLoad() || shouldLazyLoad() || isAutoLoad() || shouldInitOnStart()
+				|| isEventEnabled() || isCacheEnabled() || isSkeletonEnabled();
+	}
+
+	public final void firstLoad() {
+		loadData();
+		fetchData();
+		loadInitialData();
+		onVisibleLoad();
+		lazyLoad();
+		refreshOnShow();
+		refreshTaskData();
+	}
+
+	public final void reload() {
+		reloadData();
+		showViews();
+		onEmptyData();
+		onRetry();
+		onRetryLoad();
+	}
+
+	/**
+	 * The network error view's retry loads the screen's data again.
+	 */
+	public final void retry() {
+		firstLoad();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (lazy() && !lazyLoaded) {
+			lazyLoaded = true;
+			firstLoad();
+		} else {
+			reload();
+		}
+	}
 
 	public boolean isDiscoverFragment() {
 		return this instanceof DiscoverFragmentTaldenor;
@@ -76,7 +235,7 @@ public abstract class TaldenorBaseFragmentTaldenor<V extends ViewDataBinding, VM
 		try {
 			// Navigation failures are printed and swallowed, so this call never throws to the
 			// caller.
-			NavController controller = MyNavHostFragment.findNavController(this);
+			NavController controller = NavHostFragment.findNavController(this);
 			controller.navigate(targetFragmentId, null);
 		} catch (Exception exception) {
 			try {
@@ -91,6 +250,8 @@ public abstract class TaldenorBaseFragmentTaldenor<V extends ViewDataBinding, VM
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		// A recreated view of a lazy screen loads again on its first resume.
+		lazyLoaded = false;
 		// Pops the latest history entry, which pairs with the add in onViewCreated. Nothing
 		// happens when the history is empty.
 		App app = (App) getActivity().getApplication();
@@ -294,6 +455,20 @@ public abstract class TaldenorBaseFragmentTaldenor<V extends ViewDataBinding, VM
 		initArguments();
 		setupListeners();
 		parseArguments();
+		enableRefresh();
+		setupRefresh();
+		initView();
+		initViews();
+		setupViews();
+		initData();
+		observeData();
+		observeViewModel();
+		bindListeners();
+		initListeners();
+		onPrepare();
+		if (!lazy()) {
+			firstLoad();
+		}
 
 
 		App app = ((App) getActivity().getApplication());

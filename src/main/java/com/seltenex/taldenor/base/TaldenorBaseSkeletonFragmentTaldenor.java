@@ -22,12 +22,50 @@ public abstract class TaldenorBaseSkeletonFragmentTaldenor<V extends ViewDataBin
     public RecyclerViewSkeletonScreen recyclerSkeleton = null;
     public ViewSkeletonScreen viewSkeleton = null;
 
+    /**
+     * The screens give their skeleton configs under these names as well.
+     */
     public SkeletonConfig getPrimarySkeletonConfig() {
-        return null;
+        SkeletonConfig config = getSkeletonConfig();
+        if (config == null) {
+            config = getListSkeletonConfig();
+        }
+        if (config == null) {
+            config = createSkeletonConfig();
+        }
+        return config != null ? config : createBannerSkeleton();
     }
 
     public SkeletonConfig getSecondarySkeletonConfig() {
+        return createContentSkeleton();
+    }
+
+    public SkeletonConfig getSkeletonConfig() {
         return null;
+    }
+
+    public SkeletonConfig getListSkeletonConfig() {
+        return null;
+    }
+
+    public SkeletonConfig createSkeletonConfig() {
+        return null;
+    }
+
+    public SkeletonConfig createBannerSkeleton() {
+        return null;
+    }
+
+    public SkeletonConfig createContentSkeleton() {
+        return null;
+    }
+
+    public final void showSkeleton() {
+        reloadSkeleton();
+    }
+
+    public final void hideSkeleton() {
+        hideSkeletons();
     }
 
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.MyNavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import callback.BindingClickListener;
 
@@ -166,7 +166,7 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding implement
                 case 1: {
                     // Goes back through the navigation controller that owns this fragment and does
                     // not finish the activity.
-                    MyNavHostFragment.findNavController(clickHandler.this$0).navigateUp();
+                    NavHostFragment.findNavController(clickHandler.this$0).navigateUp();
                     break;
                 }
                 case 2: {

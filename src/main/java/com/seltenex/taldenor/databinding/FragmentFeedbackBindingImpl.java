@@ -26,7 +26,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.navigation.fragment.MyNavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.seltenex.taldenor.bean.UploadImageBean;
 import com.seltenex.taldenor.model.FeedbackVModelTaldenor;
@@ -445,7 +445,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  implem
                     event.setClickedContent(1);
                     PointUploadService.INSTANCE.createrFeedBackClickPoint(event);
                     FeedbackFragmentTaldenor fragment = listener.fragment;
-                    MyNavHostFragment.findNavController(fragment).navigateUp();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                 }
                 break;
             }

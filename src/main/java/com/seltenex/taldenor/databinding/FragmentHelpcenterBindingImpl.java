@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.MyNavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.BindingClickListener;
@@ -148,7 +148,7 @@ public class FragmentHelpcenterBindingImpl extends FragmentHelpcenterBinding imp
                             // FragmentContainerActivity goes to navigateUp instead of finishing.
                             activity.finish();
                         } else {
-                            MyNavHostFragment.findNavController(fragment).navigateUp();
+                            NavHostFragment.findNavController(fragment).navigateUp();
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.navigation.fragment.MyNavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import callback.ClickCallback;
 
@@ -122,7 +122,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements Cl
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
             InboxFragmentTaldenor fragment = handler.this$0;
-            MyNavHostFragment.findNavController(fragment).navigateUp();
+            NavHostFragment.findNavController(fragment).navigateUp();
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.navigation.fragment.MyNavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
@@ -170,7 +170,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
                 SearchFragmentTaldenor.SearchClickHandler handler = mHandler;
                 if (handler != null) {
                     SearchFragmentTaldenor fragment = handler.this$0;
-                    MyNavHostFragment.findNavController(fragment).navigateUp();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                     TaldenorKeyboardUtilsTaldenor.hideSoftInput(fragment.activity);
                 }
                 break;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.navigation.fragment.MyNavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.seltenex.taldenor.bean.User;
@@ -217,7 +217,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
                 SettingFragmentTaldenor.SettingHandler handler = mHandler;
                 if (handler != null) {
                     SettingFragmentTaldenor fragment = handler.this$0;
-                    MyNavHostFragment.findNavController(fragment).navigateUp();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                 }
                 break;
             }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.navigation.fragment.MyNavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.BindingClickListener;
@@ -138,7 +138,7 @@ public class FragmentTopupHistoryTaldenorBindingImpl extends FragmentTopupHistor
         if (handlerJavaLangObjectNull) {
             TopupHistoryFragmentTaldenor fragment = handler.this$0;
             // Goes up one level in the navigation stack of the handler's fragment.
-            MyNavHostFragment.findNavController(fragment).navigateUp();
+            NavHostFragment.findNavController(fragment).navigateUp();
         }
     }
     // dirty flags: 0x2L the handler changed, 0x4L the click listener still needs binding

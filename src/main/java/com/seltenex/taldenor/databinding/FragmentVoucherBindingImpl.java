@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.navigation.fragment.MyNavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltenex.taldenor.model.VouchersModelTaldenor;
@@ -90,7 +90,7 @@ public class FragmentVoucherBindingImpl extends FragmentVoucherBinding implement
             VouchersFragmentTaldenor.VoucherClickHandler voucherClickHandler = this.mFragmentHandler;
             if (voucherClickHandler != null) {
                 VouchersFragmentTaldenor fragment = voucherClickHandler.fragment;
-                MyNavHostFragment.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
             }
         }
     }

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.navigation.fragment.MyNavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.seltenex.taldenor.bean.User;
 import com.seltenex.taldenor.model.WalletModelTaldenor;
@@ -83,7 +83,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
             WalletFragmentTaldenor.WalletClickHandler walletClickHandler = this.mFragmentHandler;
             if (walletClickHandler != null) {
                 WalletFragmentTaldenor fragment = walletClickHandler.fragment;
-                MyNavHostFragment.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
             }
         } else if (i == 2) {
             WalletFragmentTaldenor.WalletClickHandler walletClickHandler2 = this.mFragmentHandler;

@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModel;
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor;
 import com.seltenex.taldenor.util.rx.SingleLiveEvent;
 
-import cleanup.DisposableContainer;
-import cleanup.Releasable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * Base ViewModel. It creates its UI event holder and its container of Releasables lazily, and
+ * Base ViewModel. It creates its UI event holder and its container of Disposables lazily, and
  * disposes that container when cleared.
  */
 public class TaldenorBaseViewModel extends ViewModel {
 
     public UIChangeLiveData uiChangeLiveData;
-    public DisposableContainer disposables;
+    public CompositeDisposable disposables;
 
     public final class UIChangeLiveData extends SingleLiveEvent {
 
@@ -43,6 +43,57 @@ public class TaldenorBaseViewModel extends ViewModel {
             finishEvent = singleLiveEvent;
             return singleLiveEvent;
         }
+
+        // The screens and their observers call the show-loading event (toastEvent) and the
+        // dismiss-loading event (finishEvent) by these names as well.
+
+        public final SingleLiveEvent<String> getShowLoadingEvent() {
+            return getToastEvent();
+        }
+
+        public final SingleLiveEvent<String> showLoading() {
+            return getToastEvent();
+        }
+
+        public final SingleLiveEvent<String> getShowDialogEvent() {
+            return getToastEvent();
+        }
+
+        public final SingleLiveEvent<Void> getDismissLoadingEvent() {
+            return getFinishEvent();
+        }
+
+        public final SingleLiveEvent<Void> getHideLoadingEvent() {
+            return getFinishEvent();
+        }
+
+        public final SingleLiveEvent<Void> hideLoading() {
+            return getFinishEvent();
+        }
+
+        public final SingleLiveEvent<Void> getDismissDialogEvent() {
+            return getFinishEvent();
+        }
+
+        public final SingleLiveEvent<Void> getCloseEvent() {
+            return getFinishEvent();
+        }
+
+        public final SingleLiveEvent<Void> getUpdateEvent() {
+            return getFinishEvent();
+        }
+
+        public final SingleLiveEvent<Void> getRefreshEvent() {
+            return getFinishEvent();
+        }
+
+        public final SingleLiveEvent<Void> getActionEvent() {
+            return getFinishEvent();
+        }
+
+        public final SingleLiveEvent<Void> execute() {
+            return getFinishEvent();
+        }
     }
 
     /**
@@ -52,12 +103,20 @@ public class TaldenorBaseViewModel extends ViewModel {
         return TaldenorUtilsTaldenor.getApp().getString(id);
     }
 
+    public static String getResString(int id) {
+        return getString2(id);
+    }
+
+    public static String getString(int id) {
+        return getString2(id);
+    }
+
     /**
      * The container exists only after the first add. Until then onCleared has nothing to dispose.
      */
-    public final void addDisposable(Releasable disposable) {
+    public final void addDisposable(Disposable disposable) {
         if (this.disposables == null) {
-            this.disposables = new DisposableContainer();
+            this.disposables = new CompositeDisposable();
         }
         this.disposables.add(disposable);
     }
@@ -69,13 +128,17 @@ public class TaldenorBaseViewModel extends ViewModel {
         return this.uiChangeLiveData;
     }
 
+    public final UIChangeLiveData getUiChange() {
+        return getUiChangeLiveData();
+    }
+
     /**
      * Disposes everything passed to addDisposable once this ViewModel is cleared.
      */
     @Override
     public void onCleared() {
         super.onCleared();
-        DisposableContainer container = this.disposables;
+        CompositeDisposable container = this.disposables;
         if (container != null) {
             container.dispose();
         }

@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.databinding;
 
-import config.NovellairDataBindingWrapper;
+import app.billing.IntPairCache;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -34,9 +34,9 @@ public abstract class TaldenorDataBindingActivity<VB extends ViewDataBinding, VM
 		super.onCreate(savedInstanceState);
 		// Runs inside onCreate, so the config can depend only on state that exists when
 		// super.onCreate is called.
-		NovellairDataBindingWrapper dataBindingWrapper = getBindingConfig();
+		IntPairCache dataBindingWrapper = getBindingConfig();
 
-		ViewDataBinding binding = DataBindingUtil.setContentView(this, dataBindingWrapper.layout);
+		ViewDataBinding binding = DataBindingUtil.setContentView(this, dataBindingWrapper.first);
 		binding.setLifecycleOwner(this);// 为binding指定感知生命周期（必须指定）
 
 		// 获取实际的viewModel
@@ -63,7 +63,7 @@ public abstract class TaldenorDataBindingActivity<VB extends ViewDataBinding, VM
 
 		// The ViewModel is bound first and the cache entries after it. A cache entry with the same
 		// variable id replaces the ViewModel.
-		binding.setVariable(dataBindingWrapper.variable, viewModel);
+		binding.setVariable(dataBindingWrapper.second, viewModel);
 		SparseArray<Object> sparseArray = dataBindingWrapper.cache;
 		for (int i = 0, size = sparseArray.size(); i < size; i++) {
 			binding.setVariable(sparseArray.keyAt(i), sparseArray.valueAt(i));
@@ -80,7 +80,17 @@ public abstract class TaldenorDataBindingActivity<VB extends ViewDataBinding, VM
 		binding = null;
 	}
 
-	public abstract NovellairDataBindingWrapper getBindingConfig();
+	/**
+	 * The layout (first), the view model's variable id (second) and other variables (cache).
+	 * A screen may give it under the name getDataBindingConfig instead.
+	 */
+	public IntPairCache getBindingConfig() {
+		return getDataBindingConfig();
+	}
+
+	public IntPairCache getDataBindingConfig() {
+		return null;
+	}
 
 	/**
 	 * Application-scoped AppVModel. The Application must be a BaseApplication, or the cast throws

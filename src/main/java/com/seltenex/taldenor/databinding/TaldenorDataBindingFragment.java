@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.databinding;
 
-import config.NovellairDataBindingWrapper;
+import app.billing.IntPairCache;
 
 import android.app.Application;
 import android.content.Context;
@@ -52,10 +52,10 @@ public abstract class TaldenorDataBindingFragment<VDB extends ViewDataBinding, V
 	@Nullable
 	@Override
 	public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		NovellairDataBindingWrapper dataBindingWrapper = getBindingConfig();
+		IntPairCache dataBindingWrapper = getBindingConfig();
 
 		// Not attached here. The returned root is handed back to the fragment machinery.
-		ViewDataBinding binding = DataBindingUtil.inflate(inflater, dataBindingWrapper.layout, container, false);
+		ViewDataBinding binding = DataBindingUtil.inflate(inflater, dataBindingWrapper.first, container, false);
 		binding.setLifecycleOwner(this);// 为binding指定感知生命周期（必须指定）
 
 		// 得到viewModel的实际类型
@@ -82,7 +82,7 @@ public abstract class TaldenorDataBindingFragment<VDB extends ViewDataBinding, V
 
 		// The ViewModel is bound before the cache entries, so a cache entry with the same variable
 		// id wins.
-		binding.setVariable(dataBindingWrapper.variable, viewModel);
+		binding.setVariable(dataBindingWrapper.second, viewModel);
 		SparseArray<Object> sparseArray = dataBindingWrapper.cache;
 		for (int i = 0, size = sparseArray.size(); i < size; i++) {
 			binding.setVariable(sparseArray.keyAt(i), sparseArray.valueAt(i));
@@ -95,11 +95,11 @@ public abstract class TaldenorDataBindingFragment<VDB extends ViewDataBinding, V
 	 * Activity-scoped MainActivityVModelTaldenor, shared across fragments of that activity.
 	 * activity is set in onAttach, so call this only after onAttach.
 	 */
-	public final ViewModel getMainViewModel() {
+	public final <T extends ViewModel> T getMainViewModel() {
 		if (activityViewModelProvider == null) {
 			activityViewModelProvider = new ViewModelProvider(activity);
 		}
-		return activityViewModelProvider.get(MainActivityVModelTaldenor.class);
+		return (T) activityViewModelProvider.get(MainActivityVModelTaldenor.class);
 	}
 
 	/**
@@ -133,5 +133,5 @@ public abstract class TaldenorDataBindingFragment<VDB extends ViewDataBinding, V
 	/**
 	 * Called again on every onCreateView.
 	 */
-	public abstract NovellairDataBindingWrapper getBindingConfig();
+	public abstract IntPairCache getBindingConfig();
 }

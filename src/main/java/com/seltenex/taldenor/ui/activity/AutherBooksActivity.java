@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import config.BindingConfig;
+import app.billing.IntPairCache;
 
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.base.TaldenorBaseActivityTaldenor;
@@ -35,8 +35,8 @@ public class AutherBooksActivity extends TaldenorBaseActivityTaldenor<ActivityAu
     public static final int DEFAULT_ID = 0;
 
     @Override
-    public final BindingConfig getBindingConfig() {
-        BindingConfig config = new BindingConfig(R.layout.activity_author_book, 23);
+    public final IntPairCache getBindingConfig() {
+        IntPairCache config = new IntPairCache(R.layout.activity_author_book, 23);
         EmptyHolder holder = new EmptyHolder();
         SparseArray bindingParams = config.bindingParams;
         // binds the click holder to variable 15 unless one is already set

@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.ui.activity;
 
-import config.BindingConfig;
+import app.billing.IntPairCache;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,8 +36,8 @@ public class BookRewardRankingActivity extends TaldenorBaseActivityTaldenor<Acti
     public int chapterId;
 
     @Override
-    public final BindingConfig getBindingConfig() {
-        BindingConfig config = new BindingConfig(R.layout.activity_book_reward_ranking, 23);
+    public final IntPairCache getBindingConfig() {
+        IntPairCache config = new IntPairCache(R.layout.activity_book_reward_ranking, 23);
         EmptyHolder holder = new EmptyHolder();
         SparseArray bindingParams = config.bindingParams;
         // binds the click holder to variable 15 unless one is already set

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import config.BindingConfig;
+import app.billing.IntPairCache;
 import app.observer.PayAndBookHttpObserver;
 
 import com.seltenex.taldenor.R;
@@ -41,8 +41,8 @@ public class EditBookSubActivityTaldenor extends TaldenorBaseActivityTaldenor<Ac
     }
 
     @Override
-    public final BindingConfig getBindingConfig() {
-        BindingConfig config = new BindingConfig(R.layout.activity_edit_book, 23);
+    public final IntPairCache getBindingConfig() {
+        IntPairCache config = new IntPairCache(R.layout.activity_edit_book, 23);
         EmptyHolder holder = new EmptyHolder();
         SparseArray bindingParams = config.bindingParams;
         // binds the click holder to variable 15 unless one is already set

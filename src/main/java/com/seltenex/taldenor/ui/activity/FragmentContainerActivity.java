@@ -9,7 +9,7 @@ import android.util.SparseArray;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavInflater;
-import androidx.navigation.fragment.MyNavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.base.TaldenorBaseActivityTaldenor;
@@ -43,7 +43,7 @@ public class FragmentContainerActivity extends TaldenorBaseActivityTaldenor<Acti
         // page_target defaults to 21, so a launch without it opens commonsPayFragment. A value of
         // 20 opens payFragment. Any other value sets no graph at all.
         viewModel.fragmentCount = getIntent().getIntExtra("page_target", 21);
-        MyNavHostFragment navHostFragment = (MyNavHostFragment)
+        NavHostFragment navHostFragment = (NavHostFragment)
                 getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         // If the host fragment is not found, the container stays empty.
         if (navHostFragment != null) {

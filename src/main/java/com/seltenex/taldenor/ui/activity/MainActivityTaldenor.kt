@@ -4,7 +4,7 @@ import app.ads.NativeAdLoader
 
 import app.attribution.AttrActionCallbackImpl
 
-import base.DataBindingConfig
+import app.billing.IntPairCache as DataBindingConfig
 
 import floatdrag.DefaultDraggable
 
@@ -41,7 +41,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
-import androidx.navigation.fragment.MyNavHostFragment
+import androidx.navigation.fragment.NavHostFragment
 
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback
@@ -576,7 +576,7 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
         App.nativeAdLoader.setValue(nativeAdLoader)
         attrActionImpl = AttrActionCallbackImpl(this)
         // Tracks the nav host's child back stack for onBackPressed.
-        val hostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as MyNavHostFragment?
+        val hostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?
         val fragmentManager = hostFragment?.childFragmentManager
         fragmentManager?.let { manager ->
             manager.addOnBackStackChangedListener {

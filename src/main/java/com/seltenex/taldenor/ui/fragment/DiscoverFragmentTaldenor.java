@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
-import androidx.navigation.fragment.MyNavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.seltenex.taldenor.App;
@@ -196,7 +196,7 @@ public class DiscoverFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
                 //更多页面
                 try {
                     // A failed navigation is only printed; the click is still reported below.
-                    MyNavHostFragment.findNavController(DiscoverFragmentTaldenor.this).navigate(R.id.action_to_recommend, bundle);
+                    NavHostFragment.findNavController(DiscoverFragmentTaldenor.this).navigate(R.id.action_to_recommend, bundle);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

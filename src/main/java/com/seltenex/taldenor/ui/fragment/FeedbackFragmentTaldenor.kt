@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.MutableLiveData
-import androidx.navigation.fragment.MyNavHostFragment
+import androidx.navigation.fragment.NavHostFragment
 import app.billing.IntPairCache
 import com.bumptech.glide.Glide
 import com.seltenex.taldenor.R
@@ -49,7 +49,7 @@ open class FeedbackFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentFeedb
     final override fun initData() {}
     final override fun initView() {
         viewModel.submitEvent.observe(viewLifecycleOwner) {
-            MyNavHostFragment.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
         val errorHandler = ErrorHandlers.MISSING_ERROR_HANDLER
         run {

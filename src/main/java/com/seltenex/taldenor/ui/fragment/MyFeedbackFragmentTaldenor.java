@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
-import androidx.navigation.fragment.MyNavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +44,7 @@ public class MyFeedbackFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fra
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MyNavHostFragment.findNavController(MyFeedbackFragmentTaldenor.this).navigateUp();
+                NavHostFragment.findNavController(MyFeedbackFragmentTaldenor.this).navigateUp();
             }
         });
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {

@@ -6,7 +6,7 @@ import app.observer.StringNoopObserver;
 
 import android.util.SparseArray;
 
-import androidx.navigation.fragment.MyNavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.base.TaldenorBaseFragmentTaldenor;
@@ -49,7 +49,7 @@ public class SettingFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
             NotifyDialogManager.INSTANCE.jumpToSetting(getContext());
         });
         viewModel.loginSuccessEvent.observe(this, aBoolean -> {
-            MyNavHostFragment.findNavController(SettingFragmentTaldenor.this).navigateUp();
+            NavHostFragment.findNavController(SettingFragmentTaldenor.this).navigateUp();
         });
     }
 

@@ -63,7 +63,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.MyNavHostFragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.android.billingclient.api.ProductDetails
@@ -1536,7 +1536,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				}
 				fragment.requireActivity().finish()
 			} else {
-				MyNavHostFragment.findNavController(fragment).navigateUp()
+				NavHostFragment.findNavController(fragment).navigateUp()
 			}
 		}
 	}

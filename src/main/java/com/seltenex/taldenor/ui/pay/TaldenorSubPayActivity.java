@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.ui.pay;
 
-import config.BindingConfig;
+import app.billing.IntPairCache;
 
 import app.observer.MultiTypeObserver;
 
@@ -344,8 +344,8 @@ public class TaldenorSubPayActivity extends TaldenorBaseActivityTaldenor<Activit
   }
 
   @Override
-  public final BindingConfig getBindingConfig() {
-    BindingConfig config = new BindingConfig(R.layout.activity_sub_pay, 23);
+  public final IntPairCache getBindingConfig() {
+    IntPairCache config = new IntPairCache(R.layout.activity_sub_pay, 23);
     ClickProxy clickProxy = new ClickProxy();
     SparseArray bindingParams = config.bindingParams;
     // binding variable 15 gets the click proxy unless it is already set

@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.ui.web;
 
-import config.BindingConfig;
+import app.billing.IntPairCache;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -146,8 +146,8 @@ public class WebViewActivityTaldenor extends TaldenorBaseActivityTaldenor<Activi
     }
 
     @Override
-    public final BindingConfig getBindingConfig() {
-        BindingConfig config = new BindingConfig(R.layout.activity_web_view, 23);
+    public final IntPairCache getBindingConfig() {
+        IntPairCache config = new IntPairCache(R.layout.activity_web_view, 23);
         ActivityStateCallback callback = new ActivityStateCallback();
         // binding variable 15 gets the callback unless it is already set
         SparseArray bindingParams = config.bindingParams;

@@ -30,7 +30,7 @@ import com.seltenex.taldenor.util.TaldenorScreenUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor
 import com.seltenex.taldenor.util.ScrollVisibilityHelper
 import com.seltenex.taldenor.util.point.PointUploadService
-import config.BindingConfigNovellair
+import app.billing.IntPairCache as BindingConfigNovellair
 import app.dialog2.DismissDialog
 import listener.ChipClickListener
 import listener.SlugObserver

@@ -1,0 +1,25 @@
+package callbacks;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
+/**
+ * Dismisses the activity's loading dialog (tag "loading"), if one is showing.
+ */
+public final class UiEventObserver implements Observer<Object> {
+
+    public final FragmentActivity activity;
+
+    public UiEventObserver(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("loading");
+        if (dialog != null) {
+            dialog.dismissAllowingStateLoss();
+        }
+    }
+}
