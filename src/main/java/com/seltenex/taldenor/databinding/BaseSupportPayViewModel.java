@@ -4,7 +4,7 @@ import app.ads.ForwardingListener;
 
 import app.billing.ConsumeOrderObserver;
 
-import subscribers.ApiSubscriber;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally;
 
 import app.billing.ActivityResultHandler;
 
@@ -88,7 +88,7 @@ public class BaseSupportPayViewModel extends TaldenorBaseViewModel {
             viewModel.billingDataSource.consumePurchase(purchase);
         }
 
-        new ApiSubscriber<>(RetrofitServiceTaldenor.getInstance().consumeCallback(virtualId),
+        new ObservableDoFinally<>(RetrofitServiceTaldenor.getInstance().consumeCallback(virtualId),
                 new ForwardingListener(viewModel, 1))
                 .subscribe(new ConsumeOrderObserver(viewModel, productId, purchase, virtualId));
     }
@@ -120,14 +120,14 @@ public class BaseSupportPayViewModel extends TaldenorBaseViewModel {
         // A "subs" substring in the product id selects the subscription check endpoint. Anything
         // else goes to the one-time purchase check.
         if (productId.contains("subs")) {
-            new ApiSubscriber<>(RetrofitServiceTaldenor.getInstance()
+            new ObservableDoFinally<>(RetrofitServiceTaldenor.getInstance()
                     .checkBillSubs(productId, purchaseToken, virtualId, purchase.getOrderId()),
-                    new SubsCheckListener(viewModel))
+                    new SupportPayCallAction(viewModel))
                     .subscribe(new SubscribeCheckObserver(viewModel, purchase, virtualId, 0));
         } else {
-            new ApiSubscriber<>(RetrofitServiceTaldenor.getInstance()
+            new ObservableDoFinally<>(RetrofitServiceTaldenor.getInstance()
                     .checkBill(productId, purchaseToken, virtualId, purchase.getOrderId()),
-                    new BillCheckListener(viewModel))
+                    new SupportPayAction(viewModel))
                     .subscribe(new BuyoutCheckObserver(viewModel, purchase, virtualId, 0));
         }
         // Logged right after the check is subscribed, without waiting for its result.
@@ -166,7 +166,7 @@ public class BaseSupportPayViewModel extends TaldenorBaseViewModel {
             requestOrderBean.setBook_id(book_id);
             requestOrderBean.setTakeoverAllowed(gearBean.is_takeover_allowed); //是否允许INAPP切WEB
             getUiChangeLiveData().getShowLoadingEvent().postCall();
-            new ApiSubscriber<>(RetrofitServiceTaldenor.getInstance().createOrder(requestOrderBean, null),
+            new ObservableDoFinally<>(RetrofitServiceTaldenor.getInstance().createOrder(requestOrderBean, null),
                     new ActivityResultHandler(this, 0)).subscribe(new TaldenorHttpObserver() {
                 @Override
                 public void addDispose(Disposable disposable) {

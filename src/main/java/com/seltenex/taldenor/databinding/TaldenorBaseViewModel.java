@@ -94,6 +94,18 @@ public class TaldenorBaseViewModel extends ViewModel {
         public final SingleLiveEvent<Void> execute() {
             return getFinishEvent();
         }
+
+        public final SingleLiveEvent<Void> actionEvent() {
+            return getFinishEvent();
+        }
+
+        public final SingleLiveEvent<Void> finishRefreshEvent() {
+            return getFinishEvent();
+        }
+
+        public final SingleLiveEvent<Void> getPayEvent() {
+            return getFinishEvent();
+        }
     }
 
     /**
@@ -129,6 +141,14 @@ public class TaldenorBaseViewModel extends ViewModel {
     }
 
     public final UIChangeLiveData getUiChange() {
+        return getUiChangeLiveData();
+    }
+
+    public final UIChangeLiveData uiEvents() {
+        return getUiChangeLiveData();
+    }
+
+    public final UIChangeLiveData getUiEvents() {
         return getUiChangeLiveData();
     }
 
