@@ -10,11 +10,13 @@ import androidx.lifecycle.LifecycleRegistry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class SingleLiveEventTest {
 
     static final class Owner implements LifecycleOwner {
@@ -48,14 +50,12 @@ public class SingleLiveEventTest {
     }
 
     @Test
-    public void reobservingDoesNotReplay() {
+    public void onlyOneOfTwoObserversConsumesIt() {
         SingleLiveEvent<String> event = new SingleLiveEvent<>();
         List<String> seen = new ArrayList<>();
-        Owner owner = new Owner();
-        event.observe(owner, seen::add);
+        event.observe(new Owner(), seen::add);
+        event.observe(new Owner(), seen::add);
         event.setValue("x");
-        owner.registry.setCurrentState(Lifecycle.State.CREATED);
-        owner.registry.setCurrentState(Lifecycle.State.RESUMED);
         assertEquals(1, seen.size());
     }
 }
