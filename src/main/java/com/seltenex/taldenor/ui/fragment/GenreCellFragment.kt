@@ -190,10 +190,10 @@ class GenreCellFragment(
 
     override fun getListSkeletonConfig(): SkeletonConfig {
         return SkeletonConfig(
-            type = 2, // 使用RecyclerView骨架屏
-            targetView = binding.rv,
-            skeletonLayout = R.layout.item_gener_cell_skeleton,
-            adapter = binding.adapter
+            2, // 使用RecyclerView骨架屏
+            binding.rv,
+            R.layout.item_gener_cell_skeleton,
+            binding.adapter
         )
     }
 }

@@ -110,10 +110,10 @@ class GenresTabFragment : TaldenorBaseSkeletonFragmentTaldenor<FragmentGenreTabB
     override fun getSkeletonConfig(): SkeletonConfig {
         // Covers only topLayout and needs no adapter, unlike the list skeleton.
         return SkeletonConfig(
-            type = 1,
-            targetView = binding.topLayout,
-            skeletonLayout = R.layout.fragment_genre_tab_skeleton,
-            adapter = null
+            1,
+            binding.topLayout,
+            R.layout.fragment_genre_tab_skeleton,
+            null
         )
     }
 
