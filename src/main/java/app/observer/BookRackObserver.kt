@@ -1,12 +1,12 @@
 package app.observer
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import com.seltenex.taldenor.bean.UserBookRackBean
 import com.seltenex.taldenor.model.MainActivityVModelTaldenor
 import com.seltenex.taldenor.retrofit.UploadConfigTaldenor
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
 import com.seltenex.taldenor.util.TaldenorGsonUtilsTaldenor
-import strings.StringUtils
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor as StringUtils
 
 /**
  * Observer for MainActivityVModelTaldenor requests: kind 0 parses the book rack entry from JSON,

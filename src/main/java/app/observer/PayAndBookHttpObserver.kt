@@ -18,7 +18,7 @@ import com.seltenex.taldenor.ui.read.ReadViewModelTaldenor
 import com.seltenex.taldenor.util.TaldenorCollectionUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorGsonUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor
-import app.StringUtils
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor as StringUtils
 
 /**
  * Kind dispatch works as in the other observers: model is cast to the subtype each kind needs.
@@ -171,7 +171,7 @@ class PayAndBookHttpObserver(
     /**
      * Kinds 1 and 5 and above register the disposable nowhere.
      */
-    override fun addDispose(disposable: I5.b_2) {
+    override fun addDispose(disposable: io.reactivex.rxjava3.disposables.Disposable) {
         when (kind) {
             0 -> (model as EditBookVModelTaldenor).addDisposable(disposable)
             1 -> {}
