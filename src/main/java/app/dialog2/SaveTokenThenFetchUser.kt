@@ -16,6 +16,6 @@ object SaveTokenThenFetchUser : K5.c<Any, Any> {
         // 保存用户token
         User.saveDiskCacheWithToken(token)
 
-        return RetrofitServiceTaldenor.getInstance().userInfo
+        return RetrofitServiceTaldenor.getInstance().getUserInfo()
     }
 }

@@ -14,7 +14,7 @@ class TokenUserInfoMapper<T, R> : K5.c<T, R> {
         val tokenObject = TaldenorGsonUtilsTaldenor.fromJson((token as String), JsonObject::class.java)
         // The token is stored before the user-info request is created.
         User.saveDiskCacheWithToken(tokenObject.get("token").asString)
-        return RetrofitServiceTaldenor.getInstance().userInfo as R
+        return RetrofitServiceTaldenor.getInstance().getUserInfo() as R
     }
 
     companion object {

@@ -15,12 +15,12 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
-import entity.AdUnitsConfig;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One purchasable gear row. getItemType picks its list item type.
  */
-public class MultiltemGearBean implements AdUnitsConfig {
+public class MultiltemGearBean implements MultiItemEntity {
     public int good_give;
 
     public int sign_voucher;//支持兑换折扣券

@@ -5,12 +5,12 @@ import com.youth.banner.util.LogUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import entity.AdUnitsConfig;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One home-page section. style doubles as the list item type.
  */
-public class MyMainDataBean implements Serializable, AdUnitsConfig {
+public class MyMainDataBean implements Serializable, MultiItemEntity {
 
     public int style;
     public String name;

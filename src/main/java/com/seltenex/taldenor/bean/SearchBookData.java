@@ -3,9 +3,9 @@ package com.seltenex.taldenor.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import entity.AdUnitsConfig;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class SearchBookData implements Serializable, AdUnitsConfig {
+public class SearchBookData implements Serializable, MultiItemEntity {
     public int book_id;
     public String book_name;
     public String author;

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import entity.AdUnitsConfig;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 public class TaskListBean implements Serializable {
 
@@ -29,7 +29,7 @@ public class TaskListBean implements Serializable {
         /**
          * One task row. getItemType chooses its layout from welfare_id, rlist and sevenUnlockList.
          */
-        public static class ListBean implements Serializable, AdUnitsConfig {
+        public static class ListBean implements Serializable, MultiItemEntity {
             /***
              * 领取金额*/
             public int red_envelope;
@@ -194,7 +194,7 @@ public class TaskListBean implements Serializable {
              * 七天解锁任务数组
              * */
             public List<SevenUnlockBean> sevenUnlockList;
-            public static class SevenUnlockBean implements Serializable, AdUnitsConfig {
+            public static class SevenUnlockBean implements Serializable, MultiItemEntity {
 
 
                 /**

@@ -1,8 +1,12 @@
 package com.seltenex.taldenor.retrofit
 
-import H5.g_2
-import H5.j_2
-import H5.k_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.SingleTransformer
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.util.Log
 import android.util.SparseArray
 import com.seltenex.taldenor.retrofit.gsonfactory.CustomGsonConverterFactoryTaldenor
@@ -12,6 +16,7 @@ import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import java.io.File
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
@@ -26,27 +31,27 @@ internal class PointRetrofitService private constructor(host:String) {
     /**
      * 上传打点信息 [map]
      */
-    fun pointUpload(map: String): H5.h_2<String> {
+    fun pointUpload(map: String): Single<String> {
         return compose(mApi.buriedPointUpload(map))
     }
 
     /**
      * 上传打点信息 [map]
      */
-    fun uploadPageShowAndClick(map: String): H5.h_2<String> {
+    fun uploadPageShowAndClick(map: String): Single<String> {
         return compose(mApi.uploadPageShowAndClick(map))
     }
     /**
      * 上传打点信息 [map]
      */
-    fun uploadData(map: String): H5.h_2<String> {
+    fun uploadData(map: String): Single<String> {
         return compose(mApi.uploadData(map))
     }
 
     /**
      * 上传打点信息 [map]
      */
-    fun uploadProShow(map: String): H5.h_2<String> {
+    fun uploadProShow(map: String): Single<String> {
         return compose(mApi.uploadProShow(map))
 
     }
@@ -99,8 +104,7 @@ internal class PointRetrofitService private constructor(host:String) {
         private val sparseArray = SparseArray<PointRetrofitService>(PointHostType.values().size)
 
         @JvmStatic
-        val instance: PointRetrofitService
-            get() {
+        fun getInstance(): PointRetrofitService {
                 // The host type is fixed, so only one instance is ever stored, keyed by the
                 // ordinal of PointHostType.Official.
                 val hostType =
@@ -122,17 +126,17 @@ internal class PointRetrofitService private constructor(host:String) {
         builder.baseUrl(host)
         builder.client(getOkHttpClient())
         builder.addConverterFactory(CustomGsonConverterFactoryTaldenor.create())
-        builder.addCallAdapterFactory(x7.h_2())
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         val retrofit: Retrofit = builder.build()
         mApi = retrofit.create(ReadApiTaldenor::class.java)
     }
 
-    class HttpResultFunc<T> : K5.c<DataResult<T>, T> {
+    class HttpResultFunc<T : Any> : Function<DataResult<T>, T> {
         /**
          * 当请求返回401/403的时候抛出TokenRefreshExceptionTaldenor
          */
         @Throws(Exception::class)
-        override fun apply(httpResult: DataResult<T>): T? {
+        override fun apply(httpResult: DataResult<T>): T {
             // Code 1 is success and returns data, which may be null. 401 and 403 throw
             // TokenRefreshExceptionTaldenor. Any other code throws TaldenorApiExceptionTaldenor
             // carrying code, msg and data.
@@ -146,9 +150,9 @@ internal class PointRetrofitService private constructor(host:String) {
         }
     }
 
-    class HttpExceptionFunc<T>(var tag:String) : K5.c<Throwable, j_2<T>> {
-        override fun apply(throwable: Throwable): j_2<T> {
-            return H5.h_2.e(ApiExceptionHandleTaldenor.handleException(throwable, tag))
+    class HttpExceptionFunc<T : Any>(var tag:String) : Function<Throwable, SingleSource<T>> {
+        override fun apply(throwable: Throwable): SingleSource<T> {
+            return Single.error(ApiExceptionHandleTaldenor.handleException(throwable, tag))
         }
 
     }
@@ -158,59 +162,59 @@ internal class PointRetrofitService private constructor(host:String) {
      *
      * @param maxRetry 最大重试次数
      */
-    fun <T> handleResult(maxRetry: Int): k_2<DataResult<T>, T> {
+    fun <T : Any> handleResult(maxRetry: Int): SingleTransformer<DataResult<T>, T> {
         // Each result is checked by HttpResultFunc, then maxRetry and 2000 are handed to
         // TaldenorRetryWithDelay.
-        return k_2 { upstream ->
-            S5.j_2(upstream, HttpResultFunc()).h(TaldenorRetryWithDelay(maxRetry,2000))
+        return SingleTransformer { upstream ->
+            upstream.map(HttpResultFunc()).retryWhen(TaldenorRetryWithDelay(maxRetry,2000))
         }
     }
 
-    private fun <T> compose(
-        source: H5.h_2<DataResult<T>>,
-        scheduler: g_2
-    ): H5.h_2<T> {
+    private fun <T : Any> compose(
+        source: Single<DataResult<T>>,
+        scheduler: Scheduler
+    ): Single<T> {
         // Zero delay and an empty tag; only the scheduler is chosen by the caller.
         return compose(source, 0, "", scheduler)
     }
 
-    private fun <T> compose(
-        source: H5.h_2<DataResult<T>>
-    ): H5.h_2<T> {
+    private fun <T : Any> compose(
+        source: Single<DataResult<T>>
+    ): Single<T> {
         return compose(
             source,
             0,
             "",
-            b6.a_2.c_3
+            Schedulers.io()
         )
     }
 
-    private fun <T> compose(
-        source: H5.h_2<DataResult<T>>,
+    private fun <T : Any> compose(
+        source: Single<DataResult<T>>,
         microseconds: Long
-    ): H5.h_2<T> {
-        return compose(source, microseconds, "", b6.a_2.c_3)
+    ): Single<T> {
+        return compose(source, microseconds, "", Schedulers.io())
     }
 
-    private fun <T> compose(
-        source: H5.h_2<DataResult<T>>,
+    private fun <T : Any> compose(
+        source: Single<DataResult<T>>,
         microseconds: Long,
         tag: String,
-        scheduler: g_2
-    ): H5.h_2<T> {
+        scheduler: Scheduler
+    ): Single<T> {
         // A zero or negative value means no delay. A positive one is passed on with
         // TimeUnit.MILLISECONDS.
         val tempMs = if (microseconds > 0) microseconds else 0L
         return if (tempMs == 0L) {
-            S5.m_2(source.c(handleResult(2)), HttpExceptionFunc(tag))
-                .j(scheduler)
-                .l(scheduler)
-                .g(G5.a_2.a())
+            source.compose(handleResult<T>(2)).onErrorResumeNext(HttpExceptionFunc(tag))
+                .subscribeOn(scheduler)
+                .unsubscribeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
         } else {
-            S5.m_2(source.d(microseconds, TimeUnit.MILLISECONDS).c(handleResult(2)), HttpExceptionFunc(tag))
-                .j(scheduler)
-                .l(scheduler)
-                .g(G5.a_2.a())
+            source.delay(microseconds, TimeUnit.MILLISECONDS).compose(handleResult<T>(2)).onErrorResumeNext(HttpExceptionFunc(tag))
+                .subscribeOn(scheduler)
+                .unsubscribeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.retrofit;
 
-import H5.h_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.seltenex.taldenor.bean.ActivityPopUpsBean;
 import com.seltenex.taldenor.bean.AdRuleNotePopBean;
@@ -80,22 +80,22 @@ import com.seltenex.taldenor.bean.WebSignBean;
 import com.seltenex.taldenor.bean.WeekSubPop;
 import com.seltenex.taldenor.bean.WelfareNumberBean;
 
-import okhttp.MultipartBody;
-import okhttp.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.util.List;
 import java.util.Map;
 
-import retrofit.Field;
-import retrofit.FieldMap;
-import retrofit.FormUrlEncoded;
-import retrofit.GET;
-import retrofit.Multipart;
-import retrofit.POST;
-import retrofit.Part;
-import retrofit.PartMap;
-import retrofit.QueryMap;
-import retrofit.Url;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 public interface ReadApiTaldenor {
 
@@ -103,13 +103,13 @@ public interface ReadApiTaldenor {
      * 检查App升级
      */
     @POST("app_upgrade")
-    h_2<DataResult<UpdateInfoBean>> checkUpdate();
+    Single<DataResult<UpdateInfoBean>> checkUpdate();
 
     /**
      * 游客登录
      */
     @POST("login")
-    h_2<DataResult<String>> guestLogin();
+    Single<DataResult<String>> guestLogin();
 
     /**
      * login_type is added after the map's entries. If the map also holds a "login_type" key, both
@@ -118,7 +118,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("third_login")
-    h_2<DataResult<String>> thirdLogin(
+    Single<DataResult<String>> thirdLogin(
             @FieldMap Map<String, String> fields,
             @Field("login_type") int thirdType);
 
@@ -127,20 +127,20 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("get_third_info")
-    h_2<DataResult<ThirdInfoBean>> getThirdInfo(@Field("user_id") int id,
+    Single<DataResult<ThirdInfoBean>> getThirdInfo(@Field("user_id") int id,
                                                 @Field("login_type") int type);
 
     /**
      * 获取用户信息
      */
     @POST("get_user_info")
-    h_2<DataResult<User>> getUserInfo();
+    Single<DataResult<User>> getUserInfo();
 
     /**
      * Posts an empty body to the same path as the book_id overload below.
      */
     @POST("get_user_book_rack")
-    h_2<DataResult<UserBookRackBean>> getUserBookRack();
+    Single<DataResult<UserBookRackBean>> getUserBookRack();
 
     /**
      * This has the same path as the no-argument overload above, which sends an empty body. This
@@ -148,33 +148,33 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("get_user_book_rack")
-    h_2<DataResult<UserBookRackBean>> getUserBookRack(@Field("book_id") int book_id);
+    Single<DataResult<UserBookRackBean>> getUserBookRack(@Field("book_id") int book_id);
 
     /**
      * 注销账号
      */
     @POST("account_cancellation")
-    h_2<DataResult<String>> deleteAccount();
+    Single<DataResult<String>> deleteAccount();
 
     /**
      * 首页
      */
     @FormUrlEncoded
     @POST("home_recommend")
-    h_2<DataResult<List<MyMainDataBean>>> getMainData(@Field("tab_id") int tabId);
+    Single<DataResult<List<MyMainDataBean>>> getMainData(@Field("tab_id") int tabId);
 
     /**
      * Takes no parameters; the tabs come back as a list.
      */
     @POST("home_tab")
-    h_2<DataResult<List<FqSecPackgTabBean>>> getHometab();
+    Single<DataResult<List<FqSecPackgTabBean>>> getHometab();
 
     /**
      * 分享链接归因
      */
     @FormUrlEncoded
     @POST("get_link_attribution")
-    h_2<DataResult<WebSignBean>> weblinkAttribution(@Field("web_sign") String web_sign,
+    Single<DataResult<WebSignBean>> weblinkAttribution(@Field("web_sign") String web_sign,
                                                     @Field("link_id") String linkId,
                                                     @Field("time") long time,
                                                     @Field("ad_id") String adId,
@@ -189,7 +189,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("bind_link_id")
-    h_2<DataResult<String>> bindLinkId(@Field("link_id") String linkId,
+    Single<DataResult<String>> bindLinkId(@Field("link_id") String linkId,
                                        @Field("time") long time,
                                        @Field("channel") String channel,
                                        @Field("method") String method);
@@ -198,14 +198,14 @@ public interface ReadApiTaldenor {
      * tab频道
      */
     @POST("get_tab_genres")
-    h_2<DataResult<GenreTypesBean>> getGenreTypes();
+    Single<DataResult<GenreTypesBean>> getGenreTypes();
 
     /**
      * Paging is chosen by the caller through page_index and page_size. Both are always sent.
      */
     @FormUrlEncoded
     @POST("get_tab_genre_books")
-    h_2<DataResult<List<GenresDetailBean>>> getGenreTabData(@Field("tab_id") int tabId,
+    Single<DataResult<List<GenresDetailBean>>> getGenreTabData(@Field("tab_id") int tabId,
                                                             @Field("page_index") int pageIndex, @Field("page_size") int pageSize);
 
     /***
@@ -213,7 +213,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("home_recommend_more")
-    h_2<DataResult<List<MyRecommendBean>>> getMoreList(@Field("topic_id") int topic_id,
+    Single<DataResult<List<MyRecommendBean>>> getMoreList(@Field("topic_id") int topic_id,
                                                        @Field("recommend_id") int recommend_id,
                                                        @Field("page_index") int page_index,
                                                        @Field("page_size") int page_size);
@@ -223,7 +223,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("get_module_recommend")
-    h_2<DataResult<List<MyRecommendBean>>> getMyRecommend(@Field("book_id") int book_id,
+    Single<DataResult<List<MyRecommendBean>>> getMyRecommend(@Field("book_id") int book_id,
                                                           @Field("module_id") int module_id,
                                                           @Field("page_index") int page_index,
                                                           @Field("page_size") int page_size);
@@ -233,7 +233,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("get_module_recommend")
-    h_2<DataResult<List<MyRecommendBean>>> getDiscoverMoreRecommend(@Field("book_id") int book_id,
+    Single<DataResult<List<MyRecommendBean>>> getDiscoverMoreRecommend(@Field("book_id") int book_id,
                                                                     @Field("module_id") int module_id,
                                                                     @Field("page_index") int page_index,
                                                                     @Field("page_size") int page_size,
@@ -244,39 +244,39 @@ public interface ReadApiTaldenor {
      * 签到配置
      */
     @POST("index_sign")
-    h_2<DataResult<SignInConfigBean>> getSignInConfig();
+    Single<DataResult<SignInConfigBean>> getSignInConfig();
 
     /**
      * The sign-info call returns the same bean type as the chapter-schedule call.
      */
     @POST("get_user_sign_info")
-    h_2<DataResult<ChapterScheduleBean>> getUserSignInfo();
+    Single<DataResult<ChapterScheduleBean>> getUserSignInfo();
 
     /**
      * 签到
      */
     @FormUrlEncoded
     @POST("check_in")
-    h_2<DataResult<WelfareNumberBean>> checkIn(@Field("welfare_id") int welfare_id);
+    Single<DataResult<WelfareNumberBean>> checkIn(@Field("welfare_id") int welfare_id);
 
     /**
      * This returns a bare list of strings, with no wrapping bean.
      */
     @POST("sign_end_recharge_activity_pre")
-    h_2<DataResult<List<String>>> getSignInProduct();
+    Single<DataResult<List<String>>> getSignInProduct();
 
     /**
      * This is the popup data for the same sign-end activity as the pre call above.
      */
     @POST("sign_end_recharge_activity")
-    h_2<DataResult<MultiltemGearBean>> getSignInRechargePop();
+    Single<DataResult<MultiltemGearBean>> getSignInRechargePop();
 
     /**
      * good_id is text and phase is an int. All three fields are always sent.
      */
     @FormUrlEncoded
     @POST("add_sign_end_recharge_activity_log")
-    h_2<DataResult<String>> uploadSignRechargeDialogShow(@Field("sign_id") int signId,
+    Single<DataResult<String>> uploadSignRechargeDialogShow(@Field("sign_id") int signId,
                                                          @Field("good_id") String goodId,
                                                          @Field("phase") int phase);
 
@@ -285,77 +285,77 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("receive_welfare")
-    h_2<DataResult<WelfareNumberBean>> getWelfare(@Field("user_welfare_id") int user_welfare_id);
+    Single<DataResult<WelfareNumberBean>> getWelfare(@Field("user_welfare_id") int user_welfare_id);
 
     /**
      * 领取福利
      */
     @FormUrlEncoded
     @POST("receive_welfare_all")
-    h_2<DataResult<ReadWelfareBean>> getReadWelfare(@Field("user_welfare_id") String user_welfare_id);
+    Single<DataResult<ReadWelfareBean>> getReadWelfare(@Field("user_welfare_id") String user_welfare_id);
 
     /**
      * 领取福利
      */
     @FormUrlEncoded
     @POST("receive_recharge_welfare_all")
-    h_2<DataResult<ReadWelfareBean>> getWelfareAll(@Field("welfare_config_id") String welfareConfigId);
+    Single<DataResult<ReadWelfareBean>> getWelfareAll(@Field("welfare_config_id") String welfareConfigId);
 
     /**
      * Takes no parameters; the server picks the books.
      */
     @POST("welfare_recommend_book")
-    h_2<DataResult<List<TaskRecommendBean>>> getTaskRecommend();
+    Single<DataResult<List<TaskRecommendBean>>> getTaskRecommend();
 
     /**
      * Takes no parameters.
      */
     @POST("welfare_list")
-    h_2<DataResult<TaskListBean>> getTaskList();
+    Single<DataResult<TaskListBean>> getTaskList();
 
     /**
      * is_refresh is an int flag sent on every call.
      */
     @FormUrlEncoded
     @POST("is_task_guide_pop")
-    h_2<DataResult<BacShowDialogBean>> getTaskDialog(@Field("is_refresh") int isRefresh);
+    Single<DataResult<BacShowDialogBean>> getTaskDialog(@Field("is_refresh") int isRefresh);
 
     /**
      * 获取充值购物车列表
      */
     @POST("get_gear_list")
-    h_2<DataResult<UserChargeBean>> getProductList();
+    Single<DataResult<UserChargeBean>> getProductList();
 
     /**
      * Returns a list, unlike get_gear_list, which returns a single bean.
      */
     @POST("subscribe_gear_list")
-    h_2<DataResult<List<SubProductInfoBean>>> getSubProductList();
+    Single<DataResult<List<SubProductInfoBean>>> getSubProductList();
 
     /**
      * Takes no parameters.
      */
     @POST("subscribe_rule")
-    h_2<DataResult<SubRulerInfoBean>> getSubRules();
+    Single<DataResult<SubRulerInfoBean>> getSubRules();
 
     /**
      * Takes no parameters.
      */
     @POST("subscribe_auto_reward")
-    h_2<DataResult<AutoRewardBean>> getAutoRewardInfo();
+    Single<DataResult<AutoRewardBean>> getAutoRewardInfo();
 
     /**
      * page_source is always sent.
      */
     @FormUrlEncoded
     @POST("user_subscribe_info")
-    h_2<DataResult<SubGearsBean>> getUserSubInfo(@Field("page_source") int pageSource);
+    Single<DataResult<SubGearsBean>> getUserSubInfo(@Field("page_source") int pageSource);
 
     /**
      * Takes no parameters.
      */
     @POST("buy_week_pop")
-    h_2<DataResult<WeekSubPop>> getWeekSubInfo();
+    Single<DataResult<WeekSubPop>> getWeekSubInfo();
 
     /**
      * The payload is Void; only the outcome matters. user_operated_at is a long so it can hold a
@@ -363,7 +363,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("buy_week_show")
-    h_2<DataResult<Void>> weekDialogShow(@Field("good_id") String goodId,
+    Single<DataResult<Void>> weekDialogShow(@Field("good_id") String goodId,
                                          @Field("user_operated_at") long operatedAt);
 
     /**
@@ -371,47 +371,47 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("get_read_last_info")
-    h_2<DataResult<LastBookBean>> getReadLastInfo(@Field("book_id") int book_id);
+    Single<DataResult<LastBookBean>> getReadLastInfo(@Field("book_id") int book_id);
 
     /**
      * Takes no parameters.
      */
     @POST("continue_read_pop_up")
-    h_2<DataResult<LastReadBean>> getLastRead();
+    Single<DataResult<LastReadBean>> getLastRead();
 
     /**
      * Takes no parameters; posts an empty body.
      */
     @POST("get_init_config")
-    h_2<DataResult<InitConfigBean>> getInitConfig();
+    Single<DataResult<InitConfigBean>> getInitConfig();
 
     /**
      * 获取书籍详情
      */
     @FormUrlEncoded
     @POST("book_info")
-    h_2<DataResult<BookInfoBean>> getBookDetail(@Field("book_id") int bookId, @Field("source") int source);
+    Single<DataResult<BookInfoBean>> getBookDetail(@Field("book_id") int bookId, @Field("source") int source);
 
     /**
      * 加书架
      */
     @FormUrlEncoded
     @POST("add_shelf")
-    h_2<DataResult<String>> subBook(@Field("book_id") int book_id);
+    Single<DataResult<String>> subBook(@Field("book_id") int book_id);
 
     /**
      * 删除书籍
      */
     @FormUrlEncoded
     @POST("del_shelf")
-    h_2<DataResult<String>> deleteSub(@Field("book_ids") String ids);
+    Single<DataResult<String>> deleteSub(@Field("book_ids") String ids);
 
     /**
      * 删除历史
      */
     @FormUrlEncoded
     @POST("del_history")
-    h_2<DataResult<String>> deleteHistory(@Field("book_ids") String ids);
+    Single<DataResult<String>> deleteHistory(@Field("book_ids") String ids);
 
     /**
      * price is text, so the server gets the value exactly as the caller formatted it and no float
@@ -419,7 +419,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("gift_reward_add")
-    h_2<DataResult<String>> freeGiftUpload(
+    Single<DataResult<String>> freeGiftUpload(
             @Field("book_id") int book_id,
             @Field("gift_id") int gift_id,
             @Field("source") int source,
@@ -430,7 +430,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("my_orders")
-    h_2<DataResult<List<TopupHisBean>>> topupHistory(@Field("page_index") int page,
+    Single<DataResult<List<TopupHisBean>>> topupHistory(@Field("page_index") int page,
                                                      @Field("page_size") int pageSize);
 
     /**
@@ -438,7 +438,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("my_shelf")
-    h_2<DataResult<List<MySubsBean>>> getMyLib(@Field("page_index") int page,
+    Single<DataResult<List<MySubsBean>>> getMyLib(@Field("page_index") int page,
                                                @Field("page_size") int pageSize);
 
     /**
@@ -446,7 +446,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("my_expense")
-    h_2<DataResult<List<PurchaseHsitoryBean>>> getPurchaseHsitorys(@Field("page_size") int pageSize,
+    Single<DataResult<List<PurchaseHsitoryBean>>> getPurchaseHsitorys(@Field("page_size") int pageSize,
                                                                    @Field("page_index") int page);
 
 
@@ -455,7 +455,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("author_books")
-    h_2<DataResult<List<AuthorBookBean>>> getAuthorBooks(@Field("page_index") int page,
+    Single<DataResult<List<AuthorBookBean>>> getAuthorBooks(@Field("page_index") int page,
                                                          @Field("page_size") int pageSize,
                                                          @Field("read_book_id") int bookId);
 
@@ -468,7 +468,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("order_create")
-    h_2<DataResult<String>> createOrder(@Field("book_id") int book_id,
+    Single<DataResult<String>> createOrder(@Field("book_id") int book_id,
                                         @Field("chapter_id") int chapter_id,
                                         @Field("good_id") String good_id,
                                         @Field("source") int source,
@@ -491,21 +491,21 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("check_continue_read")
-    h_2<DataResult<String>> getCheckContinueRead(@Field("status") String status);
+    Single<DataResult<String>> getCheckContinueRead(@Field("status") String status);
 
     /**
      * status is an int, so it is always present in the form.
      */
     @FormUrlEncoded
     @POST("check_seven_unlock")
-    h_2<DataResult<String>> uploadSevenAds(@Field("status") int status);
+    Single<DataResult<String>> uploadSevenAds(@Field("status") int status);
 
     /**
      * google支付检测
      */
     @FormUrlEncoded
     @POST("google_pay_check_order")
-    h_2<DataResult<String>> checkBill(@Field("order_id") String order_id,
+    Single<DataResult<String>> checkBill(@Field("order_id") String order_id,
                                       @Field("order_num") String order_num,
                                       @Field("product_id") String product_id,
                                       @Field("purchase_token") String purchase_token);
@@ -515,7 +515,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("google_subscribe_verify")
-    h_2<DataResult<String>> checkBillSubs(@Field("product_id") String product_id,
+    Single<DataResult<String>> checkBillSubs(@Field("product_id") String product_id,
                                           @Field("purchase_token") String purchase_token,
                                           @Field("order_id") String order_id,
                                           @Field("order_num") String order_num);
@@ -525,14 +525,14 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("google_pay_consumer_order")
-    h_2<DataResult<String>> consumeOrderCallback(@Field("order_ids") String order_ids);
+    Single<DataResult<String>> consumeOrderCallback(@Field("order_ids") String order_ids);
 
     /**
      * 解锁章节
      */
     @FormUrlEncoded
     @POST("buy_chapter")
-    h_2<DataResult<BuyCapterSuccBean>> unlockChapter(@Field("book_id") int bookId,
+    Single<DataResult<BuyCapterSuccBean>> unlockChapter(@Field("book_id") int bookId,
                                                      @Field("chapter_id") int chapterId,
                                                      @Field("is_auto") int isAuto);
 
@@ -540,7 +540,7 @@ public interface ReadApiTaldenor {
      * Posts an empty body; the path alone is the report.
      */
     @POST("quit_book_content_paywall")
-    h_2<DataResult<String>> upLoadHasShowPayWall();
+    Single<DataResult<String>> upLoadHasShowPayWall();
 
 
     /**
@@ -548,28 +548,28 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("buy_entire_chapter")
-    h_2<DataResult<PackUnlockSuccess>> getBuyEntirechapter(@Field("book_id") int bookId, @Field("sort_identify") String sort_identify);
+    Single<DataResult<PackUnlockSuccess>> getBuyEntirechapter(@Field("book_id") int bookId, @Field("sort_identify") String sort_identify);
 
     /**
      * 全章解锁弹窗
      */
     @FormUrlEncoded
     @POST("pack_unlock_pop_inlet")
-    h_2<DataResult<PackUnlockInfo>> getPackUnlockInfo(@Field("position") int position, @Field("book_id") int positions, @Field("chapter_id") int id);
+    Single<DataResult<PackUnlockInfo>> getPackUnlockInfo(@Field("position") int position, @Field("book_id") int positions, @Field("chapter_id") int id);
 
     /**
      * 全章解锁弹窗
      */
     @FormUrlEncoded
     @POST("is_pack_unlock_pop")
-    h_2<DataResult<PackUnlockPop>> getIsPackUnLockPop(@Field("position") int position, @Field("book_id") int positions, @Field("chapter_id") int id);
+    Single<DataResult<PackUnlockPop>> getIsPackUnLockPop(@Field("position") int position, @Field("book_id") int positions, @Field("chapter_id") int id);
 
     /**
      * 自动购买
      */
     @FormUrlEncoded
     @POST("auto_buy")
-    h_2<DataResult<String>> autoBuy(@Field("is_auto") int isAuto,
+    Single<DataResult<String>> autoBuy(@Field("is_auto") int isAuto,
                                     @Field("book_id") int bookId);
 
     /**
@@ -577,7 +577,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("user_read_time")
-    h_2<DataResult<String>> readTime(@Field("book_id") int bookId,
+    Single<DataResult<String>> readTime(@Field("book_id") int bookId,
                                      @Field("chapter_id") int chapterId,
                                      @Field("time") long time,
                                      @Field("sort_id") int sort_id,
@@ -592,7 +592,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("get_chapter_list")
-    h_2<DataResult<List<IndexBean>>> getIndex(@Field("book_id") int bookId,
+    Single<DataResult<List<IndexBean>>> getIndex(@Field("book_id") int bookId,
                                               @Field("page_index") int pageIndex,
                                               @Field("page_size") int pageSize,
                                               @Field("direction") int direction);
@@ -602,7 +602,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("get_chapter_list")
-    h_2<DataResult<List<MyChapterBean>>> getChapterList(@Field("book_id") int bookId,
+    Single<DataResult<List<MyChapterBean>>> getChapterList(@Field("book_id") int bookId,
                                                         @Field("page_index") int pageIndex,
                                                         @Field("page_size") int pageSize,
                                                         @Field("direction") int direction);
@@ -611,14 +611,14 @@ public interface ReadApiTaldenor {
      * 章节解锁进度
      */
     @POST("recharge_chapter_schedule")
-    h_2<DataResult<ChapterScheduleBean>> getChapterSchedule();
+    Single<DataResult<ChapterScheduleBean>> getChapterSchedule();
 
     /**
      * 书籍章节
      */
     @FormUrlEncoded
     @POST("get_content")
-    h_2<DataResult<ChapterContenBean>> getChapterContent(@Field("book_id") int bookId,
+    Single<DataResult<ChapterContenBean>> getChapterContent(@Field("book_id") int bookId,
                                                          @Field("chapter_id") int chapterId,
                                                          @Field("page_source") int pageSource);
 
@@ -627,7 +627,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("get_reader_banner_info")
-    h_2<DataResult<ReaderBannerInfoBean>> getReaderBannerInfo(@Field("book_id") int bookId,
+    Single<DataResult<ReaderBannerInfoBean>> getReaderBannerInfo(@Field("book_id") int bookId,
                                                               @Field("chapter_id") int chapterId);
 
     /**
@@ -635,7 +635,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("message_center")
-    h_2<DataResult<List<MessageBean>>> getMessageList(@Field("page_size") int pageSize,
+    Single<DataResult<List<MessageBean>>> getMessageList(@Field("page_size") int pageSize,
                                                       @Field("page_index") int pageIndex);
 
     /**
@@ -643,14 +643,14 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("read_message")
-    h_2<DataResult<String>> uploadReadMessage(@Field("message_id") int msgId);
+    Single<DataResult<String>> uploadReadMessage(@Field("message_id") int msgId);
 
     /**
      * 反馈
      */
     @Multipart
     @POST("feedback_question")
-    h_2<DataResult<String>> feedback(@PartMap Map<String, RequestBody> map,
+    Single<DataResult<String>> feedback(@PartMap Map<String, RequestBody> map,
                                      @Part List<MultipartBody.Part> files);
 
     /**
@@ -658,14 +658,14 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("feedback_list")
-    h_2<DataResult<List<FeedbackBean>>> feedbackList(@Field("page_index") int pageIndex);
+    Single<DataResult<List<FeedbackBean>>> feedbackList(@Field("page_index") int pageIndex);
 
     /**
      * 阅读历史
      */
     @FormUrlEncoded
     @POST("read_history")
-    h_2<DataResult<List<ReadHistoryBean>>> getReadHistory(@Field("page_index") int pageIndex,
+    Single<DataResult<List<ReadHistoryBean>>> getReadHistory(@Field("page_index") int pageIndex,
                                                           @Field("page_size") int pageSize);
 
     /**
@@ -673,85 +673,85 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("buried_point_upload")
-    h_2<DataResult<String>> buriedPointUpload(@Field("upload_data") String uploadData);
+    Single<DataResult<String>> buriedPointUpload(@Field("upload_data") String uploadData);
 
     /**
      * 同步埋点上报
      */
     @FormUrlEncoded
     @POST("sync_buried_point_upload")
-    h_2<DataResult<String>> buriedPointUploadSync(@Field("upload_data") String uploadData);
+    Single<DataResult<String>> buriedPointUploadSync(@Field("upload_data") String uploadData);
 
     /**
      * 开机上报
      */
     @POST("open_app")
-    h_2<DataResult<String>> uploadOpenApp();
+    Single<DataResult<String>> uploadOpenApp();
 
     /**
      * 页面上报
      */
     @FormUrlEncoded
     @POST("page_view")
-    h_2<DataResult<String>> uploadData(@Field("upload_data") String uploadData);
+    Single<DataResult<String>> uploadData(@Field("upload_data") String uploadData);
 
     /**
      * 页面模块上报
      */
     @FormUrlEncoded
     @POST("module_view")
-    h_2<DataResult<String>> uploadPageShowAndClick(@Field("upload_data") String uploadData);
+    Single<DataResult<String>> uploadPageShowAndClick(@Field("upload_data") String uploadData);
 
     /**
      * page_type is always sent.
      */
     @FormUrlEncoded
     @POST("page_view_record")
-    h_2<DataResult<String>> pageRecord(@Field("page_type") int pageType);
+    Single<DataResult<String>> pageRecord(@Field("page_type") int pageType);
 
     /**
      * The data part is typed Void, so callers get only the envelope back, with no payload.
      */
     @FormUrlEncoded
     @POST("switch_pagination_method")
-    h_2<DataResult<Void>> switchPaginationMethod(@Field("pagination_method") int pagination_method);
+    Single<DataResult<Void>> switchPaginationMethod(@Field("pagination_method") int pagination_method);
 
     // 未声明请求路径
-    h_2<DataResult<NextReadRewardBean>> getNewBookReadReward(@Field("book_id") int book_id);
+    Single<DataResult<NextReadRewardBean>> getNewBookReadReward(@Field("book_id") int book_id);
 
     /**
      * This posts both book_id and chapter_id to new_book_read_reward.
      */
     @FormUrlEncoded
     @POST("new_book_read_reward")
-    h_2<DataResult<NextReadRewardBean>> getNewBookReadReward(@Field("book_id") int book_id,
+    Single<DataResult<NextReadRewardBean>> getNewBookReadReward(@Field("book_id") int book_id,
                                                              @Field("chapter_id") int chapter_id);
 
     /**
      * Takes no parameters.
      */
     @POST("newcomer_specials")
-    h_2<DataResult<NewUserDiscountDataBean>> getNewUserRecommend();
+    Single<DataResult<NewUserDiscountDataBean>> getNewUserRecommend();
 
     /**
      * 通知
      */
     @POST("notice_get")
-    h_2<DataResult<NoticeDataBean>> getNotice();
+    Single<DataResult<NoticeDataBean>> getNotice();
 
     /**
      * 通知点击
      */
     @FormUrlEncoded
     @POST("notice_click")
-    h_2<DataResult<String>> clickNotice(@Field("notice_id") int id, @Field("type") int type, @Field("book_id") int bookId);
+    Single<DataResult<String>> clickNotice(@Field("notice_id") int id, @Field("type") int type, @Field("book_id") int bookId);
 
     /**
      * 关闭提示
      */
     @FormUrlEncoded
     @POST("close_push")
-    h_2<DataResult<String>> closePush(@Field("push_type") int pushType,
+    Single<DataResult<String>> closePush(@Field("push_type") int pushType,
                                       @Field("notice_status") int noticeStatus);
 
 
@@ -759,21 +759,21 @@ public interface ReadApiTaldenor {
      * Takes no parameters.
      */
     @POST("get_faw_answer")
-    h_2<DataResult<List<HelpCenterBean>>> getFawanswer();
+    Single<DataResult<List<HelpCenterBean>>> getFawanswer();
 
     /**
      * A null keywords value is left out of the form rather than sent empty.
      */
     @FormUrlEncoded
     @POST("like_search")
-    h_2<DataResult<List<LianXiangBean>>> searchLianxiang(@Field("keywords") String keywords);
+    Single<DataResult<List<LianXiangBean>>> searchLianxiang(@Field("keywords") String keywords);
 
     /**
      * Only page_size is sent, with no page_index.
      */
     @FormUrlEncoded
     @POST("search")
-    h_2<DataResult<List<SearchBookData>>> searchBook(@Field("keywords") String keywords,
+    Single<DataResult<List<SearchBookData>>> searchBook(@Field("keywords") String keywords,
                                                      @Field("page_size") int pageSize);
 
     /**
@@ -781,7 +781,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("aliase_report")
-    h_2<DataResult<String>> uploadSearchClick(@Field("book_id") int bookId,
+    Single<DataResult<String>> uploadSearchClick(@Field("book_id") int bookId,
                                               @Field("keywords") String keywords);
 
 
@@ -789,53 +789,53 @@ public interface ReadApiTaldenor {
      * Takes no parameters.
      */
     @POST("search_slug")
-    h_2<DataResult<SlugBean>> searchSlug();
+    Single<DataResult<SlugBean>> searchSlug();
 
     /**
      * book_id is always sent.
      */
     @FormUrlEncoded
     @POST("exit_reader_tip")
-    h_2<DataResult<String>> getExitReaderTip(@Field("book_id") int bookId);
+    Single<DataResult<String>> getExitReaderTip(@Field("book_id") int bookId);
 
     /**
      * type and book_id are both ints and are always sent.
      */
     @FormUrlEncoded
     @POST("screenshot_upload")
-    h_2<DataResult<String>> screenshot_upload(@Field("type") int type, @Field("book_id") int bookId);
+    Single<DataResult<String>> screenshot_upload(@Field("type") int type, @Field("book_id") int bookId);
 
     /**
      * Token绑定
      */
     @FormUrlEncoded
     @POST("update_firebase_code")
-    h_2<DataResult<String>> reigisterPush(@Field("firebase_code") String firebaseCode);
+    Single<DataResult<String>> reigisterPush(@Field("firebase_code") String firebaseCode);
 
     /**
      * 打开广告
      */
     @POST("open_ad")
-    h_2<DataResult<BannerStatusBean>> openAd();
+    Single<DataResult<BannerStatusBean>> openAd();
 
     /**
      * Takes no parameters.
      */
     @POST("advertisement_get")
-    h_2<DataResult<SplashAdDataBean>> getAd();
+    Single<DataResult<SplashAdDataBean>> getAd();
 
     /**
      * Takes no parameters.
      */
     @POST("receive_banner_advertising")
-    h_2<DataResult<String>> adBannerTaskView();
+    Single<DataResult<String>> adBannerTaskView();
 
     /**
      * type is always sent alongside the book and chapter.
      */
     @FormUrlEncoded
     @POST("add_or_cancel_chapter_like")
-    h_2<DataResult<String>> changerChapterLike(@Field("book_id") int book_id, @Field("chapter_id") int chapter_id, @Field("type") int type);
+    Single<DataResult<String>> changerChapterLike(@Field("book_id") int book_id, @Field("chapter_id") int chapter_id, @Field("type") int type);
 
 
     /**
@@ -843,21 +843,21 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("get_next_chapter_unlock_info")
-    h_2<DataResult<SocialWebSitePointBean>> getSocialPoint(@Field("book_id") int book_id, @Field("chapter_id") int chapter_id);
+    Single<DataResult<SocialWebSitePointBean>> getSocialPoint(@Field("book_id") int book_id, @Field("chapter_id") int chapter_id);
 
     /**
      * tab_id is always sent.
      */
     @FormUrlEncoded
     @POST("rank_list")
-    h_2<DataResult<List<FqSecPackgRankingSortBean>>> getSorttab(@Field("tab_id") int tab_id);
+    Single<DataResult<List<FqSecPackgRankingSortBean>>> getSorttab(@Field("tab_id") int tab_id);
 
     /**
      * rank_type is text, while home_recommend_id is an int.
      */
     @FormUrlEncoded
     @POST("rank_book")
-    h_2<DataResult<List<FqSecPackgSortDetailsBean>>> getRankbook(
+    Single<DataResult<List<FqSecPackgSortDetailsBean>>> getRankbook(
             @Field("home_recommend_id") int id, @Field("rank_type") String type);
 
     /**
@@ -866,7 +866,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("close_read_pop")
-    h_2<DataResult<String>> quitReaderUpload(@Field("event_id") String id,
+    Single<DataResult<String>> quitReaderUpload(@Field("event_id") String id,
                                              @Field("page_source") int pageSource,
                                              @Field("page_target") int pageTarget,
                                              @Field("book_id") int bookid,
@@ -878,7 +878,7 @@ public interface ReadApiTaldenor {
      * 未领取的金额数量
      */
     @POST("unclaimed_red_envelope")
-    h_2<DataResult<RedMoneyBean>> getRedMoney();
+    Single<DataResult<RedMoneyBean>> getRedMoney();
 
     /**
      * page_size comes before page_index in the parameter list, the reverse of topup history. Check
@@ -886,7 +886,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("red_envelope_list")
-    h_2<DataResult<VoucherBean>> getVoucherList(@Field("page_size") int pageSize,
+    Single<DataResult<VoucherBean>> getVoucherList(@Field("page_size") int pageSize,
                                                 @Field("page_index") int page,
                                                 @Field("type") int type);
 
@@ -896,7 +896,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("get_gift_reward_record")
-    h_2<DataResult<GiftRecordBean>> getGiftRanking(@Field("book_id") int book_id,
+    Single<DataResult<GiftRecordBean>> getGiftRanking(@Field("book_id") int book_id,
                                                    @Field("page") int page,
                                                    @Field("pageSize") int pageSize);
 
@@ -905,27 +905,27 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("get_gift_list")
-    h_2<DataResult<List<MultiltemGearBean>>> getGiftList(@Field("book_id") int book_id);
+    Single<DataResult<List<MultiltemGearBean>>> getGiftList(@Field("book_id") int book_id);
 
     /**
      * 首冲
      */
     @FormUrlEncoded
     @POST("is_first_recharge_pop")
-    h_2<DataResult<FqSecPackgChargePopBean>> getRechargePop(@Field("is_refresh") int page_source);
+    Single<DataResult<FqSecPackgChargePopBean>> getRechargePop(@Field("is_refresh") int page_source);
 
     /**
      * Takes no parameters.
      */
     @POST("recharge_retention_popup")
-    h_2<DataResult<RechargeInfoBean>> getRechargeRetentionPop();
+    Single<DataResult<RechargeInfoBean>> getRechargeRetentionPop();
 
     /**
      * Same seven fields as close_read_pop. Only the path sets the two reports apart.
      */
     @FormUrlEncoded
     @POST("pay_fail")
-    h_2<DataResult<String>> payFailCancle(@Field("event_id") String eventId,
+    Single<DataResult<String>> payFailCancle(@Field("event_id") String eventId,
                                           @Field("page_source") int pageSource,
                                           @Field("page_target") int pageTarget,
                                           @Field("book_id") int bookid,
@@ -939,7 +939,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("recharge_retention_popup_show")
-    h_2<DataResult<String>> getRechargeRetentionPopShow(@Field("good_id") String goodId,
+    Single<DataResult<String>> getRechargeRetentionPopShow(@Field("good_id") String goodId,
                                                         @Field("book_id") int bookId,
                                                         @Field("chapter_id") int chapterId,
                                                         @Field("page_source") int pageSource,
@@ -954,7 +954,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("recommend_book_popup_later")
-    h_2<DataResult<String>> getClickLaterRecommendBookPopup(@Field("page_source") int pageSource,
+    Single<DataResult<String>> getClickLaterRecommendBookPopup(@Field("page_source") int pageSource,
                                                             @Field("book_id") int bookId,
                                                             @Field("chapter_id") int chapterId,
                                                             @Field("user_operated_at") String operated_at,
@@ -966,14 +966,14 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("low_balance_recharge")
-    h_2<DataResult<AheadShowPayBean>> getAheadShowPayInfo(@Field("book_id") int bookId,
+    Single<DataResult<AheadShowPayBean>> getAheadShowPayInfo(@Field("book_id") int bookId,
                                                           @Field("chapter_id") int chapterId);
 
     /**
      * Takes no parameters.
      */
     @POST("recommend_book_pop")
-    h_2<DataResult<RecommendBookPopInfoBean>> getRecommendBookPop();
+    Single<DataResult<RecommendBookPopInfoBean>> getRecommendBookPop();
 
 
     /**
@@ -982,7 +982,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("recommend_book_popup_show")
-    h_2<DataResult<String>> getRecommendBookPopupShow(@Field("book_id") int bookId,
+    Single<DataResult<String>> getRecommendBookPopupShow(@Field("book_id") int bookId,
                                                       @Field("chapter_id") int chapterId,
                                                       @Field("page_source") int pageSource,
                                                       @Field("user_operated_at") long operated_at,
@@ -994,20 +994,20 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("advertisement_click")
-    h_2<DataResult<String>> clickAd(@Field("adv_id") int id);
+    Single<DataResult<String>> clickAd(@Field("adv_id") int id);
 
     /**
      * Both fields are ints and are always sent.
      */
     @FormUrlEncoded
     @POST("click_book")
-    h_2<DataResult<String>> clickBook(@Field("book_id") int bookId, @Field("type") int type);
+    Single<DataResult<String>> clickBook(@Field("book_id") int bookId, @Field("type") int type);
 
     /**
      * Takes no parameters.
      */
     @POST("fb_dialog_report")
-    h_2<DataResult<String>> showfbDialog();
+    Single<DataResult<String>> showfbDialog();
 
     /**
      * "startTimestamp" is sent in camel case, unlike the other keys. Both values are longs, so
@@ -1015,7 +1015,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("user_active_log")
-    h_2<DataResult<String>> activeTime(@Field("startTimestamp") long startTimestamp,
+    Single<DataResult<String>> activeTime(@Field("startTimestamp") long startTimestamp,
                                        @Field("time") long time);
 
     /**
@@ -1023,20 +1023,20 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("goods_view")
-    h_2<DataResult<String>> uploadProShow(@Field("upload_data") String uploadData);
+    Single<DataResult<String>> uploadProShow(@Field("upload_data") String uploadData);
 
     /**
      * Takes no parameters.
      */
     @POST("advertising_upload")
-    h_2<DataResult<String>> getAdWatchRewards();
+    Single<DataResult<String>> getAdWatchRewards();
 
     /**
      * welfare_id is text here, while the check-in call sends its welfare_id as an int.
      */
     @FormUrlEncoded
     @POST("adv_watched")
-    h_2<DataResult<AdSuccessBean>> getAdvWatched(@Field("welfare_id") String welfareId,
+    Single<DataResult<AdSuccessBean>> getAdvWatched(@Field("welfare_id") String welfareId,
                                                  @Field("ad_channel") int adChannel,
                                                  @Field("adv_id") String advId);
 
@@ -1044,117 +1044,117 @@ public interface ReadApiTaldenor {
      * Takes no parameters.
      */
     @POST("offer_wall_reward_report")
-    h_2<DataResult<OfferWallRewardsBean>> getOfferWallVoucher();
+    Single<DataResult<OfferWallRewardsBean>> getOfferWallVoucher();
 
     /**
      * task_id is text.
      */
     @FormUrlEncoded
     @POST("refresh_firefly_list")
-    h_2<DataResult<OfferWallRewardsBean>> refreshFireflyList(@Field("task_id") String taskId);
+    Single<DataResult<OfferWallRewardsBean>> refreshFireflyList(@Field("task_id") String taskId);
 
     /**
      * task_id is text.
      */
     @FormUrlEncoded
     @POST("start_firefly_ad")
-    h_2<DataResult<String>> startFireflyAd(@Field("task_id") String taskId);
+    Single<DataResult<String>> startFireflyAd(@Field("task_id") String taskId);
 
     /**
      * Takes no parameters.
      */
     @POST("buyout_frequency_control")
-    h_2<DataResult<String>> buyoutFrequencyControl();
+    Single<DataResult<String>> buyoutFrequencyControl();
 
     /**
      * Takes no parameters.
      */
     @POST("enable_push_notifications")
-    h_2<DataResult<PushRewardsBean>> getPushRewards();
+    Single<DataResult<PushRewardsBean>> getPushRewards();
 
     /**
      * Takes no parameters.
      */
     @POST("rating_popup")
-    h_2<DataResult<ShowRateBean>> getBooleanShowRate();
+    Single<DataResult<ShowRateBean>> getBooleanShowRate();
 
     @FormUrlEncoded
     @POST("rating_popup_upload")
-    h_2<DataResult<String>> uploadRating(@Field(value = "type") String type, @Field("is_click") int inClick, @Field("click_location") int click_location);
+    Single<DataResult<String>> uploadRating(@Field(value = "type") String type, @Field("is_click") int inClick, @Field("click_location") int click_location);
 
     /**
      * Takes no parameters.
      */
     @POST("get_user_attribution_book_rack")
-    h_2<DataResult<String>> getAttributionBook();
+    Single<DataResult<String>> getAttributionBook();
 
 
     /**
      * Takes no parameters.
      */
     @POST("small_components_book")
-    h_2<DataResult<SmallComponentsNovelBean>> getSmallComponentsNovel();
+    Single<DataResult<SmallComponentsNovelBean>> getSmallComponentsNovel();
 
     /**
      * The int flag is always sent.
      */
     @FormUrlEncoded
     @POST("is_pop_small_components")
-    h_2<DataResult<SmallComponentsPopBean>> isPopSmallComponents(@Field("is_cold_start_second") int isColdStartSecond);
+    Single<DataResult<SmallComponentsPopBean>> isPopSmallComponents(@Field("is_cold_start_second") int isColdStartSecond);
 
     /**
      * All activity ids travel in one text field, so the caller joins them before the call.
      */
     @FormUrlEncoded
     @POST("activity_popups_show")
-    h_2<DataResult<String>> activityPopUpsShow(@Field("entrance")String entrance,@Field("activity_ids")String activity_ids);
+    Single<DataResult<String>> activityPopUpsShow(@Field("entrance")String entrance,@Field("activity_ids")String activity_ids);
 
 
     /**
      * Takes no parameters.
      */
     @POST("activity_popups")
-    h_2<DataResult<ActivityPopUpsBean>> getActivityPopUps();
+    Single<DataResult<ActivityPopUpsBean>> getActivityPopUps();
 
     /**
      * Takes no parameters.
      */
     @POST("activity_dialog_show")
-    h_2<DataResult<String>> getActivityDialogShow();
+    Single<DataResult<String>> getActivityDialogShow();
 
     /**
      * Takes no parameters.
      */
     @POST("small_components_pop_record_add")
-    h_2<DataResult<String>> addSmallComponentsPop();
+    Single<DataResult<String>> addSmallComponentsPop();
 
 
     /**
      * Returns a list of gear beans.
      */
     @POST("short_subscribe_gear_list")
-    h_2<DataResult<List<MultiltemGearBean>>> getReaderShortGearList();
+    Single<DataResult<List<MultiltemGearBean>>> getReaderShortGearList();
     /**
      * Takes no parameters.
      */
     @POST("turntable_prize_reward")
-    h_2<DataResult<PrizeInfoBean>> getPrizeInfo();
+    Single<DataResult<PrizeInfoBean>> getPrizeInfo();
     /**
      * Takes no parameters.
      */
     @POST("get_prize_reward_list")
-    h_2<DataResult<List<PrizeListBean>>> getPrizeRewardList();
+    Single<DataResult<List<PrizeListBean>>> getPrizeRewardList();
     /**
      * Takes no parameters; posts an empty body.
      */
     @POST("prize_reward")
-    h_2<DataResult<PrizeRewardBean>> prizeReward();
+    Single<DataResult<PrizeRewardBean>> prizeReward();
     /**
      * All three ids are ints and are always sent.
      */
     @FormUrlEncoded
     @POST("push_click_upload")
-    h_2<DataResult<String>> uploadPushMessage(@Field("statistic_id") int statisticId,
+    Single<DataResult<String>> uploadPushMessage(@Field("statistic_id") int statisticId,
                                               @Field("book_id") int bookId,
                                               @Field("push_type") int push_type);
     /**
@@ -1163,45 +1163,45 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("push_click")
-    h_2<DataResult<String>> notificationClick(@FieldMap Map<String, String> fields);
+    Single<DataResult<String>> notificationClick(@FieldMap Map<String, String> fields);
 
     /**
      * book_id is always sent.
      */
     @FormUrlEncoded
     @POST("ad_rule_note_pop")
-    h_2<DataResult<AdRuleNotePopBean>> getAdRuleNotePop(@Field("book_id") int book_id);
+    Single<DataResult<AdRuleNotePopBean>> getAdRuleNotePop(@Field("book_id") int book_id);
     /**
      * source goes alongside the book and chapter so the server can tell unlock entry points apart.
      */
     @FormUrlEncoded
     @POST("ad_unlock_chapters")
-    h_2<DataResult<AdUnlockResult>> adUnlockChapters(@Field("book_id") int book_id, @Field("chapter_id") int chapter_id,@Field("source") int source);
+    Single<DataResult<AdUnlockResult>> adUnlockChapters(@Field("book_id") int book_id, @Field("chapter_id") int chapter_id,@Field("source") int source);
     /**
      * page_source is always sent.
      */
     @FormUrlEncoded
     @POST("ad_unlock_chapters_tip_pop")
-    h_2<DataResult<AdUnlockPop>> getAdUnlockPop(@Field("page_source") int page_source);
+    Single<DataResult<AdUnlockPop>> getAdUnlockPop(@Field("page_source") int page_source);
     /**
      * book_id is always sent.
      */
     @FormUrlEncoded
     @POST("ad_unlock_chapters_exit_pop")
-    h_2<DataResult<AdUnlockExitPop>> getAdUnlockRxitPop(@Field("book_id") int book_id);
+    Single<DataResult<AdUnlockExitPop>> getAdUnlockRxitPop(@Field("book_id") int book_id);
     /**
      * This reads unlock info for one chapter of one book.
      */
     @FormUrlEncoded
     @POST("ad_unlock_info")
-    h_2<DataResult<AdUnlockData>> getAdUnlockInfo(@Field("book_id") int book_id, @Field("chapter_id") int chapter_id);
+    Single<DataResult<AdUnlockData>> getAdUnlockInfo(@Field("book_id") int book_id, @Field("chapter_id") int chapter_id);
     /**
      * This is the close_read_pop field set plus operated_at as a long and extra_info as free text.
      * A null extra_info is left out of the form.
      */
     @FormUrlEncoded
     @POST("ad_watch_view")
-    h_2<DataResult<String>> adWatchView(@Field("event_id") String event_id, @Field("page_source") int page_source, @Field("page_target") int page_target, @Field("book_id") int book_id, @Field("chapter_id") int chapter_id, @Field("relation_id") int relation_id, @Field("relation_type") String relation_type,
+    Single<DataResult<String>> adWatchView(@Field("event_id") String event_id, @Field("page_source") int page_source, @Field("page_target") int page_target, @Field("book_id") int book_id, @Field("chapter_id") int chapter_id, @Field("relation_id") int relation_id, @Field("relation_type") String relation_type,
                                         @Field("operated_at") long operated_at, @Field("extra_info") String extra_info);
 
     /**
@@ -1209,12 +1209,12 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST
-    h_2<DataResult<String>> postRequest(@Url String url, @FieldMap Map<String, String> fields);
+    Single<DataResult<String>> postRequest(@Url String url, @FieldMap Map<String, String> fields);
 
     /**
      * 以查询参数上报支付信息
      */
     @GET("/")
-    h_2<DataResult<String>> uploadPayInfo(@QueryMap Map<String, String> params);
+    Single<DataResult<String>> uploadPayInfo(@QueryMap Map<String, String> params);
 
 }

@@ -6,19 +6,16 @@ import android.util.SparseArray
 
 import androidx.annotation.NonNull
 
-import G5.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-import H5.Observable
-import H5.ObservableSource
-import H5.ObservableTransformer
-import H5.Scheduler
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.SingleTransformer
 
-import K5.Function
+import io.reactivex.rxjava3.functions.Function
 
-import S5.ObservableMap
-import S5.ObservableOnErrorNext
-
-import b6.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import com.google.gson.Gson
 import com.seltenex.taldenor.App
@@ -111,20 +108,21 @@ import com.seltenex.taldenor.util.google.GoogleUtilTaldenor
 import com.seltenex.taldenor.util.point.UploadBeanNew
 import com.seltenex.taldenor.util.point.event.AdEvent
 
-import e7.Cache
-import e7.MediaType.Companion.toMediaTypeOrNull
-import e7.MultipartBody
-import e7.OkHttpClient
-import e7.RequestBody
+import okhttp3.Cache
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody
 
 import java.io.File
 import java.net.Proxy
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 
-import app.text.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 
-import w7.Retrofit
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 /**
  * RetrofitService
@@ -138,16 +136,16 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
 
     init {
         val builder = Retrofit.Builder()
-        builder.b(baseUrl)
+        builder.baseUrl(baseUrl)
         val okHttpClient = getOkHttpClient()
         // getOkHttpClient is declared nullable, so the result is checked here before it is given
         // to the Retrofit builder.
         Objects.requireNonNull(okHttpClient, "client == null")
-        builder.b = okHttpClient
-        builder.a(CustomGsonConverterFactoryTaldenor.create())
-        builder.e_3.add(x7.h_2())
+        builder.client(okHttpClient!!)
+        builder.addConverterFactory(CustomGsonConverterFactoryTaldenor.create())
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         // Every public method below forwards to this generated API implementation.
-        mApi = builder.c().b(ReadApiTaldenor::class.java)
+        mApi = builder.build().create(ReadApiTaldenor::class.java)
     }
 
     /**
@@ -155,15 +153,12 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * collections are walked and cancelled while the dispatcher's monitor is held.
      */
     fun cancelAllRequest() {
-        val dispatcher = mClient!!.a
+        val dispatcher = mClient!!.dispatcher
         synchronized(dispatcher) {
-            for (asyncCall in dispatcher.b) {
-                asyncCall.call.cancel()
+            for (call in dispatcher.queuedCalls()) {
+                call.cancel()
             }
-            for (asyncCall in dispatcher.c) {
-                asyncCall.call.cancel()
-            }
-            for (call in dispatcher.d) {
+            for (call in dispatcher.runningCalls()) {
                 call.cancel()
             }
         }
@@ -186,14 +181,14 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
 
                 if (mClient == null) {
                     val builder = OkHttpClient.Builder()
-                    builder.l = cache
-                    builder.b(10, TimeUnit.SECONDS)
-                    builder.c(10, TimeUnit.SECONDS)
-                    builder.d(10, TimeUnit.SECONDS)
+                    builder.cache(cache)
+                    builder.connectTimeout(10, TimeUnit.SECONDS)
+                    builder.readTimeout(10, TimeUnit.SECONDS)
+                    builder.writeTimeout(10, TimeUnit.SECONDS)
                     // The three interceptors are handed to the builder in this order: common
                     // parameters, logging, then decryption. Reordering them changes what each one
                     // sees.
-                    builder.a(CommonParamsInterceptorTaldenor())
+                    builder.addInterceptor(CommonParamsInterceptorTaldenor())
                     val loggingInterceptor = HttpLoggingInterceptor(object : HttpLoggingInterceptor.Logger {
                         override fun log(@NonNull message: String) {
                             Log.i("retrofitlog", "retrofitBack = $message")
@@ -201,18 +196,13 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
                     })
                     // BODY is the most verbose HttpLoggingInterceptor level. Full request and
                     // response bodies are written to logcat under the tag retrofitlog.
-                    loggingInterceptor.b = HttpLoggingInterceptor.Level.BODY
-                    builder.a(loggingInterceptor)
-                    builder.a(DecryptInterceptorTaldenor())
+                    loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+                    builder.addInterceptor(loggingInterceptor)
+                    builder.addInterceptor(DecryptInterceptorTaldenor())
                     // 不使用代理
                     val proxy = Proxy.NO_PROXY
-                    if (proxy != builder.n) {
-                        builder.D = null
-                    }
-                    // The proxy is stored only after the comparison above, so the comparison sees
-                    // the builder's previous value.
-                    builder.n = proxy
-                    mClient = OkHttpClient(builder)
+                    builder.proxy(proxy)
+                    mClient = builder.build()
                 }
             }
         }
@@ -222,13 +212,13 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
     /**
      * 默认重试机制 + 转化成自己的bean
      */
-    fun <T> handleResult(maxRetries: Int): ObservableTransformer<DataResult<T>, T> {
+    fun <T : Any> handleResult(maxRetries: Int): SingleTransformer<DataResult<T>, T> {
         // The response is first mapped to its data by HttpResultFunc. It is then wrapped with
         // TaldenorRetryWithDelay, using maxRetries and a 2000 ms argument. compose always passes
         // 2 as maxRetries.
-        return ObservableTransformer { upstream ->
+        return SingleTransformer { upstream ->
             val func = HttpResultFunc<T>()
-            ObservableMap(upstream, func).h(TaldenorRetryWithDelay(maxRetries, 2000))
+            upstream.map(func).retryWhen(TaldenorRetryWithDelay(maxRetries, 2000))
         }
     }
 
@@ -240,7 +230,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun QueryLianxiang(
         key: String
-    ): Observable<List<LianXiangBean>> {
+    ): Single<List<LianXiangBean>> {
 
         return compose(mApi.searchLianxiang(key))
     }
@@ -254,7 +244,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun activeTime(
         startTime: Long, endTime: Long
-    ): Observable<String> {
+    ): Single<String> {
         return compose(mApi.activeTime(startTime, endTime))
     }
 
@@ -266,7 +256,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun activityPopUpsShow(
         id: String, type: String
-    ): Observable<String> {
+    ): Single<String> {
         return compose(mApi.activityPopUpsShow(id, type))
     }
 
@@ -275,7 +265,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun adBannerTaskView(): Observable<String> {
+    fun adBannerTaskView(): Single<String> {
         return compose(mApi.adBannerTaskView())
     }
 
@@ -286,7 +276,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param chapterId
      * @return
      */
-    fun adUnlockChapters(bookId: Int, chapterId: Int): Observable<AdUnlockResult> {
+    fun adUnlockChapters(bookId: Int, chapterId: Int): Single<AdUnlockResult> {
         // The third argument is always 1 for this call.
         return compose(mApi.adUnlockChapters(bookId, chapterId, 1))
     }
@@ -309,7 +299,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
         genre: String,
         time: Long,
         extra: AdEvent
-    ): Observable<String> {
+    ): Single<String> {
         // The event is serialized to a JSON string with a fresh Gson instance. The third argument
         // is always 0.
         return compose(
@@ -326,7 +316,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun addSmallComponentsPop(): Observable<String> {
+    fun addSmallComponentsPop(): Single<String> {
         return compose(mApi.addSmallComponentsPop())
     }
 
@@ -337,7 +327,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param bookId
      * @return
      */
-    fun autoBuySwitch(bookId: Int, autoBuy: Int): Observable<String> {
+    fun autoBuySwitch(bookId: Int, autoBuy: Int): Single<String> {
         return compose(mApi.autoBuy(bookId, autoBuy))
     }
 
@@ -350,7 +340,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun bindLinkId(
         linkId: String, uid: String, linkType: String, bindType: Long
-    ): Observable<String> {
+    ): Single<String> {
         // bindType moves to the second position in the mApi call. The order must follow
         // ReadApiTaldenor, not this method's parameter list.
         return compose(mApi.bindLinkId(linkId, bindType, uid, linkType))
@@ -361,7 +351,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun buyoutFrequencyControl(): Observable<String> {
+    fun buyoutFrequencyControl(): Single<String> {
         return compose(mApi.buyoutFrequencyControl())
     }
 
@@ -373,7 +363,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param status
      * @return
      */
-    fun changerChapterLike(bookId: Int, chapterId: Int, status: Int): Observable<String> {
+    fun changerChapterLike(bookId: Int, chapterId: Int, status: Int): Single<String> {
         return compose(mApi.changerChapterLike(bookId, chapterId, status))
     }
 
@@ -387,7 +377,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun checkBill(
         payload: String, purchase_data: String, products: String, is_iap_payload: String
-    ): Observable<String> {
+    ): Single<String> {
         // LiveData.setValue must run on the main thread, so checkBill has to be called from it.
         // The flag is set to true before verification, whatever the outcome. The order of the
         // arguments passed to mApi differs from this method's parameter order. It must match the
@@ -406,7 +396,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun checkBillSubs(
         payload: String, purchase_data: String, products: String, is_iap_payload: String
-    ): Observable<String> {
+    ): Single<String> {
         // Like checkBill, this must be called on the main thread because of setValue. Here the
         // arguments are passed in the same order as the parameters.
         App.loggedInLiveData.setValue(true)
@@ -417,7 +407,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param type
      * @return
      */
-    fun checkIn(type: Int): Observable<WelfareNumberBean> {
+    fun checkIn(type: Int): Single<WelfareNumberBean> {
         return compose(mApi.checkIn(type))
     }
 
@@ -426,19 +416,19 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun checkUpdate(): Observable<UpdateInfoBean> {
+    fun checkUpdate(): Single<UpdateInfoBean> {
         return compose(mApi.checkUpdate())
     }
 
-    fun clickAd(noticeId: Int): Observable<String> {
+    fun clickAd(noticeId: Int): Single<String> {
         return compose(mApi.clickAd(noticeId))
     }
 
-    fun clickBook(bookId: Int, type: Int): Observable<String> {
+    fun clickBook(bookId: Int, type: Int): Single<String> {
         return compose(mApi.clickBook(bookId, type))
     }
 
-    fun clickNotice(noticeId: Int, type: Int, goodsIds: Int): Observable<String> {
+    fun clickNotice(noticeId: Int, type: Int, goodsIds: Int): Single<String> {
         return compose(mApi.clickNotice(noticeId, type, goodsIds))
     }
 
@@ -449,7 +439,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param type
      * @return
      */
-    fun closePush(imp: Int, type: Int): Observable<String> {
+    fun closePush(imp: Int, type: Int): Single<String> {
         return compose(mApi.closePush(imp, type))
     }
 
@@ -459,7 +449,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param event_id
      * @return
      */
-    fun consumeCallback(event_id: String): Observable<String> {
+    fun consumeCallback(event_id: String): Single<String> {
         return compose(mApi.consumeOrderCallback(event_id))
     }
 
@@ -469,7 +459,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param bean
      * @return
      */
-    fun createOrder(bean: RequestOrderBean, map: Map<String, String>): Observable<String> {
+    fun createOrder(bean: RequestOrderBean, map: Map<String, String>): Single<String> {
         // The activity id comes from the push_id preference, defaulting to 0. It is sent in
         // addition to bean.activity_id, not in place of it.
         val activityId = TaldenorSPUtilsTaldenor.getInstance().getInt("push_id", 0)
@@ -499,7 +489,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * 删除账户
      *
      */
-    fun deleteAccount(): Observable<String> {
+    fun deleteAccount(): Single<String> {
         return compose(mApi.deleteAccount())
     }
 
@@ -507,7 +497,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * 删除历史记录
      *
      */
-    fun deleteHistory(bookId: String): Observable<String> {
+    fun deleteHistory(bookId: String): Single<String> {
         return compose(mApi.deleteHistory(bookId))
     }
 
@@ -515,7 +505,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * 删除书单
      *
      */
-    fun deleteSub(id: String): Observable<String> {
+    fun deleteSub(id: String): Single<String> {
         return compose(mApi.deleteSub(id))
     }
 
@@ -526,7 +516,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun feedBack(
         content: String, contact: String, type: String, uri: List<Bitmap?>
-    ): Observable<String> {
+    ): Single<String> {
         val mapData = HashMap<String, String>()
         val token = User.getApiToken()
         // The token is included only when it is non-empty. A logged-out user sends no token field,
@@ -571,7 +561,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param page
      * @return
      */
-    fun feedbackList(page: Int): Observable<List<FeedbackBean>> {
+    fun feedbackList(page: Int): Single<List<FeedbackBean>> {
         return compose(mApi.feedbackList(page))
     }
 
@@ -582,7 +572,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param type
      * @return
      */
-    fun freeGiftUpload(goodId: Int, bookId: Int, chapterId: Int, type: String): Observable<String> {
+    fun freeGiftUpload(goodId: Int, bookId: Int, chapterId: Int, type: String): Single<String> {
         return compose(mApi.freeGiftUpload(goodId, bookId, chapterId, type))
     }
 
@@ -591,7 +581,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getActivityDialogShow(): Observable<String> {
+    fun getActivityDialogShow(): Single<String> {
         return compose(mApi.getActivityDialogShow())
     }
 
@@ -600,7 +590,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getActivityPopUps(): Observable<ActivityPopUpsBean> {
+    fun getActivityPopUps(): Single<ActivityPopUpsBean> {
         return compose(mApi.getActivityPopUps())
     }
 
@@ -610,7 +600,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param type
      * @return
      */
-    fun getAdRuleNotePop(type: Int): Observable<AdRuleNotePopBean> {
+    fun getAdRuleNotePop(type: Int): Single<AdRuleNotePopBean> {
         return compose(mApi.getAdRuleNotePop(type))
     }
 
@@ -620,7 +610,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param bookId
      * @return
      */
-    fun getAdUnlockInfo(bookId: Int, chapterId: Int): Observable<AdUnlockData> {
+    fun getAdUnlockInfo(bookId: Int, chapterId: Int): Single<AdUnlockData> {
         return compose(mApi.getAdUnlockInfo(bookId, chapterId))
     }
 
@@ -630,7 +620,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param chapterId
      * @return
      */
-    fun getAdUnlockPop(chapterId: Int): Observable<AdUnlockPop> {
+    fun getAdUnlockPop(chapterId: Int): Single<AdUnlockPop> {
         return compose(mApi.getAdUnlockPop(chapterId))
     }
 
@@ -640,7 +630,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param chapterId
      * @return
      */
-    fun getAdUnlockRxitPop(chapterId: Int): Observable<AdUnlockExitPop> {
+    fun getAdUnlockRxitPop(chapterId: Int): Single<AdUnlockExitPop> {
         return compose(mApi.getAdUnlockRxitPop(chapterId))
     }
 
@@ -649,7 +639,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getAdWatchRewards(): Observable<String> {
+    fun getAdWatchRewards(): Single<String> {
         return compose(mApi.getAdWatchRewards())
     }
 
@@ -660,7 +650,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun getAdvWatched(
         adId: String, adType: Int, extra: String
-    ): Observable<AdSuccessBean> {
+    ): Single<AdSuccessBean> {
         return compose(mApi.getAdvWatched(adId, adType, extra))
     }
 
@@ -671,7 +661,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param chapterId
      * @return
      */
-    fun getAheadShowPayInfo(bookId: Int, chapterId: Int): Observable<AheadShowPayBean> {
+    fun getAheadShowPayInfo(bookId: Int, chapterId: Int): Single<AheadShowPayBean> {
         return compose(mApi.getAheadShowPayInfo(bookId, chapterId))
     }
 
@@ -680,7 +670,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getAttributionBook(): Observable<String> {
+    fun getAttributionBook(): Single<String> {
         return compose(mApi.getAttributionBook())
     }
 
@@ -691,7 +681,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun getAuthorBooks(
         authorId: Int, page: Int, pageSize: Int
-    ): Observable<List<AuthorBookBean>> {
+    ): Single<List<AuthorBookBean>> {
         return compose(mApi.getAuthorBooks(authorId, page, pageSize))
     }
 
@@ -700,7 +690,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getAutoRewardInfo(): Observable<AutoRewardBean> {
+    fun getAutoRewardInfo(): Single<AutoRewardBean> {
         return compose(mApi.getAutoRewardInfo())
     }
 
@@ -711,7 +701,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param from
      * @return
      */
-    fun getBookDetail(id: Int, from: Int): Observable<BookInfoBean> {
+    fun getBookDetail(id: Int, from: Int): Single<BookInfoBean> {
         return compose(mApi.getBookDetail(id, from))
     }
 
@@ -724,10 +714,10 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param sort
      * @param ob
      */
-    fun getBookIndexPaging(id: Int, page: Int, size: Int, sort: Int, ob: TaldenorHttpObserver) {
+    fun getBookIndexPaging(id: Int, page: Int, size: Int, sort: Int, ob: TaldenorHttpObserver<List<IndexBean>>) {
         // This starts the request immediately by subscribing the given observer. Nothing is
         // returned, so the caller cannot compose or dispose the chain here.
-        compose(mApi.getIndex(id, page, size, sort)).a(ob)
+        compose(mApi.getIndex(id, page, size, sort)).subscribe(ob)
     }
 
     /**
@@ -735,7 +725,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getBooleanShowRate(): Observable<ShowRateBean> {
+    fun getBooleanShowRate(): Single<ShowRateBean> {
         return compose(mApi.getBooleanShowRate())
     }
 
@@ -745,7 +735,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param id
      * @return
      */
-    fun getBuyEntirechapter(id: Int, source: String): Observable<PackUnlockSuccess> {
+    fun getBuyEntirechapter(id: Int, source: String): Single<PackUnlockSuccess> {
         return compose(mApi.getBuyEntirechapter(id, source))
     }
 
@@ -755,7 +745,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param id
      * @return
      */
-    fun getChapterContent(id: Int, cell_id: Int, prev: Int): Observable<ChapterContenBean> {
+    fun getChapterContent(id: Int, cell_id: Int, prev: Int): Single<ChapterContenBean> {
         return compose(mApi.getChapterContent(id, cell_id, prev))
     }
 
@@ -765,7 +755,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param bookId
      * @return
      */
-    fun getChapterIndex(bookId: Int): Observable<List<IndexBean>> {
+    fun getChapterIndex(bookId: Int): Single<List<IndexBean>> {
         // Asks for page 1 with a page size of 10000 and sort 1, so a single request covers
         // catalogs of up to 10000 chapters.
         val page = 1
@@ -782,7 +772,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun getChapterList(
         bookId: Int, page: Int, pageSize: Int, sort: Int
-    ): Observable<List<MyChapterBean>> {
+    ): Single<List<MyChapterBean>> {
         return compose(mApi.getChapterList(bookId, page, pageSize, sort))
     }
 
@@ -791,7 +781,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getChapterSchedule(): Observable<ChapterScheduleBean> {
+    fun getChapterSchedule(): Single<ChapterScheduleBean> {
         return compose(mApi.getChapterSchedule())
     }
 
@@ -801,7 +791,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param bookId
      * @return
      */
-    fun getCheckContinueRead(bookId: String): Observable<String> {
+    fun getCheckContinueRead(bookId: String): Single<String> {
         return compose(mApi.getCheckContinueRead(bookId))
     }
 
@@ -816,7 +806,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun getClickLaterRecommendBookPopup(
         bookId: Int, cellId: Int, scene: Int, keyFrom: String, source: String, goodId: String
-    ): Observable<String> {
+    ): Single<String> {
         return compose(
             mApi.getClickLaterRecommendBookPopup(
                 bookId,
@@ -836,7 +826,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun getDiscoverMoreRecommend(
         page: Int, pageSize: Int, tabId: Int, type: Int, position: Int
-    ): Observable<List<MyRecommendBean>> {
+    ): Single<List<MyRecommendBean>> {
         return compose(mApi.getDiscoverMoreRecommend(page, pageSize, tabId, type, position))
     }
 
@@ -845,7 +835,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getExitReaderTip(bookId: Int): Observable<String> {
+    fun getExitReaderTip(bookId: Int): Single<String> {
         return compose(mApi.getExitReaderTip(bookId))
     }
 
@@ -854,7 +844,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getFawanswer(): Observable<List<HelpCenterBean>> {
+    fun getFawanswer(): Single<List<HelpCenterBean>> {
         return compose(mApi.getFawanswer())
     }
 
@@ -868,7 +858,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun getGenreTabData(
         tabId: Int, page: Int, pageSize: Int
-    ): Observable<List<GenresDetailBean>> {
+    ): Single<List<GenresDetailBean>> {
         return compose(mApi.getGenreTabData(tabId, page, pageSize))
     }
 
@@ -877,7 +867,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getGenreTypes(): Observable<GenreTypesBean> {
+    fun getGenreTypes(): Single<GenreTypesBean> {
         return compose(mApi.getGenreTypes())
     }
 
@@ -887,7 +877,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param bookId
      * @return
      */
-    fun getGiftList(bookId: Int): Observable<List<MultiltemGearBean>> {
+    fun getGiftList(bookId: Int): Single<List<MultiltemGearBean>> {
         return compose(mApi.getGiftList(bookId))
     }
 
@@ -899,7 +889,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun getGiftRanking(
         bookId: Int, page: Int, pageSize: Int
-    ): Observable<GiftRecordBean> {
+    ): Single<GiftRecordBean> {
         return compose(mApi.getGiftRanking(bookId, page, pageSize))
     }
 
@@ -908,7 +898,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getHometab(): Observable<List<FqSecPackgTabBean>> {
+    fun getHometab(): Single<List<FqSecPackgTabBean>> {
         return compose(mApi.getHometab())
     }
 
@@ -917,7 +907,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getInitConfig(): Observable<InitConfigBean> {
+    fun getInitConfig(): Single<InitConfigBean> {
         return compose(mApi.getInitConfig())
     }
 
@@ -928,7 +918,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun getIsPackUnLockPop(
         bookId: Int, cellId: Int, source: Int
-    ): Observable<PackUnlockPop> {
+    ): Single<PackUnlockPop> {
         return compose(mApi.getIsPackUnLockPop(bookId, cellId, source))
     }
 
@@ -937,7 +927,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getLastRead(): Observable<LastReadBean> {
+    fun getLastRead(): Single<LastReadBean> {
         return compose(mApi.getLastRead())
     }
 
@@ -946,7 +936,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getMainData(type: Int): Observable<List<MyMainDataBean>> {
+    fun getMainData(type: Int): Single<List<MyMainDataBean>> {
         return compose(mApi.getMainData(type))
     }
 
@@ -956,7 +946,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param page
      * @return
      */
-    fun getMessageList(page: Int): Observable<List<MessageBean>> {
+    fun getMessageList(page: Int): Single<List<MessageBean>> {
         // The page size is fixed at 10. Only the page number varies.
         return compose(mApi.getMessageList(10, page))
     }
@@ -972,7 +962,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun getMoreList(
         tabId: Int, page: Int, pageSize: Int, cellId: Int
-    ): Observable<List<MyRecommendBean>> {
+    ): Single<List<MyRecommendBean>> {
         return compose(mApi.getMoreList(tabId, page, pageSize, cellId))
     }
 
@@ -982,7 +972,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param page
      * @return
      */
-    fun getMyLib(page: Int, pageSize: Int): Observable<List<MySubsBean>> {
+    fun getMyLib(page: Int, pageSize: Int): Single<List<MySubsBean>> {
         return compose(mApi.getMyLib(page, pageSize))
     }
 
@@ -995,11 +985,11 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun getMyRecommend(
         page: Int, pageSize: Int, type: Int, tabId: Int
-    ): Observable<List<MyRecommendBean>> {
+    ): Single<List<MyRecommendBean>> {
         return compose(mApi.getMyRecommend(page, pageSize, type, tabId))
     }
 
-    fun getNewBookReadReward(bookId: Int, cellId: Int): Observable<NextReadRewardBean> =
+    fun getNewBookReadReward(bookId: Int, cellId: Int): Single<NextReadRewardBean> =
         compose(mApi.getNewBookReadReward(bookId, cellId))
 
     /**
@@ -1007,7 +997,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getNewUserRecommend(): Observable<NewUserDiscountDataBean> {
+    fun getNewUserRecommend(): Single<NewUserDiscountDataBean> {
         //延时300ms
         return compose(mApi.getNewUserRecommend(), 300)
     }
@@ -1017,7 +1007,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getNotification(): Observable<NoticeDataBean> {
+    fun getNotification(): Single<NoticeDataBean> {
         return compose(mApi.getNotice())
     }
 
@@ -1026,7 +1016,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getOfferWallVoucher(): Observable<OfferWallRewardsBean> {
+    fun getOfferWallVoucher(): Single<OfferWallRewardsBean> {
         return compose(mApi.getOfferWallVoucher())
     }
 
@@ -1035,7 +1025,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getPackUnlockInfo(bookId: Int, chapterId: Int, type: Int): Observable<PackUnlockInfo> {
+    fun getPackUnlockInfo(bookId: Int, chapterId: Int, type: Int): Single<PackUnlockInfo> {
         return compose(mApi.getPackUnlockInfo(bookId, chapterId, type))
     }
 
@@ -1044,7 +1034,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getPrizeInfo(): Observable<PrizeInfoBean> {
+    fun getPrizeInfo(): Single<PrizeInfoBean> {
         return compose(mApi.getPrizeInfo())
     }
 
@@ -1053,14 +1043,14 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getPrizeRewardList(): Observable<List<PrizeListBean>> {
+    fun getPrizeRewardList(): Single<List<PrizeListBean>> {
         return compose(mApi.getPrizeRewardList())
     }
 
     /**
      * 获取商品列表
      */
-    fun getProductList(): Observable<UserChargeBean> {
+    fun getProductList(): Single<UserChargeBean> {
         return compose(mApi.getProductList())
     }
 
@@ -1072,7 +1062,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun getPurchaseHsitorys(
         page: Int, pageSize: Int
-    ): Observable<List<PurchaseHsitoryBean>> {
+    ): Single<List<PurchaseHsitoryBean>> {
         return compose(mApi.getPurchaseHsitorys(page, pageSize))
     }
 
@@ -1081,13 +1071,13 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getPushRewards(): Observable<PushRewardsBean> {
+    fun getPushRewards(): Single<PushRewardsBean> {
         return compose(mApi.getPushRewards())
     }
 
     fun getRankbook(
         rank_id: Int, type: String
-    ): Observable<List<FqSecPackgSortDetailsBean>> {
+    ): Single<List<FqSecPackgSortDetailsBean>> {
         return compose(mApi.getRankbook(rank_id, type))
     }
 
@@ -1097,7 +1087,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param page
      * @return
      */
-    fun getReadHistory(page: Int, pageSize: Int): Observable<List<ReadHistoryBean>> {
+    fun getReadHistory(page: Int, pageSize: Int): Single<List<ReadHistoryBean>> {
         return compose(mApi.getReadHistory(page, pageSize))
     }
 
@@ -1107,7 +1097,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param bookId
      * @return
      */
-    fun getReadLastInfo(bookId: Int): Observable<LastBookBean> {
+    fun getReadLastInfo(bookId: Int): Single<LastBookBean> {
         return compose(mApi.getReadLastInfo(bookId))
     }
 
@@ -1117,7 +1107,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param type
      * @return
      */
-    fun getReadWelfare(type: String): Observable<ReadWelfareBean> {
+    fun getReadWelfare(type: String): Single<ReadWelfareBean> {
         return compose(mApi.getReadWelfare(type))
     }
 
@@ -1127,7 +1117,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param bookId
      * @return
      */
-    fun getReaderBannerInfo(bookId: Int, cellId: Int): Observable<ReaderBannerInfoBean> {
+    fun getReaderBannerInfo(bookId: Int, cellId: Int): Single<ReaderBannerInfoBean> {
         return compose(mApi.getReaderBannerInfo(bookId, cellId))
     }
 
@@ -1136,7 +1126,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getReaderShortGearList(): Observable<List<MultiltemGearBean>> {
+    fun getReaderShortGearList(): Single<List<MultiltemGearBean>> {
         return compose(mApi.getReaderShortGearList())
     }
 
@@ -1146,7 +1136,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param type
      * @return
      */
-    fun getRechargePop(type: Int): Observable<FqSecPackgChargePopBean> {
+    fun getRechargePop(type: Int): Single<FqSecPackgChargePopBean> {
         return compose(mApi.getRechargePop(type))
     }
 
@@ -1155,7 +1145,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getRechargeRetentionPop(): Observable<RechargeInfoBean> {
+    fun getRechargeRetentionPop(): Single<RechargeInfoBean> {
         return compose(mApi.getRechargeRetentionPop())
     }
 
@@ -1177,7 +1167,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
         type: Long,
         show: Int,
         source: Int
-    ): Observable<String> {
+    ): Single<String> {
         return compose(
             mApi.getRechargeRetentionPopShow(
                 id,
@@ -1196,7 +1186,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getRecommendBookPop(): Observable<RecommendBookPopInfoBean> {
+    fun getRecommendBookPop(): Single<RecommendBookPopInfoBean> {
         return compose(mApi.getRecommendBookPop())
     }
 
@@ -1207,7 +1197,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun getRecommendBookPopupShow(
         bookId: Int, cellId: Int, num: Int, type: Long, source: Int, way: Int
-    ): Observable<String> {
+    ): Single<String> {
         return compose(
             mApi.getRecommendBookPopupShow(
                 bookId,
@@ -1225,7 +1215,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getRedMoney(): Observable<RedMoneyBean> {
+    fun getRedMoney(): Single<RedMoneyBean> {
         return compose(mApi.getRedMoney())
     }
 
@@ -1234,7 +1224,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getSignInConfig(): Observable<SignInConfigBean> {
+    fun getSignInConfig(): Single<SignInConfigBean> {
         return compose(mApi.getSignInConfig())
     }
 
@@ -1243,7 +1233,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getSignInProduct(): Observable<List<String>> {
+    fun getSignInProduct(): Single<List<String>> {
         return compose(mApi.getSignInProduct())
     }
 
@@ -1252,7 +1242,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getSignInRechargePop(): Observable<MultiltemGearBean> {
+    fun getSignInRechargePop(): Single<MultiltemGearBean> {
         return compose(mApi.getSignInRechargePop())
     }
 
@@ -1261,7 +1251,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getSmallComponentsNovel(): Observable<SmallComponentsNovelBean> {
+    fun getSmallComponentsNovel(): Single<SmallComponentsNovelBean> {
         return compose(mApi.getSmallComponentsNovel())
     }
 
@@ -1274,7 +1264,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun getSocialPoint(
         page: Int, pageSize: Int
-    ): Observable<SocialWebSitePointBean> {
+    ): Single<SocialWebSitePointBean> {
         return compose(mApi.getSocialPoint(page, pageSize))
     }
 
@@ -1284,7 +1274,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param type
      * @return
      */
-    fun getSorttab(type: Int): Observable<List<FqSecPackgRankingSortBean>> {
+    fun getSorttab(type: Int): Single<List<FqSecPackgRankingSortBean>> {
         return compose(mApi.getSorttab(type))
     }
 
@@ -1293,7 +1283,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getSubProductList(): Observable<List<SubProductInfoBean>> {
+    fun getSubProductList(): Single<List<SubProductInfoBean>> {
         return compose(mApi.getSubProductList())
     }
 
@@ -1302,7 +1292,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getSubRules(): Observable<SubRulerInfoBean> {
+    fun getSubRules(): Single<SubRulerInfoBean> {
         return compose(mApi.getSubRules())
     }
 
@@ -1312,7 +1302,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param id
      * @return
      */
-    fun getTaskDialog(id: Int): Observable<BacShowDialogBean> {
+    fun getTaskDialog(id: Int): Single<BacShowDialogBean> {
         return compose(mApi.getTaskDialog(0))
     }
 
@@ -1321,7 +1311,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getTaskList(): Observable<TaskListBean> {
+    fun getTaskList(): Single<TaskListBean> {
         return compose(mApi.getTaskList())
     }
 
@@ -1330,7 +1320,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getTaskRecommend(): Observable<List<TaskRecommendBean>> {
+    fun getTaskRecommend(): Single<List<TaskRecommendBean>> {
         return compose(mApi.getTaskRecommend())
     }
 
@@ -1340,7 +1330,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param platform
      * @return
      */
-    fun getThirdInfo(platform: Int, returnUserInfo: Int): Observable<ThirdInfoBean> {
+    fun getThirdInfo(platform: Int, returnUserInfo: Int): Single<ThirdInfoBean> {
         return compose(mApi.getThirdInfo(platform, returnUserInfo))
     }
 
@@ -1349,7 +1339,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getTopupHistory(page: Int): Observable<List<TopupHisBean>> {
+    fun getTopupHistory(page: Int): Single<List<TopupHisBean>> {
         // A page size of 10 is passed as the second argument.
         return compose(mApi.topupHistory(page, 10))
     }
@@ -1359,7 +1349,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getUserBookRack(tabId: Int): Observable<UserBookRackBean> {
+    fun getUserBookRack(tabId: Int): Single<UserBookRackBean> {
         // Tab 0 uses the overload without a tab id. Any other value is sent explicitly.
         return if (tabId == 0) compose(mApi.getUserBookRack()) else compose(
             mApi.getUserBookRack(
@@ -1373,7 +1363,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getUserInfo(): Observable<User> {
+    fun getUserInfo(): Single<User> {
         return compose(mApi.getUserInfo())
     }
 
@@ -1382,7 +1372,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getUserSignInfo(): Observable<ChapterScheduleBean> {
+    fun getUserSignInfo(): Single<ChapterScheduleBean> {
         return compose(mApi.getUserSignInfo())
     }
 
@@ -1392,7 +1382,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param type
      * @return
      */
-    fun getUserSubInfo(type: Int): Observable<SubGearsBean> {
+    fun getUserSubInfo(type: Int): Single<SubGearsBean> {
         return compose(mApi.getUserSubInfo(type))
     }
 
@@ -1401,7 +1391,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getUserSubInfo(): Observable<SubGearsBean> {
+    fun getUserSubInfo(): Single<SubGearsBean> {
         // Same as getUserSubInfo(type) with type 0.
         return compose(mApi.getUserSubInfo(0))
     }
@@ -1414,7 +1404,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun getVoucherList(
         page: Int, pageSize: Int, getWway: Int
-    ): Observable<VoucherBean> {
+    ): Single<VoucherBean> {
         return compose(mApi.getVoucherList(page, pageSize, getWway))
     }
 
@@ -1423,7 +1413,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun getWeekSubInfo(): Observable<WeekSubPop> {
+    fun getWeekSubInfo(): Single<WeekSubPop> {
         return compose(mApi.getWeekSubInfo())
     }
 
@@ -1433,7 +1423,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param type
      * @return
      */
-    fun getWelfare(type: Int): Observable<WelfareNumberBean> {
+    fun getWelfare(type: Int): Single<WelfareNumberBean> {
         return compose(mApi.getWelfare(type))
     }
 
@@ -1443,7 +1433,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param source
      * @return
      */
-    fun getWelfareAll(source: String): Observable<ReadWelfareBean> {
+    fun getWelfareAll(source: String): Single<ReadWelfareBean> {
         return compose(mApi.getWelfareAll(source))
     }
 
@@ -1452,7 +1442,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun guestLogin(): Observable<DataResult<String>> {
+    fun guestLogin(): Single<DataResult<String>> {
         // The google_adid preference is filled before the login request is built. A stored value
         // skips the lookup entirely, so the lookup runs only while that key is empty. An empty or
         // all-zero advertising id falls back to the unique device id and records has_no_adid = 1.
@@ -1460,7 +1450,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
         val googleAdId = TaldenorSPUtilsTaldenor.getInstance().getString("google_adid")
         if (TaldenorStringUtilsTaldenor.isEmpty(googleAdId)) {
             var adid =
-                GoogleUtilTaldenor.getGoogleAdId(com.blankj.utilcode.util.r_2.a())
+                GoogleUtilTaldenor.getGoogleAdId(com.blankj.utilcode.util.Utils.getApp())
             //googleadid如果为空,使用deviceid
             if (TaldenorStringUtilsTaldenor.isEmpty(adid) || "00000000-0000-0000-0000-000000000000" == adid) {
                 adid = TaldenorDeviceUtilsTaldenor.getUniqueDeviceId()
@@ -1472,11 +1462,9 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
         // This call does not go through compose. There is no HttpResultFunc, so the raw DataResult
         // reaches the caller with its code unchecked. There is no retry, and the result is not
         // observed on the main thread. Errors are still converted, under the tag guest_login.
-        return ObservableOnErrorNext(
-            mApi.guestLogin().d(500, TimeUnit.MILLISECONDS).j(Schedulers.a)
-                .l(Schedulers.a).g(Schedulers.a),
-            HttpExceptionFunc<DataResult<String>>("guest_login")
-        )
+        return mApi.guestLogin().delay(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.single())
+            .unsubscribeOn(Schedulers.single()).observeOn(Schedulers.single())
+            .onErrorResumeNext(HttpExceptionFunc<DataResult<String>>("guest_login"))
     }
 
     /**
@@ -1485,7 +1473,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param params
      * @return
      */
-    fun notificationClick(params: Map<String, String>): Observable<String> {
+    fun notificationClick(params: Map<String, String>): Single<String> {
         return compose(mApi.notificationClick(params))
     }
 
@@ -1494,9 +1482,9 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun openAd(): Observable<BannerStatusBean> {
-        // The only caller here that passes a scheduler other than the default Schedulers.c_3.
-        return compose(mApi.openAd(), Schedulers.d)
+    fun openAd(): Single<BannerStatusBean> {
+        // The only caller here that passes a scheduler other than the default Schedulers.io().
+        return compose(mApi.openAd(), Schedulers.newThread())
     }
 
     /**
@@ -1505,7 +1493,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param way
      * @return
      */
-    fun pageRecord(way: Int): Observable<String> {
+    fun pageRecord(way: Int): Single<String> {
         return compose(mApi.pageRecord(way))
     }
 
@@ -1514,7 +1502,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun payFailCancle(uploadBeanNew: UploadBeanNew): Observable<String> {
+    fun payFailCancle(uploadBeanNew: UploadBeanNew): Single<String> {
         return compose(
             mApi.payFailCancle(
                 uploadBeanNew.eventId,
@@ -1528,7 +1516,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
         )
     }
 
-    fun pointUpload(data: String): Observable<String> {
+    fun pointUpload(data: String): Single<String> {
         return compose(mApi.buriedPointUpload(data))
     }
 
@@ -1538,18 +1526,18 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param data
      * @return
      */
-    fun pointUploadSync(data: String): Observable<String> {
+    fun pointUploadSync(data: String): Single<String> {
         return compose(mApi.buriedPointUploadSync(data))
     }
 
     /**
      * 幸运转盘
      */
-    fun prizeReward(): Observable<PrizeRewardBean> {
+    fun prizeReward(): Single<PrizeRewardBean> {
         return compose(mApi.prizeReward())
     }
 
-    fun quitReaderUpload(uploadBeanNew: UploadBeanNew): Observable<String> {
+    fun quitReaderUpload(uploadBeanNew: UploadBeanNew): Single<String> {
         return compose(
             mApi.quitReaderUpload(
                 uploadBeanNew.eventId,
@@ -1573,7 +1561,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
         sourceRelatedType: String,
         enterType: String,
         params: Map<String, Int>
-    ): Observable<String> {
+    ): Single<String> {
         return compose(
             mApi.readTime(
                 bookId,
@@ -1595,15 +1583,15 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param id
      * @return
      */
-    fun refreshFireflyList(id: String): Observable<OfferWallRewardsBean> {
+    fun refreshFireflyList(id: String): Single<OfferWallRewardsBean> {
         return compose(mApi.refreshFireflyList(id))
     }
 
-    fun registerPush(canRegister: String): Observable<String> {
+    fun registerPush(canRegister: String): Single<String> {
         return compose(mApi.reigisterPush(canRegister))
     }
 
-    fun screenshot_upload(): Observable<String> {
+    fun screenshot_upload(): Single<String> {
         // Both values are fixed for this upload: type 1 and related id 0.
         val type = 1
         val relatedId = 0
@@ -1615,7 +1603,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun searchBook(key: String): Observable<List<SearchBookData>> {
+    fun searchBook(key: String): Single<List<SearchBookData>> {
         // 100 is always passed as the second argument.
         return compose(mApi.searchBook(key, 100))
     }
@@ -1625,7 +1613,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun searchSlug(): Observable<SlugBean> {
+    fun searchSlug(): Single<SlugBean> {
         return compose(mApi.searchSlug())
     }
 
@@ -1634,7 +1622,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun showfbDialog(): Observable<String> {
+    fun showfbDialog(): Single<String> {
         return compose(mApi.showfbDialog())
     }
 
@@ -1643,7 +1631,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun smallComponentsPop(classify: Int): Observable<SmallComponentsPopBean> {
+    fun smallComponentsPop(classify: Int): Single<SmallComponentsPopBean> {
         return compose(mApi.isPopSmallComponents(classify))
     }
 
@@ -1653,7 +1641,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param taskId
      * @return
      */
-    fun startFireflyAd(taskId: String): Observable<String> {
+    fun startFireflyAd(taskId: String): Single<String> {
         return compose(mApi.startFireflyAd(taskId))
     }
 
@@ -1663,11 +1651,11 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param bookId
      * @return
      */
-    fun subBook(bookId: Int): Observable<String> {
+    fun subBook(bookId: Int): Single<String> {
         return compose(mApi.subBook(bookId))
     }
 
-    fun switchPaginationMethod(type: Int): Observable<Void> {
+    fun switchPaginationMethod(type: Int): Single<Void> {
         return compose(mApi.switchPaginationMethod(type))
     }
 
@@ -1679,21 +1667,17 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun thirdLogin(
         params: Map<String, String>, type: Int
-    ): Observable<String> {
+    ): Single<String> {
         //非主线程请求数据
-        return ObservableOnErrorNext(
-            ObservableMap(
-                mApi.thirdLogin(params, type)
-                    .d(500, TimeUnit.MILLISECONDS)
-                    .j(Schedulers.a)
-                    .l(Schedulers.a)
-                    .g(
-                        AndroidSchedulers.a()
-                    ),
-                A0.w_2(24)
-            ),
-            HttpExceptionFunc("third_login")
-        ) as Observable<String>
+        return mApi.thirdLogin(params, type)
+            .delay(500, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.single())
+            .unsubscribeOn(Schedulers.single())
+            .observeOn(
+                AndroidSchedulers.mainThread()
+            )
+            .map { it.data }
+            .onErrorResumeNext(HttpExceptionFunc("third_login"))
     }
 
     /**
@@ -1705,15 +1689,15 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun unlockChapter(
         bookId: Int, chapterId: Int, position: Int
-    ): Observable<BuyCapterSuccBean> {
+    ): Single<BuyCapterSuccBean> {
         return compose(mApi.unlockChapter(bookId, chapterId, position))
     }
 
-    fun upLoadHasShowPayWall(): Observable<String> {
+    fun upLoadHasShowPayWall(): Single<String> {
         return compose(mApi.upLoadHasShowPayWall())
     }
 
-    fun uploadData(data: String): Observable<String> {
+    fun uploadData(data: String): Single<String> {
         return compose(mApi.uploadData(data))
     }
 
@@ -1722,7 +1706,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun uploadOpenApp(): Observable<String> {
+    fun uploadOpenApp(): Single<String> {
         return compose(mApi.uploadOpenApp())
     }
 
@@ -1732,11 +1716,11 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param info
      * @return
      */
-    fun uploadPageShowAndClick(info: String): Observable<String> {
+    fun uploadPageShowAndClick(info: String): Single<String> {
         return compose(mApi.uploadPageShowAndClick(info))
     }
 
-    fun uploadPushMessage(id: Int, ex: Int, type: Int): Observable<String> {
+    fun uploadPushMessage(id: Int, ex: Int, type: Int): Single<String> {
         return compose(mApi.uploadPushMessage(id, ex, type))
     }
 
@@ -1749,11 +1733,11 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun uploadRating(
         cell_id: String, num: Int, isPopRecommendBook: Int
-    ): Observable<String> {
+    ): Single<String> {
         return compose(mApi.uploadRating(cell_id, num, isPopRecommendBook))
     }
 
-    fun uploadReadMessage(id: Int): Observable<String> {
+    fun uploadReadMessage(id: Int): Single<String> {
         return compose(mApi.uploadReadMessage(id))
     }
 
@@ -1764,7 +1748,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun uploadSearchClick(
         position: Int, bookId: String
-    ): Observable<String> {
+    ): Single<String> {
         return compose(mApi.uploadSearchClick(position, bookId))
     }
 
@@ -1774,7 +1758,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param drawId
      * @return
      */
-    fun uploadSevenAds(drawId: Int): Observable<String> {
+    fun uploadSevenAds(drawId: Int): Single<String> {
         return compose(mApi.uploadSevenAds(drawId))
     }
 
@@ -1788,7 +1772,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      */
     fun uploadSignRechargeDialogShow(
         day: Int, source: String, type: Int
-    ): Observable<String> {
+    ): Single<String> {
         return compose(mApi.uploadSignRechargeDialogShow(day, source, type))
     }
 
@@ -1813,7 +1797,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
         attributeId: String,
         ti: String,
         params: String
-    ): Observable<WebSignBean> {
+    ): Single<WebSignBean> {
         // The stored new_install flag defaults to 1 and is cleared before the request is made.
         // Only the first call after install sends 1, even if that request later fails. Every later
         // call sends 0.
@@ -1845,7 +1829,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      *
      * @return
      */
-    fun weekDialogShow(dialogType: String): Observable<Void> {
+    fun weekDialogShow(dialogType: String): Single<Void> {
         // The timestamp is sent in whole seconds. For example, 12,345 ms becomes 12.
         return compose(
             mApi.weekDialogShow(
@@ -1856,21 +1840,21 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
     }
 
     /**
-     * Default path: no delay, an empty error tag, and Schedulers.c_3.
+     * Default path: no delay, an empty error tag, and Schedulers.io().
      */
-    private fun <T> compose(observable: Observable<DataResult<T>>): Observable<T> {
-        return compose(observable, 0, "", Schedulers.c_3)
+    private fun <T : Any> compose(observable: Single<DataResult<T>>): Single<T> {
+        return compose(observable, 0, "", Schedulers.io())
     }
 
-    private fun <T> compose(observable: Observable<DataResult<T>>, scheduler: Scheduler): Observable<T> {
+    private fun <T : Any> compose(observable: Single<DataResult<T>>, scheduler: Scheduler): Single<T> {
         return compose(observable, 0, "", scheduler)
     }
 
     /**
      * Used by getNewUserRecommend with 300 ms. Values of 0 or below mean no delay.
      */
-    private fun <T> compose(observable: Observable<DataResult<T>>, time: Long): Observable<T> =
-        compose(observable, time, "", Schedulers.c_3)
+    private fun <T : Any> compose(observable: Single<DataResult<T>>, time: Long): Single<T> =
+        compose(observable, time, "", Schedulers.io())
 
     /**
      * Shared by every overload. A negative time is clamped to 0, so -5 behaves like 0 and takes
@@ -1879,9 +1863,9 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * including handleResult, so a non-success code thrown by HttpResultFunc is also converted by
      * HttpExceptionFunc. All shorter overloads pass an empty tag and a retry count of 2.
      */
-    private fun <T> compose(
-        observable: Observable<DataResult<T>>, time: Long, tag: String, scheduler: Scheduler
-    ): Observable<T> {
+    private fun <T : Any> compose(
+        observable: Single<DataResult<T>>, time: Long, tag: String, scheduler: Scheduler
+    ): Single<T> {
         var forTime = time
         if (forTime <= 0) {
             forTime = 0
@@ -1889,38 +1873,34 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
         // Both branches subscribe and observe on the same scheduler, and deliver results on the
         // Android main thread.
         if (forTime == 0L) {
-            return ObservableOnErrorNext(
-                observable.c(handleResult<T>(2)), HttpExceptionFunc<T>(tag)
-            )
-                .j(scheduler)
-                .l(scheduler) // 指定最后执行在主线程
-                .g(AndroidSchedulers.a())
+            return observable.compose(handleResult<T>(2)).onErrorResumeNext(HttpExceptionFunc<T>(tag))
+                .subscribeOn(scheduler)
+                .unsubscribeOn(scheduler) // 指定最后执行在主线程
+                .observeOn(AndroidSchedulers.mainThread())
         } else {
-            return ObservableOnErrorNext(
-                observable.d(forTime, TimeUnit.MILLISECONDS).c(handleResult<T>(2)),
-                HttpExceptionFunc<T>(tag)
-            )
-                .j(scheduler)
-                .l(scheduler)
-                .g(AndroidSchedulers.a())
+            return observable.delay(forTime, TimeUnit.MILLISECONDS).compose(handleResult<T>(2))
+                .onErrorResumeNext(HttpExceptionFunc<T>(tag))
+                .subscribeOn(scheduler)
+                .unsubscribeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
         }
     }
 
     //处理异常
-    class HttpExceptionFunc<T>(var tag: String) :
-        Function<Throwable, ObservableSource<T>> {
+    class HttpExceptionFunc<T : Any>(var tag: String) :
+        Function<Throwable, SingleSource<T>> {
         /**
          * Every throwable, whatever its type, goes through handleException with the tag given at
          * construction. Streams built by compose therefore see only the converted exception.
          */
-        override fun apply(throwable: Throwable): ObservableSource<T> {
+        override fun apply(throwable: Throwable): SingleSource<T> {
             val exception = ApiExceptionHandleTaldenor.handleException(throwable, tag)
-            return Observable.e(exception)
+            return Single.error(exception)
         }
     }
 
     //处理response
-    class HttpResultFunc<T> : Function<DataResult<T>, T> {
+    class HttpResultFunc<T : Any> : Function<DataResult<T>, T> {
         /**
          * This is the only place a server code is turned into a result. Code 1 returns data, which
          * is passed through as is, even when it is null. Codes 401 and 403 become

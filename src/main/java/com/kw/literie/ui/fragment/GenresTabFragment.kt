@@ -29,7 +29,7 @@ class GenresTabFragment : TaldenorBaseFragmentTaldenor<FragmentGenreTabBinding, 
     }
 
     override fun loadGenreTypes() {
-        RetrofitServiceTaldenor.getInstance().genreTypes.subscribe(GenreTypesCallback(mViewModel))
+        RetrofitServiceTaldenor.getInstance().getGenreTypes().subscribe(GenreTypesCallback(mViewModel))
     }
 
     override fun initView() {

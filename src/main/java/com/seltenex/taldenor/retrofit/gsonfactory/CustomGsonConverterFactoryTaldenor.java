@@ -20,8 +20,8 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.reflect.TypeToken;
 import com.seltenex.taldenor.retrofit.DataResult;
 
-import e7.F_2;
-import e7.I_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -31,15 +31,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import w7.f;
-import w7.x_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * 视其为重写Retrofit2 的GsonConverterFactory，可以修改设置Gson任何属性<br/>
  * 目标：自定义Result泛型反序列化规则，在接口调用中获得Result.data的json字符串（不立即反序列化为Model对象），然后根据需要自己选择data字符串反序列化为Model对象
  */
 
-public final class CustomGsonConverterFactoryTaldenor extends f.a_2 {
+public final class CustomGsonConverterFactoryTaldenor extends Converter.Factory {
     /**
      * Builds the one Gson shared by this factory's converters. Each adapter below is matched by
      * exact type, so only the listed types get these rules.
@@ -84,7 +84,7 @@ public final class CustomGsonConverterFactoryTaldenor extends f.a_2 {
      * parameterized DataResult<T>.
      */
     @Override
-    public f<I_2, ?> responseBodyConverter(Type type, Annotation[] annotations, x_2 retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new CustomResponseConverterTaldenor(gson, adapter,  type);
     }
@@ -94,9 +94,9 @@ public final class CustomGsonConverterFactoryTaldenor extends f.a_2 {
      * outgoing fields.
      */
     @Override
-    public f<?, F_2>
+    public Converter<?, RequestBody>
     requestBodyConverter(Type type, Annotation[] parameterAnnotations,
-                         Annotation[] methodAnnotations, x_2 retrofit) {
+                         Annotation[] methodAnnotations, Retrofit retrofit) {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonRequestBodyConverterTaldenor<>(gson, adapter);
     }

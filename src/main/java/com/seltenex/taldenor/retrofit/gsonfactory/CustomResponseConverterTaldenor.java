@@ -8,7 +8,7 @@ import com.seltenex.taldenor.bean.UpdateInfoBean;
 import com.seltenex.taldenor.retrofit.DataResult;
 import com.seltenex.taldenor.retrofit.TokenInvalidExceptionTaldenor;
 
-import e7.I_2;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -16,13 +16,13 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import w7.f;
+import retrofit2.Converter;
 
 /**
  * 自定义Response反序列化Converter<br/>
  * 主要用于token过期情况，改为扔出TokenInvalidExceptionNovellair处理
  */
-final class CustomResponseConverterTaldenor implements f<I_2, DataResult> {
+final class CustomResponseConverterTaldenor implements Converter<ResponseBody, DataResult> {
     private final Gson gson;
     private TypeAdapter adapter;
 
@@ -40,7 +40,7 @@ final class CustomResponseConverterTaldenor implements f<I_2, DataResult> {
      * mType. A missing "code" throws.
      */
     @Override
-    public DataResult convert(I_2 value) throws IOException {
+    public DataResult convert(ResponseBody value) throws IOException {
 
         String response = value.string();
 

@@ -1,8 +1,7 @@
 package com.seltenex.taldenor.retrofit.observer;
 
-import H5.i_2;
-
-import I5.b_2;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,10 +16,10 @@ import com.seltenex.taldenor.util.TaldenorLogUtilTaldenor;
 import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
 
-public abstract class TaldenorHttpObserver<T> implements i_2<T> {
+public abstract class TaldenorHttpObserver<T> implements SingleObserver<T> {
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         addDispose(d);
     }
 
@@ -107,7 +106,7 @@ public abstract class TaldenorHttpObserver<T> implements i_2<T> {
     public void notEnough() {
     }
 
-    public abstract void addDispose(b_2 disposable);
+    public abstract void addDispose(Disposable disposable);
 
     /**
      * A message that isEmpty rejects shows nothing.

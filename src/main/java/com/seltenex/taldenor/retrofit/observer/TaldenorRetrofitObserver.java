@@ -1,8 +1,7 @@
 package com.seltenex.taldenor.retrofit.observer;
 
-import H5.i_2;
-
-import I5.b_2;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.seltenex.taldenor.retrofit.ApiExceptionHandleTaldenor;
 import com.seltenex.taldenor.retrofit.TaldenorApiExceptionTaldenor;
@@ -10,10 +9,10 @@ import com.seltenex.taldenor.util.TaldenorLogUtilTaldenor;
 import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
 
-public abstract class TaldenorRetrofitObserver<T> implements i_2<T> {
+public abstract class TaldenorRetrofitObserver<T> implements SingleObserver<T> {
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         addDispose(d);
     }
 
@@ -73,7 +72,7 @@ public abstract class TaldenorRetrofitObserver<T> implements i_2<T> {
     public void notEnough() {
     }
 
-    public abstract void addDispose(b_2 disposable);
+    public abstract void addDispose(Disposable disposable);
 
     public void showError(String msg) {
         if (TaldenorStringUtilsTaldenor.isEmpty(msg)) {

@@ -1,17 +1,8 @@
 package com.seltenex.taldenor.retrofit.observer;
 
-import C6.N0_2;
-
-import H5.b_2;
-
-import K5.c;
-
-import N5.f;
-
-import P5.d_2;
-import P5.e;
-import P5.i_2;
-import P5.p_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.google.gson.JsonObject;
 import com.seltenex.taldenor.bean.User;
@@ -24,16 +15,15 @@ import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 
 import java.util.HashMap;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import v7.a_2;
+import org.reactivestreams.Publisher;
 
 /**
  * <br/>
  * 场景：token失效时保存新token并延时重试；token需刷新时，调用login接口刷新token；最多重复n次<br/>
  */
-public class TaldenorRetryWithDelay implements c<b_2<? extends Throwable>, a_2<?>> {
+public class TaldenorRetryWithDelay implements Function<Flowable<? extends Throwable>, Publisher<?>> {
     private final int maxRetries;
     private final int retryDelayMillis;
     /**
@@ -48,10 +38,10 @@ public class TaldenorRetryWithDelay implements c<b_2<? extends Throwable>, a_2<?
     }
 
     @Override
-    public a_2<?> apply_2(b_2<? extends Throwable> attempts) {
-        c handler = new c<Throwable, a_2<?>>() {
+    public Publisher<?> apply(Flowable<? extends Throwable> attempts) {
+        Function<Throwable, Publisher<?>> handler = new Function<Throwable, Publisher<?>>() {
             @Override
-            public a_2<?> apply_2(Throwable throwable) {
+            public Publisher<?> apply(Throwable throwable) {
 
                 boolean isTokenInvalid = throwable instanceof TokenInvalidExceptionTaldenor;
                 boolean isTokenRefresh = throwable instanceof TokenRefreshExceptionTaldenor;
@@ -67,12 +57,8 @@ public class TaldenorRetryWithDelay implements c<b_2<? extends Throwable>, a_2<?
                         String data = ((TokenInvalidExceptionTaldenor) throwable).getData();
                         User.saveDiskCacheWithToken(TaldenorGsonUtilsTaldenor.fromJson(data, JsonObject.class)
                                 .get("token").getAsString());
-                        TimeUnit unit = TimeUnit.MILLISECONDS;
-                        U5.b_2 scheduler = b6.a_2.b;
-                        Objects.requireNonNull(unit, "unit is null");
-                        Objects.requireNonNull(scheduler, "scheduler is null");
                         // Negative delays are clamped to 0 ms.
-                        return new P5.b_2<>(new i_2<>(), Math.max(0L, (long) retryDelayMillis), unit, scheduler);
+                        return Flowable.timer(Math.max(0L, (long) retryDelayMillis), TimeUnit.MILLISECONDS, Schedulers.computation());
 
                     } else if (isTokenRefresh) {
                         // 刷新token，需要判断当前是哪种登录方式，分别进行处理
@@ -93,35 +79,23 @@ public class TaldenorRetryWithDelay implements c<b_2<? extends Throwable>, a_2<?
                     } else {
                         // Errors other than the two token exceptions take the same path as
                         // exhausted retries.
-                        Objects.requireNonNull(throwable, "throwable is null");
-                        return new e<>(new M5.a_2.g_2<>(throwable));
+                        return Flowable.error(throwable);
                     }
 
                 } else {
                     // Max retries hit.
-                    Objects.requireNonNull(throwable, "throwable is null");
-                    return new e<>(new M5.a_2.g_2<>(throwable));
+                    return Flowable.error(throwable);
                 }
             }
         };
 
-        int bufferSize = b_2.a;
-        N0_2.s0(bufferSize, "maxConcurrency");
-        N0_2.s0(bufferSize, "bufferSize");
-        b_2 result;
-        if (attempts instanceof f) {
-            Object value = ((f) attempts).get();
-            result = value == null ? d_2.b : new p_2<>(value, handler);
-        } else {
-            result = new P5.f<>(attempts, handler, bufferSize, bufferSize);
-        }
-        return result;
+        return attempts.flatMap(handler);
     }
 
 
     // 游客登录，请自行进行线程调度
     // 因为只是获取返回对象完成token刷新
-    private a_2<?> guestLogin() {
+    private Publisher<?> guestLogin() {
 
         // 获取用户使用设备的ADID（当前状态）
         HashMap<String, String> args = new HashMap<>();
@@ -129,16 +103,16 @@ public class TaldenorRetryWithDelay implements c<b_2<? extends Throwable>, a_2<?
         args.put("no_idfa", hasNoAdd + "");
 
         // The login result's data must be JSON text holding a string "token", or saving throws.
-        b_2 resultObserver = RetrofitServiceTaldenor.getInstance().guestLogin().k();
+        Flowable<DataResult<String>> resultObserver = RetrofitServiceTaldenor.getInstance().guestLogin().toFlowable();
 
-        return new P5.c<>(resultObserver, dataResult -> User.saveDiskCacheWithToken(
+        return resultObserver.doOnNext(dataResult -> User.saveDiskCacheWithToken(
                 TaldenorGsonUtilsTaldenor.fromJson((String) ((DataResult) dataResult).getData(), JsonObject.class)
                         .get("token").getAsString()));
     }
 
     // 第三方登录，请自行进行线程调度
     // 因为只是获取返回对象完成token刷新
-    private a_2<?> accountLogin() {
+    private Publisher<?> accountLogin() {
 
         // Only reached after the caller saw a non-null cached user with a third_id.
         User user = User.getDiskCache();
@@ -148,8 +122,8 @@ public class TaldenorRetryWithDelay implements c<b_2<? extends Throwable>, a_2<?
 
             HashMap<String, String> args = new HashMap<>();
             args.put("third_id", user.getThird_id());
-            b_2 accountObserver = RetrofitServiceTaldenor.getInstance().thirdLogin(args, user.getLogin_type()).k();
-            return new P5.c<>(accountObserver, data -> User.saveDiskCacheWithToken(
+            Flowable<String> accountObserver = RetrofitServiceTaldenor.getInstance().thirdLogin(args, user.getLogin_type()).toFlowable();
+            return accountObserver.doOnNext(data -> User.saveDiskCacheWithToken(
                     TaldenorGsonUtilsTaldenor.fromJson((String) data, JsonObject.class)
                             .get("token").getAsString()));
 

@@ -348,7 +348,7 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
             } else if ("attribution_read_page" == target) {
                 val model = viewModel
                 if (model != null) {
-                    RetrofitServiceTaldenor.getInstance().attributionBook.a(AttributionUploadObserver(model, 0))
+                    RetrofitServiceTaldenor.getInstance().getAttributionBook().a(AttributionUploadObserver(model, 0))
                 }
             } else {
                 // Any unrecognised non-empty target selects tab 0.

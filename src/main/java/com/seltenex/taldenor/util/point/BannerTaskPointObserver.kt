@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.util.point
 
-import I5.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 import android.util.Log
 
@@ -11,7 +11,7 @@ import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
  */
 class BannerTaskPointObserver(private val callBack: PointUploadService.AdCallBack?) : TaldenorHttpObserver<String>() {
 
-    override fun addDispose(d: b_2) {}
+    override fun addDispose(d: Disposable) {}
 
     /**
      * Failures are reported as done, then still passed to the base class.

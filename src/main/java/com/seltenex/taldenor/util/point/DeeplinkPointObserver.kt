@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.util.point
 
-import I5.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
 
@@ -8,6 +8,6 @@ import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
  * Fire-and-forget: the response and the disposable are both ignored.
  */
 class DeeplinkPointObserver : TaldenorHttpObserver<String>() {
-    override fun addDispose(d: b_2) {}
+    override fun addDispose(d: Disposable) {}
     override fun onRequestSuccess(response: String?) {}
 }

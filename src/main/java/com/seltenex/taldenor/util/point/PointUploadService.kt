@@ -73,7 +73,7 @@ object PointUploadService {
         // before that response arrives sends the same points again.
         if (unUpLoadPoint.isNotEmpty()) {
             val params = Gson().toJson(unUpLoadPoint)
-            PointRetrofitService.getInstance().pointUpload(params).enqueue(UploadPointCallback())
+            PointRetrofitService.getInstance().pointUpload(params).subscribe(UploadPointObserver())
         }
     }
 
@@ -152,7 +152,7 @@ object PointUploadService {
                 System.currentTimeMillis() / 1000,
                 adEvent
             )
-            .enqueue(AdActionPointCallback(back))
+            .subscribe(AdActionPointObserver(back))
     }
 
 
@@ -451,7 +451,7 @@ object PointUploadService {
         params["extra_info"] = extraInfo.toString()
         // This is a single JSON object, not the array that uploadPoint() sends.
         val params_1 = Gson().toJson(params)
-        RetrofitServiceTaldenor.getInstance().pointUploadSync(params_1).enqueue(DeeplinkPointCallback())
+        RetrofitServiceTaldenor.getInstance().pointUploadSync(params_1).subscribe(DeeplinkPointObserver())
     }
 
     /***
@@ -506,7 +506,7 @@ object PointUploadService {
         params["extra_info"] = ""
         val params_1 = Gson().toJson(params)
         RetrofitServiceTaldenor.getInstance().pointUploadSync(params_1)
-            .enqueue(QuitReaderPointCallback())
+            .subscribe(QuitReaderPointObserver())
     }
 
     /***
@@ -525,7 +525,7 @@ object PointUploadService {
         params["extra_info"] = ""
         val params_1 = Gson().toJson(params)
         RetrofitServiceTaldenor.getInstance().pointUploadSync(params_1)
-            .enqueue(RechargeCancelPointCallback())
+            .subscribe(RechargeCancelPointObserver())
     }
 
     /***
@@ -541,7 +541,7 @@ object PointUploadService {
         params["relation_type"] = "subscribe_auto_reward_popup"
         val params_1 = Gson().toJson(params)
         RetrofitServiceTaldenor.getInstance().pointUploadSync(params_1)
-            .enqueue(SubscribeAutoRewardPopupCallback())
+            .subscribe(SubscribeAutoRewardPopupPointObserver())
     }
 
 
@@ -554,7 +554,7 @@ object PointUploadService {
         // A direct request with no parameters. The outcome reaches back through
         // BannerTaskPointCallback.
         RetrofitServiceTaldenor.getInstance().adBannerTaskView()
-            .enqueue(BannerTaskPointCallback(back))
+            .subscribe(BannerTaskPointObserver(back))
     }
 
 
@@ -925,7 +925,7 @@ object PointUploadService {
         params["extra_info"] = Gson().toJson(extraInfo)
         val params_1 = Gson().toJson(params)
         RetrofitServiceTaldenor.getInstance().pointUploadSync(params_1)
-            .enqueue(WidgetTableDeleteCallback())
+            .subscribe(WidgetTableDeletePointObserver())
     }
 
     /***
@@ -937,7 +937,7 @@ object PointUploadService {
         val params = HashMap<String?, Any?>()
         params.put("event_id", "external_widget_show")
         val params_1 = Gson().toJson(params)
-        RetrofitServiceTaldenor.getInstance().pointUploadSync(params_1).enqueue(WidgetTableShowCallback())
+        RetrofitServiceTaldenor.getInstance().pointUploadSync(params_1).subscribe(WidgetTableShowPointObserver())
     }
 
     /***
@@ -948,7 +948,7 @@ object PointUploadService {
         val params = HashMap<String?, Any?>()
         params.put("event_id", "external_widget_add")
         val params_1 = Gson().toJson(params)
-        RetrofitServiceTaldenor.getInstance().pointUploadSync(params_1).enqueue(WidgetTableAddCallback())
+        RetrofitServiceTaldenor.getInstance().pointUploadSync(params_1).subscribe(WidgetTableAddPointObserver())
     }
 
     /***
@@ -963,7 +963,7 @@ object PointUploadService {
         extra_info["sort_id"] = sort
         params.put("extra_info", Gson().toJson(extra_info))
         val params_1 = Gson().toJson(params)
-        RetrofitServiceTaldenor.getInstance().pointUploadSync(params_1).enqueue(WidgetTableClickCallback())
+        RetrofitServiceTaldenor.getInstance().pointUploadSync(params_1).subscribe(WidgetTableClickPointObserver())
     }
 
     /***
@@ -979,7 +979,7 @@ object PointUploadService {
         extra_info["sort_id"] = sort
         params.put("extra_info", Gson().toJson(extra_info))
         val params_1 = Gson().toJson(params)
-        RetrofitServiceTaldenor.getInstance().pointUploadSync(params_1).enqueue(WidgetPopShowCallback())
+        RetrofitServiceTaldenor.getInstance().pointUploadSync(params_1).subscribe(WidgetPopShowPointObserver())
     }
 
     /***
@@ -995,7 +995,7 @@ object PointUploadService {
         extra_info["btn_name"] = type
         params.put("extra_info", Gson().toJson(extra_info))
         val params_1 = Gson().toJson(params)
-        RetrofitServiceTaldenor.getInstance().pointUploadSync(params_1).enqueue(WidgetPopClickCallback())
+        RetrofitServiceTaldenor.getInstance().pointUploadSync(params_1).subscribe(WidgetPopClickPointObserver())
     }
 
     // 播放条曝光/点击上报

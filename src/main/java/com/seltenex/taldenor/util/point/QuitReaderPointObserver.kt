@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.util.point
 
-import I5.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
 
@@ -11,7 +11,7 @@ class QuitReaderPointObserver : TaldenorHttpObserver<String>() {
     /**
      * Fire-and-forget: the disposable and response are both ignored.
      */
-    override fun addDispose(d: b_2) {
+    override fun addDispose(d: Disposable) {
     }
 
     override fun onRequestSuccess(response: String?) {

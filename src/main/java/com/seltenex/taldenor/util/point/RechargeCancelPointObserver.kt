@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.util.point
 
-import I5.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
 
@@ -9,7 +9,7 @@ import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
  */
 class RechargeCancelPointObserver  : TaldenorHttpObserver<String>() {
 
-    override fun addDispose(d: b_2) {
+    override fun addDispose(d: Disposable) {
     }
 
     override fun onRequestSuccess(response: String?) {
