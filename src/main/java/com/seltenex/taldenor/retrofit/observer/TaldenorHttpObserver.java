@@ -1,6 +1,7 @@
 package com.seltenex.taldenor.retrofit.observer;
 
 import io.reactivex.rxjava3.core.SingleObserver;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import android.app.Activity;
