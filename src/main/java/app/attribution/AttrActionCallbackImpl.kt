@@ -124,7 +124,7 @@ class AttrActionCallbackImpl(activityInit: MainActivityTaldenor) : AttrActionCal
                 val clipType = if (clipText.isEmpty()) "IPUA" else "ClipBoard"
                 val webViewTime = System.currentTimeMillis() - (activity.viewModel as MainActivityVModelTaldenor).startTime
                 RetrofitServiceTaldenor.getInstance().webSign(clipText, "", webViewTime, "", "Web2App", clipType, "", "")
-                    .a(WebSignObserver(continuation))
+                    .subscribe(WebSignObserver(continuation))
             }
             // With no sign bean the fields become videoId "-1", linkId "-1" and episodeId "null".
             val deepLinkData = DeepLinkData(DeepLinkStatus.NOT_FOUND, "Web2App")

@@ -21,7 +21,7 @@ class HelpcenterCallback(
                 val viewModel = (target as MainActivityTaldenor).viewModel
                 // The open-app upload is skipped while the activity has no viewModel.
                 if (viewModel != null) {
-                    RetrofitServiceTaldenor.getInstance().uploadOpenApp().a(ResultObserver(viewModel, 2))
+                    RetrofitServiceTaldenor.getInstance().uploadOpenApp().subscribe(ResultObserver(viewModel, 2))
                 }
             }
 

@@ -34,6 +34,6 @@ public final class ProfileDismissListener implements DialogInterface.OnDismissLi
         ProfileVModelTaldenor viewModel = profileFragment.viewModel;
         // Every dismissal refetches user info, whatever the dialog's outcome; the result goes to a
         // UserInfoObserver built with the fragment's viewModel and 1.
-        RetrofitServiceTaldenor.getInstance().getUserInfo().a(new UserInfoObserver(viewModel, 1));
+        RetrofitServiceTaldenor.getInstance().getUserInfo().subscribe(new UserInfoObserver(viewModel, 1));
     }
 }

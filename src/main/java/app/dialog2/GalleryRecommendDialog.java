@@ -194,7 +194,7 @@ public final class GalleryRecommendDialog extends BaseDialog2 implements View.On
     public final void dispatchUnlockEvent(ChapterContenBean chapterBean, UnlockEventListener unlockListener) {
         // Unlock info is requested only while unlockData is still null and a chapter is given.
         if (unlockData == null && chapterBean != null) {
-            RetrofitServiceTaldenor.getInstance().getAdUnlockInfo(chapterBean.getBookId(), chapterBean.getChapteId()).a(new TaldenorHttpObserver() {
+            RetrofitServiceTaldenor.getInstance().getAdUnlockInfo(chapterBean.getBookId(), chapterBean.getChapteId()).subscribe(new TaldenorHttpObserver() {
                 @Override
                 public final void addDispose(I5.b_2 disposable) {
 

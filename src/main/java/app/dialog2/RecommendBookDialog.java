@@ -116,7 +116,7 @@ public final class RecommendBookDialog extends BaseDialog2 implements View.OnCli
                     RetrofitServiceTaldenor.getInstance()
                             .getClickLaterRecommendBookPopup(18, popInfo.book_id, popInfo.first_chapter_id,
                                     timestamp, recommendId, recommendType)
-                            .a(new FindBookObserver());
+                            .subscribe(new FindBookObserver());
                 }
                 // The request has only been started at this point, so the dialog closes without
                 // waiting for the response.

@@ -109,7 +109,7 @@ class MultiListenerAdapter(
             // The unlock check and the user-info request are sent independently, with no ordering
             // between their responses.
             instance.getIsPackUnLockPop(dialog.bookId, chapterId, unlockCount).a(BulkUnlockPopObserver(dialog))
-            RetrofitServiceTaldenor.getInstance().getUserInfo().a(UserInfoObserver(false, dialog))
+            RetrofitServiceTaldenor.getInstance().getUserInfo().subscribe(UserInfoObserver(false, dialog))
         }
     }
 

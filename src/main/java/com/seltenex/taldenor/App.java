@@ -261,7 +261,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
                 int pushType = TaldenorSPUtilsTaldenor.getInstance().getInt("push_type", 0);
                 int open = !isOpen ? 2 : 1;
 
-                RetrofitServiceTaldenor.getInstance().closePush(pushType, open).a(new StringNoopObserver(0));
+                RetrofitServiceTaldenor.getInstance().closePush(pushType, open).subscribe(new StringNoopObserver(0));
                 TaldenorSPUtilsTaldenor.getInstance().put("is_upload_closepush", System.currentTimeMillis());
             }
         }
@@ -488,7 +488,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
 
                 // Reported only when both flags agree the app was fully in background.
                 if (activityCount == 0 && !isForeground) {
-                    RetrofitServiceTaldenor.getInstance().uploadOpenApp().a(new PlaceholderObserver(0));
+                    RetrofitServiceTaldenor.getInstance().uploadOpenApp().subscribe(new PlaceholderObserver(0));
                 }
 
                 // Auto reward is checked one second after each return from background. new

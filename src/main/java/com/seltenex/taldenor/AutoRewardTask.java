@@ -16,6 +16,6 @@ public final class AutoRewardTask implements Runnable {
     @Override
     public void run() {
         RetrofitServiceTaldenor.getInstance().getAutoRewardInfo()
-                .a(new AutoRewardObserver(this));
+                .subscribe(new AutoRewardObserver(this));
     }
 }

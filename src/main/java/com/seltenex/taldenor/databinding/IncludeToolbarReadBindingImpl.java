@@ -135,7 +135,7 @@ public class IncludeToolbarReadBindingImpl extends IncludeToolbarReadBinding imp
                 if (bookAdded) {
                     ReadViewModelTaldenor readViewModel = (ReadViewModelTaldenor) helper.activity.viewModel;
                     RetrofitServiceTaldenor.getInstance().deleteSub(String.valueOf(readViewModel.bookId))
-                            .a(new BookShelfTipObserver(readViewModel, 0));
+                            .subscribe(new BookShelfTipObserver(readViewModel, 0));
                 } else {
                     ((ReadViewModelTaldenor) helper.activity.viewModel).addBookshelf(false, true);
                 }

@@ -26,7 +26,7 @@ public class BookRewardRankingVModel extends TaldenorBaseViewModel {
     public final int pageSize = 20;
     
     public final void loadRanking(int type) {
-        RetrofitServiceTaldenor.getInstance().getGiftRanking(type, page, pageSize).a(new TaldenorHttpObserver<GiftRecordBean>() {
+        RetrofitServiceTaldenor.getInstance().getGiftRanking(type, page, pageSize).subscribe(new TaldenorHttpObserver<GiftRecordBean>() {
             @Override
             public void addDispose(b_2 d) {
                 addDisposable(d);

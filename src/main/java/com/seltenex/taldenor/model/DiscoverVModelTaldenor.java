@@ -30,7 +30,7 @@ public class DiscoverVModelTaldenor extends TaldenorBaseViewModel {
     public final void loadMainData() {
         // Without a selected tab the request uses id 1.
         int id = selectedTab != null ? selectedTab.getId() : 1;
-        RetrofitServiceTaldenor.getInstance().getMainData(id).a(new MultiTypeObserver(this, 0));
+        RetrofitServiceTaldenor.getInstance().getMainData(id).subscribe(new MultiTypeObserver(this, 0));
     }
 
     public final SingleLiveEvent<Boolean> refreshEvent = new SingleLiveEvent<>();

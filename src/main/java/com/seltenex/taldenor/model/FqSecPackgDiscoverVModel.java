@@ -101,7 +101,7 @@ public class FqSecPackgDiscoverVModel extends TaldenorBaseViewModel {
      * rating.
      */
     public final void loadActivityPopUps() {
-        RetrofitServiceTaldenor.getInstance().getActivityPopUps().a(new TaldenorHttpObserver<ActivityPopUpsBean>() {
+        RetrofitServiceTaldenor.getInstance().getActivityPopUps().subscribe(new TaldenorHttpObserver<ActivityPopUpsBean>() {
             @Override
             public void onError(Throwable e) {
                 Log.d("dev", "onError---: " + e);
@@ -158,7 +158,7 @@ public class FqSecPackgDiscoverVModel extends TaldenorBaseViewModel {
         // Once the flag is cleared, later calls go straight to the recommended-book step.
         if (adUnlockPending) {
             adUnlockPending = false;
-            RetrofitServiceTaldenor.getInstance().getAdUnlockPop(1).a(new TaldenorHttpObserver<AdUnlockPop>() {
+            RetrofitServiceTaldenor.getInstance().getAdUnlockPop(1).subscribe(new TaldenorHttpObserver<AdUnlockPop>() {
                 // Unlike loadActivityPopUps, this subscription is not passed to addDisposable.
                 @Override
                 public void addDispose(b_2 d) {
@@ -185,7 +185,7 @@ public class FqSecPackgDiscoverVModel extends TaldenorBaseViewModel {
     public final void loadRecommendBookPop() {
         if (recommendPending) {
             recommendPending = false;
-            RetrofitServiceTaldenor.getInstance().getRecommendBookPop().a(new TaldenorHttpObserver<RecommendBookPopInfoBean>() {
+            RetrofitServiceTaldenor.getInstance().getRecommendBookPop().subscribe(new TaldenorHttpObserver<RecommendBookPopInfoBean>() {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
@@ -226,7 +226,7 @@ public class FqSecPackgDiscoverVModel extends TaldenorBaseViewModel {
             // up the day's check.
             TaldenorSPUtilsTaldenor.getInstance().put("time_show_ratepop" + User.getDiskCache().getUser_id(), System.currentTimeMillis());
 
-            RetrofitServiceTaldenor.getInstance().getBooleanShowRate().a(new TaldenorHttpObserver<ShowRateBean>() {
+            RetrofitServiceTaldenor.getInstance().getBooleanShowRate().subscribe(new TaldenorHttpObserver<ShowRateBean>() {
                 @Override
                 public void addDispose(b_2 d) {
                     addDisposable(d);
@@ -320,7 +320,7 @@ public class FqSecPackgDiscoverVModel extends TaldenorBaseViewModel {
     }
 
     public final void uploadRating2(int star, int show, String description) {
-        RetrofitServiceTaldenor.getInstance().uploadRating(description, star, show).a(new DiscoverHttpObserver(this));
+        RetrofitServiceTaldenor.getInstance().uploadRating(description, star, show).subscribe(new DiscoverHttpObserver(this));
     }
 
     /**

@@ -32,7 +32,7 @@ class GenreTabViewModel : TaldenorBaseViewModel() {
      */
     fun loadGenreTab(type: Int, code: Int, currentTab: Int) {
         RetrofitServiceTaldenor.getInstance().getGenreTabData(type, code, currentTab)
-            .a(GenreTabObserver(code, this))
+            .subscribe(GenreTabObserver(code, this))
     }
 
     fun uploadClickPoint(book_id: Int, is_click: Int, recommend_id: Int, editor_recommend_type: Int) {

@@ -29,7 +29,7 @@ public class InboxModelTaldenor extends TaldenorBaseViewModel {
     public final void loadMessages() {
         RetrofitServiceTaldenor.getInstance()
                 .getMessageList(pageIndex)
-                .a(new TaldenorHttpObserver<List<MessageBean>>() {
+                .subscribe(new TaldenorHttpObserver<List<MessageBean>>() {
                     @Override
                     public void onRequestSuccess(List<MessageBean> data) {
 

@@ -58,7 +58,7 @@ class MainActivityVModelTaldenor : TaldenorBaseViewModel() {
             billingDataSource?.consumePurchase(purchase)
         }
         // The server is notified after local consumption starts, whichever branch ran.
-        RetrofitServiceTaldenor.getInstance().consumeCallback(userId).a(object : TaldenorHttpObserver() {
+        RetrofitServiceTaldenor.getInstance().consumeCallback(userId).subscribe(object : TaldenorHttpObserver() {
             override fun addDispose(d: b_2) {
                 addDisposable(d)
             }

@@ -22,7 +22,7 @@ public class MainListVModelTaldenor extends TaldenorBaseViewModel {
     public final void loadRecommendList(int launchId, int flag) {
         RetrofitServiceTaldenor.getInstance()
                 .getMoreList(launchId, flag, pageNum, 10)
-                .a(new TaldenorHttpObserver<List<MyRecommendBean>>() {
+                .subscribe(new TaldenorHttpObserver<List<MyRecommendBean>>() {
                     @Override
                     public void onRequestSuccess(List<MyRecommendBean> data) {
                         // Page 1 clears the list first, so observers briefly get that empty list

@@ -24,7 +24,7 @@ public class MyFeedbackModelTaldenor extends TaldenorBaseViewModel {
     public final void loadFeedbacks() {
         RetrofitServiceTaldenor.getInstance()
                 .feedbackList(pageNum)
-                .a(new TaldenorHttpObserver<List<FeedbackBean>>() {
+                .subscribe(new TaldenorHttpObserver<List<FeedbackBean>>() {
                     @Override
                     public void onRequestSuccess(List<FeedbackBean> data) {
                         // Load Data

@@ -70,7 +70,7 @@ public class NoveBridgeViewModelTaldenor extends TaldenorBaseViewModel {
         }
         RetrofitServiceTaldenor.getInstance()
                 .createOrder(requestOrderBean, novel)
-                .a(new TaldenorHttpObserver<String>() {
+                .subscribe(new TaldenorHttpObserver<String>() {
                     @Override
                     public void addDispose(b_2 d) {
                         addDisposable(d);

@@ -26,7 +26,7 @@ public class PurchaseHistoryModelTaldenor extends TaldenorBaseViewModel {
         // Page size 10 comes before the page number here, the reverse of the other paged loaders.
         RetrofitServiceTaldenor.getInstance()
                 .getPurchaseHsitorys(10, pageNum)
-                .a(new TaldenorHttpObserver<List<PurchaseHsitoryBean>>() {
+                .subscribe(new TaldenorHttpObserver<List<PurchaseHsitoryBean>>() {
                     @Override
                     public void onRequestSuccess(List<PurchaseHsitoryBean> data) {
                         // Page 1 resets the list. setValue takes effect at once, so getValue reads

@@ -23,7 +23,7 @@ public class TaldenorAuthorBookModel extends TaldenorBaseViewModel {
     public final void loadAuthorBooks(int authorId) {
         RetrofitServiceTaldenor.getInstance()
                 .getAuthorBooks(pageNum, 10, authorId)
-                .a(new TaldenorHttpObserver<List<AuthorBookBean>>() {
+                .subscribe(new TaldenorHttpObserver<List<AuthorBookBean>>() {
                     @Override
                     public void onRequestSuccess(List<AuthorBookBean> data) {
                         // Page 1 resets the list before appending. A later page appends to the

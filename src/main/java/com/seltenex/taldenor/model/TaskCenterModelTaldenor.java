@@ -194,11 +194,11 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
 
                 // After a successful check-in, the sign-in config, the task list and the recharge
                 // popup are refreshed so the new streak and rewards show.
-                RetrofitServiceTaldenor.getInstance().getSignInConfig().a(new SignInPointObserver(TaskCenterModelTaldenor.this, true));
+                RetrofitServiceTaldenor.getInstance().getSignInConfig().subscribe(new SignInPointObserver(TaskCenterModelTaldenor.this, true));
 
                 loadTaskList();
 
-                RetrofitServiceTaldenor.getInstance().getSignInRechargePop().a(new PopupGearObserver(TaskCenterModelTaldenor.this, true, day));
+                RetrofitServiceTaldenor.getInstance().getSignInRechargePop().subscribe(new PopupGearObserver(TaskCenterModelTaldenor.this, true, day));
             }
         });
     }
@@ -234,7 +234,7 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
     public final void loadActivityPopUps() {
         //请求活动弹窗信息并保存
         RetrofitServiceTaldenor.getInstance().getActivityPopUps()
-                .a(new TaldenorHttpObserver() {
+                .subscribe(new TaldenorHttpObserver() {
                     @Override
                     public final void addDispose(b_2 disposable) {
                         addDisposable(disposable);
@@ -322,7 +322,7 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
         // 通知开始加载任务列表
         loadTaskEvent.call();
 
-        RetrofitServiceTaldenor.getInstance().getTaskList().a(new TaldenorHttpObserver() {
+        RetrofitServiceTaldenor.getInstance().getTaskList().subscribe(new TaldenorHttpObserver() {
 
             @Override
             public final void addDispose(b_2 d) {
@@ -423,7 +423,7 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
     }
 
     public final void loadWelfare(String welfareId, TaskListBean.NewBean.ListBean item) {
-        RetrofitServiceTaldenor.getInstance().getWelfareAll(welfareId).a(new TaldenorHttpObserver() {
+        RetrofitServiceTaldenor.getInstance().getWelfareAll(welfareId).subscribe(new TaldenorHttpObserver() {
 
             @Override
             public final void addDispose(b_2 d) {

@@ -2,8 +2,8 @@ package com.seltenex.taldenor.retrofit;
 
 import app.adapter.TextJoiner;
 
-import reactive.DisposableContainer;
-import reactive.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.orhanobut.logger.Logger;
 import com.seltenex.taldenor.retrofit.observer.TaldenorRetrofitObserver;
@@ -14,7 +14,7 @@ import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
  * or logging.
  */
 public class UserRecordUtil {
-    protected DisposableContainer compositeSubscription;
+    protected CompositeDisposable compositeSubscription;
 
     /**
      * The holder class builds the instance on first access. Class initialization makes that
@@ -40,7 +40,7 @@ public class UserRecordUtil {
      * disposed container.
      */
     private void addSubscription(Disposable disposable) {
-        DisposableContainer compositeSubscription = this.compositeSubscription;
+        CompositeDisposable compositeSubscription = this.compositeSubscription;
         if (compositeSubscription != null) {
             compositeSubscription.add(disposable);
         }
@@ -51,7 +51,7 @@ public class UserRecordUtil {
     }
 
     private void initUtil() {
-        this.compositeSubscription = new DisposableContainer();
+        this.compositeSubscription = new CompositeDisposable();
     }
 
     /**
@@ -119,7 +119,7 @@ public class UserRecordUtil {
      * Disposes every tracked request. The singleton and its container are never rebuilt.
      */
     public void release() {
-        DisposableContainer compositeSubscription = this.compositeSubscription;
+        CompositeDisposable compositeSubscription = this.compositeSubscription;
         if (compositeSubscription != null) {
             compositeSubscription.dispose();
         }

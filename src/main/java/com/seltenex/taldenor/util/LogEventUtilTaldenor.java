@@ -156,7 +156,7 @@ public class LogEventUtilTaldenor {
         // dropped.
         LogRetrofitService.getInstance()
                 .uploadPayInfo(map)
-                .a(new TaldenorRetrofitObserver<String>() {
+                .subscribe(new TaldenorRetrofitObserver<String>() {
                     @Override
                     public void addDispose(b_2 disposable) {
                     }
@@ -185,7 +185,7 @@ public class LogEventUtilTaldenor {
 
         LogRetrofitService.getInstance()
                 .uploadPayInfo(map)
-                .a(new TaldenorRetrofitObserver<String>() {
+                .subscribe(new TaldenorRetrofitObserver<String>() {
                     @Override
                     public void addDispose(b_2 disposable) {
                     }
@@ -214,7 +214,7 @@ public class LogEventUtilTaldenor {
 
         LogRetrofitService.getInstance()
                 .uploadPayInfo(map)
-                .a(new TaldenorRetrofitObserver<String>() {
+                .subscribe(new TaldenorRetrofitObserver<String>() {
                     @Override
                     public void addDispose(b_2 disposable) {
                     }
@@ -242,7 +242,7 @@ public class LogEventUtilTaldenor {
 
         LogRetrofitService.getInstance()
                 .uploadPayInfo(map)
-                .a(new TaldenorRetrofitObserver<String>() {
+                .subscribe(new TaldenorRetrofitObserver<String>() {
                     @Override
                     public void addDispose(b_2 disposable) {
                     }
@@ -265,7 +265,7 @@ public class LogEventUtilTaldenor {
         addPublicParam(map);
         LogRetrofitService.getInstance()
                 .uploadPayInfo(map)
-                .a(new TaldenorRetrofitObserver<String>() {
+                .subscribe(new TaldenorRetrofitObserver<String>() {
                     @Override
                     public void addDispose(b_2 disposable) {
                     }

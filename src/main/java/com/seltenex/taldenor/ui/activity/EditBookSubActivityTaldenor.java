@@ -71,7 +71,7 @@ public class EditBookSubActivityTaldenor extends TaldenorBaseActivityTaldenor<Ac
         // page viewModel.page from the server.
         if (dataList == null || dataList.getList().isEmpty()) {
             RetrofitServiceTaldenor.getInstance().getMyLib(viewModel.page, viewModel.pageSize)
-                    .a(new PayAndBookHttpObserver(viewModel, 0));
+                    .subscribe(new PayAndBookHttpObserver(viewModel, 0));
         } else {
             List<MySubsBean> subscribedBooks = dataList.getList();
             // postValue hands the list to the main thread later rather than setting it inside

@@ -34,6 +34,6 @@ public final class EditBookSubCallback implements ConfirmDialog.ConfirmCallback 
             }
         }
 
-        RetrofitServiceTaldenor.getInstance().deleteSub(sub_ids).a(new ConfigPayHttpObserver(viewModel, 0));
+        RetrofitServiceTaldenor.getInstance().deleteSub(sub_ids).subscribe(new ConfigPayHttpObserver(viewModel, 0));
     }
 }

@@ -34,6 +34,6 @@ public final class EditReadHistoryCallback implements ConfirmDialog.ConfirmCallb
             }
         }
 
-        RetrofitServiceTaldenor.getInstance().deleteHistory(sub_ids).a(new RouterHttpObserver(viewModel, 0));
+        RetrofitServiceTaldenor.getInstance().deleteHistory(sub_ids).subscribe(new RouterHttpObserver(viewModel, 0));
     }
 }

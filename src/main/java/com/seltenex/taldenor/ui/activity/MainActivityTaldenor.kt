@@ -343,12 +343,12 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
             } else if ("last_read_page" == target) {
                 val model = viewModel
                 if (model != null) {
-                    RetrofitServiceTaldenor.getInstance().getUserBookRack(0).a(BookRackProShowObserver(model, 0))
+                    RetrofitServiceTaldenor.getInstance().getUserBookRack(0).subscribe(BookRackProShowObserver(model, 0))
                 }
             } else if ("attribution_read_page" == target) {
                 val model = viewModel
                 if (model != null) {
-                    RetrofitServiceTaldenor.getInstance().getAttributionBook().a(AttributionUploadObserver(model, 0))
+                    RetrofitServiceTaldenor.getInstance().getAttributionBook().subscribe(AttributionUploadObserver(model, 0))
                 }
             } else {
                 // Any unrecognised non-empty target selects tab 0.
@@ -374,7 +374,7 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
             if (model != null) {
                 // The push report is sent for every non-empty target, after routing.
                 RetrofitServiceTaldenor.getInstance().uploadPushMessage(statistic, book_id, push_type)
-                    .a(PushMessageObserver(model, 2))
+                    .subscribe(PushMessageObserver(model, 2))
             }
             TaldenorSPUtilsTaldenor.getInstance().put("push_type", push_type)
             TaldenorSPUtilsTaldenor.getInstance().put("push_id", statistic)
@@ -445,11 +445,11 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
                                         if (productId.contains("subs", false)) {
                                             RetrofitServiceTaldenor.getInstance()
                                                 .checkBillSubs(productId, purchaseToken, obfuscatedAccountId, curPurchase.orderId)
-                                                .a(BillSubsObserver(model, curPurchase))
+                                                .subscribe(BillSubsObserver(model, curPurchase))
                                         } else {
                                             RetrofitServiceTaldenor.getInstance()
                                                 .checkBill(productId, purchaseToken, obfuscatedAccountId, curPurchase.orderId)
-                                                .a(BillObserver(model, curPurchase))
+                                                .subscribe(BillObserver(model, curPurchase))
                                         }
                                         TaldenorLogUtilTaldenor.getInstance().logBillingCheck(obfuscatedAccountId, curPurchase)
                                     }
@@ -475,10 +475,10 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
             }
         }
         viewModel?.let { model ->
-            RetrofitServiceTaldenor.getInstance().uploadOpenApp().a(OpenAppObserver(model, 2))
+            RetrofitServiceTaldenor.getInstance().uploadOpenApp().subscribe(OpenAppObserver(model, 2))
         }
         viewModel?.let { model ->
-            RetrofitServiceTaldenor.getInstance().getInitConfig().a(InitConfigObserver(model, 1))
+            RetrofitServiceTaldenor.getInstance().getInitConfig().subscribe(InitConfigObserver(model, 1))
         }
         if (viewModel != null) {
             viewModel!!.requestUserInfo()
@@ -608,7 +608,7 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
                         val data = Gson().toJson(uploadDataList)
                         UploadConfigTaldenor.getInstance().uploadClickDataList = ArrayList()
                         PointRetrofitService.getInstance().uploadPageShowAndClick(data)
-                            .a(PageClickObserver(clickModel, 3))
+                            .subscribe(PageClickObserver(clickModel, 3))
                     }
                 }
                 viewModel?.let { dataModel ->
@@ -621,7 +621,7 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
                             UploadConfigTaldenor.getInstance().uploadDataList = ArrayList()
                         }
                         PointRetrofitService.getInstance().uploadData(data)
-                            .a(AttributionUploadObserver(dataModel, 1))
+                            .subscribe(AttributionUploadObserver(dataModel, 1))
                     }
                 }
                 viewModel?.let { proShowModel ->
@@ -631,7 +631,7 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
                         val data = Gson().toJson(uploadDataList)
                         UploadConfigTaldenor.getInstance().uploadProShowDataList = ArrayList()
                         PointRetrofitService.getInstance().uploadProShow(data)
-                            .a(BookRackProShowObserver(proShowModel, 1))
+                            .subscribe(BookRackProShowObserver(proShowModel, 1))
                     }
                 }
                 //服务器的点位

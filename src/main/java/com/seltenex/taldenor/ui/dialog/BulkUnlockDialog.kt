@@ -94,7 +94,7 @@ class BulkUnlockDialog(
 
         // The server response is handled by BulkUnlockPopObserver.
         RetrofitServiceTaldenor.getInstance().getIsPackUnLockPop(packId, bookId, chapterId)
-            .a(BulkUnlockPopObserver(this))
+            .subscribe(BulkUnlockPopObserver(this))
     }
 
     override fun configureWindow() {

@@ -35,7 +35,7 @@ class BulkUnlockSuccessObserver constructor(val dialog: BulkUnlockDialog) :
             TaldenorToastUtilsTaldenor.showShort(t.msg)
             // isRefresh is true, so the user cache is updated without rebinding the layout of a
             // dialog about to close.
-            RetrofitServiceTaldenor.getInstance().getUserInfo().a(
+            RetrofitServiceTaldenor.getInstance().getUserInfo().subscribe(
                 UserInfoObserver(true, dialog)
             )
             // Dismisses last, after the callback, event, toast and user refresh have all been

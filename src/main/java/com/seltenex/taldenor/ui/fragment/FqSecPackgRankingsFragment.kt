@@ -34,13 +34,13 @@ class FqSecPackgRankingsFragment(val sortTabId:Int) : TaldenorBaseFragmentTalden
 
     override fun loadData() {
         viewModel.selectedIndex = sortTabId
-        RetrofitServiceTaldenor.getInstance().getSorttab(viewModel.selectedIndex).a(PayAndBookHttpObserver(viewModel,1))
+        RetrofitServiceTaldenor.getInstance().getSorttab(viewModel.selectedIndex).subscribe(PayAndBookHttpObserver(viewModel,1))
 
     }
 
     override fun reloadData() {
         viewModel.selectedIndex = sortTabId
-        RetrofitServiceTaldenor.getInstance().getSorttab(viewModel.selectedIndex).a(PayAndBookHttpObserver(viewModel,1))
+        RetrofitServiceTaldenor.getInstance().getSorttab(viewModel.selectedIndex).subscribe(PayAndBookHttpObserver(viewModel,1))
     }
 
     override fun setupViews() {

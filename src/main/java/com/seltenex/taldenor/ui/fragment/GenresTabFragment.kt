@@ -51,11 +51,11 @@ class GenresTabFragment : TaldenorBaseSkeletonFragmentTaldenor<FragmentGenreTabB
     private var tagsBelongTabId = -1
     override fun loadData() {
         showSkeleton()
-        RetrofitServiceTaldenor.getInstance().getGenreTypes().a(GenreTypesObserver(viewModel))
+        RetrofitServiceTaldenor.getInstance().getGenreTypes().subscribe(GenreTypesObserver(viewModel))
     }
 
     override fun reloadData() {
-        RetrofitServiceTaldenor.getInstance().getGenreTypes().a(GenreTypesObserver(viewModel))
+        RetrofitServiceTaldenor.getInstance().getGenreTypes().subscribe(GenreTypesObserver(viewModel))
         // Each reload sets the listener again, replacing the previous one.
         binding.backgroundImage.setOnClickListener(MultiClickListener(this,1))
 

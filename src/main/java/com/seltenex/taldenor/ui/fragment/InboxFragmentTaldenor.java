@@ -140,7 +140,7 @@ public class InboxFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragment
                 MessageBean item = viewModel.messageList.getValue().get(position);
                 // Every tap marks the message read first. The read and welfare_center branches
                 // send the same request a second time.
-                RetrofitServiceTaldenor.getInstance().uploadReadMessage(item.id).a(new ModelDispatchHttpObserver(viewModel, 1));
+                RetrofitServiceTaldenor.getInstance().uploadReadMessage(item.id).subscribe(new ModelDispatchHttpObserver(viewModel, 1));
                 Intent intent = new Intent();
 
                 // item.target picks the destination. Any target not listed here opens the discover
@@ -156,8 +156,8 @@ public class InboxFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragment
                     }
                     // Opens no screen directly; only the rack request and a second read mark are
                     // sent.
-                    RetrofitServiceTaldenor.getInstance().getUserBookRack(item.book_id).a(new PayAndBookHttpObserver(viewModel, 1));
-                    RetrofitServiceTaldenor.getInstance().uploadReadMessage(item.id).a(new ModelDispatchHttpObserver(viewModel, 1));
+                    RetrofitServiceTaldenor.getInstance().getUserBookRack(item.book_id).subscribe(new PayAndBookHttpObserver(viewModel, 1));
+                    RetrofitServiceTaldenor.getInstance().uploadReadMessage(item.id).subscribe(new ModelDispatchHttpObserver(viewModel, 1));
                     return;
                 } else if ("book_shelf".equals(item.target)) {
                     intent.setClass(TaldenorUtilsTaldenor.getApp(), MainActivityTaldenor.class);
@@ -185,17 +185,17 @@ public class InboxFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragment
                     // Outside debug builds, welfare_center shows a toast and opens nothing.
                     if (!((App) TaldenorUtilsTaldenor.getApp()).isDebug) {
                         showToast(2131361879);
-                        RetrofitServiceTaldenor.getInstance().uploadReadMessage(item.id).a(new ModelDispatchHttpObserver(viewModel, 1));
+                        RetrofitServiceTaldenor.getInstance().uploadReadMessage(item.id).subscribe(new ModelDispatchHttpObserver(viewModel, 1));
                         return;
                     }
                     intent.setClass(getContext(), MainActivityTaldenor.class);
                     intent.putExtra("target", item.target);
                 } else if ("last_read_page".equals(item.target)) {
                     // Requests the rack with book id 0 and starts no activity here.
-                    RetrofitServiceTaldenor.getInstance().getUserBookRack(0).a(new PayAndBookHttpObserver(viewModel, 1));
+                    RetrofitServiceTaldenor.getInstance().getUserBookRack(0).subscribe(new PayAndBookHttpObserver(viewModel, 1));
                     return;
                 } else if ("attribution_read_page".equals(item.target)) {
-                    RetrofitServiceTaldenor.getInstance().getAttributionBook().a(new MultiTypeObserver(viewModel, 2));
+                    RetrofitServiceTaldenor.getInstance().getAttributionBook().subscribe(new MultiTypeObserver(viewModel, 2));
                     return;
                 } else {
                     intent.setClass(getContext(), MainActivityTaldenor.class);

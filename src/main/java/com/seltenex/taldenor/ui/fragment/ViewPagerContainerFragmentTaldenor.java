@@ -83,7 +83,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
 
     @Override
     public final void loadData() {
-        RetrofitServiceTaldenor.getInstance().getAutoRewardInfo().a(new ViewModelHttpObserver(viewModel, 1));
+        RetrofitServiceTaldenor.getInstance().getAutoRewardInfo().subscribe(new ViewModelHttpObserver(viewModel, 1));
 
     }
 
@@ -368,7 +368,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
         super.onResume();
         //如果再次进来 刷新最新阅读
 
-        RetrofitServiceTaldenor.getInstance().getLastRead().a(new DispatchHttpObserver(viewModel, 2));
+        RetrofitServiceTaldenor.getInstance().getLastRead().subscribe(new DispatchHttpObserver(viewModel, 2));
         AppVModel appModel = getAppViewModel();
         // This only acts when toastEvent holds true. On page 1, week subscription info is fetched
         // only when loggedIn is unset or false; otherwise the flag stays true. On page 2 nothing
@@ -380,11 +380,11 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
             if (currentPosition == 1) {
                 MainActivityVModelTaldenor mainViewModelTaldenor = (MainActivityVModelTaldenor) getMainViewModel();
                 if (mainViewModelTaldenor.loggedIn.getValue() == null || Boolean.FALSE.equals(mainViewModelTaldenor.loggedIn.getValue())) {
-                    RetrofitServiceTaldenor.getInstance().getWeekSubInfo().a(new DispatchCallback(viewModel, 1));
+                    RetrofitServiceTaldenor.getInstance().getWeekSubInfo().subscribe(new DispatchCallback(viewModel, 1));
                     toastEvent.setValue(false);
                 }
             } else if (currentPosition != 2) {
-                RetrofitServiceTaldenor.getInstance().getWeekSubInfo().a(new DispatchCallback(viewModel, 1));
+                RetrofitServiceTaldenor.getInstance().getWeekSubInfo().subscribe(new DispatchCallback(viewModel, 1));
                 toastEvent.setValue(false);
             } else {
                 toastEvent.setValue(false);

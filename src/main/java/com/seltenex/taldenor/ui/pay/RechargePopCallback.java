@@ -56,6 +56,6 @@ public final class RechargePopCallback implements RechagerMonthSubDialog.Recharg
         GooglePayModelTaldenor viewModel = listener.getActivity().viewModel;
         RetrofitServiceTaldenor.getInstance()
                 .getRechargeRetentionPopShow(viewModel.rechargeInfo.getValue().good_id, viewModel.bookId, viewModel.chapterId, viewModel.pageSource, System.currentTimeMillis() / 1000L, viewModel.templateId, viewModel.isTakeoverAllowed)
-                .a(new PopCallback(1));
+                .subscribe(new PopCallback(1));
     }
 }

@@ -75,7 +75,7 @@ public final class RechargeRetentionPopListener implements RechagerDetainmentDia
                         viewModel.retentionPopParam,
                         viewModel.retentionPopExtra
                 )
-                .a(new ResponseHandler(1));
+                .subscribe(new ResponseHandler(1));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class AdUnlockObserver extends TaldenorHttpObserver {
             readViewModel.pageLoader.reloadChapters();
         }
         readViewModel.loadChapterList(false);
-        RetrofitServiceTaldenor.getInstance().getAdUnlockRxitPop(readViewModel.bookId).a(new DispatchHttpObserver(readViewModel, 7));
+        RetrofitServiceTaldenor.getInstance().getAdUnlockRxitPop(readViewModel.bookId).subscribe(new DispatchHttpObserver(readViewModel, 7));
         TaldenorToastUtilsTaldenor.showShort(2131952417);
         // bookInfoLive must hold a value. A positive countdown requests the next read reward with
         // the same message text, even when the index is -1.

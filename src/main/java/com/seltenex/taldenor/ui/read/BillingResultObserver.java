@@ -45,7 +45,7 @@ public final class BillingResultObserver implements Observer<BillingResult> {
                 }
                 act.taskDialogShown = false;
                 if (!act.getBook().isShortBook()) {
-                    RetrofitServiceTaldenor.getInstance().getTaskDialog(1).a(new TaskPopObserver(act.viewModel));
+                    RetrofitServiceTaldenor.getInstance().getTaskDialog(1).subscribe(new TaskPopObserver(act.viewModel));
                 }
             }
         }

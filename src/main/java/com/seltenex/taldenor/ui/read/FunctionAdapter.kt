@@ -78,7 +78,7 @@ class FunctionAdapter(val activity: ReadActivityTaldenor, val type: Int) : Obser
                         dialog.readListener = callback
                         dialog.dismissListener = activity.ReadWidgetDismissCallback()
                         dialog.showNow(activity.supportFragmentManager, "WidgetGuideDialog")
-                        RetrofitServiceTaldenor.getInstance().addSmallComponentsPop().a(ResultObserver(2))
+                        RetrofitServiceTaldenor.getInstance().addSmallComponentsPop().subscribe(ResultObserver(2))
                         // Without both ids the show point is not uploaded. widgetShowFlag is set
                         // to 1 instead.
                         if (activity.viewModel.bookId != 0 && activity.currentChapterId() != 0) {

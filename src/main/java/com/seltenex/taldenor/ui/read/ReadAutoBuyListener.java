@@ -40,7 +40,7 @@ public final class ReadAutoBuyListener implements AutoBuyDialog.AutoBuyListener 
         ChapterContenBean chapterContenBean = readViewModelTaldenor.pageLoader.mCurrentContent;
         // The switch goes to the server as 1 or 0 for the page loader's book. The local unlock
         // below runs without waiting for the reply.
-        RetrofitServiceTaldenor.getInstance().autoBuySwitch(z ? 1 : 0, chapterContenBean.getBookId()).a(new AutoBuySwitchObserver(readViewModelTaldenor, z));
+        RetrofitServiceTaldenor.getInstance().autoBuySwitch(z ? 1 : 0, chapterContenBean.getBookId()).subscribe(new AutoBuySwitchObserver(readViewModelTaldenor, z));
         TaldenorDataBindingActivity taldenorDataBindingActivity2 = readActivityHelper.activity;
         ChapterContenBean currentChapterDataBean;
         // In scroll mode the current chapter comes from the scroll view, otherwise from the page

@@ -89,7 +89,7 @@ public class ReadEndRecommendActivityTaldenor extends TaldenorBaseActivityTalden
         }
         // The adapter below starts from whatever list the view model holds right now. This
         // request's results reach the carousel later, through the recommendListData observer.
-        RetrofitServiceTaldenor.getInstance().getMyRecommend(bookId, 3, 1, 100).a(new ModelDispatchHttpObserver(viewModel, 3));
+        RetrofitServiceTaldenor.getInstance().getMyRecommend(bookId, 3, 1, 100).subscribe(new ModelDispatchHttpObserver(viewModel, 3));
          galleryAdapter = new MyGalleryAdapterTaldenor(viewModel.recommendListData.getValue(), R.layout.item_read_recommend_rv);
         InfiniteScrollAdapterTaldenor infiniteScrollAdapterTaldenor = new InfiniteScrollAdapterTaldenor(galleryAdapter);
         binding.recommendScrollView.setAdapter(infiniteScrollAdapterTaldenor);
@@ -219,7 +219,7 @@ public class ReadEndRecommendActivityTaldenor extends TaldenorBaseActivityTalden
         super.onResume();
         // Refetched on every resume so the ranking reflects gifts sent while another screen was in
         // front.
-        RetrofitServiceTaldenor.getInstance().getGiftRanking(bookId, 1, 3).a(new ViewModelHttpObserver(viewModel, 2));
+        RetrofitServiceTaldenor.getInstance().getGiftRanking(bookId, 1, 3).subscribe(new ViewModelHttpObserver(viewModel, 2));
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class ReadEndRecommendScrollListener implements DiscreteScrollViewT
                     ReadEndRecommendModelTaldenor readEndRecommendModelTaldenor = (ReadEndRecommendModelTaldenor) activity_param.viewModel;
                     int bookId = readEndRecommendModelTaldenor.recommendData.getValue().book_id;
                     RetrofitServiceTaldenor.getInstance().getReadLastInfo(bookId)
-                            .a(new ReadLastInfoObserver(readEndRecommendModelTaldenor, bookId, realPosition));
+                            .subscribe(new ReadLastInfoObserver(readEndRecommendModelTaldenor, bookId, realPosition));
                 } else if (((ReadEndRecommendModelTaldenor) activity_param.viewModel).recommendData.getValue().read_last_default == 1) {
                     ((ActivityReadEndRecommendBinding) activity_param.binding).contentText
                             .postDelayed(new androidx.core.widget.a_2(this, 19), 400L);

@@ -43,7 +43,7 @@ class ReadPurchaseListener(private val host:ReadActivityHolder):PurchaseViewTald
     override fun unLockByAd(type1: Int,eventData: AdUnlockPopEvent) {
         val readViewModel = host.activity.viewModel as ReadViewModelTaldenor
         RetrofitServiceTaldenor.getInstance().adUnlockChapters(readViewModel.bookId, type1)
-            .a(AdUnlockObserver(readViewModel, type1))
+            .subscribe(AdUnlockObserver(readViewModel, type1))
     }
 
     /**

@@ -62,10 +62,10 @@ class ReadStateObserver(private val activity: ReadActivityTaldenor, private val 
                                 finishRead()
                                 RetrofitServiceTaldenor.getInstance()
                                     .getAheadShowPayInfo((viewModel as ReadViewModelTaldenor).bookId, (chapterIdValue()))
-                                    .a(ModelObserver(this@ReadStateObserver,8))
+                                    .subscribe(ModelObserver(this@ReadStateObserver,8))
                                 RetrofitServiceTaldenor.getInstance()
                                     .getSocialPoint((viewModel as ReadViewModelTaldenor).bookId, (chapterIdValue()))
-                                    .a(HttpObserver(this@ReadStateObserver, 7))
+                                    .subscribe(HttpObserver(this@ReadStateObserver, 7))
 
                             }
 

@@ -82,6 +82,6 @@ public final class RechargeDetainmentCallback implements RechagerDetainmentDialo
         int curr_chapter_idx = readActivityDialogCallbacks.host.getPageIndex();
         // The timestamp is in whole seconds: 5999 ms becomes 5 by integer division. The reply is
         // ignored.
-        RetrofitServiceTaldenor.getInstance().getRechargeRetentionPopShow(rechargeGoodId, bookId, curr_chapter_idx, 4, System.currentTimeMillis() / 1000, readViewModel.recommendId, readViewModel.recommendType).a(new NoOpObserver());
+        RetrofitServiceTaldenor.getInstance().getRechargeRetentionPopShow(rechargeGoodId, bookId, curr_chapter_idx, 4, System.currentTimeMillis() / 1000, readViewModel.recommendId, readViewModel.recommendType).subscribe(new NoOpObserver());
     }
 }

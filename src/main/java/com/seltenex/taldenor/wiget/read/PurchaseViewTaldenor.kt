@@ -1011,7 +1011,7 @@ class PurchaseViewTaldenor : FrameLayout, AdsManager.AdsCallback, OnPurchaserPoi
         // no detainment timer is running and the ad refresh time is zero. A pending refresh
         // countdown or a running detainment timer keeps the current info.
         if (myPackUnlockInfo == null || detainmentCountDownTimer == null && myPackUnlockInfo!!.adUnlockBean.refreshTime == 0L) {
-            RetrofitServiceTaldenor.getInstance().getAdUnlockInfo(content!!.bookId, content!!.chapteId).a(object :
+            RetrofitServiceTaldenor.getInstance().getAdUnlockInfo(content!!.bookId, content!!.chapteId).subscribe(object :
                 TaldenorHttpObserver<AdUnlockData>() {
                 override fun addDispose(disposable: RequestDisposable?) {
                 }
@@ -1138,7 +1138,7 @@ class PurchaseViewTaldenor : FrameLayout, AdsManager.AdsCallback, OnPurchaserPoi
                 } else {
                     hideFreePop()
                 }
-                RetrofitServiceTaldenor.getInstance().buyoutFrequencyControl().a(object :
+                RetrofitServiceTaldenor.getInstance().buyoutFrequencyControl().subscribe(object :
                     TaldenorHttpObserver<String?>() {
                     override fun addDispose(disposable: RequestDisposable?) {
                     }
@@ -1170,7 +1170,7 @@ class PurchaseViewTaldenor : FrameLayout, AdsManager.AdsCallback, OnPurchaserPoi
             }else{
                 hideFreePop()
             }
-            RetrofitServiceTaldenor.getInstance().buyoutFrequencyControl().a(object : TaldenorHttpObserver<String?>(){
+            RetrofitServiceTaldenor.getInstance().buyoutFrequencyControl().subscribe(object : TaldenorHttpObserver<String?>(){
                 override fun addDispose(disposable: RequestDisposable?) {
                 }
                 override fun onRequestSuccess(baseBean: String?) {

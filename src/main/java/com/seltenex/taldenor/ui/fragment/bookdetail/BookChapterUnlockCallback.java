@@ -39,7 +39,7 @@ public final class BookChapterUnlockCallback implements BulkUnlockDialog.BulkUnl
             // The message from the unlock result becomes the key given to the reward observer.
             String securityKey = packUnlockSuccessBean.getMsg();
             RetrofitServiceTaldenor.getInstance().getNewBookReadReward(activity.viewModel.bookInfo.book_id, 0)
-                    .a(new BookChapterRewardObserver(activity.viewModel, securityKey));
+                    .subscribe(new BookChapterRewardObserver(activity.viewModel, securityKey));
         }
     }
 }

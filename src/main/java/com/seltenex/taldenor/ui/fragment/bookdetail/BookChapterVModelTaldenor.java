@@ -34,7 +34,7 @@ public class BookChapterVModelTaldenor extends TaldenorBaseViewModel {
         }
         // The result is delivered with postValue, so a response on any thread reaches observers on
         // the main thread.
-        RetrofitServiceTaldenor.getInstance().getPackUnlockInfo(2, bookId, readChapterId).a(new TaldenorHttpObserver() {
+        RetrofitServiceTaldenor.getInstance().getPackUnlockInfo(2, bookId, readChapterId).subscribe(new TaldenorHttpObserver() {
             @Override
             public final void onRequestSuccess(Object data) {
                 PackUnlockInfo unlockInfoData = (PackUnlockInfo) data;

@@ -225,7 +225,7 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
                 PointUploadService.INSTANCE.bookDetailClickPoint(bookId, "1", "");
             }
             // The result is routed to the view model with action code 3.
-            RetrofitServiceTaldenor.getInstance().subBook(bookId).a(new ViewModelActionObserver(viewModel, 3));
+            RetrofitServiceTaldenor.getInstance().subBook(bookId).subscribe(new ViewModelActionObserver(viewModel, 3));
         }
 
         public final void openRewardRanking() {
@@ -312,7 +312,7 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
                     if (viewModel.bookInfoLiveData.getValue().countdown > 0) {
                         // 获取新书阅读奖励
                         RetrofitServiceTaldenor.getInstance().getNewBookReadReward(viewModel.bookInfoLiveData.getValue().book_id, 0)
-                                .a(new BookDetailRewardObserver(viewModel, unlockSuccess.getMsg()));
+                                .subscribe(new BookDetailRewardObserver(viewModel, unlockSuccess.getMsg()));
                     }
                 }
 
@@ -396,21 +396,21 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
         // Each resume refetches the detail, the unlock info and the gift ranking, so state changed
         // on other screens while this one was paused is shown on return. The recommend list is not
         // refetched here.
-        RetrofitServiceTaldenor.getInstance().getBookDetail(bookId, 1).a(new BookDetailObserver(viewModel));
+        RetrofitServiceTaldenor.getInstance().getBookDetail(bookId, 1).subscribe(new BookDetailObserver(viewModel));
         viewModel.loadGearUnlockInfo(bookId);
-        RetrofitServiceTaldenor.getInstance().getGiftRanking(bookId, 1, 3).a(new ViewModelDataObserver(viewModel, 4));
+        RetrofitServiceTaldenor.getInstance().getGiftRanking(bookId, 1, 3).subscribe(new ViewModelDataObserver(viewModel, 4));
     }
 
     @Override
     public final void loadBookData() {
         // The loading view stays visible until the first book info update hides it.
         binding.loadingView.setVisibility(View.VISIBLE);
-        RetrofitServiceTaldenor.getInstance().getBookDetail(bookId, 1).a(new BookDetailObserver(viewModel));
+        RetrofitServiceTaldenor.getInstance().getBookDetail(bookId, 1).subscribe(new BookDetailObserver(viewModel));
         viewModel.loadGearUnlockInfo(bookId);
-        RetrofitServiceTaldenor.getInstance().getGiftRanking(bookId, 1, 3).a(new ViewModelDataObserver(viewModel, 4));
+        RetrofitServiceTaldenor.getInstance().getGiftRanking(bookId, 1, 3).subscribe(new ViewModelDataObserver(viewModel, 4));
         // 方案1和方案2不需要推荐列表
         if (!(optimizeGroup == 50101 || optimizeGroup == 50102)) {
-            RetrofitServiceTaldenor.getInstance().getMyRecommend(bookId, 1, 1, 100).a(new ViewModelHttpObserver(viewModel, 5));
+            RetrofitServiceTaldenor.getInstance().getMyRecommend(bookId, 1, 1, 100).subscribe(new ViewModelHttpObserver(viewModel, 5));
         }
     }
 
@@ -434,7 +434,7 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
         
         // 方案1和方案2不需要推荐列表
         if (!(optimizeGroup == 50101 || optimizeGroup == 50102)) {
-            RetrofitServiceTaldenor.getInstance().getMyRecommend(bookId, 1, 1, 100).a(new ViewModelHttpObserver(viewModel, 5));
+            RetrofitServiceTaldenor.getInstance().getMyRecommend(bookId, 1, 1, 100).subscribe(new ViewModelHttpObserver(viewModel, 5));
         }
 
         UploadBean upBean = new UploadBean();

@@ -37,7 +37,7 @@ public class BookDetailModelTaldenor extends TaldenorBaseViewModel {
     // Remove the book from the library
     public final void removeFromLibrary(int bookId) {
         // The id is sent as text, so 42 becomes "42".
-        RetrofitServiceTaldenor.getInstance().deleteSub(bookId + "").a(new TaldenorHttpObserver() {
+        RetrofitServiceTaldenor.getInstance().deleteSub(bookId + "").subscribe(new TaldenorHttpObserver() {
             @Override
             public final void addDispose(I5.b_2 d) {
                 // The request's disposable is handed to the view model, so it is released along
@@ -71,7 +71,7 @@ public class BookDetailModelTaldenor extends TaldenorBaseViewModel {
 
         }
         // Passes 0 for the chapter, unlike the chapter screen, which sends the saved read chapter.
-        RetrofitServiceTaldenor.getInstance().getPackUnlockInfo(1, bookId, 0).a(new TaldenorHttpObserver() {
+        RetrofitServiceTaldenor.getInstance().getPackUnlockInfo(1, bookId, 0).subscribe(new TaldenorHttpObserver() {
             @Override
             public final void onRequestSuccess(Object data) {
                 PackUnlockInfo unlockInfoData = (PackUnlockInfo) data;

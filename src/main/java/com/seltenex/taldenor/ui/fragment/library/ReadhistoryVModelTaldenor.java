@@ -31,7 +31,7 @@ public class ReadhistoryVModelTaldenor extends TaldenorBaseViewModel {
      */
     public final void loadReadHistory() {
         RetrofitServiceTaldenor.getInstance().getReadHistory(pageNum, pageSize)
-        .a(new TaldenorHttpObserver() {
+        .subscribe(new TaldenorHttpObserver() {
             @Override public final void addDispose(b_2 d) { addDisposable(d); }
             
             @Override

@@ -31,7 +31,7 @@ public class SubsBookVModelTaldenor extends TaldenorBaseViewModel {
     public final void loadRecommend() {
         // The recommendation request does not use pageNum.
         RetrofitServiceTaldenor.getInstance().getMyRecommend(0, 4, 1, 1000).
-                a(new TaldenorHttpObserver() {
+                subscribe(new TaldenorHttpObserver() {
             @Override
             public final void addDispose(b_2 d) {
                 addDisposable(d);
@@ -56,7 +56,7 @@ public class SubsBookVModelTaldenor extends TaldenorBaseViewModel {
     }
 
     public final void loadMyLibrary() {
-        RetrofitServiceTaldenor.getInstance().getMyLib(pageNum, pageSize).a(new TaldenorHttpObserver() {
+        RetrofitServiceTaldenor.getInstance().getMyLib(pageNum, pageSize).subscribe(new TaldenorHttpObserver() {
             @Override
             public final void addDispose(b_2 d) {
                 addDisposable(d);

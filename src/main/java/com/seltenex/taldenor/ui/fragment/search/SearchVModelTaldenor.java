@@ -102,7 +102,7 @@ public class SearchVModelTaldenor extends TaldenorBaseViewModel {
         loadingEvent.postValue(true);
         // The loading event is posted before the request, and results arrive through
         // SearchResultObserver.
-        RetrofitServiceTaldenor.getInstance().searchBook(keywordLive.getValue()).a(new SearchResultObserver(this));
+        RetrofitServiceTaldenor.getInstance().searchBook(keywordLive.getValue()).subscribe(new SearchResultObserver(this));
     }
 
     // 页面点击上报
