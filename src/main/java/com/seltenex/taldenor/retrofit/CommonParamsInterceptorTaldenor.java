@@ -19,11 +19,12 @@ import java.util.TreeMap;
 import okhttp3.FormBody;
 import okhttp3.Interceptor;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
  * Adds the common parameters (token, platform, versions, language, device id, time) to every form
- * POST (and to a POST with no body) and signs the whole set: sign = generateApiSecret(fields).
+ * POST (and to a POST with no parameters) and signs the whole set: sign = generateApiSecret(fields).
  * Multipart bodies carry their own sign and pass unchanged.
  */
 public class CommonParamsInterceptorTaldenor implements Interceptor {
@@ -33,18 +34,23 @@ public class CommonParamsInterceptorTaldenor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
+        RequestBody original = request.body();
+        // A POST without parameters carries an empty body, not a form.
         if (!"POST".equals(request.method())
-                || (request.body() != null && !(request.body() instanceof FormBody))) {
+                || (original != null && !(original instanceof FormBody) && original.contentLength() != 0)) {
             return chain.proceed(request);
         }
         Map<String, String> fields = new TreeMap<>();
-        if (request.body() instanceof FormBody) {
-            FormBody body = (FormBody) request.body();
+        if (original instanceof FormBody) {
+            FormBody body = (FormBody) original;
             for (int i = 0; i < body.size(); i++) {
                 fields.put(body.name(i), body.value(i));
             }
         }
-        fields.putAll(commonParams());
+        // A request's own field wins over a common one of the same name (e.g. "time").
+        for (Map.Entry<String, String> common : commonParams().entrySet()) {
+            fields.putIfAbsent(common.getKey(), common.getValue());
+        }
         fields.put("sign", generateApiSecret(fields));
         FormBody.Builder builder = new FormBody.Builder();
         for (Map.Entry<String, String> entry : fields.entrySet()) {

@@ -1,6 +1,8 @@
 package com.seltenex.taldenor.retrofit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -21,6 +23,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.observers.TestObserver;
 
 /**
@@ -40,8 +43,18 @@ public class RetrofitServiceBackendTest {
         TaldenorUtilsTaldenor.init(RuntimeEnvironment.getApplication());
         System.setProperty(HostTypeTaldenor.HOST_PROPERTY, BackendServer.start(0));
 
-        TestObserver<BookInfoBean> t = RetrofitServiceTaldenor.getInstance().getBookDetail(1, 0).test();
-        // Results are delivered on the main thread: run its queue until the request has ended.
+        BookInfoBean book = await(RetrofitServiceTaldenor.getInstance().getBookDetail(1, 0));
+        assertEquals(1, book.book_id);
+        assertEquals("The Lantern Keeper", book.book_name);
+        assertEquals(5, book.chapter_num);
+        assertFalse(User.getApiToken().isEmpty());
+        // A POST without parameters carries the token too.
+        assertTrue(await(RetrofitServiceTaldenor.getInstance().getUserInfo()).getUser_id() > 0);
+    }
+
+    /** Results are delivered on the main thread: runs its queue until the request has ended. */
+    private static <T> T await(Single<T> single) throws InterruptedException {
+        TestObserver<T> t = single.test();
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (t.await(50, TimeUnit.MILLISECONDS)) {
@@ -49,10 +62,6 @@ public class RetrofitServiceBackendTest {
             }
         }
         t.assertNoErrors();
-        BookInfoBean book = t.values().get(0);
-        assertEquals(1, book.book_id);
-        assertEquals("The Lantern Keeper", book.book_name);
-        assertEquals(5, book.chapter_num);
-        assertEquals(false, User.getApiToken().isEmpty());
+        return t.values().get(0);
     }
 }
