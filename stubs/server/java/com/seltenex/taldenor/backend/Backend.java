@@ -188,8 +188,11 @@ final class Backend {
         on("feedback_question", true, this::feedback);
         on("feedback_list", true, r -> ok(page(reversed(r.user.feedback), r.i("page_index"), 20)));
         on("get_faw_answer", false, r -> ok(data.get("faq")));
+        // Ads are off here: no banner or rewarded ads, and no splash ad to show.
+        on("open_ad", false, r -> ok(data.get("ads")));
+        on("advertisement_get", false, r -> ok(null));
         for (String name : new String[]{"buried_point_upload", "sync_buried_point_upload", "page_view",
-                "module_view", "goods_view", ""}) {
+                "module_view", "goods_view", "aliase_report", ""}) {
             on(name, false, this::upload);
         }
         new BackendBooks(this).register();

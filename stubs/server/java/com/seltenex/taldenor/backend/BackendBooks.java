@@ -48,6 +48,7 @@ final class BackendBooks {
         b.on("like_search", true, r -> ok(matching(r.s("keywords")).stream()
                 .map(bk -> map("book_id", bk.id, "book_name", bk.name)).collect(Collectors.toList())));
         b.on("search", true, this::search);
+        b.on("search_slug", true, r -> ok(map("slug", "search-" + r.user.id + "-" + b.nextId++)));
         b.on("book_info", true, this::bookInfo);
         b.on("get_chapter_list", true, this::chapterList);
         b.on("get_content", true, this::content);
