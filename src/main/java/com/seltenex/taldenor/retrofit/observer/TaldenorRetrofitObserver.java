@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.retrofit.observer;
 
-import H5.i_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -10,7 +10,7 @@ import com.seltenex.taldenor.util.TaldenorLogUtilTaldenor;
 import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
 
-public abstract class TaldenorRetrofitObserver<T> implements i_2<T> {
+public abstract class TaldenorRetrofitObserver<T> implements SingleObserver<T> {
 
     @Override
     public void onSubscribe(Disposable d) {
