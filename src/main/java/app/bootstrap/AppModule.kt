@@ -7,11 +7,23 @@ import com.seltenex.taldenor.ui.tts.bean.MusicDatabase
 import com.seltenex.taldenor.ui.tts.service.PlayerControllerImpl
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor
 import androidx.room.Room
-import O1.J_2
-import O1.e0_2
-import n5.b_2
+import app.taldenor.playui.PlayingActivityInjector
+import com.google.common.collect.ImmutableSet
+import com.seltenex.taldenor.ui.tts.playui.CurrentPlaySoundFragment
+import com.seltenex.taldenor.ui.tts.playui.CurrentPlaySpeedFragment
+import com.seltenex.taldenor.ui.tts.playui.CurrentPlaylistFragment
+import com.seltenex.taldenor.ui.tts.playui.PlayingActivity
+import injection.PlaySoundFragmentInjector
+import injection.PlaySpeedFragmentInjector
+import injection.PlaylistFragmentInjector
+import javax.inject.Provider
 
-class AppModule : BaseFragmentComponent() {
+/**
+ * The app's module. The app is not a Hilt application, so no generated graph holds it: the player
+ * screen's Hilt bases ask it directly and it injects their members.
+ */
+class AppModule : PlayerHolder.ControllerProvider, PlayingActivityInjector, PlaylistFragmentInjector,
+    PlaySoundFragmentInjector, PlaySpeedFragmentInjector {
 
     val self = this
     val controllerProvider = PlayerControllerProvider<PlayerController>()
@@ -20,18 +32,33 @@ class AppModule : BaseFragmentComponent() {
         return controllerProvider.get()
     }
 
-    override fun getPlayer(): e0_2 {
-        // the read value is unused
-        J_2.c
-        return e0_2.j
+    /** No DisableFragmentGetContextFix flag is bound. */
+    fun getPlayer(): Set<Boolean> {
+        return ImmutableSet.of()
     }
 
-    override fun getRefreshHandler(): RefreshFailureHandler {
+    fun getRefreshHandler(): RefreshFailureHandler {
         // Each call returns a new handler whose target is this module.
         return RefreshFailureHandler(self)
     }
 
-    class PlayerControllerProvider<T>: b_2<T> {
+    override fun injectPlayingActivity(activity: PlayingActivity) {
+        activity.playerController = controllerProvider.get()
+    }
+
+    override fun injectCurrentPlaylistFragment(fragment: CurrentPlaylistFragment) {
+        fragment.playerController = controllerProvider.get()
+    }
+
+    override fun injectCurrentPlaySoundFragment(fragment: CurrentPlaySoundFragment) {
+        fragment.playerController = controllerProvider.get()
+    }
+
+    override fun injectCurrentPlaySpeedFragment(fragment: CurrentPlaySpeedFragment) {
+        fragment.playerController = controllerProvider.get()
+    }
+
+    class PlayerControllerProvider<T>: Provider<T> {
         override fun get(): T {
             val app = TaldenorUtilsTaldenor.getApp()
             // A new Room database is built on every get() call, even when a controller is already

@@ -58,11 +58,11 @@ class ClickDispatcher(
                 val fragment = target as CurrentPlaySoundFragment
                 // Runs only when the male option isn't already selected, so tapping it again
                 // neither switches the sound nor sends another point.
-                if (!fragment.binding.maleSoundOption.isSelected) {
+                if (!fragment.binding.layoutTwo.isSelected) {
                     // The value 1 is saved under "play_select_sound" and then passed to
                     // updateSoundSelection.
                     TaldenorSPUtilsTaldenor.getInstance().put("play_select_sound", 1)
-                    fragment.playerController.switchSound()
+                    fragment.playerController.reloadChapter()
                     fragment.updateSoundSelection(1)
                     PointUploadService.playerBarShowClick(
                         "player_timbre_click", 34, 0,

@@ -66,13 +66,13 @@ class MultiActionCallback(
                         (ctx as CurrentPlaylistFragment).selectedIndex = mediaItem.mediaId.toInt()
                     }
 
-                    (ctx as CurrentPlaylistFragment).getBinding().tvPlayingTitle.text = mediaItem.mediaMetadata.title
+                    (ctx as CurrentPlaylistFragment).binding.countText.text = mediaItem.mediaMetadata.title
                 }
                 return kotlin.Unit
             }
 
             else -> {
-                ((ctx as PlayingActivity).dataBinding as ActivityPlayingBinding).tvSpeed.text = "${p0 as Float?}x"
+                ((ctx as PlayingActivity).binding as ActivityPlayingBinding).speedText.text = "${p0 as Float?}x"
                 return kotlin.Unit
             }
         }

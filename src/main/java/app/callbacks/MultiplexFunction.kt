@@ -102,13 +102,13 @@ class MultiplexFunction(
                 val playlistFragment = target as CurrentPlaylistFragment
                 // The rounded cover is loaded with the application context. The play bar below
                 // uses its own view context and a circular crop.
-                GlideUtilsTaldenor.loadRadiusImage(url, playlistFragment.binding.ivCover, TaldenorUtilsTaldenor.getApp())
+                GlideUtilsTaldenor.loadRadiusImage(url, playlistFragment.binding.closeIcon, TaldenorUtilsTaldenor.getApp())
                 Unit
             }
             else -> {
                 val url = p1 as String
                 val playBar = target as PlayBar
-                GlideUtilsTaldenor.loadcircleImage(url, playBar.binding.ivCover, playBar.context)
+                GlideUtilsTaldenor.loadcircleImage(url, playBar.binding.coverImage, playBar.context)
                 Unit
             }
         }

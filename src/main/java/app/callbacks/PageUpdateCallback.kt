@@ -69,26 +69,26 @@ class PageUpdateCallback(
                 // updating.
                 val mediaItem = p0 as MediaItem?
                 if (mediaItem != null) {
-                    ((ctx as PlayingActivity).dataBinding as ActivityPlayingBinding).tvTitle.text = mediaItem.mediaMetadata.title
-                    (ctx.dataBinding as ActivityPlayingBinding).tvArtist.text = mediaItem.mediaMetadata.artist
-                    (ctx.dataBinding as ActivityPlayingBinding).progressBar.max = MediaDurationHelper.durationMs(mediaItem.mediaMetadata).toInt()
-                    (ctx.dataBinding as ActivityPlayingBinding).progressBar.progress = (ctx.playViewModel().currentPosition().value as Number).toLong().toInt()
-                    (ctx.dataBinding as ActivityPlayingBinding).progressBar.secondaryProgress = 0
+                    ((ctx as PlayingActivity).binding as ActivityPlayingBinding).tvTitle.text = mediaItem.mediaMetadata.title
+                    (ctx.binding as ActivityPlayingBinding).tvArtist.text = mediaItem.mediaMetadata.artist
+                    (ctx.binding as ActivityPlayingBinding).seekBar.max = MediaDurationHelper.durationMs(mediaItem.mediaMetadata).toInt()
+                    (ctx.binding as ActivityPlayingBinding).seekBar.progress = (ctx.playerController.playbackPosition.value).toLong().toInt()
+                    (ctx.binding as ActivityPlayingBinding).seekBar.secondaryProgress = 0
                     // The position resets to 0 for each new item.
                     ctx.position = 0
-                    (ctx.dataBinding as ActivityPlayingBinding).tvCurrentTime.text = TimeUtils.formatMs((ctx.playViewModel().currentPosition().value as Number).toLong())
-                    (ctx.dataBinding as ActivityPlayingBinding).tvDuration.text = TimeUtils.formatMs(MediaDurationHelper.durationMs(mediaItem.mediaMetadata))
-                    val state = ctx.playViewModel().playerState().value as ItemKind?
+                    (ctx.binding as ActivityPlayingBinding).tvCurrentTime.text = TimeUtils.formatMs((ctx.playerController.playbackPosition.value).toLong())
+                    (ctx.binding as ActivityPlayingBinding).tvTotalTime.text = TimeUtils.formatMs(MediaDurationHelper.durationMs(mediaItem.mediaMetadata))
+                    val state = ctx.playerController.currentPlaybackState.value
                     ctx.updatePlayerState(state)
-                    if (ctx.playViewModel().playlist().value != null && (ctx.playViewModel().playlist().value as Collection<*>).isNotEmpty()) {
+                    if (ctx.playerController.chapterListLive.value != null && (ctx.playerController.chapterListLive.value as Collection<*>).isNotEmpty()) {
                         // 未找到对应条目时索引为 -1，仍会交给 ViewModel
-                        (ctx.playViewModel().playlist().value as List<IndexBean>?)?.let {
+                        ctx.playerController.chapterListLive.value?.let {
                             // The match compares the id's string form to mediaId. The index is -1
                             // when no entry matches.
                             val index = it.indexOfFirst { item ->
                                 item.id.toString() == mediaItem.mediaId
                             }
-                            ctx.playViewModel().selectIndex(index)
+                            ctx.playerController.setRepeatMode(index)
                         }
                     }
                 } else {

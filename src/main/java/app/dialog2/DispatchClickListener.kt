@@ -97,10 +97,10 @@ class DispatchClickListener(private val target: Any?, private val kind: Int) : V
                 val fragment = target as CurrentPlaySoundFragment
                 // Acts only when the female voice is not already selected, so repeated taps
                 // neither re-save the preference nor re-report the click.
-                if (!fragment.getBinding().femaleVoice.isSelected) {
+                if (!fragment.binding.layoutOne.isSelected) {
                     TaldenorSPUtilsTaldenor.getInstance().put("play_select_sound", 0)
-                    fragment.playerController.refreshVoice()
-                    fragment.selectSound(0)
+                    fragment.playerController.reloadChapter()
+                    fragment.updateSoundSelection(0)
                     PointUploadService.playerBarShowClick(
                         "player_timbre_click", 34, 0,
                         TTSInitBean.getTTSCache().book_id, TTSInitBean.getTTSCache().chapter_id, "type",
@@ -111,19 +111,19 @@ class DispatchClickListener(private val target: Any?, private val kind: Int) : V
 
             11 -> {
                 val fragment = target as CurrentPlaylistFragment
-                val manager = fragment.getBinding().playlistRecycler.layoutManager as LinearLayoutManager
+                val manager = fragment.binding.playlistRecycler.layoutManager as LinearLayoutManager
                 // stackFromEnd and reverseLayout flip together to toggle the order; the icon and
                 // the reported value, "1" or "2", follow the new state.
                 if (!manager.stackFromEnd) {
                     manager.stackFromEnd = true
                     manager.reverseLayout = true
-                    fragment.getBinding().sortIcon.setImageResource(2131232077)
-                    CurrentPlaylistFragment.reportClick("player_contents_click", "btn_name", "1")
+                    fragment.binding.playIcon.setImageResource(2131232077)
+                    CurrentPlaylistFragment.reportPlayerBarClick("player_contents_click", "btn_name", "1")
                 } else {
                     manager.stackFromEnd = false
                     manager.reverseLayout = false
-                    fragment.getBinding().sortIcon.setImageResource(2131232078)
-                    CurrentPlaylistFragment.reportClick("player_contents_click", "btn_name", "2")
+                    fragment.binding.playIcon.setImageResource(2131232078)
+                    CurrentPlaylistFragment.reportPlayerBarClick("player_contents_click", "btn_name", "2")
                 }
             }
 

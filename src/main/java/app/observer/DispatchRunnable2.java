@@ -13,8 +13,7 @@ import androidx.room.QueryInterceptorDatabase;
 import androidx.room.QueryInterceptorStatement;
 
 import app.callbacks2.BannerPageChangeListener2;
-import app.floatwindow.FloatWindow;
-import app.floatwindow.FloatWindowHolder;
+import floatwindow.FloatWindows;
 
 import com.applovin.impl.communicator.CommunicatorMessageImpl;
 import com.applovin.impl.communicator.MessagingServiceImpl;
@@ -74,7 +73,7 @@ public final class DispatchRunnable2 implements Runnable {
             // closed. The show event is reported only together with the bar.
             if (TTSInitBean.getTTSCache() != null && !TTSInitBean.getTTSCache().isClosePlayBar) {
                 MainActivityTaldenor activity = (MainActivityTaldenor) target;
-                ((FloatWindow) FloatWindowHolder.instance.getValue()).show(activity);
+                FloatWindows.INSTANCE.getManager().getValue().show(activity);
 
                 //上报播放条展示事件
                 PointUploadService.INSTANCE.playerBarShowClick("reader_playerbar_show", 18, 34, TTSInitBean.getTTSCache().getBook_id(), TTSInitBean.getTTSCache().getChapter_id(), "", "");

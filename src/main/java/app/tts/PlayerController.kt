@@ -2,15 +2,17 @@ package app.tts
 
 import androidx.annotation.MainThread
 import androidx.lifecycle.MutableLiveData
+import androidx.media3.common.MediaItem
 import com.seltenex.taldenor.bean.ChapterContenBean
 import com.seltenex.taldenor.bean.IndexBean
 import com.seltenex.taldenor.bean.TTSInitBean
-import kotlinx.coroutines.flow.MutableStateFlow
+import com.seltenex.taldenor.ui.tts.service.ItemKind
+import kotlinx.coroutines.flow.StateFlow
 
 interface PlayerController {
 
     @MainThread
-    fun init(initBean: TTSInitBean, immediate: Boolean)
+    fun play(mediaBean: TTSInitBean, autoPlay: Boolean)
 
     @MainThread
     fun setChapterIndex(index: Int)
@@ -21,14 +23,14 @@ interface PlayerController {
     @MainThread
     fun loadIndexes(IndexBean: List<IndexBean>)
 
-    val playbackState: MutableLiveData<Int>
-    val errorState: MutableLiveData<String?>
+    val currentPlaybackState: StateFlow<ItemKind>
+    val currentMediaItem: MutableLiveData<MediaItem?>
 
     @MainThread
-    fun play()
+    fun reloadChapter()
 
     @MainThread
-    fun resume()
+    fun markSeekFromCache()
 
     @MainThread
     fun pause()
@@ -57,42 +59,41 @@ interface PlayerController {
     @MainThread
     fun playPrevious()
 
-    val currentPosition: MutableLiveData<Long>
-    val progressFlow: MutableStateFlow<Long>
+    val chapterIndexLive: MutableLiveData<Int>
+    val listModeLive: MutableLiveData<Int>
     /**
-     * Position in milliseconds; the progress loop writes it at most once per 200 ms while playing
-     * or buffering.
+     * Position in milliseconds; the progress loop writes it once a second while playing.
      */
-    val positionFlow: MutableStateFlow<Long>
-    val duration: MutableLiveData<Long>
-    val speedState: MutableLiveData<Float>
-    val subtitleState: MutableLiveData<Boolean?>
-    fun visibleState(): MutableLiveData<Boolean?>
+    val playbackPosition: StateFlow<Long>
+    val durationLive: MutableLiveData<Long>
+    val speedLive: MutableLiveData<Float>
+    val lockedLive: MutableLiveData<Boolean>
+    val playBarVisibleLive: MutableLiveData<Boolean>
 
-    val loadingState: MutableLiveData<Boolean>
+    val loadingLive: MutableLiveData<Boolean>
     @MainThread
     fun setAutoPlay(autoPlay: Boolean)
 
-    val sleepTimer: MutableLiveData<Long?>
+    val buyRequiredLive: MutableLiveData<Boolean>
     @MainThread
     fun setRepeatMode(repeatMode: Int)
 
     @MainThread
     fun setSpeed(speed: Float)
-    val chapterList: MutableLiveData<ArrayList<IndexBean>?>
+    val chapterListLive: MutableLiveData<List<IndexBean>>
     @MainThread
     fun setKeepScreenOn(keepScreenOn: Boolean)
 
     @MainThread
     fun setMuted(muted: Boolean)
 
-    val ttsEnabled: MutableLiveData<Boolean?>
+    val keepScreenOnLive: MutableLiveData<Boolean>
 
-    val chapterTitle: MutableLiveData<String>
+    val bookUrlLive: MutableLiveData<String>
 
-    val bufferingState: MutableLiveData<Boolean>
+    val soundTypeLive: MutableLiveData<String>
     @MainThread
-    fun clearQueue()
+    fun updateChapterList()
 
     @MainThread
     fun loadChapter(data: ChapterContenBean, index: Int, autoPlay: Boolean)

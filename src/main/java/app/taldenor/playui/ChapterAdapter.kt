@@ -2,21 +2,26 @@ package app.taldenor.playui
 
 import android.graphics.Color
 import android.view.View
-import app.core.BindingItem
 import app.tts.PlayerController
 import cache.BookCacheManager
-import callback.DialogActionCallback
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.seltenex.taldenor.R
 import com.seltenex.taldenor.bean.IndexBean
 import com.seltenex.taldenor.databinding.ItemMyChapterBinding
+import com.seltenex.taldenor.ui.tts.playui.CurrentPlaylistFragment
 
 class ChapterAdapter(
     val playerController: PlayerController,
-    val clickListener: DialogActionCallback
-) : BindingItem<ItemMyChapterBinding, IndexBean>() {
+    val clickListener: CurrentPlaylistFragment
+) : BaseQuickAdapter<IndexBean, BaseViewHolder>(R.layout.item_my_chapter) {
 
-    override fun bind(binding: ItemMyChapterBinding, item: IndexBean, position: Int) {
+    override fun convert(holder: BaseViewHolder, item: IndexBean) =
+        bind(ItemMyChapterBinding.bind(holder.itemView), item, holder.layoutPosition)
+
+    fun bind(binding: ItemMyChapterBinding, item: IndexBean, position: Int) {
         // 章节选中
-        binding.root.isSelected = playerController.speedState().value == item
+        binding.root.isSelected = playerController.chapterIndexLive.value == position
 
         // 章节点击监听
         binding.root.setOnClickListener(ChapterClickListener(this, item, position))
@@ -45,7 +50,7 @@ class ChapterAdapter(
             }
             binding.titleText.setTextColor(color)
             // The last row has no separator.
-            binding.separatorView.visibility = if (position == adapter.i.size - 1) View.GONE else View.VISIBLE
+            binding.separatorView.visibility = if (position == data.size - 1) View.GONE else View.VISIBLE
         }
     }
 }

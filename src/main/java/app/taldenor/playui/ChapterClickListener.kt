@@ -11,8 +11,7 @@ class ChapterClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        // Throws if the host is not a CurrentPlaylistFragment.
-        val listener = adapter.clickListener.host as CurrentPlaylistFragment
+        val listener = adapter.clickListener
         // Clicking the already selected chapter does nothing: no report, and the dialog stays
         // open.
         if (listener.selectedIndex != chapter.id) {

@@ -15,11 +15,11 @@ import jp.wasabeef.glide.transformations.BlurTransformation
 
 suspend fun PlayingActivity.coverImageLoader() {
     // The same model feeds the rounded cover and the blurred background.
-    val model = playerController.chapterTitle().value
-    GlideUtilsTaldenor.loadRadiusImage(model, binding.coverImage, TaldenorUtilsTaldenor.getApp())
+    val model = playerController.bookUrlLive.value
+    GlideUtilsTaldenor.loadRadiusImage(model, binding.playBookPic, TaldenorUtilsTaldenor.getApp())
     Glide.with(this)
         .load(R.drawable.smario)
-        .into(binding.iconImage)
+        .into(binding.ivPlayingBg)
 
     // Background is a center-cropped blur, radius 20 with sampling 1; only the transformed result
     // is disk-cached.
@@ -38,12 +38,12 @@ suspend fun PlayingActivity.coverImageLoader() {
             ) {
                 // The bitmap can arrive after the activity is destroyed; it is dropped then.
                 if (!isDestroyed)
-                    binding.backgroundImage.setImageBitmap(resource)
+                    binding.playBookBg.setImageBitmap(resource)
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
                 // Glide may reuse the bitmap after clearing, so the view must stop referencing it.
-                binding.backgroundImage.setImageDrawable(placeholder)
+                binding.playBookBg.setImageDrawable(placeholder)
             }
         })
 }

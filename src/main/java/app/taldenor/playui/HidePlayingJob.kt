@@ -14,7 +14,7 @@ suspend fun PlayingActivity.hidePlaying() {
     withContext(Dispatchers.IO) { delay(1000) }
 
     // Only false launches the reader; null or true falls through to back navigation.
-    if (playerController.currentPosition().value == false) {
+    if (playerController.loadingLive.value == false) {
         finish()
         Intent().apply {
             setClass(this@hidePlaying, ReadActivityTaldenor::class.java)

@@ -13,8 +13,7 @@ class InitialProgressListener(
         fragment.indicatorSeekBar.viewTreeObserver.removeOnGlobalLayoutListener(this)
         // Runs after a layout pass, when the seek bar has its measured size.
         fragment.indicatorSeekBar.progress = progress
-        CurrentPlaySpeedFragment.positionIndicator(
-            fragment,
+        fragment.positionIndicator(
             fragment.indicatorSeekBar,
             progress
         )

@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.collectLatest
  * flow completes or is cancelled.
  */
 suspend fun PlayingActivity.playingInitData() =
-    playerController.progressFlow().collectLatest { updatePlayerState(it) }
+    playerController.currentPlaybackState.collectLatest { updatePlayerState(it) }

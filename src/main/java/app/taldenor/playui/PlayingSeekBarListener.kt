@@ -14,8 +14,8 @@ class PlayingSeekBarListener(
         // Updates only on moves of at least 1000 ms from the last stored value: 4500→5200 is
         // skipped, 4500→5500 updates.
         if (abs(progress - activity.position) >= 1000) {
-            activity.binding.currentTimeText.text = TimeUtils.formatMs(progress)
-            activity.position = progress.toLong()
+            activity.binding.tvCurrentTime.text = TimeUtils.formatMs(progress)
+            activity.position = progress
         }
     }
 
@@ -28,8 +28,8 @@ class PlayingSeekBarListener(
         if (seekBar == null) return
         activity.isLoading = false
         // Seeking is allowed only in these two states; otherwise the thumb snaps back to 0.
-        when (activity.playerController.progressFlow().value) {
-            is ItemKind.ItemKindThird, is ItemKind.ItemKindSecond -> {
+        when (activity.playerController.currentPlaybackState.value) {
+            is ItemKind.PLAYING, is ItemKind.PAUSED -> {
                 activity.playerController.seekTo(seekBar.progress)
                 PlayingActivity.reportBtnClick("progress_bar")
             }

@@ -15,12 +15,12 @@ class PlaylistLoadCallback(
 
         val chapterCount = bookPlaylist.size
         // Prefix followed by chapter_number formatted with the list size.
-        playlistFragment.binding.chapterCountText.text = titlePrefix + playlistFragment.getString(R.string.chapter_number, chapterCount)
+        playlistFragment.binding.titleText.text = titlePrefix + playlistFragment.getString(R.string.chapter_number, chapterCount)
 
         val adapter = playlistFragment.adapter
         // The whole list is replaced, so a full refresh is issued.
-        adapter.i.clear()
-        adapter.i.addAll(bookPlaylist)
+        adapter.data.clear()
+        adapter.data.addAll(bookPlaylist)
         adapter.notifyDataSetChanged()
     }
 }

@@ -16,8 +16,7 @@ class SpeedSeekBarListener(
         fromUser: Boolean
     ) {
         // Runs on every change, including programmatic ones, since fromUser is ignored.
-        CurrentPlaySpeedFragment.positionIndicator(
-            fragment,
+        fragment.positionIndicator(
             seekBar,
             progress
         )

@@ -20,7 +20,7 @@ import com.seltenex.taldenor.ui.tts.playui.CurrentPlaySoundFragment;
 import com.seltenex.taldenor.ui.tts.playui.CurrentPlaySpeedFragment;
 import com.seltenex.taldenor.ui.tts.playui.CurrentPlaylistFragment;
 import com.seltenex.taldenor.ui.tts.playui.PlayingActivity;
-import com.seltenex.taldenor.ui.tts.service.PlayState;
+import com.seltenex.taldenor.ui.tts.service.ItemKind;
 
 /**
  * Feeds nine click listeners into one dispatcher. Each listener carries a source id from 1 to 9,
@@ -137,7 +137,7 @@ public class ActivityPlayingBindingImpl extends ActivityPlayingBinding implement
             case 1: {
                 PlayingActivity.PlayingClickHandler clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
-                    clickHandler.this$0.onBackPressed();
+                    clickHandler.getActivity().onBackPressed();
                 }
                 break;
             }
@@ -147,8 +147,8 @@ public class ActivityPlayingBindingImpl extends ActivityPlayingBinding implement
                     // Each sheet is shown under a fixed tag string. Code that looks these
                     // fragments up by tag must use these strings, not the class names.
                     new CurrentPlaySpeedFragment()
-                            .show(clickHandler.this$0.getSupportFragmentManager(), "CurrentPlaySpeedFragment");
-                    PlayingActivity.trackClick("speed");
+                            .show(clickHandler.getActivity().getSupportFragmentManager(), "CurrentPlaySpeedFragment");
+                    PlayingActivity.reportBtnClick("player_click", "btn_name", "speed");
                 }
                 break;
             }
@@ -156,8 +156,8 @@ public class ActivityPlayingBindingImpl extends ActivityPlayingBinding implement
                 PlayingActivity.PlayingClickHandler clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
                     new CurrentPlaySoundFragment()
-                            .show(clickHandler.this$0.getSupportFragmentManager(), "CurrentPlayVoiceFragment");
-                    PlayingActivity.trackClick("timbre");
+                            .show(clickHandler.getActivity().getSupportFragmentManager(), "CurrentPlayVoiceFragment");
+                    PlayingActivity.reportBtnClick("player_click", "btn_name", "timbre");
                 }
                 break;
             }
@@ -165,59 +165,59 @@ public class ActivityPlayingBindingImpl extends ActivityPlayingBinding implement
                 PlayingActivity.PlayingClickHandler clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
                     new CurrentPlaylistFragment()
-                            .show(clickHandler.this$0.getSupportFragmentManager(), "CurrentPlaylistFragment");
-                    PlayingActivity.trackClick("contents");
+                            .show(clickHandler.getActivity().getSupportFragmentManager(), "CurrentPlaylistFragment");
+                    PlayingActivity.reportBtnClick("player_click", "btn_name", "contents");
                 }
                 break;
             }
             case 5: {
                 PlayingActivity.PlayingClickHandler clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
-                    clickHandler.this$0.getPlayViewModel().fastBackward();
-                    PlayingActivity.trackClick("fr");
+                    clickHandler.getActivity().getPlayerController().prepare();
+                    PlayingActivity.reportBtnClick("player_click", "btn_name", "fr");
                 }
                 break;
             }
             case 6: {
                 PlayingActivity.PlayingClickHandler clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
-                    clickHandler.this$0.getPlayViewModel().playLast();
-                    PlayingActivity.trackClick("last");
+                    clickHandler.getActivity().getPlayerController().playPrevious();
+                    PlayingActivity.reportBtnClick("player_click", "btn_name", "last");
                 }
                 break;
             }
             case 7: {
                 PlayingActivity.PlayingClickHandler clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
-                    PlayingActivity activity = clickHandler.this$0;
+                    PlayingActivity activity = clickHandler.getActivity();
                     // The state is read before playOrPause. The tracked action therefore names
                     // what the click does: "pause" when it was playing, "play" otherwise.
-                    PlayState state = activity.getPlayViewModel().getPlayState().getValue();
+                    ItemKind state = activity.getPlayerController().getCurrentPlaybackState().getValue();
                     // a click while playing pauses, otherwise it starts playing
                     String action;
-                    if (state instanceof PlayState.Playing) {
+                    if (state instanceof ItemKind.PLAYING) {
                         action = "pause";
                     } else {
                         action = "play";
                     }
-                    PlayingActivity.trackClick(action);
-                    activity.getPlayViewModel().playOrPause();
+                    PlayingActivity.reportBtnClick("player_click", "btn_name", action);
+                    activity.getPlayerController().pause();
                 }
                 break;
             }
             case 8: {
                 PlayingActivity.PlayingClickHandler clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
-                    clickHandler.this$0.getPlayViewModel().next();
-                    PlayingActivity.trackClick("next");
+                    clickHandler.getActivity().getPlayerController().next();
+                    PlayingActivity.reportBtnClick("player_click", "btn_name", "next");
                 }
                 break;
             }
             case 9: {
                 PlayingActivity.PlayingClickHandler clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
-                    clickHandler.this$0.getPlayViewModel().fastForward();
-                    PlayingActivity.trackClick("ff");
+                    clickHandler.getActivity().getPlayerController().reload();
+                    PlayingActivity.reportBtnClick("player_click", "btn_name", "ff");
                 }
                 break;
             }

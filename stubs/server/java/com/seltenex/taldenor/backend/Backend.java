@@ -39,6 +39,8 @@ final class Backend {
     private final Set<String> open = new HashSet<>();
     private int nextUserId = 1001;
     int nextId = 1;
+    /** The server's own base URL, for the urls it hands out (chapter audio). */
+    String base = "";
 
     interface Endpoint {
         Answer run(Request r);

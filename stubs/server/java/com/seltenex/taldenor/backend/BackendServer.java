@@ -38,6 +38,7 @@ public final class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
+        backend.base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
     /** Starts a fresh backend (new state) on 127.0.0.1:port and returns its base URL. */
@@ -66,6 +67,15 @@ public final class BackendServer {
     private void serve(HttpExchange exchange) throws IOException {
         try (exchange) {
             String name = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            byte[] audio = name.startsWith("audio/") ? BackendAudio.file(name) : null;
+            if (audio != null) {
+                exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+                exchange.sendResponseHeaders(200, audio.length);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write(audio);
+                }
+                return;
+            }
             Map<String, String> fields = new LinkedHashMap<>();
             List<String> files = new ArrayList<>();
             parseForm(exchange.getRequestURI().getRawQuery(), fields);

@@ -12,18 +12,17 @@ import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.tts.PlayerController
-import viewbinding.ViewBindingLazy
 
 /**
- * Bottom sheet for the sound mode. Index 0 is layoutOne and enables TTS; index 1 is layoutTwo and
- * disables it. The choice is stored under "play_select_sound".
+ * Bottom sheet for the voice. Index 0 is layoutOne (female), index 1 is layoutTwo (male). The
+ * choice is stored under "play_select_sound".
  */
 @AndroidEntryPoint
 class CurrentPlaySoundFragment : Hilt_CurrentPlaySoundFragment() {
 
     @Inject
     lateinit var playerController: PlayerController
-    private val binding by ViewBindingLazy(FragmentCurrentPlaysoundBinding::class) { layoutInflater }
+    val binding by lazy { FragmentCurrentPlaysoundBinding.inflate(layoutInflater) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
@@ -41,33 +40,26 @@ class CurrentPlaySoundFragment : Hilt_CurrentPlaySoundFragment() {
         // one.
         val soundIndex =
             TaldenorSPUtilsTaldenor.getInstance().getInt("play_select_sound", 0)
-        // imageTwo visible means index 0 and imageThree means index 1; each sets the
-        // end-of-playlist flag differently.
+        // imageOne is the sheet's close icon.
         binding.imageOne.setOnClickListener {
-            if (binding.imageTwo.visibility == View.VISIBLE) {
-                playerController.sleepTimerController?.setEndOfPlaylist(true)
-            } else if (binding.imageThree.visibility == View.VISIBLE) {
-                playerController.sleepTimerController?.setEndOfPlaylist(false)
-            }
+            dismiss()
         }
         binding.layoutTwo.setOnClickListener {
             updateSoundSelection(1)
             TaldenorSPUtilsTaldenor.getInstance().put("play_select_sound", 1)
-            playerController.setTtsEnabled(false)
+            // The chapter is played again, from where it is, in the stored voice.
+            playerController.reloadChapter()
         }
         binding.layoutOne.setOnClickListener {
             updateSoundSelection(0)
             TaldenorSPUtilsTaldenor.getInstance().put("play_select_sound", 0)
-            // Only an exact false triggers enabling; a null value leaves TTS untouched.
-            if (playerController.ttsEnabled.value == false) {
-                playerController.setTtsEnabled(true)
-            }
+            playerController.reloadChapter()
         }
         updateSoundSelection(soundIndex)
-        playerController.ttsEnabled.observe(this) {
-            // Disabled TTS always shows index 0. Enabled TTS shows the index read at view
-            // creation.
-            if (!it) {
+        playerController.soundTypeLive.observe(this) {
+            // A chapter read by one voice always shows index 0. With several voices ("Other") the
+            // index read at view creation is shown.
+            if (it != "Other") {
                 updateSoundSelection(0)
             } else {
                 updateSoundSelection(soundIndex)

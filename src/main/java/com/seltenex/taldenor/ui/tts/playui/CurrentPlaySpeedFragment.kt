@@ -17,7 +17,6 @@ import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.tts.PlayerController
-import viewbinding.ViewBindingLazy
 
 /**
  * Bottom sheet for playback speed. The seek bar progress is an index into speeds.
@@ -34,10 +33,10 @@ class CurrentPlaySpeedFragment : Hilt_CurrentPlaySpeedFragment() {
      * Stored values are indices into this list, so reordering it changes what saved selections
      * mean. Index 1 is 1.0x.
      */
-    private val speeds = listOf(0.8f, 1.0f, 1.25f, 1.5f, 2.0f)
+    val speeds = listOf(0.8f, 1.0f, 1.25f, 1.5f, 2.0f)
 
 
-    private val binding by ViewBindingLazy(FragmentCurrentPlayspeedBinding::class) { layoutInflater }
+    private val binding by lazy { FragmentCurrentPlayspeedBinding.inflate(layoutInflater) }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
     }

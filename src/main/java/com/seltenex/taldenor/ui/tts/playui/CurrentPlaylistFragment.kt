@@ -1,13 +1,8 @@
 package com.seltenex.taldenor.ui.tts.playui
 
-import ads.AdReadCallback
-import viewbinding.ViewBindingLazy
 import app.callbacks.MultiActionCallback
 import app.callbacks.MultiplexFunction
-import recyclerkit.BindingMapper
-import app.core.ModelMapping
 import app.dialog2.DispatchClickListener
-import chapters.ChapterClickAction
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,14 +15,12 @@ import com.seltenex.taldenor.R
 import com.seltenex.taldenor.bean.IndexBean
 import com.seltenex.taldenor.bean.TTSInitBean
 import com.seltenex.taldenor.databinding.FragmentCurrentPlaylistBinding
-import com.seltenex.taldenor.databinding.ItemMyChapterBinding
 import com.seltenex.taldenor.util.point.PointUploadService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.tts.PlayerController
 import app.taldenor.playui.ChapterAdapter
 import app.taldenor.playui.PlaylistLoadCallback
-import me.wcy.radapter3.RAdapter
 
 /**
  * Bottom-sheet list of the current chapters; its title, list and close button react to
@@ -38,11 +31,11 @@ class CurrentPlaylistFragment : Hilt_CurrentPlaylistFragment() {
     @Inject
     lateinit var playerController: PlayerController
 
-    private val binding by ViewBindingLazy(FragmentCurrentPlaylistBinding::class) { layoutInflater }
+    val binding by lazy { FragmentCurrentPlaylistBinding.inflate(layoutInflater) }
 
     var selectedIndex = 0
-    private val adapter: RAdapter<IndexBean> by lazy {
-        RAdapter<IndexBean>()
+    val adapter: ChapterAdapter by lazy {
+        ChapterAdapter(playerController, this)
     }
     private val layoutManager by lazy { LinearLayoutManager(activity) }
 
@@ -68,20 +61,6 @@ class CurrentPlaylistFragment : Hilt_CurrentPlaylistFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Register the chapter item binder; an existing mapping for the same model is replaced
-        val itemBinder = ChapterAdapter(playerController, ChapterClickAction(this))
-        val mapper = BindingMapper(itemBinder, ItemMyChapterBinding::class)
-        val registry = adapter.j.value
-        val mapping = ModelMapping(IndexBean::class, mapper)
-        // Whether an old entry is replaced depends on ModelMapping equality, not on object
-        // identity.
-        val index = registry.mappings.value.indexOf(mapping)
-        if (index >= 0) {
-            registry.mappings.value[index] = mapping
-        } else {
-            registry.mappings.value.add(mapping)
-        }
-
         binding.playlistRecycler.layoutManager = layoutManager
         binding.playlistRecycler.adapter = adapter
         val ttsCache = TTSInitBean.getTTSCache()
@@ -90,13 +69,12 @@ class CurrentPlaylistFragment : Hilt_CurrentPlaylistFragment() {
 
         // The fragment is the lifecycle owner, so these observers are removed when it is
         // destroyed.
-        playerController.speedState().observe(this, Observer(PlaylistLoadCallback(this, titleText)))
-        playerController.errorState().observe(this, Observer(MultiActionCallback(this, 3)))
-        playerController.visibleState().observe(this, Observer(AdReadCallback(this, 2)))
+        playerController.chapterListLive.observe(this, Observer(PlaylistLoadCallback(this, titleText)))
+        playerController.currentMediaItem.observe(this, Observer { MultiActionCallback(this, 3)(it) })
 
-        playerController.chapterTitle().observe(this, Observer(MultiplexFunction(this, 3)))
+        playerController.bookUrlLive.observe(this, Observer { MultiplexFunction(this, 3)(it) })
 
-        binding.closeIcon.setOnClickListener(DispatchClickListener(this, 11))
+        binding.playIcon.setOnClickListener(DispatchClickListener(this, 11))
         // Logged on every view creation, so each time the sheet is shown.
         reportPlayerBarClick("player_contents_show", "", "")
     }
@@ -104,7 +82,7 @@ class CurrentPlaylistFragment : Hilt_CurrentPlaylistFragment() {
 
     companion object {
 
-        private fun reportPlayerBarClick(eventType: String, btnName: String, feature_id : String) {
+        fun reportPlayerBarClick(eventType: String, btnName: String, feature_id : String) {
             // Book and chapter ids are read from the TTS cache when the event is reported.
             PointUploadService.playerBarShowClick(eventType, 35, 0, TTSInitBean.getTTSCache().book_id, TTSInitBean.getTTSCache().chapter_id, btnName, feature_id)
         }

@@ -1,46 +1,28 @@
 package com.seltenex.taldenor.ui.tts.playui;
 
-import app.bootstrap.ViewModelKeys;
+import app.bootstrap.AppModule;
 
-import compat.ShapeAttrs;
-
-import component.GeneratedComponentManager;
-
-import contextfix.ContextFixHelper;
-
-import entrypoint.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import injection.PlaySpeedFragmentInjector;
-
-import savedstate.SavedStateHandleHolder;
-
-import viewmodel.FragmentViewModelComponentProvider;
-import viewmodel.ViewModelComponent;
 
 /**
  * Base class for CurrentPlaySpeedFragment. onAttach casts `this` to CurrentPlaySpeedFragment, so
  * no other class may extend it.
  */
 public abstract class Hilt_CurrentPlaySpeedFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManager {
-    /** The Hilt component. */
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-    public final java.lang.Object componentLock = new java.lang.Object();
     public boolean needsHiltContext;
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean injected = false;
 
+    /**
+     * The app is not a Hilt application (no generated component graph): the app's module is the
+     * component that injects this fragment.
+     */
     @java.lang.Override()
     public final java.lang.Object generatedComponent() {
-        // Double-checked locking. The field is volatile, so a second thread sees either null or a
-        // fully built manager, and only one manager is ever created.
-        if (componentManager == null) {
-            synchronized(componentLock) {
-                if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager.generatedComponent();
+        return new AppModule();
     }
 
     // Wraps the fragment's context once so that Hilt can resolve the fragment's components.
@@ -49,8 +31,9 @@ public abstract class Hilt_CurrentPlaySpeedFragment extends com.google.android.m
         // so it stays false until then.
         if (componentContext == null) {
             android.content.Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
-            needsHiltContext = ContextFixHelper.requiresHiltContext(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            // The app binds no DisableFragmentGetContextFix flag, which Hilt reads as the fix being off.
+            needsHiltContext = true;
         }
     }
 
@@ -65,19 +48,6 @@ public abstract class Hilt_CurrentPlaySpeedFragment extends com.google.android.m
         }
         injectIfNecessary();
         return componentContext;
-    }
-
-    @java.lang.Override()
-    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        androidx.lifecycle.ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelComponent viewModelComponent = ((FragmentViewModelComponentProvider) EntryPoints.get(FragmentViewModelComponentProvider.class, this)).viewModelComponent();
-        // Fails fast here rather than later inside the Hilt factory.
-        java.util.Objects.requireNonNull(superFactory);
-        ViewModelKeys viewModelKeys = viewModelComponent.viewModelKeys;
-        SavedStateHandleHolder savedStateHandleHolder = viewModelComponent.savedStateHandleHolder;
-        // The superFactory is passed on so view models that aren't in viewModelKeys can still be
-        // created.
-        return new dagger.hilt.android.internal.lifecycle.HiltViewModelFactory(savedStateHandleHolder, superFactory, viewModelKeys);
     }
 
     @androidx.annotation.CallSuper()
@@ -101,7 +71,7 @@ public abstract class Hilt_CurrentPlaySpeedFragment extends com.google.android.m
         android.view.LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context that resolves the fragment's components,
         // not only the activity's.
-        return superInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @java.lang.SuppressWarnings(value = {"deprecation"})
@@ -114,7 +84,7 @@ public abstract class Hilt_CurrentPlaySpeedFragment extends com.google.android.m
         super.onAttach(activity);
         // Compared against the context from an earlier attach, before injectIfNecessary could set
         // a new one. Re-attaching to a different activity fails here.
-        ShapeAttrs.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         if (!injected) {
             injected = true;

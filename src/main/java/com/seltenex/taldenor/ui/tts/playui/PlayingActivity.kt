@@ -1,12 +1,13 @@
 package com.seltenex.taldenor.ui.tts.playui
 
 import app.billing.IntPairCache
+import app.callbacks.MultiActionCallback
+import app.callbacks.PageUpdateCallback
 import app.tts.PlayerController
-import app.taldenor.playui.CoverImageLoader
-import playui.ConvertListener
-import app.taldenor.playui.HidePlayingJob
-import app.taldenor.playui.PlayingInitDataJob
-import app.taldenor.playui.PlayingProgressJob
+import app.taldenor.playui.coverImageLoader
+import app.taldenor.playui.hidePlaying
+import app.taldenor.playui.playingInitData
+import app.taldenor.playui.playingProgressJob
 import app.taldenor.playui.PlayingSeekBarListener
 import android.app.Activity
 import android.content.Intent
@@ -68,6 +69,7 @@ public    override fun getBindingConfig(): IntPairCache {
      * Handle click events here
      */
    inner class PlayingClickHandler {
+        val activity: PlayingActivity get() = this@PlayingActivity
     }
 
     /**
@@ -76,7 +78,7 @@ public    override fun getBindingConfig(): IntPairCache {
      */
     override fun onBackPressed() {
         val intent = Intent()
-        intent.putExtra("play_select_back_read", playerController.visibleState().value)
+        intent.putExtra("play_select_back_read", playerController.playBarVisibleLive.value)
         setResult(Activity.RESULT_OK, intent)
         reportBtnClick("player_click", "btn_name", "hide")
         super.onBackPressed()
@@ -117,9 +119,9 @@ public    override fun getBindingConfig(): IntPairCache {
     }
 
     override fun onDestroy() {
-        playerController.errorState().removeObservers(this)
-        playerController.chapterTitle().removeObservers(this)
-        playerController.chapterList().removeObservers(this)
+        playerController.currentMediaItem.removeObservers(this)
+        playerController.bookUrlLive.removeObservers(this)
+        playerController.chapterListLive.removeObservers(this)
         lifecycleScope.cancel()  // 取消该 activity 绑定的所有协程
         super.onDestroy()
     }
@@ -146,20 +148,18 @@ public    override fun getBindingConfig(): IntPairCache {
         layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         binding.statusBarView.layoutParams = layoutParams
         binding.seekBar.setOnSeekBarChangeListener(PlayingSeekBarListener(this))
-        binding.seekBar.setOnTouchListener(ConvertListener(this))
 
-        playerController.errorState().observe(this, Observer {
-            updatePlayerState(it)
-        })
+        playerController.currentMediaItem.observe(this, Observer(PageUpdateCallback(this, 2)))
+        playerController.speedLive.observe(this, Observer { MultiActionCallback(this, 4)(it) })
 
         // These three jobs run in lifecycleScope and stop when the activity is destroyed.
-        lifecycleScope.launch(block = PlayingInitDataJob(this, null))
+        lifecycleScope.launch { playingInitData() }
 
-        lifecycleScope.launch(block = PlayingProgressJob(this, null))
+        lifecycleScope.launch { playingProgressJob() }
 
-        lifecycleScope.launch(block = CoverImageLoader(this, null))
+        lifecycleScope.launch { coverImageLoader() }
 
-        playerController.chapterList().observe(this, Observer {
+        playerController.chapterListLive.observe(this, Observer {
             /// Force refresh
             position = -1
         })
@@ -184,24 +184,24 @@ public    override fun getBindingConfig(): IntPairCache {
      */
     private val playbackSpeeds = listOf(0.8f, 1.0f, 1.25f, 1.5f, 2.0f)
     /**
-     * Fourth shows the loading spinner and disables the play button. Third enables it and selects
+     * BUFFERING shows the loading spinner and disables the play button. PLAYING enables it and selects
      * the icon. Every other state resets to enabled, unselected and no spinner.
      */
-    private fun updatePlayerState(state: ItemKind) {
+    fun updatePlayerState(state: ItemKind?) {
         when {
-            state == ItemKind.ItemKindFourth -> {
+            state == ItemKind.BUFFERING -> {
                 binding.playButton.isEnabled = false
                 binding.playIcon.isSelected = false
                 binding.loadingProgress.visibility = View.VISIBLE
             }
-            state == ItemKind.ItemKindThird -> {
+            state == ItemKind.PLAYING -> {
                 binding.playButton.isEnabled = true
                 binding.playIcon.isSelected = true
                 binding.loadingProgress.visibility = View.GONE
 
-                // A null sleepTimer or duration value never starts the hide job.
-                if (playerController.sleepTimer().value == false && playerController.duration().value == true) {
-                    lifecycleScope.launch(block = HidePlayingJob(this, null))
+                // A null keep-screen-on or lock value never starts the hide job.
+                if (playerController.keepScreenOnLive.value == false && playerController.lockedLive.value == true) {
+                    lifecycleScope.launch { hidePlaying() }
                 }
             }
             else -> {
@@ -226,7 +226,8 @@ public    override fun getBindingConfig(): IntPairCache {
          *
          * @param eventType Event type player_click, player_show
          */
-        private fun reportBtnClick(eventType: String, btnName: String = "", feature_id : String = "") {
+        @JvmStatic
+        fun reportBtnClick(eventType: String, btnName: String = "", feature_id : String = "") {
             // Same report as the playlist sheet but with 34 in place of 35. Ids come from the TTS
             // cache at call time.
             PointUploadService.playerBarShowClick(eventType, 34, 0, TTSInitBean.getTTSCache().book_id, TTSInitBean.getTTSCache().chapter_id, btnName, feature_id)

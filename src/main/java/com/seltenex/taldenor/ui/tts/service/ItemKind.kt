@@ -5,8 +5,8 @@ sealed class ItemKind() {
     /**
      * Four stateless singletons. A when over ItemKind needs no else.
      */
-    object ItemKindFirst : ItemKind()
-    object ItemKindSecond : ItemKind()
-    object ItemKindThird : ItemKind()
-    object ItemKindFourth : ItemKind()
+    object NOT_STARTED : ItemKind()
+    object PAUSED : ItemKind()
+    object PLAYING : ItemKind()
+    object BUFFERING : ItemKind()
 }

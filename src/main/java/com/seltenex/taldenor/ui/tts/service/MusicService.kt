@@ -34,6 +34,9 @@ import com.seltenex.taldenor.util.TaldenorUtilsTaldenor
 class MusicService : MediaSessionService() {
 
     companion object {
+        /** Extra on the reader's intent when it is opened from the player or its bar. */
+        const val EXTRA_FROM_PLAYER = "from_player"
+
         /**
          * Built from the app's package name, so TaldenorUtilsTaldenor.getApp() must be ready
          * when the companion is first touched.

@@ -15,6 +15,7 @@ import com.seltenex.taldenor.bean.TTSInitBean
 import com.seltenex.taldenor.model.AppVModel
 import com.seltenex.taldenor.retrofit.TaldenorApiExceptionTaldenor
 import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor
+import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
 import com.seltenex.taldenor.ui.read.ChapterCacheSaver
 import com.seltenex.taldenor.ui.read.ChapterIndexLoader
 import com.seltenex.taldenor.ui.tts.bean.MusicDatabase
@@ -22,6 +23,7 @@ import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor
 import com.seltenex.taldenor.util.point.PointUploadService
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -212,7 +214,7 @@ class PlayerControllerImpl(
             2 -> PlayMode.PlayModeTwo
             else -> PlayMode.PlayModeZero
         }
-        SharedPreferenceStore.playMode = playMode.value
+        SharedPreferenceStore.playMode = playMode.code
         currentRepeatMode.value = playMode
         // Zero repeats the whole list in order, One shuffles it, and Two repeats the current item.
         when (playMode) {
@@ -364,11 +366,12 @@ class PlayerControllerImpl(
             // Runs only with a cached TTS bean. A load failure publishes an empty chapter list.
             if (TTSInitBean.getTTSCache() != null) {
                 val bookId = TTSInitBean.getTTSCache().book_id
-                ChapterIndexLoader.loadIndex(
-                    bookId,
-                    { chapterList -> loadIndexes(chapterList) },
-                    { loadIndexes(emptyList()) }
-                )
+                val observer = object : TaldenorHttpObserver<List<IndexBean>>() {
+                    override fun onRequestSuccess(chapterList: List<IndexBean>?) = loadIndexes(chapterList ?: emptyList())
+                    override fun onError(e: Throwable) = loadIndexes(emptyList())
+                    override fun addDispose(disposable: Disposable) = addDisposable(disposable)
+                }
+                ChapterIndexLoader.load(bookId, observer, observer)
             }
         }
     }
@@ -664,7 +667,7 @@ class PlayerControllerImpl(
         val chapters = ArrayList<Flowable<ChapterContenBean>>()
         currentTtsBean?.let {
             val chapterContent = RetrofitServiceTaldenor.getInstance().getChapterContent(it.getBook_id(), chapterId, 3)
-            chapters.add(chapterContent.flatMap(ChapterCacheSaver.INSTANCE))
+            chapters.add(chapterContent.flatMapObservable(ChapterCacheSaver.INSTANCE).toFlowable(BackpressureStrategy.BUFFER))
         }
 
         Flowable.concat(chapters)

@@ -1,10 +1,11 @@
 package com.seltenex.taldenor.ui.tts.wiget
 
-import app.floatwindow.FloatWindowDefaults
-import ktx.owner
-import media.MediaDurationHelper
+import floatdrag.DefaultDraggable
+import floatwindow.FloatWindows
+import app.bootstrap.AppModule
+import app.callbacks.MultiplexFunction
+import app.media.MediaDurationHelper
 import app.tts.PlayerController
-import touch.DragTouchListener
 
 import android.animation.ObjectAnimator
 import android.app.Activity
@@ -17,6 +18,7 @@ import android.view.ViewConfiguration
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.seltenex.taldenor.R
@@ -34,10 +36,10 @@ import kotlinx.coroutines.launch
 
 class PlayBar : FrameLayout {
     private val playerController by lazy {
-        PlayerController.playerController
+        AppModule.PlayerControllerProvider<PlayerController>().get()
     }
 
-    private val binding = LayoutPlayBarBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = LayoutPlayBarBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * One full turn every 20 s at constant speed, repeated forever.
      */
@@ -58,7 +60,7 @@ class PlayBar : FrameLayout {
     private var downY = 0f
     private var isDragging = false
     private val touchSlop: Int
-    private val dragTouchListener: DragTouchListener
+    private val dragTouchListener: DefaultDraggable
 
     constructor(context: Context) : this(context, null)
 
@@ -84,23 +86,22 @@ class PlayBar : FrameLayout {
 
         // When no lifecycle owner is found, nothing is observed, so visibility, title, play icon
         // and progress never follow the player.
-        context.owner()?.let { lifecycleOwner ->
-            playerController.currentMediaItem().observe(lifecycleOwner) { item ->
+        (context as? LifecycleOwner)?.let { lifecycleOwner ->
+            playerController.currentMediaItem.observe(lifecycleOwner) { item ->
                 if (item != null) {
                     visibility = VISIBLE
                     // The max is set before the progress because ProgressBar clamps progress to
                     // max, and a stale max would cut the position short.
-                    binding.bufferIndicator.max = item.mediaMetadata.MediaDurationHelper().toInt()
-                    binding.bufferIndicator.progress = playerController.positionFlow().value.toInt()
+                    binding.bufferIndicator.max = MediaDurationHelper.durationMs(item.mediaMetadata).toInt()
+                    binding.bufferIndicator.progress = playerController.playbackPosition.value.toInt()
                 }
             }
-            playerController.chapterTitle().observe(lifecycleOwner) { chapterTitle ->
-                binding.tvSpeedL.text = chapterTitle
-            }
+            playerController.bookUrlLive.observe(lifecycleOwner) { MultiplexFunction(this, 4).invoke(it) }
 
             // 监听播放/暂停按钮
             lifecycleOwner.lifecycleScope.launch {
-                playerController.playing().collect { isPlaying ->
+                playerController.currentPlaybackState.collect { state ->
+                    val isPlaying = state == ItemKind.PLAYING
                     if (isPlaying) {
                         binding.pauseImage.setImageResource(R.mipmap.icon_video_pause)
                         rotationAnimator.start()
@@ -115,14 +116,14 @@ class PlayBar : FrameLayout {
 
             // 监听播放进度
             lifecycleOwner.lifecycleScope.launch {
-                playerController.positionFlow().collect { progress ->
+                playerController.playbackPosition.collect { progress ->
                     binding.bufferIndicator.progress = progress.toInt()
                 }
             }
         }
 
         touchSlop = ViewConfiguration.get(context).scaledTouchSlop
-        dragTouchListener = DragTouchListener()
+        dragTouchListener = DefaultDraggable()
     }
 
     /**
@@ -166,14 +167,14 @@ class PlayBar : FrameLayout {
 
     private fun onPlayButtonClick() {
         //统计常用点击
-        val pageFrom = when (playerController.progressFlow().value) {
-            is ItemKind.ItemKindThird -> "3"
+        val pageFrom = when (playerController.currentPlaybackState.value) {
+            is ItemKind.PLAYING -> "3"
             else -> "2"
         }
         reportClick(pageFrom)
-        // On the main screen, when duration() holds true, this button opens the reader. Otherwise
+        // On the main screen, while the chapter is locked, this button opens the reader. Otherwise
         // it only pauses and never resumes playback.
-        if (playerController.duration().value == true && context is MainActivityTaldenor) {
+        if (playerController.lockedLive.value == true && context is MainActivityTaldenor) {
             val intent = Intent(context, ReadActivityTaldenor::class.java)
             intent.putExtra(MusicService.EXTRA_FROM_PLAYER, true)
             context.startActivity(intent)
@@ -195,7 +196,7 @@ class PlayBar : FrameLayout {
                     // the reader.
                     activity.playingLauncher.launch(Intent(activity, PlayingActivity::class.java))
                 }
-            } else if (playerController.duration().value == true) {
+            } else if (playerController.lockedLive.value == true) {
                 val intent = Intent(it, ReadActivityTaldenor::class.java)
                 intent.putExtra(MusicService.EXTRA_FROM_PLAYER, true)
                 it.startActivity(intent)
@@ -213,8 +214,8 @@ class PlayBar : FrameLayout {
     private fun onStopClick() {
         //统计常用点击
         val pageFrom = "4"
-        // The listening duration is uploaded only when subtitleState holds a value.
-        playerController.subtitleState().value?.let {
+        // The listening duration is uploaded only when durationLive holds a value.
+        playerController.durationLive.value?.let {
             PointUploadService.playerDuration(it, TTSInitBean.getTTSCache().book_id, TTSInitBean.getTTSCache().chapter_id)
         }
         reportClick(pageFrom)
@@ -228,7 +229,7 @@ class PlayBar : FrameLayout {
             }
         }
         playerController.stop()
-        FloatWindowDefaults.lazySecond.value.hide()
+        FloatWindows.manager.value.hide()
     }
 
     fun reportClick(pageFrom: String) {
