@@ -176,7 +176,7 @@ public    override fun getBindingConfig(): IntPairCache {
     /**
      * UI data initialization.
      */
-    override fun onDataInit() {
+    override fun initData() {
     }
     /**
      * List order defines what a saved speed index means. Reordering changes the speed shown for
