@@ -25,7 +25,7 @@ import androidx.work.WorkRequest;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.appsflyer.AppsFlyerLib;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.bytedance.applog.AppLog;
 import com.bytedance.applog.InitConfig;
 import com.google.android.gms.ads.AdRequest;
@@ -64,7 +64,7 @@ import app.ads.UnityAdsInitializer;
 import attribution.ConversionDataListener;
 import app.bootstrap.AdInitListener;
 import app.bootstrap.AppLogObserver;
-import bootstrap.BaseApplication;
+import com.seltenex.taldenor.base.BaseApplication;
 import app.bootstrap.CrashRestartHandler;
 import app.bootstrap.DeepLinkHandler;
 import app.bootstrap.InstallReferrerHandler;
@@ -152,10 +152,10 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
         super.onCreate();
 
         // ✅ 冷启动计数（最多3次）
-        int coldStartCount = h_2.a("").a.getInt("ColdStartCount", 0) ; // 默认从0开始
+        int coldStartCount = SPUtils.getInstance("").getInt("ColdStartCount", 0) ; // 默认从0开始
         coldStartCount++;
         if (coldStartCount <= 3) {
-            h_2.a("").a.edit().putInt("ColdStartCount", coldStartCount).apply();
+            SPUtils.getInstance("").put("ColdStartCount", coldStartCount);
         }
         Log.d("coldStartCount","coldStartCount1="+coldStartCount);
 
@@ -358,7 +358,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
                         if (app.OPEN_ADS_LOAD_SPONMOVE == count) {
                             AppOpenAdManager manager = app.openAdManager;
                             Activity activity = app.currentActivity;
-                            ShowCompleteCallback completeCallback = new ShowCompleteCallback(manager);
+                            PendingToastHandler completeCallback = new PendingToastHandler(manager);
                             if (manager.isShowing) {
                                 // Nothing was shown, so the count is stepped back and saved, and
                                 // the next foreground reaches the same trigger again. Example:
@@ -370,7 +370,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
                             } else {
                                 AppOpenAd ad = manager.appOpenAd;
                                 if (ad != null) {
-                                    ad.setFullScreenContentCallback(new OpenAdContentCallback(manager, completeCallback, activity));
+                                    ad.setFullScreenContentCallback(new AppOpenAdCallback(manager, completeCallback, activity));
                                     // Set before show() so onActivityStarted stops replacing
                                     // currentActivity and a second trigger can't show the ad
                                     // again.
@@ -383,7 +383,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
                                     app.OPEN_ADS_LOAD_SPONMOVE--;
                                     TaldenorSPUtilsTaldenor.getInstance().put("open_ads_load_sponmove", app.OPEN_ADS_LOAD_SPONMOVE);
                                     Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
-                                    completeCallback.onShowComplete();
+                                    completeCallback.showPendingToast();
                                     manager.loadAd(activity);
                                 }
                             }
@@ -400,6 +400,12 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
      * and currentActivity updates.
      */
     public final class AppOpenAdManager {
+        public final App app = App.this;
+
+        /** Load callback whose ad-revenue listener reaches back to this manager. */
+        public abstract class LoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+            public final AppOpenAdManager manager = AppOpenAdManager.this;
+        }
 
         private static final String LOG_TAG = "AppOpenAdManager";
         private static final String AD_UNIT_ID = BuildConfig.OPEN_UNIT_ID;
@@ -427,7 +433,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
                     context,
                     AD_UNIT_ID,
                     request,
-                    new AppOpenAd.AppOpenAdLoadCallback() {
+                    new LoadCallback() {
                         @Override
                         public void onAdLoaded(@NonNull AppOpenAd ad) {
                             // 当广告加载成功时，设置广告实例，标记加载状态为false

@@ -47,10 +47,10 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         manager.isShowing = false;
         toastHandler.showPendingToast();
         manager.loadAd(activity);
-        // Only a failed show lowers openAdCount; a dismissal leaves it unchanged. The new value is
+        // Only a failed show lowers OPEN_ADS_LOAD_SPONMOVE; a dismissal leaves it unchanged. The new value is
         // written under OPEN_ADS_LOAD_SPONMOVE straight away, so the stored count matches the
         // in-memory one.
-        manager.app.openAdCount--;
-        TaldenorSPUtilsTaldenor.getInstance().put(Keys.OPEN_ADS_LOAD_SPONMOVE, manager.app.openAdCount);
+        manager.app.OPEN_ADS_LOAD_SPONMOVE--;
+        TaldenorSPUtilsTaldenor.getInstance().put(Keys.OPEN_ADS_LOAD_SPONMOVE, manager.app.OPEN_ADS_LOAD_SPONMOVE);
     }
 }

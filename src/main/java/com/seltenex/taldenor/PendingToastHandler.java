@@ -1,8 +1,6 @@
 package com.seltenex.taldenor;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.v_2;
 
 /**
  * 广告关闭后显示待展示的Toast
@@ -20,14 +18,13 @@ public final class PendingToastHandler {
     public final void showPendingToast() {
         if (manager.app.receiveBean.getStatus() == 1) {
             String msg = manager.app.receiveBean.getMsg();
-            ToastUtils defaultToast = ToastUtils.b;
             // 空消息时显示占位文本
             if (msg == null) {
                 msg = "toast null";
             } else if (msg.length() == 0) {
                 msg = "toast nothing";
             }
-            v_2.b(new n_2(msg));
+            ToastUtils.showShort(msg);
             manager.app.receiveBean.setStatus(0);
         }
     }

@@ -1,19 +1,13 @@
 package com.seltenex.taldenor.model;
 
-import debug.DebugLogUtils;
+import app.adapter.StringBuilderHelper;
 
-import reactive.ApiCall;
-
-import ads.AdLogger;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import observer.GuestLoginObserver;
 import observer.ThirdLoginObserver;
-
-import operator.ObservableMapper;
-
-import mainscheduler.AndroidSchedulers;
-
-import scheduler.SchedulerProvider;
 
 import android.util.Log;
 
@@ -23,6 +17,7 @@ import com.seltenex.taldenor.App;
 import com.seltenex.taldenor.bean.SplashAdDataBean;
 import com.seltenex.taldenor.bean.User;
 import com.seltenex.taldenor.databinding.TaldenorBaseViewModel;
+import com.seltenex.taldenor.retrofit.DataResult;
 import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor;
 import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor;
@@ -55,9 +50,9 @@ public class SplashActivityVModelTaldenor extends TaldenorBaseViewModel {
 
         HashMap<String, String> params = new HashMap<>();
 
-        ApiCall guestLogin = RetrofitServiceTaldenor.getInstance().guestLogin();
-        new ObservableMapper<>(guestLogin, new DebugLogUtils(3))
-                .subscribeOn(SchedulerProvider.io)
+        Single<DataResult<String>> guestLogin = RetrofitServiceTaldenor.getInstance().guestLogin();
+        guestLogin.map(new StringBuilderHelper(2))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GuestLoginObserver(this, 0));
     }
@@ -97,9 +92,9 @@ public class SplashActivityVModelTaldenor extends TaldenorBaseViewModel {
         // Third login reuses the cached third_id and login_type, and the same params map is handed
         // to the observer.
         params.put("third_id", user.getThird_id());
-        ApiCall thirdLogin = RetrofitServiceTaldenor.getInstance().thirdLogin(params, user.login_type);
-        new ObservableMapper<>(thirdLogin, new AdLogger(2))
-                .subscribeOn(SchedulerProvider.io)
+        Single<String> thirdLogin = RetrofitServiceTaldenor.getInstance().thirdLogin(params, user.login_type);
+        thirdLogin.map(new StringBuilderHelper(2))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThirdLoginObserver(this, params));
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
-import android.support.v4.media.a_2;
+import android.os.LocaleList;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
@@ -92,8 +92,7 @@ public class LocalUtilsTaldenor {
             // On N and above the locale is also set as the whole locale list, so it ranks first.
             // Below N only the single locale is set.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                a_2.n();
-                configuration.setLocales(android.support.v4.media.session.b_2.d(new Locale[]{locale}));
+                configuration.setLocales(new LocaleList(locale));
             } else {
                 configuration.setLocale(locale);
             }
@@ -117,8 +116,7 @@ public class LocalUtilsTaldenor {
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(locale);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            a_2.n();
-            configuration.setLocales(android.support.v4.media.session.b_2.d(new Locale[]{locale}));
+            configuration.setLocales(new LocaleList(locale));
         }
         return context.createConfigurationContext(configuration);
     }
@@ -132,8 +130,7 @@ public class LocalUtilsTaldenor {
         Locale locale = getLocaleByLanguage(language);
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(locale);
-        a_2.n();
-        configuration.setLocales(android.support.v4.media.session.b_2.d(new Locale[]{locale}));
+        configuration.setLocales(new LocaleList(locale));
         return context.createConfigurationContext(configuration);
     }
 }

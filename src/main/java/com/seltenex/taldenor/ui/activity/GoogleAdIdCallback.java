@@ -1,9 +1,11 @@
 package com.seltenex.taldenor.ui.activity;
 
 import com.seltenex.taldenor.util.TaldenorLogUtilTaldenor;
+
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
 
-public final class GoogleAdIdCallback extends Y5.a_2 {
+public final class GoogleAdIdCallback extends DisposableSingleObserver<Object> {
 
     @Override
     public final void onError(Throwable e) {

@@ -9,10 +9,9 @@ import app.dispatch2.MultiCallback;
 
 import app.billing.IntPairCache;
 
-import H5.h_2;
-
-import P5.n_2;
-import P5.r_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -62,12 +61,10 @@ public class SplashActivityTaldenor extends TaldenorBaseActivityTaldenor<Activit
         TaldenorSPUtilsTaldenor.getInstance().put("push_id", DEFAULT_VALUE);
         String googleAdId = TaldenorSPUtilsTaldenor.getInstance().getString("google_adid");
         if (TaldenorStringUtilsTaldenor.isEmpty(googleAdId)) {
-            DispatchAdapter adIdTask = new DispatchAdapter(2, this, googleAdId);
-            H5.b_2 adIdSource = new S5.a_2<>(adIdTask).k();
-            n_2 wrappedSource = new n_2<>(adIdSource);
-            h_2 adIdSingle = new r_2<>(wrappedSource).j(b6.a_2.c_3).g(G5.a_2.a());
-            MultiCallback subscribeCallback = new MultiCallback(this, 2);
-            new S5.c<>(adIdSingle, subscribeCallback).a(new GoogleAdIdCallback());
+            MultiCallback adIdTask = new MultiCallback(2, this, googleAdId);
+            Single<String> adIdSingle = Single.create(adIdTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            DispatchAdapter subscribeCallback = new DispatchAdapter(this, 2);
+            adIdSingle.doFinally(subscribeCallback).subscribe(new GoogleAdIdCallback());
         } else {
             if ("00000000-0000-0000-0000-000000000000".equals(googleAdId)) {
                 TaldenorSPUtilsTaldenor.getInstance().put("google_adid", TaldenorDeviceUtilsTaldenor.getUniqueDeviceId());
