@@ -4,6 +4,9 @@
 set -euo pipefail
 FRAMEWORK=${1:-/usr/share/android-framework-res/framework-res.apk}
 T=target
+# target/classes holds only the libraries' classes when compiling starts: a class left there by an
+# earlier build must not stand in for a source that no longer compiles.
+rm -rf $T/classes
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r $T/aar-x
 resdirs=(-S src/main/res -S $T/res-gen)
 pkgs=()
@@ -12,8 +15,6 @@ unpack() { # aar, classes dir
   name=$(basename "$aar" .aar); x=$T/aar-x/$name
   if [ ! -f "$x/.done" ]; then
     rm -rf "$x"; mkdir -p "$x"; unzip -q -o "$aar" -d "$x"
-    if [ -f "$x/classes.jar" ]; then unzip -q -o "$x/classes.jar" -d "$classes"; fi
-    for j in "$x"/libs/*.jar; do if [ -f "$j" ]; then unzip -q -o "$j" -d "$classes"; fi; done
     # aapt1 knows neither aapt2's short id declaration nor a format given to a framework attr;
     # android:lStar (API 31) is not in API 29's framework-res: a local attr keeps the R field's name
     if [ -d "$x/res" ]; then
@@ -23,6 +24,8 @@ unpack() { # aar, classes dir
     fi
     touch "$x/.done"
   fi
+  if [ -f "$x/classes.jar" ]; then unzip -q -o "$x/classes.jar" -d "$classes"; fi
+  for j in "$x"/libs/*.jar; do if [ -f "$j" ]; then unzip -q -o "$j" -d "$classes"; fi; done
 }
 for aar in $T/aar/*.aar; do
   unpack "$aar" $T/classes
@@ -47,3 +50,5 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.seltenex.taldenor
 PROPS
+# Maven copies the AARs afresh on every build; an AAR of an earlier version must not stay behind.
+rm -rf $T/aar $T/aar-test

@@ -1405,7 +1405,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
     fun getVoucherList(
         page: Int, pageSize: Int, getWway: Int
     ): Single<VoucherBean> {
-        return compose(mApi.getVoucherList(page, pageSize, getWway))
+        return compose(mApi.getVoucherList(pageSize, page, getWway))
     }
 
     /**
