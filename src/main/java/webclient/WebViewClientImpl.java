@@ -1,0 +1,37 @@
+package webclient;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.seltenex.taldenor.ui.web.WebViewActivityTaldenor;
+
+/**
+ * Web links stay in the web view; any other scheme (market:, mailto:, intent apps) is handed to
+ * the system.
+ */
+public final class WebViewClientImpl extends WebViewClient {
+    public final WebViewActivityTaldenor activity;
+
+    public WebViewClientImpl(WebViewActivityTaldenor activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        Uri uri = request.getUrl();
+        String scheme = uri.getScheme();
+        if ("http".equals(scheme) || "https".equals(scheme)) {
+            return false;
+        }
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+        return true;
+    }
+}
