@@ -33,13 +33,13 @@ public final class LoginAuthCompleteListener implements OnCompleteListener<AuthR
                     RetrofitServiceTaldenor.getInstance().getThirdInfo(diskCache.user_id, logintype).subscribe(new LoginInfoObserver(a, firebaseUser, logintype));
                 } else {
                     // With no cached user, login goes on directly with a null third argument.
-                    a.loginWithFirebaseUser(firebaseUser, loginType, null);
+                    a.reportThirdPartyLogin(firebaseUser, loginType, null);
                 }
             } else {
-                int i = LoginActivityTaldenor.default_value;
+                int i = LoginActivityTaldenor.DEFAULT_VALUE;
                 // A failed task always shows the same fixed message; the task's exception is not
                 // shown.
-                a.onLoginFailed("Authentication failed.");
+                a.showToast("Authentication failed.");
             }
         }
     }

@@ -30,8 +30,8 @@ public final class LoginFacebookCallback implements FacebookCallback<LoginResult
         public void onError(@NonNull FacebookException loginError) {
             // The error is logged before the failure message is shown.
             TaldenorLogUtilTaldenor.getInstance().logRuntimeError(loginError);
-            int i = LoginActivityTaldenor.default_value;
-            this.activity.onLoginFailed("Facebook sign in failed");
+            int i = LoginActivityTaldenor.DEFAULT_VALUE;
+            this.activity.showToast("Facebook sign in failed");
         }
 
         @Override
@@ -40,10 +40,10 @@ public final class LoginFacebookCallback implements FacebookCallback<LoginResult
             // Any exception from the token login, not only a missing token, is reported as an
             // empty access token. Login type 3 is passed on.
             try {
-                LoginActivityTaldenor.loginWithToken(a, result.getAccessToken().getToken(), 3);
+                LoginActivityTaldenor.signInWithCredential(a, result.getAccessToken().getToken(), 3);
             } catch (Exception unused) {
-                int i = LoginActivityTaldenor.default_value;
-                a.onLoginFailed("Facebook access-token is empty. ");
+                int i = LoginActivityTaldenor.DEFAULT_VALUE;
+                a.showToast("Facebook access-token is empty. ");
             }
         }
     }

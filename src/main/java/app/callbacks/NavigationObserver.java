@@ -43,7 +43,7 @@ public final class NavigationObserver implements Observer {
             case 0: { // Boolean: leave the login screen after a successful login
                 // A null value throws on unboxing.
                 boolean success = (Boolean) raw;
-                int i = LoginActivityTaldenor.default_value;
+                int i = LoginActivityTaldenor.DEFAULT_VALUE;
                 LoginActivityTaldenor a0 = (LoginActivityTaldenor) target;
                 a0.getClass();
                 if (success) {

@@ -6,7 +6,7 @@ import com.seltenex.taldenor.model.ProfileVModelTaldenor;
 import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor;
 import com.seltenex.taldenor.ui.fragment.ProfileFragmentTaldenor;
 
-import observers.UserInfoObserver;
+import app.observer.MultiTargetObserver;
 
 /**
  * 对话框关闭监听器。
@@ -24,7 +24,7 @@ public final class ProfileDismissListener implements DialogInterface.OnDismissLi
     /**
      * 处理对话框关闭事件。
      *
-     * 调用 getUserInfo() 接口获取用户信息，结果由 UserInfoObserver 交给 ViewModel。
+     * 调用 getUserInfo() 接口获取用户信息，结果由 MultiTargetObserver 交给 ViewModel。
      *
      * @param dialog 触发关闭事件的对话框接口。
      */
@@ -33,7 +33,7 @@ public final class ProfileDismissListener implements DialogInterface.OnDismissLi
         int position = ProfileFragmentTaldenor.DEFAULT_POSITION;
         ProfileVModelTaldenor viewModel = profileFragment.viewModel;
         // Every dismissal refetches user info, whatever the dialog's outcome; the result goes to a
-        // UserInfoObserver built with the fragment's viewModel and 1.
-        RetrofitServiceTaldenor.getInstance().getUserInfo().subscribe(new UserInfoObserver(viewModel, 1));
+        // MultiTargetObserver built with the fragment's viewModel and 1.
+        RetrofitServiceTaldenor.getInstance().getUserInfo().subscribe(new MultiTargetObserver(viewModel, 1));
     }
 }

@@ -7,7 +7,7 @@ import com.seltenex.taldenor.ui.dialog.FacebookBindDialog
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor
 
-class FacebookBindObserver(val dialog: FacebookBindDialog) : TaldenorRetrofitObserver() {
+class FacebookBindObserver(val dialog: FacebookBindDialog) : TaldenorRetrofitObserver<Any?>() {
 
     override fun addDispose(d: io.reactivex.rxjava3.disposables.Disposable) {}
 

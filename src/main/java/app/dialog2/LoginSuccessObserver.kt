@@ -11,7 +11,7 @@ import com.seltenex.taldenor.util.TaldenorUtilsTaldenor
  * The user is saved only when non-null, but the toast and dismiss always run, even for a null
  * response.
  */
-class LoginSuccessObserver(val dialog: BindDialogV2) : TaldenorRetrofitObserver() {
+class LoginSuccessObserver(val dialog: BindDialogV2) : TaldenorRetrofitObserver<Any?>() {
     override fun addDispose(d: io.reactivex.rxjava3.disposables.Disposable) {}
 
     override fun onError(e: Throwable) {

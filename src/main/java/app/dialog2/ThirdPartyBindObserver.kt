@@ -9,7 +9,7 @@ import com.seltenex.taldenor.ui.dialog.BindDialogV2
  * Hands the bind result and the signed-in user back to the dialog. A null or differently typed
  * result fails the cast and throws.
  */
-class ThirdPartyBindObserver(val dialog: BindDialogV2, val user: FirebaseUser?) : TaldenorRetrofitObserver() {
+class ThirdPartyBindObserver(val dialog: BindDialogV2, val user: FirebaseUser?) : TaldenorRetrofitObserver<Any?>() {
     override fun addDispose(d: io.reactivex.rxjava3.disposables.Disposable) {}
 
     override fun onError(e: Throwable) {
@@ -18,6 +18,6 @@ class ThirdPartyBindObserver(val dialog: BindDialogV2, val user: FirebaseUser?) 
 
     override fun onRequestSuccess(result: Any?) {
         val response = result as ThirdInfoBean
-        dialog.handleThirdInfo(user, response)
+        dialog.bindThirdAccounts(user, response)
     }
 }

@@ -374,6 +374,7 @@ final class Backend {
             list.add(map("id", id, "message_type", m.get("message_type").getAsInt(), "title", m.get("title").getAsString(),
                     "content", m.get("content").getAsString(), "is_read", r.user.readMessages.contains(id) ? 1 : 0,
                     "book_id", m.has("book_id") ? m.get("book_id").getAsInt() : 0,
+                    "target", m.has("target") ? m.get("target").getAsString() : "",
                     "created_at", LocalDate.parse(m.get("created").getAsString()).toEpochDay() * 86400));
         }
         return ok(page(list, r.i("page_index"), r.i("page_size")));

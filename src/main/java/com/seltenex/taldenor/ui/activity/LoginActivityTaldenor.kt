@@ -38,11 +38,15 @@ import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor
 import app.billing.IntPairCache
 import observer.LoginResponseHandler
 import observer.LoginResultConsumer
-import app.observer.NumberFormatUtil
+import app.dialog2.TokenUserInfoMapper
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.HashMap
 
 class LoginActivityTaldenor : TaldenorBaseActivityTaldenor<FragmentLoginBinding, LoginVModelTaldenor>() {
-    @JvmField
     lateinit var callbackManager: CallbackManagerImpl
 
     @JvmField
@@ -54,10 +58,8 @@ class LoginActivityTaldenor : TaldenorBaseActivityTaldenor<FragmentLoginBinding,
     @JvmField
     var toastTimer: CountDownTimer? = null
 
-    @JvmField
     lateinit var googleSignInLauncher: ActivityResultLauncher<Intent>
 
-    @JvmField
     lateinit var firebaseAuth: FirebaseAuth
 
     override fun getBindingConfig(): IntPairCache {
@@ -221,7 +223,7 @@ class LoginActivityTaldenor : TaldenorBaseActivityTaldenor<FragmentLoginBinding,
             // Only Facebook and Google provider entries are reported. A user linked to both sends
             // two requests and shows loading twice.
             if ("facebook.com" == userInfo.getProviderId() || "google.com" == userInfo.getProviderId()) {
-                val params: MutableMap<String?, String?> = HashMap()
+                val params: MutableMap<String, String> = HashMap()
 
                 var profileId = userInfo.getUid()
                 // The third-party id replaces the provider uid only when it equals it or the
@@ -258,10 +260,10 @@ class LoginActivityTaldenor : TaldenorBaseActivityTaldenor<FragmentLoginBinding,
                 val config = viewModel
                 config.uiChangeLiveData.getShowLoadingEvent().call()
                 val call = RetrofitServiceTaldenor.getInstance().thirdLogin(params, type)
-                val observable = S5.g_2(call, NumberFormatUtil(0))
-                    .j(b6.a_2.c_3).g(G5.a_2.a())
-                S5.c(observable, LoginResponseHandler(config))
-                    .a(LoginResultConsumer(config))
+                val observable = SingleFlatMap(call, TokenUserInfoMapper<String, SingleSource<User>>())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                SingleDoFinally(observable, LoginResponseHandler(config))
+                    .subscribe(LoginResultConsumer(config))
             }
         }
     }

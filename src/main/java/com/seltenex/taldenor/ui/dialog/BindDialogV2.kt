@@ -8,8 +8,9 @@ import app.dialog2.MultiClickListener
 import app.dialog2.SecondaryClickListener
 import app.dialog2.ThirdPartyBindObserver
 import app.dialog2.TokenUserInfoMapper
-import reactive.ApiSubscriber
-import reactive.ObservableMapper
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
@@ -35,11 +36,11 @@ class BindDialogV2 : BaseDialogFragment<DialogBindBinding>() {
     
     var signInLauncher : ActivityResultLauncher<Intent>? = null
 
-    var facebookLoginLauncher:ActivityResultLauncher<Collection<String>>?=null
+    var fbLauncher:ActivityResultLauncher<Collection<String>>?=null
 
     override fun getLayoutId() = R.layout.dialog_bind
 
-    override fun getLogTag() = "bind"
+    override val logTag = "bind"
     
     lateinit var mAuth: FirebaseAuth
     
@@ -64,12 +65,12 @@ class BindDialogV2 : BaseDialogFragment<DialogBindBinding>() {
         }
         binding?.apply {
             // This dismisses the dialog without binding any account.
-            rightLayout.setOnClickListener {
+            rightBtn.setOnClickListener {
                 dismissAllowingStateLoss()
             }
-            leftLayout.setOnClickListener(MultiClickListener(this@BindDialogV2, 0))
-            iconView.setOnClickListener(SecondaryClickListener(this@BindDialogV2, 0))
-            facebookLoginLauncher = registerForActivityResult(
+            leftBtn.setOnClickListener(MultiClickListener(this@BindDialogV2, 0))
+            imageView.setOnClickListener(SecondaryClickListener(this@BindDialogV2, 0))
+            fbLauncher = registerForActivityResult(
                 LoginManager.getInstance().createLogInActivityResultContract(CallbackManagerImpl()),
                 DispatchCallback(this@BindDialogV2, 1)
             )
@@ -120,10 +121,10 @@ class BindDialogV2 : BaseDialogFragment<DialogBindBinding>() {
                     RetrofitServiceTaldenor.getInstance()
                         .thirdLogin(requestData, 1)
                         .let {
-                            ApiSubscriber(
-                                ObservableMapper(
+                            SingleDoFinally(
+                                SingleFlatMap(
                                     it,
-                                    TokenUserInfoMapper.INSTANCE
+                                    TokenUserInfoMapper<String, SingleSource<User>>()
                                 ),
                                 ActivityResultHandler(this@BindDialogV2, 4)
                             )

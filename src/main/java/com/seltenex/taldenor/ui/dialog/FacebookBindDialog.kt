@@ -23,13 +23,11 @@ class FacebookBindDialog : BaseDialogFragment<DialogBindFacebookBinding>() {
      * Assigned only when a binding exists. Otherwise reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var loginLauncher: ActivityResultLauncher<Collection<String>>
+    lateinit var fbLauncher: ActivityResultLauncher<Collection<String>>
     lateinit var mAuth: FirebaseAuth
     val layoutId = R.layout.dialog_bind_facebook
 
-    override fun getLogTag(): String {
-        return "facebook"
-    }
+    override val logTag = "facebook"
 
     override fun getLayoutId(): Int {
         return layoutId
@@ -44,7 +42,7 @@ class FacebookBindDialog : BaseDialogFragment<DialogBindFacebookBinding>() {
         binding?.let {
             it.facebookButton.setOnClickListener(SecondaryClickListener(this, 1))
             it.iconView.setOnClickListener(ClickDispatcher(this, 3))
-            loginLauncher = registerForActivityResult(
+            fbLauncher = registerForActivityResult(
                 LoginManager.getInstance().createLogInActivityResultContract(CallbackManagerImpl()), SwitchAdapter(this, 6)
             )
         }
