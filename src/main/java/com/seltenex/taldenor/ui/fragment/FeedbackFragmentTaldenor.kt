@@ -21,11 +21,9 @@ import com.seltenex.taldenor.util.TaldenorKeyboardUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorUriUtilsTaldenor
-import handlers.ErrorHandlers
-import imageoptions.GlideOptionsHolder
-import observers.ConsumerObserver
-import textevents.SkippableObservable.TextChangeObservable
-import textwatch.TextChangeSource
+import com.bumptech.glide.request.RequestOptions
+import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.internal.functions.Functions
 
 /**
  * Feedback screen with a message field, a contact field and three image slots. Submitting goes
@@ -51,10 +49,10 @@ open class FeedbackFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentFeedb
         viewModel.submitEvent.observe(viewLifecycleOwner) {
             NavHostFragment.findNavController(this).navigateUp()
         }
-        val errorHandler = ErrorHandlers.MISSING_ERROR_HANDLER
+        val errorHandler = Functions.ON_ERROR_MISSING
         run {
-            val changes = TextChangeObservable(TextChangeSource(binding.nameInput))
-            changes.subscribe(ConsumerObserver<CharSequence>({ sequence ->
+            val changes = binding.nameInput.textChanges()
+            changes.subscribe({ sequence ->
                 binding.firstLabel.text = "${sequence.length}/2000"
                 // Submit looks active only when both fields are non-empty. The contact listener
                 // below checks the same two fields, so editing either one keeps the button state
@@ -68,13 +66,13 @@ open class FeedbackFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentFeedb
                     binding.submitText.background = drawable1
                     binding.submitText.setTextColor(resources.getColor(R.color.sf_two_text_color))
                 }
-            }, errorHandler))
+            }, errorHandler)
         }
         run {
-            val changes = TextChangeObservable(TextChangeSource(binding.contactInput))
+            val changes = binding.contactInput.textChanges()
             // Mirror of the message listener, but it checks the message field instead, and it does
             // not touch the counter.
-            changes.subscribe(ConsumerObserver<CharSequence>({ sequence ->
+            changes.subscribe({ sequence ->
                 if (!TaldenorStringUtilsTaldenor.isEmpty(sequence.toString())
                     && !TaldenorStringUtilsTaldenor.isEmpty(binding.nameInput.text)
                 ) {
@@ -86,14 +84,14 @@ open class FeedbackFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentFeedb
                     binding.submitText.background = drawable1
                     binding.submitText.setTextColor(resources.getColor(R.color.sf_two_text_color))
                 }
-            }, errorHandler))
+            }, errorHandler)
         }
         // A null bean or a null bitmap resets the slot to the add icon. The background is cleared
         // before loading so it doesn't show behind the picked image.
         viewModel.firstImage.observe(viewLifecycleOwner) { uploadImageBean ->
             if (uploadImageBean != null && uploadImageBean.bitmap != null) {
                 binding.firstImage.background = null
-                Glide.with(binding.firstImage.context).load(uploadImageBean.bitmap).apply(GlideOptionsHolder.requestOptions())
+                Glide.with(binding.firstImage.context).load(uploadImageBean.bitmap).apply(RequestOptions())
                     .into(binding.firstImage)
             } else {
                 binding.firstImage.setImageResource(R.mipmap.icon_feedback_add)
@@ -102,7 +100,7 @@ open class FeedbackFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentFeedb
         viewModel.secondImage.observe(viewLifecycleOwner) { uploadImageBean ->
             if (uploadImageBean != null && uploadImageBean.bitmap != null) {
                 binding.secondImage.background = null
-                Glide.with(binding.secondImage.context).load(uploadImageBean.bitmap).apply(GlideOptionsHolder.requestOptions())
+                Glide.with(binding.secondImage.context).load(uploadImageBean.bitmap).apply(RequestOptions())
                     .into(binding.secondImage)
             } else {
                 binding.secondImage.setImageResource(R.mipmap.icon_feedback_add)
@@ -111,7 +109,7 @@ open class FeedbackFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentFeedb
         viewModel.thirdImage.observe(viewLifecycleOwner) { uploadImageBean ->
             if (uploadImageBean != null && uploadImageBean.bitmap != null) {
                 binding.thirdImage.background = null
-                Glide.with(binding.thirdImage.context).load(uploadImageBean.bitmap).apply(GlideOptionsHolder.requestOptions())
+                Glide.with(binding.thirdImage.context).load(uploadImageBean.bitmap).apply(RequestOptions())
                     .into(binding.thirdImage)
             } else {
                 binding.thirdImage.setImageResource(R.mipmap.icon_feedback_add)
@@ -166,7 +164,7 @@ open class FeedbackFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentFeedb
         super.onDestroyView()
         // The soft keyboard is hidden once the view is gone, so it doesn't stay open over the
         // previous screen.
-        TaldenorKeyboardUtilsTaldenor.hideSoftInput(mActivity)
+        TaldenorKeyboardUtilsTaldenor.hideSoftInput(activity)
     }
 
     /**
