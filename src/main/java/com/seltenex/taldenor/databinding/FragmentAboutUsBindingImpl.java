@@ -152,7 +152,7 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding implement
             switch(sourceId) {
                 case 3: {
                     // Open the privacy policy page in the in-app web view
-                    Fragment fragment = clickHandler.this$0;
+                    Fragment fragment = clickHandler.fragment;
                     Intent intent = new Intent(fragment.getContext(), WebViewActivityTaldenor.class);
                     // The path is appended with no separator, so the host string must already end
                     // with one. The locale tag is sent as app-language.
@@ -166,12 +166,12 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding implement
                 case 1: {
                     // Goes back through the navigation controller that owns this fragment and does
                     // not finish the activity.
-                    NavHostFragment.findNavController(clickHandler.this$0).navigateUp();
+                    NavHostFragment.findNavController(clickHandler.fragment).navigateUp();
                     break;
                 }
                 case 2: {
                     // Open the user agreement page in the in-app web view
-                    Fragment fragment = clickHandler.this$0;
+                    Fragment fragment = clickHandler.fragment;
                     Intent intent = new Intent(fragment.getContext(), WebViewActivityTaldenor.class);
                     intent.putExtra("url",
                             HostTypeTaldenor.getHostUrl() + "user_agreement?app-language="

@@ -558,7 +558,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  implem
                     FeedbackClickEvent event = new FeedbackClickEvent();
                     event.setClickedContent(2);
                     PointUploadService.INSTANCE.createrFeedBackClickPoint(event);
-                    listener.fragment.navigate(2131361874);
+                    listener.fragment.navigateToDestination(2131361874);
                 }
                 break;
             }

@@ -137,7 +137,7 @@ public class FragmentHelpcenterBindingImpl extends FragmentHelpcenterBinding imp
                     // navigation.
                     event.setClickedContent(2);
                     PointUploadService.INSTANCE.createrFeedBackQaPageClickPoint(0, 0, event);
-                    Fragment fragment = clickHandler.this$0;
+                    Fragment fragment = clickHandler.fragment;
                     Activity activity = fragment.getActivity();
                     // A detached fragment has no activity. The event is still sent, but nothing
                     // closes or navigates.
@@ -163,7 +163,7 @@ public class FragmentHelpcenterBindingImpl extends FragmentHelpcenterBinding imp
                     QaClickEvent event = new QaClickEvent();
                     event.setClickedContent(1);
                     PointUploadService.INSTANCE.createrFeedBackQaPageClickPoint(0, 0, event);
-                    clickHandler.this$0.navigate(2131361875);
+                    clickHandler.fragment.navigateToDestination(2131361875);
                 }
                 break;
             }

@@ -121,7 +121,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements Bi
         // A click before setVariable(15, ...), or after handler is set to null, does nothing.
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-            InboxFragmentTaldenor fragment = handler.this$0;
+            InboxFragmentTaldenor fragment = handler.fragment;
             NavHostFragment.findNavController(fragment).navigateUp();
         }
     }

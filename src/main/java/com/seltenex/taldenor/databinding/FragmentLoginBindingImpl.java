@@ -157,8 +157,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
             case 1: {
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    // Closes the activity held in handler.this$0.
-                    handler.this$0.finish();
+                    // Closes the activity held in handler.activity.
+                    handler.activity.finish();
                 }
                 break;
             }
@@ -166,14 +166,14 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     // forwards the click to the hidden Facebook login button
-                    ((FragmentLoginBinding) handler.this$0.binding).facebookButton.performClick();
+                    ((FragmentLoginBinding) handler.activity.binding).facebookButton.performClick();
                 }
                 break;
             }
             case 3: {
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    LoginActivityTaldenor activity = handler.this$0;
+                    LoginActivityTaldenor activity = handler.activity;
                     // The client is built on the first Google click and reused afterwards, so
                     // later changes to these options do not take effect on an existing client.
                     if (activity.googleSignInClient == null) {

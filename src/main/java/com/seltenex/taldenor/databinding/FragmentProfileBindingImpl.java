@@ -691,20 +691,20 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
                         intent.putExtra("tab_position", "target_rewards");
                         handler.fragment.startActivity(intent);
                     } else {
-                        handler.fragment.navigate(2131361889);
+                        handler.fragment.navigateToDestination(2131361889);
                     }
                 }
                 break;
             case 12:
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.fragment.navigate(2131361888);
+                    handler.fragment.navigateToDestination(2131361888);
                 }
                 break;
             case 14:
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.fragment.navigate(2131361892);
+                    handler.fragment.navigateToDestination(2131361892);
                 }
                 break;
             case 15:
@@ -713,7 +713,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
                     // The click point is uploaded before navigating, so it is recorded even if
                     // navigation leaves this screen.
                     PointUploadService.INSTANCE.createrBackEntranceClickPoint(19, 0);
-                    handler.fragment.navigate(2131361887);
+                    handler.fragment.navigateToDestination(2131361887);
                 }
                 break;
             case 9:
@@ -730,7 +730,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             case 8:
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.fragment.navigate(2131361890);
+                    handler.fragment.navigateToDestination(2131361890);
                 }
                 break;
             case 10:
@@ -773,7 +773,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             case 7:
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.fragment.navigate(2131361891);
+                    handler.fragment.navigateToDestination(2131361891);
                 }
                 break;
             case 2:
@@ -798,7 +798,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             case 16:
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.fragment.navigate(2131361893);
+                    handler.fragment.navigateToDestination(2131361893);
                 }
                 break;
             default:

@@ -204,7 +204,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             case 3: {
                 SettingFragmentTaldenor.SettingHandler handler = mHandler;
                 if (handler != null) {
-                    AppCompatActivity activity = handler.this$0.activity;
+                    AppCompatActivity activity = handler.fragment.activity;
                     // Cancel has no listener and only dismisses the dialog. The positive button
                     // passes the handler to LogoutClickListener.
                     new MaterialAlertDialogBuilder(activity, 2132017155).setTitle("")
@@ -216,7 +216,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             case 1: {
                 SettingFragmentTaldenor.SettingHandler handler = mHandler;
                 if (handler != null) {
-                    SettingFragmentTaldenor fragment = handler.this$0;
+                    SettingFragmentTaldenor fragment = handler.fragment;
                     NavHostFragment.findNavController(fragment).navigateUp();
                 }
                 break;
@@ -224,7 +224,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             case 2: {
                 SettingFragmentTaldenor.SettingHandler handler = mHandler;
                 if (handler != null) {
-                    AppCompatActivity activity = handler.this$0.activity;
+                    AppCompatActivity activity = handler.fragment.activity;
                     // Only the positive button acts, through DeleteAccountClickListener.
                     new MaterialAlertDialogBuilder(activity, 2132017155).setTitle("")
                             .setMessage("Are you sure want to delete account?").setNegativeButton("Cancel", null)

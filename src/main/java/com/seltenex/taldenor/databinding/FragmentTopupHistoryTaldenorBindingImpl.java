@@ -136,7 +136,7 @@ public class FragmentTopupHistoryTaldenorBindingImpl extends FragmentTopupHistor
         handlerJavaLangObjectNull = (handler) != (null);
         // With no handler set, the click does nothing.
         if (handlerJavaLangObjectNull) {
-            TopupHistoryFragmentTaldenor fragment = handler.this$0;
+            TopupHistoryFragmentTaldenor fragment = handler.fragment;
             // Goes up one level in the navigation stack of the handler's fragment.
             NavHostFragment.findNavController(fragment).navigateUp();
         }

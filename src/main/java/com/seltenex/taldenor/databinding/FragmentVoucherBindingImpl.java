@@ -83,7 +83,7 @@ public class FragmentVoucherBindingImpl extends FragmentVoucherBinding implement
             if (i == 2) {
                 VouchersFragmentTaldenor.VoucherClickHandler voucherClickHandler = this.mFragmentHandler;
                 if (voucherClickHandler != null) {
-                    voucherClickHandler.fragment.handleClick(2131361901);
+                    voucherClickHandler.fragment.navigateToDestination(2131361901);
                 }
             }
         } else {

@@ -88,7 +88,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
         } else if (i == 2) {
             WalletFragmentTaldenor.WalletClickHandler walletClickHandler2 = this.mFragmentHandler;
             if (walletClickHandler2 != null) {
-                walletClickHandler2.fragment.handleClick(2131361902);
+                walletClickHandler2.fragment.navigateToDestination(2131361902);
             }
         } else if (i == 3) {
             WalletFragmentTaldenor.WalletClickHandler walletClickHandler3 = this.mFragmentHandler;
@@ -104,12 +104,12 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
         } else if (i == 4) {
             WalletFragmentTaldenor.WalletClickHandler walletClickHandler4 = this.mFragmentHandler;
             if (walletClickHandler4 != null) {
-                walletClickHandler4.fragment.handleClick(2131361899);
+                walletClickHandler4.fragment.navigateToDestination(2131361899);
             }
         } else if (i == 5) {
             WalletFragmentTaldenor.WalletClickHandler walletClickHandler5 = this.mFragmentHandler;
             if (walletClickHandler5 != null) {
-                walletClickHandler5.fragment.handleClick(2131361900);
+                walletClickHandler5.fragment.navigateToDestination(2131361900);
             }
         }
     }

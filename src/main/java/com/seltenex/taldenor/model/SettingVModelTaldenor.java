@@ -1,20 +1,17 @@
 package com.seltenex.taldenor.model;
 
-import reactive.ApiCall;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import operator.ObservableMapper;
-
-import mainscheduler.AndroidSchedulers;
-
-import scheduler.SchedulerProvider;
-
-import app.adapter.TextJoiner;
+import app.adapter.StringBuilderHelper;
+import app.dialog2.TokenUserInfoMapper;
 
 import com.seltenex.taldenor.App;
 import com.seltenex.taldenor.bean.User;
 import com.seltenex.taldenor.databinding.TaldenorBaseViewModel;
+import com.seltenex.taldenor.retrofit.DataResult;
 import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor;
 import com.seltenex.taldenor.retrofit.observer.TaldenorRetrofitObserver;
 import com.seltenex.taldenor.util.LogEventUtilTaldenor;
@@ -35,9 +32,9 @@ public class SettingVModelTaldenor extends TaldenorBaseViewModel {
      */
     public final void loginAsGuest() {
 
-        ApiCall guestLogin = RetrofitServiceTaldenor.getInstance().guestLogin();
-        new ObservableMapper<>(guestLogin, new TextJoiner(3))
-                .subscribeOn(SchedulerProvider.io)
+        Single<DataResult<String>> guestLogin = RetrofitServiceTaldenor.getInstance().guestLogin();
+        guestLogin.map(new StringBuilderHelper(2)).flatMap(new TokenUserInfoMapper<String, Single<User>>())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TaldenorRetrofitObserver<User>() {
                     @Override

@@ -64,7 +64,7 @@ class LoginActivityTaldenor : TaldenorBaseActivityTaldenor<FragmentLoginBinding,
 
     override fun getBindingConfig(): IntPairCache {
         val pair = IntPairCache(R.layout.fragment_login, 23)
-        val handler = ItemClickCallback()
+        val handler = ClickProxy()
         val extras = pair.cache
         // Slot 15 only gets a handler when it is empty, so an existing entry is kept.
         if (extras[15] == null) {
@@ -212,7 +212,9 @@ class LoginActivityTaldenor : TaldenorBaseActivityTaldenor<FragmentLoginBinding,
             .logOut()
     }
 
-    inner class ItemClickCallback
+    inner class ClickProxy {
+        @JvmField val activity = this@LoginActivityTaldenor
+    }
 
     fun reportThirdPartyLogin(user: FirebaseUser?, type: Int, third: ThirdInfoBean?) {
         val uid = if (user == null) "" else user.uid

@@ -36,6 +36,7 @@ public class AboutUsFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
     }
 
     public final class ClickPlaceholder {
+        public final AboutUsFragmentTaldenor fragment = AboutUsFragmentTaldenor.this;
     }
 
     @Override

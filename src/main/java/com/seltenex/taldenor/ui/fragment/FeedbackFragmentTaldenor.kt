@@ -171,6 +171,8 @@ open class FeedbackFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentFeedb
      * Bound as a layout variable so each image slot can start a pick for its own LiveData.
      */
     inner class ImagePicker {
+        @JvmField val fragment = this@FeedbackFragmentTaldenor
+
         fun pickImage(uploadImage: MutableLiveData<UploadImageBean>) {
             // The target slot is set before launching, so the result fills the slot that was
             // tapped.

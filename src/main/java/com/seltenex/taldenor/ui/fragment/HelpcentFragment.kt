@@ -21,7 +21,7 @@ class HelpcentFragment : TaldenorBaseFragmentTaldenor<FragmentHelpcenterBinding,
         // Slot 15 of the binding params is filled only when empty, so a value already put there is
         // kept and never replaced by a new ClickProxy.
         if (params.get(15) == null) {
-            params.put(15, ClickProxy())
+            params.put(15, BindingParamHandler())
         }
     }
 
@@ -81,6 +81,8 @@ class HelpcentFragment : TaldenorBaseFragmentTaldenor<FragmentHelpcenterBinding,
         viewModel.errorEvent.observe(this, Observer { })
     }
 
-    inner class ClickProxy
+    inner class BindingParamHandler {
+        @JvmField val fragment = this@HelpcentFragment
+    }
 
 }

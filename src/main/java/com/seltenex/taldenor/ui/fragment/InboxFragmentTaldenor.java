@@ -86,7 +86,7 @@ public class InboxFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragment
      * Has no members; it exists only as the value stored under binding key 15.
      */
     public final class Placeholder {
-
+        public final InboxFragmentTaldenor fragment = InboxFragmentTaldenor.this;
     }
     
     @Override

@@ -182,6 +182,7 @@ public class ProfileFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
     }
 
     public final class ProfileActions {
+        public final ProfileFragmentTaldenor fragment = ProfileFragmentTaldenor.this;
 
         public void openRecharge() {
             // The coin test flag decides which pay screen opens; both get the same source extras.

@@ -8,6 +8,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.seltenex.taldenor.R;
@@ -81,5 +82,8 @@ public class PurchaseHistoryFragmentTaldenor extends TaldenorBaseFragmentTaldeno
     }
 
     public final class PurchaseHistoryHandler {
+        public void goBack() {
+            NavHostFragment.findNavController(PurchaseHistoryFragmentTaldenor.this).navigateUp();
+        }
     }
 }

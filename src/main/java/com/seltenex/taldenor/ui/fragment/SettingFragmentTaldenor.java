@@ -20,6 +20,7 @@ import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
 public class SettingFragmentTaldenor extends TaldenorBaseFragmentTaldenor<FragmentSettingBinding, SettingVModelTaldenor> {
     public static final int DEFAULT_POSITION = 0;
     public final class SettingHandler {
+        public final SettingFragmentTaldenor fragment = SettingFragmentTaldenor.this;
     }
 
     @Override

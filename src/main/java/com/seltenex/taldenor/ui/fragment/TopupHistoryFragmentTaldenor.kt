@@ -32,7 +32,7 @@ open class TopupHistoryFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentT
         // 仅在该位置未设置时添加点击代理
         val params = config.bindingParams
         if (params.get(15) == null) {
-            params.put(15, ClickProxy())
+            params.put(15, BindingParamHandler())
         }
     }
     var adapter: TopupHistoryAdapter? = null
@@ -98,7 +98,9 @@ open class TopupHistoryFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentT
         })
     }
 
-    inner class ClickProxy
+    inner class BindingParamHandler {
+        @JvmField val fragment = this@TopupHistoryFragmentTaldenor
+    }
 
     inner class TopupHistoryAdapter(layoutResId: Int, data: MutableList<TopupHisBean>?) :
         BaseQuickAdapter<TopupHisBean, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data), ModuleProvider {

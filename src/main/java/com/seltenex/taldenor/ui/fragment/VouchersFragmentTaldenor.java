@@ -32,7 +32,7 @@ public class VouchersFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragm
     @Override
     public final IntPairCache getBindingConfig() {
         IntPairCache bindingConfig = new IntPairCache(R.layout.fragment_voucher, 23);
-        ClickProxy clickProxy = new ClickProxy();
+        VoucherClickHandler clickProxy = new VoucherClickHandler();
         SparseArray bindingParams = bindingConfig.bindingParams;
         //只在未设置时注册绑定参数
         if (bindingParams.get(15) == null) {
@@ -58,13 +58,13 @@ public class VouchersFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragm
         titles.add(TaldenorBaseViewModel.getResString(2131952420));
         titles.add(TaldenorBaseViewModel.getResString(2131952419));
         titles.add(TaldenorBaseViewModel.getResString(2131952418));
-        viewModel.titles.setValue(titles);
+        viewModel.typeTitles.setValue(titles);
         viewModel.loadVouchers();
     }
 
     @Override
     public final void initView() {
-        viewModel.countEvent.observe(getViewLifecycleOwner(), new TypedChangeObserver(this, 4));
+        viewModel.selectedTabIndex.observe(getViewLifecycleOwner(), new TypedChangeObserver(this, 4));
         binding.refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout1) -> {
             // Pull-to-refresh restarts at page 1. Load-more increments the page before loading, so
             // page numbers count up from 1.
@@ -97,5 +97,7 @@ public class VouchersFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragm
          viewModel.errorEvent.observe(this, new SwitchObserver2(this, 5));
     }
 
-    public final class ClickProxy {}
+    public final class VoucherClickHandler {
+        public final VouchersFragmentTaldenor fragment = VouchersFragmentTaldenor.this;
+    }
 }

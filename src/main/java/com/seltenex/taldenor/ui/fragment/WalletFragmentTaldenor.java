@@ -33,7 +33,7 @@ public class WalletFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragmen
 
     @Override
     public final IntPairCache getBindingConfig() {
-        WalletItemHolder holder = new WalletItemHolder();
+        WalletClickHandler holder = new WalletClickHandler();
         // A new cache is built on each call, and the holder is registered under variable id 15
         // only.
         IntPairCache cache = new IntPairCache(R.layout.fragment_wallet, 23);
@@ -54,7 +54,8 @@ public class WalletFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragmen
         RetrofitServiceTaldenor.getInstance().getUserInfo().subscribe(new DispatchHttpObserver(model, 5));
     }
 
-    public final class WalletItemHolder {
+    public final class WalletClickHandler {
+        public final WalletFragmentTaldenor fragment = WalletFragmentTaldenor.this;
     }
 
 }

@@ -56,7 +56,7 @@ public final class TabClickListener implements View.OnClickListener {
             // currentIndex moves to the target at once, before the animation ends.
             indicatorConfig.currentIndex = i2;
         }
-        holder.model.this$0.selectedTabIndex.setValue(Integer.valueOf(i2));
+        holder.model.model.selectedTabIndex.setValue(Integer.valueOf(i2));
     }
 
     public TabClickListener(ReadTabParams readTabParams, int i) {

@@ -148,7 +148,7 @@ public class WebViewActivityTaldenor extends TaldenorBaseActivityTaldenor<Activi
     @Override
     public final IntPairCache getBindingConfig() {
         IntPairCache config = new IntPairCache(R.layout.activity_web_view, 23);
-        ActivityStateCallback callback = new ActivityStateCallback();
+        WebViewPresenter callback = new WebViewPresenter();
         // binding variable 15 gets the callback unless it is already set
         SparseArray bindingParams = config.bindingParams;
         if (bindingParams.get(15) == null) {
@@ -265,7 +265,8 @@ public class WebViewActivityTaldenor extends TaldenorBaseActivityTaldenor<Activi
     }
 
 
-    public final class ActivityStateCallback {
+    public final class WebViewPresenter {
+        public final WebViewActivityTaldenor activity = WebViewActivityTaldenor.this;
     }
 
     public long lastClickTime = 0L;
@@ -335,7 +336,7 @@ public class WebViewActivityTaldenor extends TaldenorBaseActivityTaldenor<Activi
             public void onReceiveValue(String value) {
                 boolean hasFunction = value.equals("true");
                 if (hasFunction) {
-                    binding.webView.callHandler("backCallback", new BackCallbackResponder(this));
+                    binding.webView.callHandler("backCallback", new BackCallbackResponder(WebViewActivityTaldenor.this));
                     return;// js有这个方法
                 }
                 WebViewActivityTaldenor.super.onBackPressed();
