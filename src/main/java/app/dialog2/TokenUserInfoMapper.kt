@@ -9,7 +9,7 @@ import com.seltenex.taldenor.util.TaldenorGsonUtilsTaldenor
  * Reads the token from a JSON string and stores it. It then returns the user-info request so the
  * chain continues with it. Input that is not a String, or has no "token" field, throws.
  */
-class TokenUserInfoMapper<T, R> : io.reactivex.rxjava3.functions.Function<T, R> {
+class TokenUserInfoMapper<T : Any, R : Any> : io.reactivex.rxjava3.functions.Function<T, R> {
     override fun apply(token: T): R {
         val tokenObject = TaldenorGsonUtilsTaldenor.fromJson((token as String), JsonObject::class.java)
         // The token is stored before the user-info request is created.

@@ -25,6 +25,7 @@ public class HelpCenterBean implements Serializable {
      * if the payload sets it.
      */
     public boolean isOpen = true;
+    public boolean isLoading;
     public String problem;
     public int id;
     public List<HelpItemBean> list;

@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Item click handler with an empty body. Clicks at any position are ignored.
  */
-public final class AdapterItemClickListener implements ItemClickListener {
+public final class AdapterItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int pos) {
     }

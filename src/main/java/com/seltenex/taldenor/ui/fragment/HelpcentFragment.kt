@@ -26,7 +26,7 @@ class HelpcentFragment : TaldenorBaseFragmentTaldenor<FragmentHelpcenterBinding,
     }
 
     var adapter: HelpCenterAdapter? = null
-    var selectedItem: HelpCenterBean.HelpItemBean? = null
+    var selectedItem: HelpCenterBean? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -56,18 +56,18 @@ class HelpcentFragment : TaldenorBaseFragmentTaldenor<FragmentHelpcenterBinding,
         // At most one item is tracked as selected. Tapping a different item clears the old one's
         // expanded flag before toggling the new one, and tapping the same item again collapses it.
         adapter?.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.getItem(position) as HelpCenterBean.HelpItemBean
+            val item = adapter.getItem(position) as HelpCenterBean
             if (selectedItem != item) {
-                selectedItem?.isExpanded = false // 收起之前的项
+                selectedItem?.isOpen = false // 收起之前的项
                 selectedItem = item // 更新选中项
             }
-            item.isExpanded = !item.isExpanded // 切换当前项的展开状态
+            item.isOpen = !item.isOpen // 切换当前项的展开状态
             adapter.notifyItemChanged(position) // 刷新当前项
         }
 
         adapter?.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.loadingBar) {
-                val item = adapter.getItem(position) as HelpCenterBean.HelpItemBean
+                val item = adapter.getItem(position) as HelpCenterBean
                 item.isLoading = true // 显示 loadingBar
                 adapter.notifyItemChanged(position) // 刷新当前项
             }
@@ -76,7 +76,7 @@ class HelpcentFragment : TaldenorBaseFragmentTaldenor<FragmentHelpcenterBinding,
 
     override fun observeData() {
         viewModel.helpCenterList.observe(this) { list ->
-            adapter?.x(list)
+            adapter?.setList(list)
         }
         viewModel.errorEvent.observe(this, Observer { })
     }

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.module.AdapterModule
-import app.module.ModuleProvider
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.seltenex.taldenor.BR
@@ -53,7 +53,7 @@ open class TopupHistoryFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentT
         // The adapter starts with no data, so the empty view below shows until the first list
         // arrives.
         val topupAdapter = TopupHistoryAdapter(R.layout.item_topup_history_taldenor, null)
-        topupAdapter.setOnItemClickListener(AdapterItemClickListener<TopupHisBean>())
+        topupAdapter.setOnItemClickListener(AdapterItemClickListener())
         adapter = topupAdapter
         binding.recyclerView.adapter = topupAdapter
 
@@ -80,7 +80,7 @@ open class TopupHistoryFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentT
         })
         viewModel.topupList.observe(viewLifecycleOwner, object : Observer<List<TopupHisBean>> {
             override fun onChanged(it: List<TopupHisBean>) {
-                adapter?.x(viewModel.topupList.value)
+                adapter?.setList(viewModel.topupList.value)
                 // Both finish calls run on every update, so the refresh or load-more in progress
                 // is always stopped, whichever started it.
                 binding.refreshLayout.finishRefresh()
@@ -103,27 +103,27 @@ open class TopupHistoryFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentT
     }
 
     inner class TopupHistoryAdapter(layoutResId: Int, data: MutableList<TopupHisBean>?) :
-        BaseQuickAdapter<TopupHisBean, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data), ModuleProvider {
-        override fun addModule(baseQuickAdapter: BaseQuickAdapter<*, *>): AdapterModule {
-            return AdapterModule(baseQuickAdapter)
+        BaseQuickAdapter<TopupHisBean, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data), LoadMoreModule {
+        override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+            return BaseLoadMoreModule(baseQuickAdapter)
         }
 
         override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: TopupHisBean) {
             // The cast holds only while the item layout is item_topup_history_taldenor.
             val binding = holder.dataBinding as ItemTopupHistoryTaldenorBinding
-            binding.setBean(item)
+            binding.setTopupHisBean(item)
             // Pending bindings are applied first, so the text set directly below lands after the
             // bound values and stays.
             binding.executePendingBindings()
             binding.payTypeText.text = if (TaldenorStringUtilsTaldenor.isEmpty(item.pay_type)) "" else item.pay_type
             // For example, coin 50 shows "Coin: +50". A giving of 0 or less hides the voucher
             // line.
-            binding.coinText.text = "Coin: +${item.coin}"
-            binding.voucherText.text = "Voucher: +${item.giving}"
-            binding.voucherText.visibility = if (item.giving > 0) View.VISIBLE else View.GONE
-            binding.titleText.text = item.title
-            binding.timeText.text = item.completion_time
-            binding.voucherText.visibility = if (item.giving > 0) View.VISIBLE else View.GONE
+            binding.tv2.text = "Coin: +${item.coin}"
+            binding.tv3.text = "Voucher: +${item.giving}"
+            binding.tv3.visibility = if (item.giving > 0) View.VISIBLE else View.GONE
+            binding.tv1.text = item.title
+            binding.tv4.text = item.completion_time
+            binding.tv3.visibility = if (item.giving > 0) View.VISIBLE else View.GONE
             }
     }
 }
