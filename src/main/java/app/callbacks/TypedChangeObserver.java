@@ -113,7 +113,7 @@ public final class TypedChangeObserver implements Observer {
                     VouchersModelTaldenor vouchersModelTaldenor = vouchersFragmentTaldenor.viewModel;
                     vouchersModelTaldenor.page = 1;
                     vouchersModelTaldenor.type = intValue + 1;
-                    vouchersFragmentTaldenor.adapter.dataList.clear();
+                    vouchersFragmentTaldenor.adapter.getData().clear();
                     vouchersFragmentTaldenor.viewModel.loadVouchers();
                     return;
                 }

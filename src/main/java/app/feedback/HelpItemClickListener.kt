@@ -7,16 +7,16 @@ import com.seltenex.taldenor.ui.adapter.HelpCenterAdapter
 import com.seltenex.taldenor.ui.fragment.HelpcentFragment
 import com.seltenex.taldenor.util.point.PointUploadService
 import com.seltenex.taldenor.util.point.event.QaClickEvent
-import listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 class HelpItemClickListener(@JvmField val adapter: HelpCenterAdapter, @JvmField val bean: HelpCenterBean) : OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             // Only the child view with this id reacts. Clicks on other children are ignored.
             2131362257 -> {
-                val callback = this.adapter.callback
+                val callback = this.adapter.listener!!
                 val rdata = bean.list[position]
-                val fragment: HelpcentFragment = callback.`this$0`
+                val fragment: HelpcentFragment = callback.fragment
                 // Opening an item logs a click point and closes the previously opened item if it
                 // is a different one. Closing an item logs nothing.
                 if (!rdata.isOpen) {
@@ -31,7 +31,7 @@ class HelpItemClickListener(@JvmField val adapter: HelpCenterAdapter, @JvmField 
                     }
                 }
                 rdata.isOpen = !rdata.isOpen
-                callback.`val$b`.notifyDataSetChanged()
+                callback.adapter.notifyDataSetChanged()
                 // Records the last clicked item, whether this click left it open or closed.
                 fragment.openedItem = rdata
             }

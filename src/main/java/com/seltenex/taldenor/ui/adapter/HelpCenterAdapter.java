@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.HelpCenterCallback;
-import feedback.HelpItemClickHandler;
+import app.feedback.HelpItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.seltenex.taldenor.R;
@@ -39,7 +39,7 @@ public class HelpCenterAdapter extends BaseQuickAdapter {
 
     @SuppressLint("ResourceType")
     @Override
-    public final void f(BaseViewHolder holder, Object item) {
+    public final void convert(BaseViewHolder holder, Object item) {
         HelpCenterBean helpCenterBean = (HelpCenterBean) item;
         holder.setText(R.id.problem_tv, helpCenterBean.problem);
         RecyclerView recyclerView = holder.getView(2131363224);
@@ -48,21 +48,21 @@ public class HelpCenterAdapter extends BaseQuickAdapter {
         // also frees their space.
         if (helpCenterBean.isOpen) {
 
-            GlideUtilsTaldenor.loadImage(R.drawable.fqsecpackg_ic_minus, holder.getView(R.id.add_iv), i());
+            GlideUtilsTaldenor.loadImage(R.drawable.fqsecpackg_ic_minus, holder.getView(R.id.add_iv), getContext());
             recyclerView.setVisibility(View.VISIBLE);
             dividerView.setVisibility(View.VISIBLE);
         } else {
-            GlideUtilsTaldenor.loadImage(R.drawable.fqsecpackg_ic_add, holder.getView(R.id.add_iv), i());
+            GlideUtilsTaldenor.loadImage(R.drawable.fqsecpackg_ic_add, holder.getView(R.id.add_iv), getContext());
             recyclerView.setVisibility(View.GONE);
             dividerView.setVisibility(View.GONE);
         }
         // A new layout manager and nested adapter are built on every bind, so nothing nested
         // carries over when a row is recycled.
-        recyclerView.setLayoutManager(new LinearLayoutManager(i(),LinearLayoutManager.VERTICAL,false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
         HelpCenterItemAdapter adapter = new HelpCenterItemAdapter(R.layout.fqsecpackg_item_help_panel, helpCenterBean.list);
-        adapter.b(2131362257);
+        adapter.addChildClickViewIds(2131362257);
         recyclerView.setAdapter(adapter);
-        adapter.p = new HelpItemClickHandler(this, helpCenterBean);
+        adapter.setOnItemChildClickListener(new HelpItemClickListener(this, helpCenterBean));
         adapter.helpCenterCallback = new HelpCenterCallback(this);
     }
 }

@@ -39,7 +39,7 @@ public class HelpCenterItemAdapter extends BaseQuickAdapter {
 
     @SuppressLint("ResourceType")
     @Override
-    public final void f(BaseViewHolder holder, Object item) {
+    public final void convert(BaseViewHolder holder, Object item) {
         HelpCenterBean.HelpItemBean helpCenterBean = (HelpCenterBean.HelpItemBean) item;
         TextView textView = holder.getView(R.id.keyword_tv);
         holder.setText(R.id.problem_tv, helpCenterBean.problem);
@@ -73,10 +73,10 @@ public class HelpCenterItemAdapter extends BaseQuickAdapter {
         }
         // isOpen decides both the icon and whether the answer text is shown.
         if (helpCenterBean.isOpen) {
-            GlideUtilsTaldenor.loadImage(2131689638, holder.getView(R.id.add_iv), i());
+            GlideUtilsTaldenor.loadImage(2131689638, holder.getView(R.id.add_iv), getContext());
             textView.setVisibility(View.VISIBLE);
         } else {
-            GlideUtilsTaldenor.loadImage(2131689637, holder.getView(R.id.add_iv), i());
+            GlideUtilsTaldenor.loadImage(2131689637, holder.getView(R.id.add_iv), getContext());
             textView.setVisibility(View.GONE);
         }
 

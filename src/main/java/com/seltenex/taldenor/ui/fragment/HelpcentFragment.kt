@@ -27,6 +27,7 @@ class HelpcentFragment : TaldenorBaseFragmentTaldenor<FragmentHelpcenterBinding,
 
     var adapter: HelpCenterAdapter? = null
     var selectedItem: HelpCenterBean? = null
+    var openedItem: HelpCenterBean.HelpItemBean? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -47,6 +48,7 @@ class HelpcentFragment : TaldenorBaseFragmentTaldenor<FragmentHelpcenterBinding,
         // The adapter starts with whatever helpCenterList holds now, which may be null before
         // loading ends. Later lists arrive through the observer.
         adapter = HelpCenterAdapter(R.layout.item_help, viewModel.helpCenterList.value)
+        adapter!!.listener = HelpItemClickListener(adapter!!)
         // Registering loadingBar as a child click view is what routes its taps to the child click
         // listener below.
         adapter!!.addChildClickViewIds(R.id.loadingBar)
@@ -79,6 +81,13 @@ class HelpcentFragment : TaldenorBaseFragmentTaldenor<FragmentHelpcenterBinding,
             adapter?.setList(list)
         }
         viewModel.errorEvent.observe(this, Observer { })
+    }
+
+    /**
+     * What the help entries' click handler reaches: this screen and its group list.
+     */
+    inner class HelpItemClickListener(@JvmField val adapter: HelpCenterAdapter) {
+        @JvmField val fragment = this@HelpcentFragment
     }
 
     inner class BindingParamHandler {

@@ -112,7 +112,7 @@ public class InboxFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragment
             public void onChanged(List<MessageBean> messages) {
                 BaseQuickAdapter adapter = messageAdapter;
                 if (adapter != null) {
-                    adapter.x(viewModel.messageList.getValue());
+                    adapter.setList(viewModel.messageList.getValue());
                 }
                 // Both finish calls run on every update, so whichever spinner is active stops.
                 binding.refreshLayout.finishRefresh();
@@ -130,7 +130,7 @@ public class InboxFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragment
         View emptyView = getLayoutInflater().inflate(R.layout.app_layout_no_data_taldenor, binding.inboxList, false);
         TextView textView = emptyView.findViewById(R.id.tv_content);
         textView.setText("No Content");
-        messageAdapter.w(emptyView);
+        messageAdapter.setEmptyView(emptyView);
         // Click
         messageAdapter.setOnItemClickListener(new b_2() {
             @Override

@@ -70,7 +70,7 @@ public class MyFeedbackFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fra
             @Override
             public void onChanged(List infoList) {
                 if (feedbackAdapter != null) {
-                    feedbackAdapter.x(viewModel.feedbackItems.getValue());
+                    feedbackAdapter.setList(viewModel.feedbackItems.getValue());
                 }
                 // Both finish calls run on every update, so whichever spinner is active stops.
                 binding.refreshLayout.finishRefresh();
@@ -86,6 +86,6 @@ public class MyFeedbackFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fra
         View emptyView = getLayoutInflater().inflate(R.layout.app_layout_no_data_taldenor, binding.feedbackList, false);
         TextView textView = emptyView.findViewById(R.id.tv_content);
         textView.setText("No Content");
-        feedbackAdapter.w(emptyView);
+        feedbackAdapter.setEmptyView(emptyView);
     }
 }

@@ -114,11 +114,11 @@ public class ProfileFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
         binding.rvSocialPoint.setAdapter(socialAdapter);
         // The clicked position indexes the user's socialMediaList, so it stays correct only while
         // the adapter holds that same list in the same order.
-        socialAdapter.o = (adapter, view, position) -> {
+        socialAdapter.setOnItemClickListener((adapter, view, position) -> {
             User user = viewModel.userData.getValue();
             User.SocialPointBean socialPointBean = user.socialMediaList.get(position);
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(socialPointBean.url)));
-        };
+        });
         // Bound to the view lifecycle, so the resume reload stops once the view is destroyed and
         // starts again with a new view.
         ProfileObserver profileObserver = new ProfileObserver();
@@ -147,7 +147,7 @@ public class ProfileFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
             GlideUtilsTaldenor.loadcircleImage(user.avatar, binding.ivAvatarSmall, getContext());
             // 社媒列表
             if (user.socialMediaList != null) {
-                socialAdapter.x(user.socialMediaList);
+                socialAdapter.setList(user.socialMediaList);
             }
         });
         // The red dot stays visible until the "Sp_click_writer_center" flag is stored as true.

@@ -37,7 +37,7 @@ public class PurchaseHistoryFragmentTaldenor extends TaldenorBaseFragmentTaldeno
         // request. The null check covers updates arriving before the adapter is created below.
         viewModel.historyList.observe(getViewLifecycleOwner(), list -> {
             if (purchaseAdapter != null) {
-                purchaseAdapter.x(viewModel.historyList.getValue());
+                purchaseAdapter.setList(viewModel.historyList.getValue());
             }
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
@@ -51,7 +51,7 @@ public class PurchaseHistoryFragmentTaldenor extends TaldenorBaseFragmentTaldeno
         View view = getLayoutInflater().inflate(R.layout.empty_noscroll, binding.recyclerView, false);
         TextView empty = view.findViewById(R.id.empty);
         empty.setText("No Content");
-        purchaseAdapter.w(view);
+        purchaseAdapter.setEmptyView(view);
         viewModel.errorEvent.observe(this, new MultiFragmentObserver(this, 2));
     }
 

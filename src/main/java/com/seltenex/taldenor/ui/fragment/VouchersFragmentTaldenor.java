@@ -79,7 +79,7 @@ public class VouchersFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragm
             // This observer is registered before the adapter is created, hence the null check.
             // Both finishRefresh and finishLoadMore run whichever action started the load.
             if (adapter != null) {
-                adapter.x(viewModel.voucherList.getValue());
+                adapter.setList(viewModel.voucherList.getValue());
             }
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
@@ -92,7 +92,7 @@ public class VouchersFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragm
         TextView tipView = emptyView.findViewById(2131363740);
         // The empty view always shows this fixed English text.
         tipView.setText("No Content");
-        adapter.w(emptyView);
+        adapter.setEmptyView(emptyView);
 
          viewModel.errorEvent.observe(this, new SwitchObserver2(this, 5));
     }
