@@ -1,11 +1,11 @@
 package com.seltenex.taldenor.databinding;
 
-import network.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 import app.observer.ViewModelHttpObserver;
 import app.observer.FeedbackSubscribeAction;
 
-import subscriber.ApiSubscriber;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 
 import callback.BindingClickListener;
 
@@ -108,12 +108,12 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  implem
                 );
         // mapBindings has already found these views by their tags, so the tags are cleared once
         // the views are held in fields.
-        this.lvPopMessageTitle.setTag(null);
-        this.tvReport.setTag(null);
-        this.uploadPoster.setTag(null);
-        this.uploadPoster2.setTag(null);
-        this.uploadPoster3.setTag(null);
-        this.ivBack.setTag(null);
+        this.nameInput.setTag(null);
+        this.contactInput.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.thirdImage.setTag(null);
+        this.closeIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView6 = (ImageView) bindings[6];
         this.mboundView6.setTag(null);
@@ -121,8 +121,8 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  implem
         this.mboundView7.setTag(null);
         this.mboundView8 = (ImageView) bindings[8];
         this.mboundView8.setTag(null);
-        this.tvReportTitle.setTag(null);
-        this.tvSubmit.setTag(null);
+        this.secondLabel.setTag(null);
+        this.submitText.setTag(null);
         // Links the root view to this binding, so a later lookup of the binding from the root
         // finds this instance.
         setRootTag(root);
@@ -286,18 +286,18 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  implem
                 boolean viewModelImage1ValueNull = false;
 
                 if (viewModel != null) {
-                    // read viewModel.image1
-                    viewModelImage1 = viewModel.image1;
+                    // read viewModel.firstImage
+                    viewModelImage1 = viewModel.firstImage;
                 }
                 // Registering on every pass, even with null, keeps slot 0 tied to the current view
                 // model's image1. Its later changes then reach onChangeImage1.
                 updateLiveDataRegistration(0, viewModelImage1);
 
                 if (viewModelImage1 != null) {
-                    // read viewModel.image1.value
+                    // read viewModel.firstImage.value
                     viewModelImage1Value = (UploadImageBean) viewModelImage1.getValue();
                 }
-                // read viewModel.image1.value != null
+                // read viewModel.firstImage.value != null
                 viewModelImage1ValueNull = (viewModelImage1Value) != (null);
                 if((dirtyFlags & 0xa1L) != 0) {
                     if(viewModelImage1ValueNull) {
@@ -307,7 +307,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  implem
                             dirtyFlags |= 0x100L;
                     }
                 }
-                // read viewModel.image1.value != null ? View.VISIBLE : View.INVISIBLE
+                // read viewModel.firstImage.value != null ? View.VISIBLE : View.INVISIBLE
                 viewModelImage1ViewVISIBLEViewINVISIBLE = ((viewModelImage1ValueNull) ? (View.VISIBLE) : (View.INVISIBLE));
             }
             if ((dirtyFlags & 0xa2L) != 0) {
@@ -316,16 +316,16 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  implem
                 boolean viewModelImage3ValueNull = false;
 
                 if (viewModel != null) {
-                    // read viewModel.image3
-                    viewModelImage3 = viewModel.image3;
+                    // read viewModel.thirdImage
+                    viewModelImage3 = viewModel.thirdImage;
                 }
                 updateLiveDataRegistration(1, viewModelImage3);
 
                 if (viewModelImage3 != null) {
-                    // read viewModel.image3.value
+                    // read viewModel.thirdImage.value
                     viewModelImage3Value = (UploadImageBean) viewModelImage3.getValue();
                 }
-                // read viewModel.image3.value != null
+                // read viewModel.thirdImage.value != null
                 viewModelImage3ValueNull = (viewModelImage3Value) != (null);
                 if((dirtyFlags & 0xa2L) != 0) {
                     if(viewModelImage3ValueNull) {
@@ -335,22 +335,22 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  implem
                             dirtyFlags |= 0x400L;
                     }
                 }
-                // read viewModel.image3.value != null ? View.VISIBLE : View.INVISIBLE
+                // read viewModel.thirdImage.value != null ? View.VISIBLE : View.INVISIBLE
                 viewModelImage3ViewVISIBLEViewINVISIBLE = ((viewModelImage3ValueNull) ? (View.VISIBLE) : (View.INVISIBLE));
             }
             if ((dirtyFlags & 0xa4L) != 0) {
                 ObservableField<String> viewModelTitle = null;
 
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.content
+                    viewModelTitle = viewModel.content;
                 }
                 // title is an ObservableField, so it is registered with updateRegistration, not
                 // the LiveData variant.
                 updateRegistration(2, viewModelTitle);
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.content.get()
                     viewModelTitleGet = viewModelTitle.get();
                 }
             }
@@ -360,16 +360,16 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  implem
                 boolean viewModelImage2ValueNull = false;
 
                 if (viewModel != null) {
-                    // read viewModel.image2
-                    viewModelImage2 = viewModel.image2;
+                    // read viewModel.secondImage
+                    viewModelImage2 = viewModel.secondImage;
                 }
                 updateLiveDataRegistration(3, viewModelImage2);
 
                 if (viewModelImage2 != null) {
-                    // read viewModel.image2.value
+                    // read viewModel.secondImage.value
                     viewModelImage2Value = (UploadImageBean) viewModelImage2.getValue();
                 }
-                // read viewModel.image2.value != null
+                // read viewModel.secondImage.value != null
                 viewModelImage2ValueNull = (viewModelImage2Value) != (null);
                 if((dirtyFlags & 0xa8L) != 0) {
                     if(viewModelImage2ValueNull) {
@@ -379,20 +379,20 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  implem
                             dirtyFlags |= 0x1000L;
                     }
                 }
-                // read viewModel.image2.value != null ? View.VISIBLE : View.INVISIBLE
+                // read viewModel.secondImage.value != null ? View.VISIBLE : View.INVISIBLE
                 viewModelImage2ViewVISIBLEViewINVISIBLE = ((viewModelImage2ValueNull) ? (View.VISIBLE) : (View.INVISIBLE));
             }
             if ((dirtyFlags & 0xb0L) != 0) {
                 ObservableField<String> viewModelContent = null;
 
                 if (viewModel != null) {
-                    // read viewModel.content
-                    viewModelContent = viewModel.content;
+                    // read viewModel.contact
+                    viewModelContent = viewModel.contact;
                 }
                 updateRegistration(4, viewModelContent);
 
                 if (viewModelContent != null) {
-                    // read viewModel.content.get()
+                    // read viewModel.contact.get()
                     viewModelContentGet = viewModelContent.get();
                 }
             }
@@ -401,27 +401,27 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  implem
         // setText leaves the field alone when the text is unchanged. That stops the loop with the
         // inverse listener and keeps the cursor in place while typing.
         if ((dirtyFlags & 0xa4L) != 0) {
-            TextViewBindingAdapter.setText(this.lvPopMessageTitle, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelTitleGet);
         }
         // Runs only on a full invalidate. Watchers and click callbacks read mViewModel and
         // mHandler when an event fires, so they need no reattaching when those change.
         if ((dirtyFlags & 0x80L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.lvPopMessageTitle, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, lvPopMessageTitleandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvReport, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvReportandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, lvPopMessageTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.contactInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvReportandroidTextAttrChanged);
             // The three image views open the picker for slots 1, 2 and 3. mboundView6–8 clear the
             // same slots. tvSubmit uses id 8 and tvReportTitle uses id 9.
-            this.uploadPoster.setOnClickListener(mCallback2);
-            this.uploadPoster2.setOnClickListener(mCallback3);
-            this.uploadPoster3.setOnClickListener(mCallback4);
-            this.ivBack.setOnClickListener(mCallback1);
+            this.firstImage.setOnClickListener(mCallback2);
+            this.secondImage.setOnClickListener(mCallback3);
+            this.thirdImage.setOnClickListener(mCallback4);
+            this.closeIcon.setOnClickListener(mCallback1);
             this.mboundView6.setOnClickListener(mCallback5);
             this.mboundView7.setOnClickListener(mCallback6);
             this.mboundView8.setOnClickListener(mCallback7);
-            this.tvReportTitle.setOnClickListener(mCallback9);
-            this.tvSubmit.setOnClickListener(mCallback8);
+            this.secondLabel.setOnClickListener(mCallback9);
+            this.submitText.setOnClickListener(mCallback8);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            TextViewBindingAdapter.setText(this.tvReport, viewModelContentGet);
+            TextViewBindingAdapter.setText(this.contactInput, viewModelContentGet);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             this.mboundView6.setVisibility(viewModelImage1ViewVISIBLEViewINVISIBLE);
@@ -453,8 +453,8 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  implem
                 FeedbackVModelTaldenor viewModel = mViewModel;
                 FeedbackFragmentTaldenor.ImagePicker listener = mHandler;
                 if (listener != null && viewModel != null) {
-                    // read viewModel.image1
-                    listener.pickImage(viewModel.image1);
+                    // read viewModel.firstImage
+                    listener.pickImage(viewModel.firstImage);
                 }
                 break;
             }
@@ -462,8 +462,8 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  implem
                 FeedbackVModelTaldenor viewModel = mViewModel;
                 FeedbackFragmentTaldenor.ImagePicker listener = mHandler;
                 if (listener != null && viewModel != null) {
-                    // read viewModel.image2
-                    listener.pickImage(viewModel.image2);
+                    // read viewModel.secondImage
+                    listener.pickImage(viewModel.secondImage);
                 }
                 break;
             }
@@ -471,8 +471,8 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  implem
                 FeedbackVModelTaldenor viewModel = mViewModel;
                 FeedbackFragmentTaldenor.ImagePicker listener = mHandler;
                 if (listener != null && viewModel != null) {
-                    // read viewModel.image3
-                    listener.pickImage(viewModel.image3);
+                    // read viewModel.thirdImage
+                    listener.pickImage(viewModel.thirdImage);
                 }
                 break;
             }
@@ -482,21 +482,21 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  implem
                     // postValue(null) empties the slot. The change comes back through
                     // onChangeImage1 and hides the remove button on the next bind. Clearing needs
                     // a handler to be set, even though the handler is not called.
-                    viewModel.image1.postValue(null);
+                    viewModel.firstImage.postValue(null);
                 }
                 break;
             }
             case 6: {
                 FeedbackVModelTaldenor viewModel = mViewModel;
                 if (mHandler != null && viewModel != null) {
-                    viewModel.image2.postValue(null);
+                    viewModel.secondImage.postValue(null);
                 }
                 break;
             }
             case 7: {
                 FeedbackVModelTaldenor viewModel = mViewModel;
                 if (mHandler != null && viewModel != null) {
-                    viewModel.image3.postValue(null);
+                    viewModel.thirdImage.postValue(null);
                 }
                 break;
             }
@@ -510,25 +510,25 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  implem
                     event.setClickedContent(3);
                     PointUploadService.INSTANCE.createrFeedBackClickPoint(event);
                     FeedbackVModelTaldenor viewModel = (FeedbackVModelTaldenor) listener.fragment.viewModel;
-                    String title = viewModel.title.get();
+                    String title = viewModel.content.get();
                     // The title is checked both as typed and after trim(). trim() is reached only
                     // once the first check passes.
                     if (!TaldenorStringUtilsTaldenor.isEmpty(title)
                             && !TaldenorStringUtilsTaldenor.isEmpty(title.trim())) {
-                        String content = viewModel.content.get();
+                        String content = viewModel.contact.get();
                         if (!TaldenorStringUtilsTaldenor.isEmpty(content)
                                 && !TaldenorStringUtilsTaldenor.isEmpty(content.trim())) {
                             // collect the bitmaps of the picked images
                             ArrayList<Bitmap> images = new ArrayList<>();
-                            LiveData image1 = viewModel.image1;
+                            LiveData image1 = viewModel.firstImage;
                             if (image1.getValue() != null) {
                                 images.add(((UploadImageBean) image1.getValue()).getBitmap());
                             }
-                            LiveData image2 = viewModel.image2;
+                            LiveData image2 = viewModel.secondImage;
                             if (image2.getValue() != null) {
                                 images.add(((UploadImageBean) image2.getValue()).getBitmap());
                             }
-                            LiveData image3 = viewModel.image3;
+                            LiveData image3 = viewModel.thirdImage;
                             if (image3.getValue() != null) {
                                 images.add(((UploadImageBean) image3.getValue()).getBitmap());
                             }
@@ -536,9 +536,9 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  implem
                             viewModel.getUiChange().getShowDialogEvent().call();
                             // "feedback" is a fixed third argument. Title and content are sent as
                             // typed, not trimmed.
-                            ApiCall call = RetrofitServiceTaldenor.getInstance().feedBack(title, content, "feedback", images);
+                            Single<String> call = RetrofitServiceTaldenor.getInstance().feedBack(title, content, "feedback", images);
                             FeedbackSubscribeAction action = new FeedbackSubscribeAction(viewModel);
-                            new ApiSubscriber<>(call, action).subscribe(new ViewModelHttpObserver(viewModel, 0));
+                            new SingleDoFinally<>(call, action).subscribe(new ViewModelHttpObserver(viewModel, 0));
                             // Leaves the case so neither validation toast is shown once the
                             // request has started.
                             break;
@@ -571,14 +571,14 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  implem
 
             @Override
             public void onChange() {
-                // Inverse of viewModel.title.get()
-                String lvPopMessageTitleAndroidTextString = TextViewBindingAdapter.getTextString(lvPopMessageTitle);
+                // Inverse of viewModel.content.get()
+                String lvPopMessageTitleAndroidTextString = TextViewBindingAdapter.getTextString(nameInput);
                 // viewModel
                 FeedbackVModelTaldenor viewModel = mViewModel;
 
                 if (viewModel != null) {
-                    // viewModel.title
-                    ObservableField<String> viewModelTitle = viewModel.title;
+                    // viewModel.content
+                    ObservableField<String> viewModelTitle = viewModel.content;
 
                     if (viewModelTitle != null) {
                         viewModelTitle.set(lvPopMessageTitleAndroidTextString);
@@ -587,20 +587,20 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  implem
             }
         };
     /**
-     * Same round trip as the title listener, for tvReport and viewModel.content.
+     * Same round trip as the title listener, for tvReport and viewModel.contact.
      */
     public final InverseBindingListener tvReportandroidTextAttrChanged = new InverseBindingListener() {
 
             @Override
             public void onChange() {
-                // Inverse of viewModel.content.get()
-                String tvReportAndroidTextString = TextViewBindingAdapter.getTextString(tvReport);
+                // Inverse of viewModel.contact.get()
+                String tvReportAndroidTextString = TextViewBindingAdapter.getTextString(contactInput);
                 // viewModel
                 FeedbackVModelTaldenor viewModel = mViewModel;
 
                 if (viewModel != null) {
-                    // viewModel.content
-                    ObservableField<String> viewModelContent = viewModel.content;
+                    // viewModel.contact
+                    ObservableField<String> viewModelContent = viewModel.contact;
 
                     if (viewModelContent != null) {
                         viewModelContent.set(tvReportAndroidTextString);
@@ -611,19 +611,19 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  implem
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.image1
-        flag 1 (0x2L): viewModel.image3
-        flag 2 (0x4L): viewModel.title
-        flag 3 (0x8L): viewModel.image2
-        flag 4 (0x10L): viewModel.content
+        flag 0 (0x1L): viewModel.firstImage
+        flag 1 (0x2L): viewModel.thirdImage
+        flag 2 (0x4L): viewModel.content
+        flag 3 (0x8L): viewModel.secondImage
+        flag 4 (0x10L): viewModel.contact
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): listener
         flag 7 (0x80L): null
-        flag 8 (0x100L): viewModel.image1.value != null ? View.VISIBLE : View.INVISIBLE
-        flag 9 (0x200L): viewModel.image1.value != null ? View.VISIBLE : View.INVISIBLE
-        flag 10 (0x400L): viewModel.image3.value != null ? View.VISIBLE : View.INVISIBLE
-        flag 11 (0x800L): viewModel.image3.value != null ? View.VISIBLE : View.INVISIBLE
-        flag 12 (0x1000L): viewModel.image2.value != null ? View.VISIBLE : View.INVISIBLE
-        flag 13 (0x2000L): viewModel.image2.value != null ? View.VISIBLE : View.INVISIBLE
+        flag 8 (0x100L): viewModel.firstImage.value != null ? View.VISIBLE : View.INVISIBLE
+        flag 9 (0x200L): viewModel.firstImage.value != null ? View.VISIBLE : View.INVISIBLE
+        flag 10 (0x400L): viewModel.thirdImage.value != null ? View.VISIBLE : View.INVISIBLE
+        flag 11 (0x800L): viewModel.thirdImage.value != null ? View.VISIBLE : View.INVISIBLE
+        flag 12 (0x1000L): viewModel.secondImage.value != null ? View.VISIBLE : View.INVISIBLE
+        flag 13 (0x2000L): viewModel.secondImage.value != null ? View.VISIBLE : View.INVISIBLE
     flag mapping end*/
 }
