@@ -29,7 +29,7 @@ class HelpcenterCallback(
                 val fragment = target as HelpcentFragment
                 // The !! throws if the adapter isn't set. The LiveData value passed on may be
                 // null.
-                fragment.adapter!!.x((fragment.mViewModel as HelpcentViewModel).helpCenterList.value)
+                fragment.adapter!!.setList((fragment.viewModel as HelpcentViewModel).helpCenterList.value)
             }
         }
         return Unit

@@ -21,8 +21,8 @@ class HelpItemClickListener(@JvmField val adapter: HelpCenterAdapter, @JvmField 
                 // is a different one. Closing an item logs nothing.
                 if (!rdata.isOpen) {
                     val qaClickEvent = QaClickEvent()
-                    qaClickEvent.setClickedContent(3)
-                    qaClickEvent.setQuestionId(rdata.id)
+                    qaClickEvent.clickedContent = 3
+                    qaClickEvent.questionId = rdata.id
                     PointUploadService.createrFeedBackQaPageClickPoint(0, 0, qaClickEvent)
                     fragment.openedItem?.let {
                         if (it.id != rdata.id) {

@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.databinding;
 
-import strings.StringConcat;
+import app.adapter.TextJoiner;
 
 import app.dialog2.SwitchClickListener2;
 
@@ -39,7 +39,7 @@ import com.seltenex.taldenor.util.point.PointUploadService;
 import com.seltenex.taldenor.util.rx.RxDebounceUtil;
 import com.seltenex.taldenor.wiget.RoundTextViewTaldenor;
 
-import reactive.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * This is the binding for the profile screen. It maps LiveData from ProfileVModelTaldenor onto
@@ -286,7 +286,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         // Variable id 23 is vModel and 15 is handler, matching the ids passed to
         // notifyPropertyChanged. Any other id returns false.
         if (23 == variableId) {
-            this.vModel = (ProfileVModelTaldenor) variable;
+            this.mViewModel = (ProfileVModelTaldenor) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -307,7 +307,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
      * click listeners, which read this.handler at click time.
      */
     public final void setHandler(@Nullable ProfileFragmentTaldenor.ProfileActions handler) {
-        this.handler = handler;
+        this.mActions = handler;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -374,8 +374,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         }
         // vModel and handler are read once into locals, so the whole pass works on one consistent
         // pair.
-        ProfileVModelTaldenor vModel = this.vModel;
-        ProfileFragmentTaldenor.ProfileActions handler = this.handler;
+        ProfileVModelTaldenor vModel = this.mViewModel;
+        ProfileFragmentTaldenor.ProfileActions handler = this.mActions;
 
         // 0x2c covers the error event (0x4), a new vModel (0x8) and a full rebind (0x20). The
         // branch bits recorded here mark the coin test state; only 0x10000 (test closed) is read
@@ -482,18 +482,18 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             shortDeadlineValue = this.shortDeadlineText.getResources().getString(2131952406) + shortDeadlineDate;
             userIdValue = this.userIdText.getResources().getString(2131952383) + userId;
             subUserIdValue = this.subUserIdText.getResources().getString(2131952383) + userId;
-            signVoucherValue = StringConcat.join(everydaySignVoucher, "");
+            signVoucherValue = TextJoiner.join(everydaySignVoucher, "");
             // The rules differ per flag: buyout shows when regularBuyoutSub is 1, the short
             // deadline only when isShortSubscribe is 2, and the VIP and unlimited rows when their
             // flags are 1.
             boolean regularBuyoutSubIsOne = regularBuyoutSub == 1;
             socialPointVisibility = showSocialPoint ? View.VISIBLE : View.GONE;
             unlimitedDeadlineValue = this.unlimitedDeadlineText.getResources().getString(2131952405) + unlimitedDeadlineDate;
-            balanceValue = StringConcat.join(balance, "");
+            balanceValue = TextJoiner.join(balance, "");
             boolean shortSubscribeIsTwo = isShortSubscribe == 2;
             subVipDeadlineValue = this.subVipDeadlineText.getResources().getString(2131952404) + deadlineDate;
             vipDeadlineValue = this.vipDeadlineText.getResources().getString(2131952400) + deadlineDate;
-            voucherValue = StringConcat.join(voucher, "");
+            voucherValue = TextJoiner.join(voucher, "");
             boolean isSubscribeIsOne = isSubscribe == 1;
             boolean unlimitedSubscribeIsOne = isUnlimitedSubscribe == 1;
             if((dirtyFlags & 0x29L) != 0) {
@@ -658,7 +658,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         }
         // The include gets the handler when it changes (0x10) or on a full rebind (0x20).
         if ((dirtyFlags & 0x30L) != 0) {
-            this.includeSub.setHandler(handler);
+            this.includeSub.setProfile(handler);
         }
         if (coinSectionDirty) {
             this.coinSection.setVisibility(coinSectionVisibility);
@@ -672,7 +672,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     public final void onClick(int index) {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
-        ProfileFragmentTaldenor.ProfileActions handler = this.handler;
+        ProfileFragmentTaldenor.ProfileActions handler = this.mActions;
 
         // Each id matches the number given to a BindingClickListener in the constructor. An id
         // with no case here falls to default and does nothing.
@@ -723,8 +723,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
                     // Each click registers a listener on debounceEntry, debounced to 1000 ms. Its
                     // subscription goes into the fragment's disposables, so its lifetime follows
                     // that collection.
-                    Subscription subscription = RxDebounceUtil.setDebounceClickListener(((FragmentProfileBinding) fragment.binding).debounceEntry, 1000L, new SwitchClickListener2(handler, 1));
-                    fragment.disposables.add(subscription);
+                    Disposable subscription = RxDebounceUtil.setDebounceClickListener(((FragmentProfileBinding) fragment.binding).debounceEntry, 1000L, new SwitchClickListener2(handler, 1));
+                    fragment.requestHolder.add(subscription);
                 }
                 break;
             case 8:
@@ -749,7 +749,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
                         ((FragmentProfileBinding) fragment.binding).writerCenterDot.setVisibility(View.GONE);
                         TaldenorSPUtilsTaldenor.getInstance().put("Sp_click_writer_center", true);
                     }
-                    ((App) TaldenorUtilsTaldenor.getApp()).skipOpenAd = true;
+                    ((App) TaldenorUtilsTaldenor.getApp()).skipNextOpenAd = true;
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The app's package name is appended directly to the end of the URL.
                     // skipOpenAd is set before this external view intent starts.

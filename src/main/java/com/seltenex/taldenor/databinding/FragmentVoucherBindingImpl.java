@@ -1,10 +1,10 @@
 package com.seltenex.taldenor.databinding;
 
-import callback.OnClickHandler;
+import callback.BindingClickListener;
 
-import tab.IndicatorConfig;
-import tab.IndicatorConfig.IndicatorClickCallback;
-import tab.IndicatorConfig.IndicatorPageCallback;
+import indicator.IndicatorConfig;
+import indicator.IndicatorConfig.IndicatorClickCallback;
+import indicator.IndicatorConfig.IndicatorPageCallback;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -41,16 +41,16 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * Binds the voucher layout. It shows the red envelope count, builds the type tabs from the view
  * model, and routes back and action clicks to the fragment handler.
  */
-public class FragmentVoucherBindingImpl extends FragmentVoucherBinding implements OnClickHandler.Listener {
+public class FragmentVoucherBindingImpl extends FragmentVoucherBinding implements BindingClickListener.ClickHandler {
     // Maps view ids without binding expressions to their slot in the bindings array
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     @NonNull
     public final TextView actNumText;
     @Nullable
-    public final OnClickHandler backClickCallback;
+    public final BindingClickListener backClickCallback;
     @Nullable
-    public final OnClickHandler actionClickCallback;
+    public final BindingClickListener actionClickCallback;
     /**
      * Dirty bits: 1 is the red envelope event, 2 the type titles, 4 the view model, 8 the fragment
      * handler and 16 a full rebind. Starting at -1 sets every bit until the constructor's
@@ -76,8 +76,8 @@ public class FragmentVoucherBindingImpl extends FragmentVoucherBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i) {
-        // Ids pair with the OnClickHandler instances made in the constructor: 1 is the back button
+    public final void onClick(int i) {
+        // Ids pair with the BindingClickListener instances made in the constructor: 1 is the back button
         // and 2 the action layout. A null handler makes both clicks no-ops.
         if (i != 1) {
             if (i == 2) {
@@ -165,7 +165,7 @@ public class FragmentVoucherBindingImpl extends FragmentVoucherBinding implement
         VouchersModelTaldenor viewModel = this.mViewModel;
         List typeTitles = null;
         String actNum;
-        Object selectedType;
+        VouchersModelTaldenor.TabCallback selectedType;
         // 0x17 covers both LiveData bits, the view model bit and the full-rebind bit. 0x15 leaves
         // out the type titles (1+4+16), and 0x16 leaves out the red envelope event (2+4+16).
         if ((dirtyFlags & 0x17L) != 0L) {
@@ -227,8 +227,8 @@ public class FragmentVoucherBindingImpl extends FragmentVoucherBinding implement
             config.indicators = indicators;
             config.duration = 150;
             config.interpolator = new AccelerateDecelerateInterpolator();
-            config.clickCallback = new IndicatorClickCallback(config);
-            config.pageCallback = new IndicatorPageCallback(config);
+            config.updateListener = new IndicatorClickCallback(config);
+            config.animatorListener = new IndicatorPageCallback(config);
             CommonNavigator navigator = new CommonNavigator(magicIndicator.getContext());
             navigator.setAdjustMode(true);
             magicIndicator.setBackground(ShapeUtilsTaldenor.getRoundRectDrawable(TaldenorSizeUtilsTaldenor.dp2px(30.0F),
@@ -282,8 +282,8 @@ public class FragmentVoucherBindingImpl extends FragmentVoucherBinding implement
         this.actionLayout = (LinearLayout) objArr[3];
         this.actionLayout.setTag(null);
         setRootTag(view);
-        this.backClickCallback = new OnClickHandler(this, 1);
-        this.actionClickCallback = new OnClickHandler(this, 2);
+        this.backClickCallback = new BindingClickListener(this, 1);
+        this.actionClickCallback = new BindingClickListener(this, 2);
         // Runs last so the view fields and callbacks exist before the first executeBindings.
         invalidateAll();
     }

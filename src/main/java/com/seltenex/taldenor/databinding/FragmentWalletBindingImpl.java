@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.databinding;
 
-import callback.OnClickHandler;
+import callback.BindingClickListener;
 
 import app.observer.NumberFormatUtil;
 
@@ -30,7 +30,7 @@ import com.seltenex.taldenor.ui.pay.GooglePayActivityTaldenor;
  * Binds the wallet layout. It shows the balance and voucher counts from the user LiveData and
  * routes five clickable views to the fragment handler.
  */
-public class FragmentWalletBindingImpl extends FragmentWalletBinding implements OnClickHandler.Listener {
+public class FragmentWalletBindingImpl extends FragmentWalletBinding implements BindingClickListener.ClickHandler {
     // Maps view ids without binding expressions to their slot in the bindings array
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -39,15 +39,15 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
     @NonNull
     public final TextView actVoucherText;
     @Nullable
-    public final OnClickHandler rootClickCallback;
+    public final BindingClickListener rootClickCallback;
     @Nullable
-    public final OnClickHandler actionClickCallback;
+    public final BindingClickListener actionClickCallback;
     @Nullable
-    public final OnClickHandler balanceClickCallback;
+    public final BindingClickListener balanceClickCallback;
     @Nullable
-    public final OnClickHandler payClickCallback;
+    public final BindingClickListener payClickCallback;
     @Nullable
-    public final OnClickHandler backClickCallback;
+    public final BindingClickListener backClickCallback;
     /**
      * Dirty bits: 1 is the user LiveData, 2 the view model, 4 the handler and 8 a full rebind.
      * Starting at -1 sets every bit until the constructor's invalidateAll leaves only 8.
@@ -76,7 +76,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i) {
+    public final void onClick(int i) {
         // Ids pair with the constructor callbacks: 1 back, 2 action layout, 3 pay, 4 balance
         // layout, 5 rootLayout. A null handler makes each click a no-op.
         if (i == 1) {
@@ -250,11 +250,11 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
         this.actionLayout.setTag(null);
         this.walletPay.setTag(null);
         setRootTag(view);
-        this.rootClickCallback = new OnClickHandler(this, 5);
-        this.actionClickCallback = new OnClickHandler(this, 2);
-        this.balanceClickCallback = new OnClickHandler(this, 4);
-        this.payClickCallback = new OnClickHandler(this, 3);
-        this.backClickCallback = new OnClickHandler(this, 1);
+        this.rootClickCallback = new BindingClickListener(this, 5);
+        this.actionClickCallback = new BindingClickListener(this, 2);
+        this.balanceClickCallback = new BindingClickListener(this, 4);
+        this.payClickCallback = new BindingClickListener(this, 3);
+        this.backClickCallback = new BindingClickListener(this, 1);
         // Runs last so the callbacks exist before the first pass sets the listeners.
         invalidateAll();
     }

@@ -1,10 +1,10 @@
 package com.seltenex.taldenor.model;
 
-import H5.h_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import S5.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -30,9 +30,9 @@ public class HelpcentViewModel extends TaldenorBaseViewModel {
      */
     public final void loadHelpCenters() {
         getUiChangeLiveData().getShowLoadingEvent().call();
-        h_2 fawanswer = RetrofitServiceTaldenor.getInstance().getFawanswer();
-        new d_2<>(fawanswer, () -> getUiChangeLiveData().getDismissLoadingEvent().call())
-                .a(new TaldenorHttpObserver<List<HelpCenterBean>>() {
+        Single<List<HelpCenterBean>> fawanswer = RetrofitServiceTaldenor.getInstance().getFawanswer();
+        new SingleDoFinally<>(fawanswer, () -> getUiChangeLiveData().getDismissLoadingEvent().call())
+                .subscribe(new TaldenorHttpObserver<List<HelpCenterBean>>() {
                     @Override
                     public void onRequestSuccess(List<HelpCenterBean> data) {
                         if (data != null) {

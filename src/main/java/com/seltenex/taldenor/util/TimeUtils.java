@@ -7,6 +7,10 @@ public final class TimeUtils {
     private TimeUtils() {
     }
 
+    public static boolean isToday(long millis) {
+        return com.blankj.utilcode.util.TimeUtils.isToday(millis);
+    }
+
     /**
      * A play position in milliseconds as "mm:ss", or "h:mm:ss" from one hour on.
      */

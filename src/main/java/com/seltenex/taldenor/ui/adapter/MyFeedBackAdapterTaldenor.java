@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.feedback.FeedbackAnswerClickListener;
 
-import options.GlideOptionsHolder;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -73,17 +73,17 @@ public class MyFeedBackAdapterTaldenor extends BaseQuickAdapter {
         // string. Slots 0, 1 and 2 map to iv1, iv2 and iv3.
         if (feedbackBean.getImg() != null && !"".equals(feedbackBean.getImgUrl(0))) {
             baseViewHolder.setVisible(R.id.iv1, true);
-            Glide.with(getContext()).load(feedbackBean.getImgUrl(0)).apply(GlideOptionsHolder.requestOptions()).into(iv1);
+            Glide.with(getContext()).load(feedbackBean.getImgUrl(0)).apply(new RequestOptions()).into(iv1);
         }
 
         if (feedbackBean.getImg() != null && !"".equals(feedbackBean.getImgUrl(1))) {
             baseViewHolder.setVisible(R.id.iv2, true);
-            Glide.with(getContext()).load(feedbackBean.getImgUrl(1)).apply(GlideOptionsHolder.requestOptions()).into(iv2);
+            Glide.with(getContext()).load(feedbackBean.getImgUrl(1)).apply(new RequestOptions()).into(iv2);
         }
 
         if (feedbackBean.getImg() != null && !"".equals(feedbackBean.getImgUrl(2))) {
             baseViewHolder.setVisible(R.id.iv3, true);
-            Glide.with(getContext()).load(feedbackBean.getImgUrl(2)).apply(GlideOptionsHolder.requestOptions()).into(iv3);
+            Glide.with(getContext()).load(feedbackBean.getImgUrl(2)).apply(new RequestOptions()).into(iv3);
         }
     }
 }

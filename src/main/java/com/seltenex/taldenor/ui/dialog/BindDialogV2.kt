@@ -13,8 +13,10 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import com.facebook.CallbackManager
 import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -72,7 +74,7 @@ class BindDialogV2 : BaseDialogFragment<DialogBindBinding>() {
             imageView.setOnClickListener(SecondaryClickListener(this@BindDialogV2, 0))
             fbLauncher = registerForActivityResult(
                 LoginManager.getInstance().createLogInActivityResultContract(CallbackManagerImpl()),
-                DispatchCallback(this@BindDialogV2, 1)
+                DispatchCallback(this@BindDialogV2, 1) as ActivityResultCallback<CallbackManager.ActivityResultParameters>
             )
         }
     }

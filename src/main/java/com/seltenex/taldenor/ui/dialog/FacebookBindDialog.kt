@@ -3,6 +3,7 @@ package com.seltenex.taldenor.ui.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.billing.ActivityResultHandler
@@ -10,6 +11,7 @@ import app.callbacks.ClickDispatcher
 import app.dialog2.SecondaryClickListener
 import app.dispatch2.SwitchAdapter
 import app.observer.SortClickListener
+import com.facebook.CallbackManager
 import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginManager
 import com.google.firebase.auth.FirebaseAuth
@@ -43,7 +45,7 @@ class FacebookBindDialog : BaseDialogFragment<DialogBindFacebookBinding>() {
             it.facebookButton.setOnClickListener(SecondaryClickListener(this, 1))
             it.iconView.setOnClickListener(ClickDispatcher(this, 3))
             fbLauncher = registerForActivityResult(
-                LoginManager.getInstance().createLogInActivityResultContract(CallbackManagerImpl()), SwitchAdapter(this, 6)
+                LoginManager.getInstance().createLogInActivityResultContract(CallbackManagerImpl()), SwitchAdapter(this, 6) as ActivityResultCallback<CallbackManager.ActivityResultParameters>
             )
         }
     }

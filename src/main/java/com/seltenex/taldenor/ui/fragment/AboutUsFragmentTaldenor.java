@@ -41,12 +41,12 @@ public class AboutUsFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
 
     @Override
     public final void initData() {
-        binding.versionText.setText("Version v."+ TaldenorAppUtilsTaldenor.getAppVersionName());
+        binding.version.setText("Version v."+ TaldenorAppUtilsTaldenor.getAppVersionName());
     }
 
     @Override
     public final void initView() {
-        binding.policyText.setOnClickListener(new View.OnClickListener() {
+        binding.policyTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A tap more than 1000 ms after the previous one restarts the count at 5, and each
@@ -62,7 +62,7 @@ public class AboutUsFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
                     if (clickCount == 0){
                         // Without a cached user the text stays unchanged.
                         if (User.getDiskCache()!=null){
-                            binding.agreementText.setText("ID: "+User.getDiskCache().getUser_id());
+                            binding.userAgreementTv.setText("ID: "+User.getDiskCache().getUser_id());
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import app.callbacks2.SwitchObserver2;
 import app.observer.ModelDispatchHttpObserver;
 import app.observer.MultiTypeObserver;
 import app.observer.PayAndBookHttpObserver;
-import v0.b_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.content.Intent;
 import android.util.SparseArray;
@@ -132,9 +132,9 @@ public class InboxFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragment
         textView.setText("No Content");
         messageAdapter.setEmptyView(emptyView);
         // Click
-        messageAdapter.setOnItemClickListener(new b_2() {
+        messageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void d(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes the LiveData's current list, which is the same list the adapter
                 // was last given.
                 MessageBean item = viewModel.messageList.getValue().get(position);
@@ -182,9 +182,10 @@ public class InboxFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragment
                 } else if ("login".equals(item.target)) {
                     intent.setClass(getContext(), LoginActivityTaldenor.class);
                 } else if ("welfare_center".equals(item.target)) {
-                    // Outside debug builds, welfare_center shows a toast and opens nothing.
+                    // Outside debug builds, welfare_center goes to the task center inside this
+                    // screen's navigation.
                     if (!((App) TaldenorUtilsTaldenor.getApp()).isDebug) {
-                        showToast(2131361879);
+                        navigateToDestination(2131361879);
                         RetrofitServiceTaldenor.getInstance().uploadReadMessage(item.id).subscribe(new ModelDispatchHttpObserver(viewModel, 1));
                         return;
                     }

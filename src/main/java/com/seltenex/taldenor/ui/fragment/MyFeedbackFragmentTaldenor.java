@@ -41,7 +41,7 @@ public class MyFeedbackFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fra
 
     @Override
     public final void initView() {
-        binding.back.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 NavHostFragment.findNavController(MyFeedbackFragmentTaldenor.this).navigateUp();
@@ -79,11 +79,11 @@ public class MyFeedbackFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fra
         });
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        binding.feedbackList.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         feedbackAdapter = new MyFeedBackAdapterTaldenor(R.layout.item_my_feedback, viewModel.feedbackItems.getValue());
-        binding.feedbackList.setAdapter(feedbackAdapter);
+        binding.recyclerView.setAdapter(feedbackAdapter);
         // Empty view
-        View emptyView = getLayoutInflater().inflate(R.layout.app_layout_no_data_taldenor, binding.feedbackList, false);
+        View emptyView = getLayoutInflater().inflate(R.layout.app_layout_no_data_taldenor, binding.recyclerView, false);
         TextView textView = emptyView.findViewById(R.id.tv_content);
         textView.setText("No Content");
         feedbackAdapter.setEmptyView(emptyView);

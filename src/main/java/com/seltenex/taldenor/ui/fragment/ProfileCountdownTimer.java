@@ -36,9 +36,9 @@ public final class ProfileCountdownTimer extends CountDownTimer {
             // Remaining time is truncated to whole seconds, e.g. 59,999 ms gives 59. Values below
             // 10 get a leading zero, e.g. 5 becomes "05".
             int[] times = TaldenorTimeUtilsTaldenor.getTimeBysec(millisUntilFinished / 1000);
-            ((FragmentProfileBinding) fragment.binding).w.setText(times[1] < 10 ? "0" + times[1] : String.valueOf(times[1]));
-            ((FragmentProfileBinding) fragment.binding).x.setText(times[2] < 10 ? "0" + times[2] : String.valueOf(times[2]));
-            ((FragmentProfileBinding) fragment.binding).C.setText(times[3] < 10 ? "0" + times[3] : String.valueOf(times[3]));
+            ((FragmentProfileBinding) fragment.binding).tvHours.setText(times[1] < 10 ? "0" + times[1] : String.valueOf(times[1]));
+            ((FragmentProfileBinding) fragment.binding).tvMinute.setText(times[2] < 10 ? "0" + times[2] : String.valueOf(times[2]));
+            ((FragmentProfileBinding) fragment.binding).tvSeconds.setText(times[3] < 10 ? "0" + times[3] : String.valueOf(times[3]));
         } catch (Exception e) {
             // Any exception skips this tick's update only. The timer keeps counting.
             e.printStackTrace();

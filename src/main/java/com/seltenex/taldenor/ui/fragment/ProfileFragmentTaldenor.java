@@ -10,7 +10,7 @@ import app.billing.IntPairCache;
 
 import app.dispatch.IndexedObserver;
 
-import app.rx.DisposableContainer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -54,7 +54,7 @@ public class ProfileFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
     public ProfileCountdownTimer countDownTimer = null;
     public boolean hasLoaded = false;
     public boolean hasShown = false;
-    public final DisposableContainer requestHolder = new DisposableContainer();
+    public final CompositeDisposable requestHolder = new CompositeDisposable();
     public SocialPointAdapter socialAdapter;
     public ProviderTimeBean providerTime = new ProviderTimeBean();
     public static final int DEFAULT_POSITION = 0;
@@ -103,7 +103,7 @@ public class ProfileFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
         // an underline.
         spannableString.setSpan(new UnderlineSpan(), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new UnderlineSpan(), 3, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.tvLogin.setText(spannableString);
+        binding.loginPrompt.setText(spannableString);
     }
 
     @Override
@@ -143,8 +143,8 @@ public class ProfileFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
         // A null socialMediaList leaves the adapter's previous items in place rather than clearing
         // them.
         viewModel.userData.observe(this, user -> {
-            GlideUtilsTaldenor.loadcircleImage(user.avatar, binding.ivAvatar, getContext());
-            GlideUtilsTaldenor.loadcircleImage(user.avatar, binding.ivAvatarSmall, getContext());
+            GlideUtilsTaldenor.loadcircleImage(user.avatar, binding.avatar, getContext());
+            GlideUtilsTaldenor.loadcircleImage(user.avatar, binding.includeSub.getRoot().findViewById(R.id.iv_avatar), getContext());
             // 社媒列表
             if (user.socialMediaList != null) {
                 socialAdapter.setList(user.socialMediaList);

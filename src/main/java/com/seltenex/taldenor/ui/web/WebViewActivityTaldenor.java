@@ -202,7 +202,7 @@ public class WebViewActivityTaldenor extends TaldenorBaseActivityTaldenor<Activi
     }
 
     @Override
-    public final void closeWithResult() {
+    public final void observeViewModel() {
         setResult(RESULT_OK);
         viewModel.observeLiveData(this);
     }
