@@ -59,8 +59,8 @@ open class TopupHistoryFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentT
 
         // 设置空布局
         val emptyView = layoutInflater.inflate(R.layout.empty_layout_taldenor, null)
-        val emptyIcon: ImageView = emptyView.findViewById(R.id.empty_icon)
-        val emptyText: TextView = emptyView.findViewById(R.id.empty_text)
+        val emptyIcon: ImageView = emptyView.findViewById<ImageView>(R.id.empty_icon)!!
+        val emptyText: TextView = emptyView.findViewById<TextView>(R.id.empty_text)!!
         emptyIcon.setImageResource(R.drawable.icon_empty_chapter_taldenor)
         emptyText.text = resources.getString(R.string.taldenor_no_topup_record)
         topupAdapter.setEmptyView(emptyView)
