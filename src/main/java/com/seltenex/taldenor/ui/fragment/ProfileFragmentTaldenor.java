@@ -75,7 +75,7 @@ public class ProfileFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
             if (User.isGuest() && !TimeUtils.isToday(time)) {
                 BaseDialogFragment dialog = new BindDialogV2();
                 dialog.show(activity.getSupportFragmentManager(), "bind");
-                dialog.dismissListener = new ProfileDismissListener(ProfileFragmentTaldenor.this);
+                dialog.setDismissListener(new ProfileDismissListener(ProfileFragmentTaldenor.this));
                 // 保存弹窗展示时间
                 TaldenorSPUtilsTaldenor.getInstance().put("is_show_bind_dialog", System.currentTimeMillis());
             }
