@@ -7,7 +7,7 @@ import app.callbacks2.SwitchObserver2;
 import app.observer.ModelDispatchHttpObserver;
 import app.observer.MultiTypeObserver;
 import app.observer.PayAndBookHttpObserver;
-import v0.b_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.content.Intent;
 import android.util.SparseArray;
@@ -86,7 +86,7 @@ public class InboxFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragment
      * Has no members; it exists only as the value stored under binding key 15.
      */
     public final class Placeholder {
-
+        public final InboxFragmentTaldenor fragment = InboxFragmentTaldenor.this;
     }
     
     @Override
@@ -112,7 +112,7 @@ public class InboxFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragment
             public void onChanged(List<MessageBean> messages) {
                 BaseQuickAdapter adapter = messageAdapter;
                 if (adapter != null) {
-                    adapter.x(viewModel.messageList.getValue());
+                    adapter.setList(viewModel.messageList.getValue());
                 }
                 // Both finish calls run on every update, so whichever spinner is active stops.
                 binding.refreshLayout.finishRefresh();
@@ -130,11 +130,11 @@ public class InboxFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragment
         View emptyView = getLayoutInflater().inflate(R.layout.app_layout_no_data_taldenor, binding.inboxList, false);
         TextView textView = emptyView.findViewById(R.id.tv_content);
         textView.setText("No Content");
-        messageAdapter.w(emptyView);
+        messageAdapter.setEmptyView(emptyView);
         // Click
-        messageAdapter.setOnItemClickListener(new b_2() {
+        messageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void d(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes the LiveData's current list, which is the same list the adapter
                 // was last given.
                 MessageBean item = viewModel.messageList.getValue().get(position);
@@ -182,9 +182,10 @@ public class InboxFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragment
                 } else if ("login".equals(item.target)) {
                     intent.setClass(getContext(), LoginActivityTaldenor.class);
                 } else if ("welfare_center".equals(item.target)) {
-                    // Outside debug builds, welfare_center shows a toast and opens nothing.
+                    // Outside debug builds, welfare_center goes to the task center inside this
+                    // screen's navigation.
                     if (!((App) TaldenorUtilsTaldenor.getApp()).isDebug) {
-                        showToast(2131361879);
+                        navigateToDestination(2131361879);
                         RetrofitServiceTaldenor.getInstance().uploadReadMessage(item.id).subscribe(new ModelDispatchHttpObserver(viewModel, 1));
                         return;
                     }
