@@ -12,7 +12,7 @@ class MainActivityClickListener(
         when (kind) {
             0 -> {
                 // kind 0 requires appUpdateManager to be set, and the !! throws otherwise.
-                activity.appUpdateManager!!.b()
+                activity.appUpdateManager!!.completeUpdate()
             }
             else -> {
                 // Does nothing if binding or tipView is null.

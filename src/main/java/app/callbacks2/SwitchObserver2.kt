@@ -17,6 +17,7 @@ import com.seltenex.taldenor.ui.fragment.FqSecPackgRankingCellFragment
 import com.seltenex.taldenor.ui.fragment.GenresTabFragment
 import com.seltenex.taldenor.ui.fragment.InboxFragmentTaldenor
 import com.seltenex.taldenor.ui.fragment.ViewPagerContainerFragmentTaldenor
+import com.seltenex.taldenor.ui.fragment.WeekSubPopCapture
 import com.seltenex.taldenor.ui.fragment.VouchersFragmentTaldenor
 import com.seltenex.taldenor.ui.fragment.library.SubsBookFragmentTaldenor
 import com.seltenex.taldenor.wiget.read.PurchaseViewTaldenor
@@ -69,7 +70,7 @@ class SwitchObserver2(
                 val pop = value as WeekSubPop
                 val idx = ViewPagerContainerFragmentTaldenor.DEFAULT_INDEX
                 val fragment = self as ViewPagerContainerFragmentTaldenor
-                val callback = ViewPagerContainerFragmentTaldenor.WeekSubPopCallback(fragment, pop)
+                val callback = WeekSubPopCapture(fragment, pop)
                 val dialog = WeekSubDialog()
                 dialog.data = pop
                 dialog.callback = callback
@@ -85,14 +86,14 @@ class SwitchObserver2(
                     val binding = fragment.binding as FragmentViewpagerContainerBinding
                     // The page source depends on the selected tab
                     if (binding.viewPager.currentItem == 0) {
-                        source = (fragment.mainViewModel() as MainActivityVModelTaldenor).pageSource
+                        source = fragment.getMainViewModel<MainActivityVModelTaldenor>().pageSource
                     } else if (binding.viewPager.currentItem != 1) {
                         source = if (binding.viewPager.currentItem == 3) 20
                         else if (binding.viewPager.currentItem == 4) 19 else 0
                     }
                     shownDialog.pageSource = source
                     fragment.weekSubDialog.show(fragment.parentFragmentManager, "weekSubDialog")
-                    val hostViewModel: HostVModelTaldenor = fragment.hostViewModel
+                    val hostViewModel: HostVModelTaldenor = fragment.viewModel
                     val goodId = pop.gear.good_id
                     // The display is reported with the gear's good id, and the response goes to
                     // the host view model.

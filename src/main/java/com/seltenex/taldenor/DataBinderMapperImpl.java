@@ -894,9 +894,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RelativeLayout layout = (RelativeLayout) os[2];
           TextView view4 = (TextView) os[5];
           TextView view5 = (TextView) os[3];
-          // The constructor takes slots 6, 2, 5 and 3 in that order. The order follows the
+          // The constructor takes slots 6, 2, 5, 3 and 4 in that order. The order follows the
           // parameter list, not the slot numbers.
-          ActivityMainBindingImpl impl = new ActivityMainBindingImpl(bindingComponent, view, view2, layout, view4, view5);
+          ActivityMainBindingImpl impl = new ActivityMainBindingImpl(bindingComponent, view, view2, layout, view4, view5, view3);
           impl.mDirtyFlags = -1L;
           ((ConstraintLayout) os[0]).setTag(null);
           BindingAccess.setRootTag(impl, view);

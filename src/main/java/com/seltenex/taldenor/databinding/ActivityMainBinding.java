@@ -16,34 +16,38 @@ import androidx.databinding.ViewDataBinding;
 import com.seltenex.taldenor.R;
 
 /**
- * Base binding for the activity_main layout, with four views.
+ * Base binding for the activity_main layout: the in-app toast views and the tip view.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView iconView;
+    public final ImageView toastClose;
 
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout layoutToast;
 
     @NonNull
-    public final TextView subtitleView;
+    public final TextView tvToastValue;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView tvToast;
+
+    @NonNull
+    public final ImageView tipView;
 
 
     /**
-     * The parameter order (titleView before subtitleView) differs from the field order. Callers
+     * The parameter order (tvToast before tvToastValue) differs from the field order. Callers
      * pass the views in parameter order.
      */
     public ActivityMainBinding(DataBindingComponent _bindingComponent, View _root
-            , ImageView iconView,RelativeLayout headerLayout,TextView titleView,TextView subtitleView) {
+            , ImageView toastClose,RelativeLayout layoutToast,TextView tvToast,TextView tvToastValue,ImageView tipView) {
         // The 0 means this binding tracks no observable fields of its own.
         super((Object) _bindingComponent, _root, 0);
-        this.iconView = iconView;
-        this.headerLayout = headerLayout;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.toastClose = toastClose;
+        this.layoutToast = layoutToast;
+        this.tvToast = tvToast;
+        this.tvToastValue = tvToastValue;
+        this.tipView = tipView;
     }
 
     /**

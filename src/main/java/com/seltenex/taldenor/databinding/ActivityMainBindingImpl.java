@@ -27,7 +27,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.headerLayout, 1);
+        sViewsWithIds.put(R.id.nav_host_fragment, 1);
         sViewsWithIds.put(R.id.layout_bottom, 2);
         sViewsWithIds.put(R.id.tv_pay_subtitle, 3);
         sViewsWithIds.put(R.id.dailyTip, 4);
@@ -36,8 +36,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root
-            , ImageView iconView, RelativeLayout headerLayout, TextView titleView, TextView subtitleView) {
-        super(bindingComponent, root, iconView, headerLayout, titleView, subtitleView);
+            , ImageView toastClose, RelativeLayout layoutToast, TextView tvToast, TextView tvToastValue, ImageView tipView) {
+        super(bindingComponent, root, toastClose, layoutToast, tvToast, tvToastValue, tipView);
     }
 
     @Override

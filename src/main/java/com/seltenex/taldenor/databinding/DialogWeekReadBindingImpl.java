@@ -20,7 +20,7 @@ import com.seltenex.taldenor.bean.WeekSubPop;
 import com.seltenex.taldenor.model.AppVModel;
 import com.seltenex.taldenor.ui.dialog.WeekSubDialog;
 import com.seltenex.taldenor.ui.fragment.ViewPagerContainerFragmentTaldenor;
-import com.seltenex.taldenor.ui.fragment.ViewPagerContainerFragmentTaldenor.WeekSubPopCapture;
+import com.seltenex.taldenor.ui.fragment.WeekSubPopCapture;
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
 import com.seltenex.taldenor.util.point.PointUploadService;
 import com.seltenex.taldenor.util.point.event.GearClickEvent;

@@ -23,90 +23,90 @@ import com.seltenex.taldenor.wiget.RoundTextViewTaldenor;
 
 public abstract class FragmentViewpagerContainerBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout pageNo;
+  public final ConstraintLayout redMoneyLayout;
 
   @NonNull
-  public final ConstraintLayout toShelf;
+  public final ConstraintLayout timerLayout;
 
   @NonNull
-  public final ConstraintLayout dairyCheck;
+  public final ConstraintLayout continueButton;
 
   @NonNull
-  public final ConstraintLayout addBook;
+  public final ConstraintLayout continueLayout;
 
   @NonNull
-  public final ImageView search;
+  public final ImageView bookCover;
 
   @NonNull
-  public final ImageView homeItem;
+  public final ImageView closeButton;
 
   @NonNull
-  public final ImageView readItem;
+  public final ImageView redMoneyIcon;
 
   @NonNull
-  public final ImageView youngItem;
+  public final ImageView unlockIcon;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout upLevelLayout;
 
   @NonNull
-  public final BottomNavigationView bottomNavigation;
+  public final BottomNavigationView bottomNav;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar chapterProgress;
 
   @NonNull
-  public final RelativeLayout adContainer;
+  public final RelativeLayout closeRewardButton;
 
   @NonNull
-  public final TextView titleTv;
+  public final TextView bookNameView;
 
   @NonNull
-  public final TextView tvNumUpdated;
+  public final TextView chapterNameView;
 
   @NonNull
-  public final RoundTextViewTaldenor tabHome;
+  public final RoundTextViewTaldenor tvHours;
 
   @NonNull
-  public final RoundTextViewTaldenor tabFind;
+  public final RoundTextViewTaldenor tvMinute;
 
   @NonNull
-  public final TextView tabMe;
+  public final TextView redMoneyText;
 
   @NonNull
-  public final RoundTextViewTaldenor tabMeRedDot;
+  public final RoundTextViewTaldenor tvSeconds;
 
   @NonNull
-  public final TextView tvBookCount;
+  public final TextView tooltipText;
 
   @NonNull
-  public final View vGuide;
+  public final View skipButton;
 
   @NonNull
   public final ViewPager2 viewPager;
 
-  protected FragmentViewpagerContainerBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout pageNo, ConstraintLayout toShelf, ConstraintLayout dairyCheck, ConstraintLayout addBook, ImageView search, ImageView homeItem, ImageView readItem, ImageView youngItem, FrameLayout container, BottomNavigationView bottomNavigation, ProgressBar progressBar, RelativeLayout adContainer, TextView titleTv, TextView tvNumUpdated, RoundTextViewTaldenor tabHome, RoundTextViewTaldenor tabFind, TextView tabMe, RoundTextViewTaldenor tabMeRedDot, TextView tvBookCount, View vGuide, ViewPager2 viewPager) {
+  protected FragmentViewpagerContainerBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout redMoneyLayout, ConstraintLayout timerLayout, ConstraintLayout continueButton, ConstraintLayout continueLayout, ImageView bookCover, ImageView closeButton, ImageView redMoneyIcon, ImageView unlockIcon, FrameLayout upLevelLayout, BottomNavigationView bottomNav, ProgressBar chapterProgress, RelativeLayout closeRewardButton, TextView bookNameView, TextView chapterNameView, RoundTextViewTaldenor tvHours, RoundTextViewTaldenor tvMinute, TextView redMoneyText, RoundTextViewTaldenor tvSeconds, TextView tooltipText, View skipButton, ViewPager2 viewPager) {
     super((Object) _bindingComponent, _root, 0);
-    this.pageNo = pageNo;
-    this.toShelf = toShelf;
-    this.dairyCheck = dairyCheck;
-    this.addBook = addBook;
-    this.search = search;
-    this.homeItem = homeItem;
-    this.readItem = readItem;
-    this.youngItem = youngItem;
-    this.container = container;
-    this.bottomNavigation = bottomNavigation;
-    this.progressBar = progressBar;
-    this.adContainer = adContainer;
-    this.titleTv = titleTv;
-    this.tvNumUpdated = tvNumUpdated;
-    this.tabHome = tabHome;
-    this.tabFind = tabFind;
-    this.tabMe = tabMe;
-    this.tabMeRedDot = tabMeRedDot;
-    this.tvBookCount = tvBookCount;
-    this.vGuide = vGuide;
+    this.redMoneyLayout = redMoneyLayout;
+    this.timerLayout = timerLayout;
+    this.continueButton = continueButton;
+    this.continueLayout = continueLayout;
+    this.bookCover = bookCover;
+    this.closeButton = closeButton;
+    this.redMoneyIcon = redMoneyIcon;
+    this.unlockIcon = unlockIcon;
+    this.upLevelLayout = upLevelLayout;
+    this.bottomNav = bottomNav;
+    this.chapterProgress = chapterProgress;
+    this.closeRewardButton = closeRewardButton;
+    this.bookNameView = bookNameView;
+    this.chapterNameView = chapterNameView;
+    this.tvHours = tvHours;
+    this.tvMinute = tvMinute;
+    this.redMoneyText = redMoneyText;
+    this.tvSeconds = tvSeconds;
+    this.tooltipText = tooltipText;
+    this.skipButton = skipButton;
     this.viewPager = viewPager;
   }
 

@@ -60,14 +60,14 @@ public class FragmentViewpagerContainerBindingImpl extends FragmentViewpagerCont
      * superclass's parameter order.
      */
     public FragmentViewpagerContainerBindingImpl(DataBindingComponent bindingComponent, View root,
-            ConstraintLayout pageNo, ConstraintLayout toShelf, ConstraintLayout dairyCheck, ConstraintLayout addBook,
-            ImageView search, ImageView homeItem, ImageView readItem, ImageView youngItem, FrameLayout container,
-            BottomNavigationView navigationView, ProgressBar progressBar, RelativeLayout adContainer, TextView titleTv,
-            TextView tvNumUpdated, RoundTextViewTaldenor tabHome, RoundTextViewTaldenor tabFind, TextView tabMe,
-            RoundTextViewTaldenor tabMeRedDot, TextView tvBookCount, View vGuide, ViewPager2 viewPager) {
-        super(bindingComponent, root, pageNo, toShelf, dairyCheck, addBook, search, homeItem, readItem, youngItem,
-                container, navigationView, progressBar, adContainer, titleTv, tvNumUpdated, tabHome, tabFind, tabMe,
-                tabMeRedDot, tvBookCount, vGuide, viewPager);
+            ConstraintLayout redMoneyLayout, ConstraintLayout timerLayout, ConstraintLayout continueButton, ConstraintLayout continueLayout,
+            ImageView bookCover, ImageView closeButton, ImageView redMoneyIcon, ImageView unlockIcon, FrameLayout upLevelLayout,
+            BottomNavigationView bottomNav, ProgressBar chapterProgress, RelativeLayout closeRewardButton, TextView bookNameView,
+            TextView chapterNameView, RoundTextViewTaldenor tvHours, RoundTextViewTaldenor tvMinute, TextView redMoneyText,
+            RoundTextViewTaldenor tvSeconds, TextView tooltipText, View skipButton, ViewPager2 viewPager) {
+        super(bindingComponent, root, redMoneyLayout, timerLayout, continueButton, continueLayout, bookCover, closeButton, redMoneyIcon, unlockIcon,
+                upLevelLayout, bottomNav, chapterProgress, closeRewardButton, bookNameView, chapterNameView, tvHours, tvMinute, redMoneyText,
+                tvSeconds, tooltipText, skipButton, viewPager);
     }
 
     @Override

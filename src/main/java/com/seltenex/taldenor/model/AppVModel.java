@@ -46,6 +46,21 @@ public class AppVModel extends ViewModel {
     public final MutableLiveData<Boolean> upgradeRequired = new MutableLiveData<>();
     public final MutableLiveData<Boolean> forceUpdate = new MutableLiveData<>();
     /**
+     * The main screen shows or closes the floating TTS play bar on true, and offers the restart
+     * when a flexible update has downloaded.
+     */
+    public final MutableLiveData<Boolean> showPlayBar = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hidePlayBar = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> updateDownloaded = new MutableLiveData<>();
+    /**
+     * Set once the main screen has started the attribution check for this process.
+     */
+    public boolean attrChecked = false;
+    /**
+     * Install referrer URL, when the referrer service answered.
+     */
+    public String installReferrer = "";
+    /**
      * Publishes a new bean on every call, with allUpdater always 1. setValue must run on the main
      * thread.
      */

@@ -2,16 +2,19 @@ package com.seltenex.taldenor.model
 
 import io.reactivex.rxjava3.disposables.Disposable
 import app.observer.RouterHttpObserver
+import app.observer.ViewModelErrorObserver
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.Purchase
 import com.seltenex.taldenor.App
 import com.seltenex.taldenor.bean.RedMoneyBean
+import com.seltenex.taldenor.bean.User
 import com.seltenex.taldenor.bean.SmallComponentsNovelBean
 import com.seltenex.taldenor.bean.UserBookRackBean
 import com.seltenex.taldenor.databinding.TaldenorBaseViewModel
 import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
+import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor
 import com.seltenex.taldenor.util.billclient.BillingDataSource
 import com.seltenex.taldenor.util.rx.SingleLiveEvent
@@ -33,14 +36,43 @@ class MainActivityVModelTaldenor : TaldenorBaseViewModel() {
     val loggedIn = MutableLiveData<Boolean>()
 
     var clickCount = 14
+    /**
+     * Page source reported by the weekly-subscription pop-up shown over the library tab.
+     */
+    var pageSource = 0
+    val loginPopupLoaded = MutableLiveData<Boolean>()
     val smallComponentsData: MutableLiveData<SmallComponentsNovelBean> = MutableLiveData()
     val redMoneyData: MutableLiveData<RedMoneyBean> = MutableLiveData()
     var redMoneyCount: Int  = 0
     fun fetchRedMoney() {
         val retrofitService = RetrofitServiceTaldenor.getInstance()
         retrofitService.getRedMoney()
-            .a(RouterHttpObserver(this, 1))
+            .subscribe(RouterHttpObserver(this, 1))
     }
+    /**
+     * Fetches the user and refreshes the cached copy.
+     */
+    fun requestUserInfo() {
+        RetrofitServiceTaldenor.getInstance().getUserInfo().subscribe(object : TaldenorHttpObserver() {
+            override fun addDispose(d: Disposable) {
+                addDisposable(d)
+            }
+
+            override fun onRequestSuccess(data: Any?) {
+                val user = data as User? ?: return
+                User.saveDiskCache(user)
+            }
+        })
+    }
+
+    /**
+     * Stores the messaging token and binds it to the user on the server.
+     */
+    fun uploadPushToken(token: String) {
+        TaldenorSPUtilsTaldenor.getInstance().put("firebase_token", token)
+        RetrofitServiceTaldenor.getInstance().registerPush(token).subscribe(ViewModelErrorObserver(this))
+    }
+
     /**
      * Only the first product is checked. An id containing "subs" goes to subscription consumption,
      * and everything else to plain consumption.

@@ -49,7 +49,7 @@ public class FragmentContainerActivity extends TaldenorBaseActivityTaldenor<Acti
         if (navHostFragment != null) {
             NavController navController = navHostFragment.getNavController();
             NavInflater inflater = navController.getNavInflater();
-            NavGraph graph = inflater.inflate(R.navigation.navigation_fragment_container);
+            NavGraph graph = inflater.inflate(R.xml.navigation_fragment_container);
             // The start destination is set before setGraph, so the graph is attached with the
             // chosen start.
             if (viewModel.fragmentCount == 21) {

@@ -12,17 +12,16 @@ import floatwindow.FloatWindows
 
 import tjconnect.TapjoyConnectListener
 
-import ttsplayer.TtsPlayer
-import ttsplayer.TtsPlayerManager
+import app.tts.PlayerController
+import app.tts.PlayerHolder
 
-import viewmodel.AttributionUploadObserver
-import viewmodel.BillObserver
-import viewmodel.BillSubsObserver
-import viewmodel.BookRackProShowObserver
-import viewmodel.InitConfigObserver
-import viewmodel.OpenAppObserver
-import viewmodel.PageClickObserver
-import viewmodel.PushMessageObserver
+import app.observer.BookRackBeanObserver
+import app.observer.BookRackObserver
+import app.observer.ConfigPayHttpObserver
+import app.observer.ModelDispatchHttpObserver
+import app.observer.PayAndBookHttpObserver
+import app.observer.PurchaseRetryObserver
+import app.observer.PurchaseVerifyObserver
 
 import android.content.ComponentName
 import android.content.Intent
@@ -101,10 +100,10 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
     var backStackCount = 0
     var appUpdateManager: AppUpdateManager? = null
     lateinit var attrActionImpl: AttrActionCallbackImpl
-    var ttsPlayer: TtsPlayer? = null
-    var ttsPlayerManagerProvider: f5.a_2<TtsPlayerManager>? = null
+    var ttsPlayer: PlayerHolder? = null
+    var ttsPlayerManagerProvider: dagger.Lazy<PlayerController>? = null
 
-    var ttsPlayerManager: TtsPlayerManager? = null
+    var ttsPlayerManager: PlayerController? = null
     var mediaController: MediaController? = null
     var toastTimer: CountDownTimer? = null
     var uploadTimer: CountDownTimer? = null
@@ -201,17 +200,17 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
         if (!TaldenorStringUtilsTaldenor.isEmpty(targetTab)) {
             when {
                 "target_library" == targetTab -> {
-                    if (viewModel != null) viewModel!!.selectTab.value = 0
+                    if (viewModel != null) viewModel!!.purchaseCodeEvent.value = 0
                 }
                 "target_profile" == targetTab -> {
-                    if (viewModel != null) viewModel!!.selectTab.value = 4
+                    if (viewModel != null) viewModel!!.purchaseCodeEvent.value = 4
                 }
                 "target_rewards" == targetTab -> {
                     if (source) {
-                        if (viewModel != null) viewModel!!.selectTab.value = 2
+                        if (viewModel != null) viewModel!!.purchaseCodeEvent.value = 2
                     }
                 }
-                else -> if (viewModel != null) viewModel!!.selectTab.value = 1
+                else -> if (viewModel != null) viewModel!!.purchaseCodeEvent.value = 1
             }
         }
         if (!TaldenorStringUtilsTaldenor.isEmpty(type)) {
@@ -220,7 +219,7 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
                 // exist.
                 val bundle = intent.extras!!
                 if (bundle.containsKey("home_tab_id")) {
-                    viewModel!!.homeTabId.setValue(
+                    viewModel!!.unreadCount.setValue(
                         TaldenorStringUtilsTaldenor.parseInt(
                             bundle["home_tab_id"]
                         )
@@ -228,9 +227,9 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
                 }
             } else if ("welfare_center" == type) {
                 if (!source) {
-                    if (viewModel != null) viewModel!!.selectTab.value = 10
+                    if (viewModel != null) viewModel!!.purchaseCodeEvent.value = 10
                 } else {
-                    if (viewModel != null) viewModel!!.selectTab.value = 2
+                    if (viewModel != null) viewModel!!.purchaseCodeEvent.value = 2
                 }
             }
         }
@@ -297,13 +296,13 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
             } else if ("read" == target) {
                 openActivity(ReadActivityTaldenor::class.java, intent.extras)
             } else if ("book_shelf" == target) {
-                if (viewModel != null) viewModel!!.selectTab.value = 0
+                if (viewModel != null) viewModel!!.purchaseCodeEvent.value = 0
             } else if ("home" == target) {
-                if (viewModel != null) viewModel!!.selectTab.value = 1
+                if (viewModel != null) viewModel!!.purchaseCodeEvent.value = 1
                 val extras = intent.extras
                 if (extras != null && extras.containsKey("home_tab_id")) {
                     if (viewModel != null) {
-                        viewModel!!.homeTabId?.let {
+                        viewModel!!.unreadCount?.let {
                             it.value = if (intent.extras != null) {
                                 // A missing, non-string or empty "home_tab_id" yields tab id 0.
                                 val option = intent.extras!!.getString("home_tab_id")?.run {
@@ -321,7 +320,7 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
                     }
                 }
             } else if ("profile" == target) {
-                if (viewModel != null) viewModel!!.selectTab.value = 4
+                if (viewModel != null) viewModel!!.purchaseCodeEvent.value = 4
             } else if ("recharge" == target) {
                 // Intent.getExtras returns a copy, so these extras must be put on the intent
                 // before intent.extras is read for forwarding.
@@ -336,23 +335,23 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
                 openActivity(LoginActivityTaldenor::class.java, intent.extras)
             } else if ("welfare_center" == target) {
                 if (!app.isRewardsOpen) {
-                    if (viewModel != null) viewModel!!.selectTab.value = 10
+                    if (viewModel != null) viewModel!!.purchaseCodeEvent.value = 10
                 } else {
-                    if (viewModel != null) viewModel!!.selectTab.value = 2
+                    if (viewModel != null) viewModel!!.purchaseCodeEvent.value = 2
                 }
             } else if ("last_read_page" == target) {
                 val model = viewModel
                 if (model != null) {
-                    RetrofitServiceTaldenor.getInstance().getUserBookRack(0).subscribe(BookRackProShowObserver(model, 0))
+                    RetrofitServiceTaldenor.getInstance().getUserBookRack(0).subscribe(BookRackBeanObserver(model, 0))
                 }
             } else if ("attribution_read_page" == target) {
                 val model = viewModel
                 if (model != null) {
-                    RetrofitServiceTaldenor.getInstance().getAttributionBook().subscribe(AttributionUploadObserver(model, 0))
+                    RetrofitServiceTaldenor.getInstance().getAttributionBook().subscribe(BookRackObserver(model, 0))
                 }
             } else {
                 // Any unrecognised non-empty target selects tab 0.
-                if (viewModel != null) viewModel!!.selectTab.value = 0
+                if (viewModel != null) viewModel!!.purchaseCodeEvent.value = 0
             }
             // Values are read untyped because push payloads may carry strings or numbers. A
             // missing value parses from "0".
@@ -374,7 +373,7 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
             if (model != null) {
                 // The push report is sent for every non-empty target, after routing.
                 RetrofitServiceTaldenor.getInstance().uploadPushMessage(statistic, book_id, push_type)
-                    .subscribe(PushMessageObserver(model, 2))
+                    .subscribe(ModelDispatchHttpObserver(model, 2))
             }
             TaldenorSPUtilsTaldenor.getInstance().put("push_type", push_type)
             TaldenorSPUtilsTaldenor.getInstance().put("push_id", statistic)
@@ -402,7 +401,7 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
                 model.attrChecked = true
                 viewModel?.let {
                     val attrActionCallbackImpl = attrActionImpl
-                    val attrSource = model.attrSource
+                    val attrSource = model.installReferrer
                     it.viewModelScope.launch {
                         attrActionCallbackImpl.checkAttribution(attrSource)
                     }
@@ -445,11 +444,11 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
                                         if (productId.contains("subs", false)) {
                                             RetrofitServiceTaldenor.getInstance()
                                                 .checkBillSubs(productId, purchaseToken, obfuscatedAccountId, curPurchase.orderId)
-                                                .subscribe(BillSubsObserver(model, curPurchase))
+                                                .subscribe(PurchaseRetryObserver(model, curPurchase))
                                         } else {
                                             RetrofitServiceTaldenor.getInstance()
                                                 .checkBill(productId, purchaseToken, obfuscatedAccountId, curPurchase.orderId)
-                                                .subscribe(BillObserver(model, curPurchase))
+                                                .subscribe(PurchaseVerifyObserver(model, curPurchase))
                                         }
                                         TaldenorLogUtilTaldenor.getInstance().logBillingCheck(obfuscatedAccountId, curPurchase)
                                     }
@@ -475,10 +474,10 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
             }
         }
         viewModel?.let { model ->
-            RetrofitServiceTaldenor.getInstance().uploadOpenApp().subscribe(OpenAppObserver(model, 2))
+            RetrofitServiceTaldenor.getInstance().uploadOpenApp().subscribe(ModelDispatchHttpObserver(model, 2))
         }
         viewModel?.let { model ->
-            RetrofitServiceTaldenor.getInstance().getInitConfig().subscribe(InitConfigObserver(model, 1))
+            RetrofitServiceTaldenor.getInstance().getInitConfig().subscribe(ConfigPayHttpObserver(model, 1))
         }
         if (viewModel != null) {
             viewModel!!.requestUserInfo()
@@ -548,7 +547,7 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
                 Log.d("small1111111", "bookId=$bookId")
                 if (bookId != 0) {
                     if (viewModel != null) {
-                        viewModel!!.smallComponentsNovel?.let {
+                        viewModel!!.smallComponentsData?.let {
                             it.postValue(smallComponentsNovelBean)
                         }
                     }
@@ -562,7 +561,7 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
                     Log.d("small1111111", "bookId=$bookId")
                     if (bookId != 0) {
                         if (viewModel != null) {
-                            viewModel!!.smallComponentsNovel?.let {
+                            viewModel!!.smallComponentsData?.let {
                                 it.postValue(smallComponentsNovelBean)
                             }
                         }
@@ -608,7 +607,7 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
                         val data = Gson().toJson(uploadDataList)
                         UploadConfigTaldenor.getInstance().uploadClickDataList = ArrayList()
                         PointRetrofitService.getInstance().uploadPageShowAndClick(data)
-                            .subscribe(PageClickObserver(clickModel, 3))
+                            .subscribe(PayAndBookHttpObserver(clickModel, 3))
                     }
                 }
                 viewModel?.let { dataModel ->
@@ -621,7 +620,7 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
                             UploadConfigTaldenor.getInstance().uploadDataList = ArrayList()
                         }
                         PointRetrofitService.getInstance().uploadData(data)
-                            .subscribe(AttributionUploadObserver(dataModel, 1))
+                            .subscribe(BookRackObserver(dataModel, 1))
                     }
                 }
                 viewModel?.let { proShowModel ->
@@ -631,7 +630,7 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
                         val data = Gson().toJson(uploadDataList)
                         UploadConfigTaldenor.getInstance().uploadProShowDataList = ArrayList()
                         PointRetrofitService.getInstance().uploadProShow(data)
-                            .subscribe(BookRackProShowObserver(proShowModel, 1))
+                            .subscribe(BookRackBeanObserver(proShowModel, 1))
                     }
                 }
                 //服务器的点位
@@ -647,8 +646,8 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
         // Takes a new manager from the provider each time the bar is shown.
         ttsPlayerManager = ttsPlayerManagerProvider?.get()
         if (TTSInitBean.getTTSCache() != null) {
-            ttsPlayerManager?.setTtsInfo(TTSInitBean.getTTSCache(), false)
-            ttsPlayerManager?.setBookUrl(TTSInitBean.getTTSCache().book_url)
+            ttsPlayerManager?.play(TTSInitBean.getTTSCache(), false)
+            ttsPlayerManager?.setVoice(TTSInitBean.getTTSCache().book_url)
             // The stored speed preference and the player speed are both reset to 1, keeping them
             // in step.
             TaldenorSPUtilsTaldenor.getInstance().put("play_select_speed", 1)
@@ -680,9 +679,9 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
         val group = floatManager.activity?.findViewById<ViewGroup>(android.R.id.content)
         group?.removeView(floatManager.config.view)
         floatManager.clear()
-        if (ttsPlayerManager!!.playDuration.value != null) {
+        if (ttsPlayerManager!!.durationLive.value != null) {
             PointUploadService.playerDuration(
-                ttsPlayerManager!!.playDuration.value!!,
+                ttsPlayerManager!!.durationLive.value!!,
                 TTSInitBean.getTTSCache().book_id, TTSInitBean.getTTSCache().chapter_id
             )
         }

@@ -94,7 +94,7 @@ class AdUnlockDialog : BaseDialogFragment<DialogAdUnlockBinding>() {
             if (popData.bookId == 0){
                 viewModelHolder?.run {
                     val index = FqSecPackgDiscoverContainerFragment.currentIndex
-                    (target as MainActivityVModelTaldenor).tabIndex.value = 0
+                    (target as MainActivityVModelTaldenor).purchaseCodeEvent.value = 0
                 }
             }else {
                 var bundle = Bundle()

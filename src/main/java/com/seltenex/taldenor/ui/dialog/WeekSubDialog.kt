@@ -8,7 +8,7 @@ import com.seltenex.taldenor.bean.FqSecPackgUploadProShowBean
 import com.seltenex.taldenor.bean.WeekSubPop
 import com.seltenex.taldenor.databinding.DialogWeekReadBinding
 import com.seltenex.taldenor.retrofit.UploadConfigTaldenor
-import com.seltenex.taldenor.ui.fragment.ViewPagerContainerFragmentTaldenor.WeekSubPopCapture
+import com.seltenex.taldenor.ui.fragment.WeekSubPopCapture
 import com.seltenex.taldenor.util.TaldenorSpanUtilsTaldenor
 
 /**

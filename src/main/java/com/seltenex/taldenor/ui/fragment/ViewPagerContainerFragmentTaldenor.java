@@ -115,12 +115,12 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
         binding.viewPager.setOffscreenPageLimit(5);
 
         // A null tint list keeps each icon's own colors instead of the navigation view's tint.
-        binding.bottomNavigation.setItemIconTintList(null);
+        binding.bottomNav.setItemIconTintList(null);
 
         // A stored init_config of 0 hides this menu item. A missing value defaults to 1, which
         // keeps it visible.
         if (TaldenorSPUtilsTaldenor.getInstance().getInt("init_config", 1) == 0) {
-            binding.bottomNavigation.getMenu().findItem(2131363130).setVisible(false);
+            binding.bottomNav.getMenu().findItem(2131363130).setVisible(false);
         }
 
         //切换页面时同步底部tab选中状态
@@ -130,13 +130,13 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
                 super.onPageSelected(position);
                 // This checks the menu item at the same index as the page, so the menu order must
                 // match the page order. Hidden items still count in this index.
-                binding.bottomNavigation.getMenu().getItem(position).setChecked(true);
+                binding.bottomNav.getMenu().getItem(position).setChecked(true);
             }
         });
 
         AppVModel appModel = getAppViewModel();
         //底部导航栏切换事件监听
-        binding.bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
+        binding.bottomNav.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 // Returning false means this listener never checks the tapped item itself.
@@ -321,7 +321,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
 
         });
 
-        mainViewModelTaldenor.handleBookRack.observe(this, new NavigationObserver(this, 5));
+        mainViewModelTaldenor.bookRackEvent.observe(this, new NavigationObserver(this, 5));
     }
 
     /**
@@ -337,13 +337,21 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
     }
 
     /**
+     * Selects the bottom navigation item with this id; an id the menu does not hold selects
+     * nothing.
+     */
+    public final void selectNavItem(int itemId) {
+        binding.bottomNav.setSelectedItemId(itemId);
+    }
+
+    /**
      * Cancels the local countdown if one exists, hides its view and drops any pending time.
      */
     public final void resetTimer() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        binding.pendingTimerView.setVisibility(View.GONE);
+        binding.timerLayout.setVisibility(View.GONE);
         pendingTimer = 0;
 
 

@@ -37,9 +37,9 @@ public final class ViewPagerCountdownTimer extends CountDownTimer {
             // Stored before the text updates, so it is kept even if setting a label throws. For
             // example, 3,600,999 ms stores 3600.
             fragment.pendingTimer = millisUntilFinished / 1000;
-            ((FragmentViewpagerContainerBinding) fragment.binding).o.setText(times[1] < 10 ? "0" + times[1] : String.valueOf(times[1]));
-            ((FragmentViewpagerContainerBinding) fragment.binding).p.setText(times[2] < 10 ? "0" + times[2] : String.valueOf(times[2]));
-            ((FragmentViewpagerContainerBinding) fragment.binding).r.setText(times[3] < 10 ? "0" + times[3] : String.valueOf(times[3]));
+            ((FragmentViewpagerContainerBinding) fragment.binding).tvHours.setText(times[1] < 10 ? "0" + times[1] : String.valueOf(times[1]));
+            ((FragmentViewpagerContainerBinding) fragment.binding).tvMinute.setText(times[2] < 10 ? "0" + times[2] : String.valueOf(times[2]));
+            ((FragmentViewpagerContainerBinding) fragment.binding).tvSeconds.setText(times[3] < 10 ? "0" + times[3] : String.valueOf(times[3]));
         } catch (Exception e) {
             // Any exception skips this tick's label update only. Counting continues.
             e.printStackTrace();
