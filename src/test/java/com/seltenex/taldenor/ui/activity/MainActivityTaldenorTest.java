@@ -1,0 +1,191 @@
+package com.seltenex.taldenor.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.Menu;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.seltenex.taldenor.R;
+import com.seltenex.taldenor.backend.BackendServer;
+import com.seltenex.taldenor.databinding.FragmentViewpagerContainerBinding;
+import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
+import com.seltenex.taldenor.service.MyFirebaseMessagingServiceTaldenor;
+import com.seltenex.taldenor.ui.fragment.FqSecPackgDiscoverContainerFragment;
+import com.seltenex.taldenor.ui.fragment.GenresTabFragment;
+import com.seltenex.taldenor.ui.fragment.LibraryFragmentTaldenor;
+import com.seltenex.taldenor.ui.fragment.ProfileFragmentTaldenor;
+import com.seltenex.taldenor.ui.fragment.TaskCenterFragmentTaldenor;
+import com.seltenex.taldenor.ui.fragment.ViewPagerContainerFragmentTaldenor;
+import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.security.Permission;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The main screen as a user reaches it: the launcher's splash opens it, its bottom bar switches
+ * the five pages, a push opens its target, and back twice leaves the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTaldenorTest {
+
+    private ActivityController<MainActivityTaldenor> main;
+
+    @Before
+    public void setUp() {
+        System.setProperty(HostTypeTaldenor.HOST_PROPERTY, BackendServer.start(0));
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = Robolectric.buildActivity(SplashActivityTaldenor.class, launch).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent i = shadowOf(splash).getNextStartedActivity();
+            if (i != null && MainActivityTaldenor.class.getName().equals(i.getComponent().getClassName())) {
+                next[0] = i;
+            }
+            return next[0] != null;
+        });
+        main = Robolectric.buildActivity(MainActivityTaldenor.class, next[0]).setup();
+        waitFor(() -> pager() != null && pager().binding != null);
+    }
+
+    @Test
+    public void bottomBarShowsEachTabsPage() {
+        FragmentViewpagerContainerBinding b = (FragmentViewpagerContainerBinding) pager().binding;
+        Menu menu = b.bottomNav.getMenu();
+        assertEquals(5, menu.size());
+        // Discover is the page the main screen starts on.
+        assertEquals(1, b.viewPager.getCurrentItem());
+        assertPage(1, FqSecPackgDiscoverContainerFragment.class);
+
+        int[] items = {R.id.navigation_library, R.id.navigation_rewards, R.id.navigation_genre,
+                R.id.navigation_profile, R.id.navigation_discover};
+        int[] pages = {0, 2, 3, 4, 1};
+        Class<?>[] roots = {LibraryFragmentTaldenor.class, TaskCenterFragmentTaldenor.class,
+                GenresTabFragment.class, ProfileFragmentTaldenor.class, FqSecPackgDiscoverContainerFragment.class};
+        for (int i = 0; i < items.length; i++) {
+            b.bottomNav.findViewById(items[i]).performClick();
+            idle();
+            assertEquals(pages[i], b.viewPager.getCurrentItem());
+            assertTrue(menu.getItem(pages[i]).isChecked());
+            assertPage(pages[i], roots[i]);
+        }
+    }
+
+    @Test
+    public void pushForABookOpensItsDetail() {
+        // The push as the messaging service turns it into a notification.
+        MyFirebaseMessagingServiceTaldenor service = Robolectric.setupService(MyFirebaseMessagingServiceTaldenor.class);
+        Bundle push = new Bundle();
+        push.putString("target", "book_info");
+        push.putString("book_id", "7");
+        service.onMessageReceived(new RemoteMessage(push));
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        Intent tapped = shadowOf(n.contentIntent).getSavedIntent();
+
+        main.newIntent(tapped);
+        idle();
+        Intent detail = null;
+        for (Intent i; (i = shadowOf(main.get()).getNextStartedActivity()) != null; ) {
+            if (BookDetailActivityTaldenor.class.getName().equals(i.getComponent().getClassName())) detail = i;
+        }
+        assertNotNull("book_info opens the book detail", detail);
+        assertEquals("7", detail.getStringExtra("book_id"));
+    }
+
+    @Test
+    public void backTwiceLeavesTheApp() {
+        MainActivityTaldenor activity = main.get();
+        activity.onBackPressed();
+        idle();
+        assertFalse(activity.isFinishing());
+        assertEquals("Click Back Again To Exit Taldenor", ShadowToast.getTextOfLatestToast());
+
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new ExitRequested(status);
+            }
+        });
+        try {
+            activity.onBackPressed();
+            fail("the second back press exits");
+        } catch (ExitRequested e) {
+            assertEquals(0, e.status);
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertTrue(activity.isFinishing());
+    }
+
+    private static final class ExitRequested extends SecurityException {
+        final int status;
+
+        ExitRequested(int status) {
+            this.status = status;
+        }
+    }
+
+    private ViewPagerContainerFragmentTaldenor pager() {
+        NavHostFragment host = (NavHostFragment) main.get().getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment);
+        Fragment f = host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return f instanceof ViewPagerContainerFragmentTaldenor ? (ViewPagerContainerFragmentTaldenor) f : null;
+    }
+
+    /** The pager's adapter tags page fragments "f" + position. */
+    private void assertPage(int position, Class<?> root) {
+        Fragment page = pager().getChildFragmentManager().findFragmentByTag("f" + position);
+        assertTrue("page " + position + " is " + root.getSimpleName(), root.isInstance(page));
+        assertNotNull(page.getView());
+        assertTrue(page.getView().isAttachedToWindow());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Network answers come on real threads: run the main looper until the condition holds (capped). */
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
