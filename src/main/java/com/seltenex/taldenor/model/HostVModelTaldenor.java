@@ -18,9 +18,12 @@ import java.util.List;
  */
 public class HostVModelTaldenor extends BaseSupportPayViewModel {
 
-    {
-        new SingleLiveEvent<>();
-    }
+    public final SingleLiveEvent<Void> dismissEvent = new SingleLiveEvent<>();
+    /**
+     * The first top-up reward pop-up, with its reward text.
+     */
+    public final SingleLiveEvent<Void> firstTopUpEvent = new SingleLiveEvent<>();
+    public String rewardText = "";
     public final MutableLiveData<Long> countdownTime = new MutableLiveData<>();
     public final MutableLiveData<LastReadBean> lastReadData = new MutableLiveData<>();
     public final MutableLiveData<WeekSubPop> weekSubPopData = new MutableLiveData<>();

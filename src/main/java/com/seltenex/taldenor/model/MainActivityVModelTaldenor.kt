@@ -53,7 +53,7 @@ class MainActivityVModelTaldenor : TaldenorBaseViewModel() {
      * Fetches the user and refreshes the cached copy.
      */
     fun requestUserInfo() {
-        RetrofitServiceTaldenor.getInstance().getUserInfo().subscribe(object : TaldenorHttpObserver() {
+        RetrofitServiceTaldenor.getInstance().getUserInfo().subscribe(object : TaldenorHttpObserver<Any?>() {
             override fun addDispose(d: Disposable) {
                 addDisposable(d)
             }
@@ -80,7 +80,7 @@ class MainActivityVModelTaldenor : TaldenorBaseViewModel() {
     fun handlePurchase(purchase: Purchase) {
         val accountIdentifiers = purchase.accountIdentifiers
         // The user id is empty when the purchase has no account identifiers.
-        val userId = if (accountIdentifiers != null) accountIdentifiers.obfuscatedAccountId else ""
+        val userId = if (accountIdentifiers != null) accountIdentifiers.obfuscatedAccountId ?: "" else ""
         val productId = purchase.products[0] as String
         if (productId.contains("subs")) {
             // This reads the field, not getBillingDataSource(), so nothing is consumed until the
@@ -90,7 +90,7 @@ class MainActivityVModelTaldenor : TaldenorBaseViewModel() {
             billingDataSource?.consumePurchase(purchase)
         }
         // The server is notified after local consumption starts, whichever branch ran.
-        RetrofitServiceTaldenor.getInstance().consumeCallback(userId).subscribe(object : TaldenorHttpObserver() {
+        RetrofitServiceTaldenor.getInstance().consumeCallback(userId).subscribe(object : TaldenorHttpObserver<Any?>() {
             override fun addDispose(d: Disposable) {
                 addDisposable(d)
             }

@@ -175,8 +175,8 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
             model?.let {
                 it.nativeAd?.destroy()
                 it.nativeAd = null
-                it.adCache.clear()
-                it.adListeners.clear()
+                it.shownIds.clear()
+                it.clickedIds.clear()
             }
             closePlayBar()
         } catch (e: Exception) {
@@ -433,7 +433,7 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
                                         // Without account identifiers, an empty account id is
                                         // sent.
                                         val obfuscatedAccountId = if (accountIdentifiers != null) {
-                                            accountIdentifiers.obfuscatedAccountId
+                                            accountIdentifiers.obfuscatedAccountId ?: ""
                                         } else {
                                             ""
                                         }
@@ -443,11 +443,11 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
                                         val productId = curPurchase.products[0]
                                         if (productId.contains("subs", false)) {
                                             RetrofitServiceTaldenor.getInstance()
-                                                .checkBillSubs(productId, purchaseToken, obfuscatedAccountId, curPurchase.orderId)
+                                                .checkBillSubs(productId, purchaseToken, obfuscatedAccountId, curPurchase.orderId ?: "")
                                                 .subscribe(PurchaseRetryObserver(model, curPurchase))
                                         } else {
                                             RetrofitServiceTaldenor.getInstance()
-                                                .checkBill(productId, purchaseToken, obfuscatedAccountId, curPurchase.orderId)
+                                                .checkBill(productId, purchaseToken, obfuscatedAccountId, curPurchase.orderId ?: "")
                                                 .subscribe(PurchaseVerifyObserver(model, curPurchase))
                                         }
                                         TaldenorLogUtilTaldenor.getInstance().logBillingCheck(obfuscatedAccountId, curPurchase)
@@ -521,7 +521,7 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
      */
     fun showUpdateSnackbar() {
         Snackbar.make(
-            findViewById<View>(R.id.nav_host_fragment), getString(2131951663),
+            findViewById<View>(R.id.nav_host_fragment)!!, getString(2131951663),
             Snackbar.LENGTH_INDEFINITE
         )
             .setAction(
@@ -571,7 +571,7 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
             }
         }
         val nativeAdLoader = NativeAdLoader()
-        nativeAdLoader.init(this)
+        nativeAdLoader.loadAd(this)
         App.nativeAdLoader.setValue(nativeAdLoader)
         attrActionImpl = AttrActionCallbackImpl(this)
         // Tracks the nav host's child back stack for onBackPressed.

@@ -9,7 +9,6 @@ import app.callbacks2.SwitchObserver2;
 import app.callbacks2.UiUpdateObserver;
 import app.billing.IntPairCache;
 import app.dialog2.TopUpConfirmDialog;
-import observer.DialogClickCallback;
 import app.observer.DispatchCallback;
 import app.observer.DispatchHttpObserver;
 import app.observer.ViewModelHttpObserver;
@@ -89,7 +88,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
 
     @Override
     public final void initView() {
-        viewModel.init(this);
+        viewModel.observeLiveData(this);
 
         // Closing the week subscription dialog also sets countdownTime to 0, so its observers see
         // the countdown as ended. This runs only when the dialog exists and is showing.
@@ -134,7 +133,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
             }
         });
 
-        AppVModel appModel = getAppViewModel();
+        AppVModel appModel = (AppVModel) getAppViewModel();
         //底部导航栏切换事件监听
         binding.bottomNav.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
@@ -235,7 +234,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
                 List<UploadBean> UPLOADING = UploadConfigTaldenor.getInstance().getUploadDataList();
                 UPLOADING.add(value);
                 UploadConfigTaldenor.getInstance().setUploadDataList(UPLOADING);
-                getAppViewModel().lastRead.setValue(bean);
+                ((AppVModel) getAppViewModel()).lastRead.setValue(bean);
                 viewModel.uploadPageClick(viewModel.lastReadData.getValue().book_id, 0, 0, 6);
                 // The second show point is sent on every display. The first is sent only once per
                 // fragment instance, guarded by continueShowReported.
@@ -295,7 +294,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
 
         // appViewModel is only set here, so reportContinueClick and the tab listener depend on
         // initView having run.
-        appViewModel = getAppViewModel();
+        appViewModel = (AppVModel) getAppViewModel();
         appViewModel.providerTime.observe(this, new ViewStateObserver(this, 5));
 
         viewModel.countdownTime.observe(this, new ViewDataObserver(this, 4));
@@ -304,7 +303,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
             TopUpConfirmDialog topUpConfirmDialog = new TopUpConfirmDialog(getActivity());
             topUpConfirmDialog.centerDialog();
             topUpConfirmDialog.messageView.setText(rewardPopupBean.getMsg());
-            topUpConfirmDialog.buttonView.setText(rewardPopupBean.getBtn());
+            topUpConfirmDialog.confirmButton.setText(rewardPopupBean.getBtn());
             String title = rewardPopupBean.getTitle();
             // The title is set and shown only when it is non-empty. Otherwise the title view is
             // hidden.
@@ -312,10 +311,10 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
                 topUpConfirmDialog.titleView.setText(title);
             }
             topUpConfirmDialog.titleView.setVisibility(TaldenorStringUtilsTaldenor.isEmpty(title) ? View.GONE : View.VISIBLE);
-            topUpConfirmDialog.listener = new DialogClickCallback(topUpConfirmDialog, 4);
+            topUpConfirmDialog.listener = new DispatchCallback(topUpConfirmDialog, 4);
             // Tapping outside the dialog does not close it.
-            topUpConfirmDialog.setOutsideCancelable(false);
-            topUpConfirmDialog.showDialog();
+            topUpConfirmDialog.setCancelable(false);
+            topUpConfirmDialog.show();
             PointUploadService.INSTANCE.createrSubscribeAutoRewardPopupPoint();
 
 
@@ -377,7 +376,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
         //如果再次进来 刷新最新阅读
 
         RetrofitServiceTaldenor.getInstance().getLastRead().subscribe(new DispatchHttpObserver(viewModel, 2));
-        AppVModel appModel = getAppViewModel();
+        AppVModel appModel = (AppVModel) getAppViewModel();
         // This only acts when toastEvent holds true. On page 1, week subscription info is fetched
         // only when loggedIn is unset or false; otherwise the flag stays true. On page 2 nothing
         // is fetched. On any other page it is fetched. The flag is cleared whenever a fetch starts
