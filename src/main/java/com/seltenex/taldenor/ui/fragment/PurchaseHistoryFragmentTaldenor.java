@@ -8,6 +8,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.seltenex.taldenor.R;
@@ -36,7 +37,7 @@ public class PurchaseHistoryFragmentTaldenor extends TaldenorBaseFragmentTaldeno
         // request. The null check covers updates arriving before the adapter is created below.
         viewModel.historyList.observe(getViewLifecycleOwner(), list -> {
             if (purchaseAdapter != null) {
-                purchaseAdapter.x(viewModel.historyList.getValue());
+                purchaseAdapter.setList(viewModel.historyList.getValue());
             }
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
@@ -50,7 +51,7 @@ public class PurchaseHistoryFragmentTaldenor extends TaldenorBaseFragmentTaldeno
         View view = getLayoutInflater().inflate(R.layout.empty_noscroll, binding.recyclerView, false);
         TextView empty = view.findViewById(R.id.empty);
         empty.setText("No Content");
-        purchaseAdapter.w(view);
+        purchaseAdapter.setEmptyView(view);
         viewModel.errorEvent.observe(this, new MultiFragmentObserver(this, 2));
     }
 
@@ -81,5 +82,8 @@ public class PurchaseHistoryFragmentTaldenor extends TaldenorBaseFragmentTaldeno
     }
 
     public final class PurchaseHistoryHandler {
+        public void goBack() {
+            NavHostFragment.findNavController(PurchaseHistoryFragmentTaldenor.this).navigateUp();
+        }
     }
 }
