@@ -124,6 +124,9 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
 
     public boolean enabled = true;
 
+    /** The rewards (task center) tab is one of the main pager's pages. */
+    public boolean isRewardsOpen = true;
+
     public BillingDataSource billingDataSource;
 
     @Override

@@ -111,7 +111,7 @@ public class StartSession {
     }
 
     private void back() {
-        ((androidx.activity.ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed();
+        top().onBackPressed();
     }
 
     private void tap(String what) {

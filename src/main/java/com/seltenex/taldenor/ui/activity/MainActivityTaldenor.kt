@@ -142,11 +142,11 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val app = TaldenorUtilsTaldenor.getApp() as App
-        // Measures the time since App.startTime, then resets startTime so the next measurement
+        // Measures the time since App.createTime, then resets createTime so the next measurement
         // starts from here.
-        val startTime = System.currentTimeMillis() - app.startTime
+        val startTime = System.currentTimeMillis() - app.createTime
         val app2 = TaldenorUtilsTaldenor.getApp() as App
-        app2.startTime = System.currentTimeMillis()
+        app2.createTime = System.currentTimeMillis()
         Log.d("= <-- 200 OK ", "到达首页耗时${startTime}ms")
         // requestFeature must run before super.onCreate, because the base class adds the content
         // view and Android rejects window features requested after content exists.
@@ -171,7 +171,7 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
             val countDownTimer2 = uploadTimer
             countDownTimer2?.cancel()
             uploadTimer = null
-            val model = App.nativeAdLoader.value
+            val model = App.uiStateLiveData.value
             model?.let {
                 it.nativeAd?.destroy()
                 it.nativeAd = null
@@ -572,7 +572,7 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
         }
         val nativeAdLoader = NativeAdLoader()
         nativeAdLoader.loadAd(this)
-        App.nativeAdLoader.setValue(nativeAdLoader)
+        App.uiStateLiveData.setValue(nativeAdLoader)
         attrActionImpl = AttrActionCallbackImpl(this)
         // Tracks the nav host's child back stack for onBackPressed.
         val hostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?

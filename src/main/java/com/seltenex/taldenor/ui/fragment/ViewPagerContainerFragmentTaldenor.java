@@ -206,7 +206,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
         // back on.
         viewModel.lastReadData.observe(this, bean -> {
             if (bean != null) {
-                if (!((App) TaldenorUtilsTaldenor.getApp()).enable) return;
+                if (!((App) TaldenorUtilsTaldenor.getApp()).enabled) return;
                 if (bean.is_show_pop != 1) return;
                 if (bean.is_controller_group != 0) return;
                 GlideUtilsTaldenor.loadRadiusImage(bean.book_url, binding.bookCover, getContext());
@@ -264,12 +264,12 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
 
         binding.closeRewardButton.setOnClickListener(v -> {
             binding.continueLayout.setVisibility(View.GONE);
-            ((App) TaldenorUtilsTaldenor.getApp()).enable = false;
+            ((App) TaldenorUtilsTaldenor.getApp()).enabled = false;
             reportContinueClick(2);
         });
 
         mainViewModelTaldenor.redMoneyData.observe(this, bean -> {
-            if (bean != null && ((App) TaldenorUtilsTaldenor.getApp()).debug) {
+            if (bean != null && ((App) TaldenorUtilsTaldenor.getApp()).isDebug) {
                 binding.redMoneyText.setText("+" + bean.total);
                 if (bean.total > 0) {
                     binding.redMoneyLayout.setVisibility(View.VISIBLE);

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.util.Log;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -31,7 +34,7 @@ import java.util.Map;
  * (skuData), launching a purchase for a server order (the order id travels as the obfuscated
  * account id), and the purchases, consumptions and errors that come back, as LiveData.
  */
-public final class BillingDataSource implements PurchasesUpdatedListener, BillingClientStateListener {
+public final class BillingDataSource implements PurchasesUpdatedListener, BillingClientStateListener, DefaultLifecycleObserver {
 
     private static final String TAG = "BillingDataSource";
     private static volatile BillingDataSource instance;
@@ -93,6 +96,15 @@ public final class BillingDataSource implements PurchasesUpdatedListener, Billin
         }
         queryPurchases(BillingClient.ProductType.INAPP);
         queryPurchases(BillingClient.ProductType.SUBS);
+    }
+
+    /** A screen that observes billing asks again for purchases made while it was away. */
+    @Override
+    public void onResume(@NonNull LifecycleOwner owner) {
+        if (billingClient.isReady()) {
+            queryPurchases(BillingClient.ProductType.INAPP);
+            queryPurchases(BillingClient.ProductType.SUBS);
+        }
     }
 
     @Override
