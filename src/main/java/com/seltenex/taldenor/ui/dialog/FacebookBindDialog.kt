@@ -3,6 +3,7 @@ package com.seltenex.taldenor.ui.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.billing.ActivityResultHandler
@@ -10,6 +11,7 @@ import app.callbacks.ClickDispatcher
 import app.dialog2.SecondaryClickListener
 import app.dispatch2.SwitchAdapter
 import app.observer.SortClickListener
+import com.facebook.CallbackManager
 import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginManager
 import com.google.firebase.auth.FirebaseAuth
@@ -23,13 +25,11 @@ class FacebookBindDialog : BaseDialogFragment<DialogBindFacebookBinding>() {
      * Assigned only when a binding exists. Otherwise reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var loginLauncher: ActivityResultLauncher<Collection<String>>
+    lateinit var fbLauncher: ActivityResultLauncher<Collection<String>>
     lateinit var mAuth: FirebaseAuth
     val layoutId = R.layout.dialog_bind_facebook
 
-    override fun getLogTag(): String {
-        return "facebook"
-    }
+    override val logTag = "facebook"
 
     override fun getLayoutId(): Int {
         return layoutId
@@ -44,8 +44,8 @@ class FacebookBindDialog : BaseDialogFragment<DialogBindFacebookBinding>() {
         binding?.let {
             it.facebookButton.setOnClickListener(SecondaryClickListener(this, 1))
             it.iconView.setOnClickListener(ClickDispatcher(this, 3))
-            loginLauncher = registerForActivityResult(
-                LoginManager.getInstance().createLogInActivityResultContract(CallbackManagerImpl()), SwitchAdapter(this, 6)
+            fbLauncher = registerForActivityResult(
+                LoginManager.getInstance().createLogInActivityResultContract(CallbackManagerImpl()), SwitchAdapter(this, 6) as ActivityResultCallback<CallbackManager.ActivityResultParameters>
             )
         }
     }
