@@ -82,7 +82,7 @@ class MultiClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                     // The chapter list is passed only once it has loaded. Otherwise the manager
                     // keeps whatever list it had.
                     if ((readActivity.viewModel as ReadViewModelTaldenor).chapterListLive.value != null) {
-                        readActivity.playerController.loadIndexes((readActivity.viewModel as ReadViewModelTaldenor).chapterListLive.value!!)
+                        readActivity.playerController!!.loadIndexes((readActivity.viewModel as ReadViewModelTaldenor).chapterListLive.value!!)
                     }
                     // The saved TTS state is reused so the seek position can carry over. A fresh
                     // bean is used when nothing is saved.
@@ -91,7 +91,7 @@ class MultiClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                         isTTSCache = TTSInitBean()
                     }
                     if ((readActivity.viewModel as ReadViewModelTaldenor).bookInfoLive.value != null) {
-                        readActivity.playerController.setVoice((readActivity.viewModel as ReadViewModelTaldenor).bookInfoLive.value!!.book_url)
+                        readActivity.playerController!!.setVoice((readActivity.viewModel as ReadViewModelTaldenor).bookInfoLive.value!!.book_url)
                         isTTSCache.setBook_url((readActivity.viewModel as ReadViewModelTaldenor).bookInfoLive.value!!.book_url)
                         isTTSCache.setBook_status(
                             (readActivity.viewModel as ReadViewModelTaldenor).bookInfoLive.value!!.book_status
@@ -102,7 +102,7 @@ class MultiClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                     if (isTTSCache.chapter_id != chapterContenBean!!.chapteId) {
                         isTTSCache.seek = 0
                     } else {
-                        readActivity.playerController.markSeekFromCache()
+                        readActivity.playerController!!.markSeekFromCache()
                     }
                     isTTSCache.setBook_id(chapterContenBean!!.bookId)
                     isTTSCache.setBook_name(chapterContenBean!!.bookname)
@@ -121,7 +121,7 @@ class MultiClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                     // Without it the state is still saved and the click is still reported, but
                     // nothing plays.
                     if (!chapterContenBean!!.audioInfo.isNullOrEmpty()) {
-                        readActivity.playerController.play(TTSInitBean.getTTSCache(), true)
+                        readActivity.playerController!!.play(TTSInitBean.getTTSCache(), true)
                         val intent = Intent(readActivity, PlayingActivity::class.java)
                         readActivity.playerLauncher.launch(intent)
                         (readActivity.viewModel as ReadViewModelTaldenor).autoBuyLive.value = true
