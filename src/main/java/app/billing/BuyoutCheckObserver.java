@@ -10,6 +10,7 @@ import com.seltenex.taldenor.databinding.TaldenorBaseViewModel;
 import com.seltenex.taldenor.model.TaskCenterModelTaldenor;
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
 import com.seltenex.taldenor.ui.read.ReadViewModelTaldenor;
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 import com.seltenex.taldenor.util.LogEventUtilTaldenor;
 import com.seltenex.taldenor.util.TaldenorGsonUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
@@ -103,8 +104,8 @@ public final class BuyoutCheckObserver extends TaldenorHttpObserver {
                 if (string != null) {
                     CheckSubBill bean = TaldenorGsonUtilsTaldenor.fromJson(string, CheckSubBill.class);
                     // Unlike SubscribeCheckObserver, kind 0 here sets only pendingOrderId, so
-                    // vm.successToast keeps whatever it already held.
-                    if (bean != null && !F1.c.v(bean.getContent_tip())) {
+                    // vm.label keeps whatever it already held.
+                    if (bean != null && !TaldenorStringUtilsTaldenor.isEmpty(bean.getContent_tip())) {
                         vm.pendingOrderId = bean.getContent_tip();
                     }
                 }
@@ -117,7 +118,7 @@ public final class BuyoutCheckObserver extends TaldenorHttpObserver {
                 TaskCenterModelTaldenor vm = (TaskCenterModelTaldenor) viewModel;
                 if (string != null) {
                     CheckSubBill bean = TaldenorGsonUtilsTaldenor.fromJson(string, CheckSubBill.class);
-                    if (bean != null && !F1.c.v(bean.getContent_tip())) {
+                    if (bean != null && !TaldenorStringUtilsTaldenor.isEmpty(bean.getContent_tip())) {
                         vm.pendingOrderId = bean.getContent_tip();
                     }
                 }
@@ -130,17 +131,17 @@ public final class BuyoutCheckObserver extends TaldenorHttpObserver {
                 ReadViewModelTaldenor vm = (ReadViewModelTaldenor) viewModel;
                 if (string != null) {
                     CheckSubBill bean = TaldenorGsonUtilsTaldenor.fromJson(string, CheckSubBill.class);
-                    if (bean != null && !F1.c.v(bean.getContent_tip())) {
+                    if (bean != null && !TaldenorStringUtilsTaldenor.isEmpty(bean.getContent_tip())) {
                         vm.pendingOrderId = bean.getContent_tip();
                     }
 
                     // The read view model keeps the two toasts in separate fields, so neither
                     // replaces the other.
-                    if (bean != null && !F1.c.v(bean.getRegular_buyout_success_toast())) {
+                    if (bean != null && !TaldenorStringUtilsTaldenor.isEmpty(bean.getRegular_buyout_success_toast())) {
                         vm.pendingTag = bean.getRegular_buyout_success_toast();
                     }
 
-                    if (bean != null && !F1.c.v(bean.getShortBuyoutSuccessToast())) {
+                    if (bean != null && !TaldenorStringUtilsTaldenor.isEmpty(bean.getShortBuyoutSuccessToast())) {
                         vm.pendingLabel = bean.getShortBuyoutSuccessToast();
                     }
                 }

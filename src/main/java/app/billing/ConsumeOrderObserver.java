@@ -8,6 +8,7 @@ import com.seltenex.taldenor.bridge.TaldenorJsResultBuild;
 import com.seltenex.taldenor.databinding.BaseSupportPayViewModel;
 import com.seltenex.taldenor.databinding.TaldenorBaseViewModel;
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 import com.seltenex.taldenor.util.LogEventUtilTaldenor;
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor;
@@ -62,13 +63,13 @@ public final class ConsumeOrderObserver extends TaldenorHttpObserver {
         // Order type 6 shows the toast a check observer stored, or a default short message if none
         // was stored. Other types show resultText only when a check observer set pendingOrderId.
         if (vm.gearBean.order_type == 6) {
-            if (!F1.c.v(vm.successToast)) {
-                TaldenorToastUtilsTaldenor.showLong(vm.successToast);
+            if (!TaldenorStringUtilsTaldenor.isEmpty(vm.label)) {
+                TaldenorToastUtilsTaldenor.showLong(vm.label);
             } else {
                 TaldenorToastUtilsTaldenor.showShort(TaldenorUtilsTaldenor.getApp().getString(R.string.NOVELLAIRsc_steps_102));
             }
         } else {
-            if (!F1.c.v(vm.pendingOrderId)) {
+            if (!TaldenorStringUtilsTaldenor.isEmpty(vm.pendingOrderId)) {
                 vm.messageLiveData.setValue(resultText);
             } else {
                 TaldenorToastUtilsTaldenor.showShort(TaldenorUtilsTaldenor.getApp().getString(R.string.NOVELLAIRsc_steps_102));

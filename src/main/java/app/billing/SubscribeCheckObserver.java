@@ -9,6 +9,7 @@ import com.seltenex.taldenor.databinding.BaseSupportPayViewModel;
 import com.seltenex.taldenor.databinding.TaldenorBaseViewModel;
 import com.seltenex.taldenor.model.TaskCenterModelTaldenor;
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 import com.seltenex.taldenor.util.LogEventUtilTaldenor;
 import com.seltenex.taldenor.util.TaldenorGsonUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
@@ -94,13 +95,13 @@ public final class SubscribeCheckObserver extends TaldenorHttpObserver {
                     // Order matters: the regular buyout toast is assigned after the weekly one, so
                     // it wins when both are present. For example, weekly "A" and regular "B" leave
                     // successToast as "B".
-                    if (bean != null && !F1.c.v(bean.getBuy_week_success_toast())) {
-                        vm.successToast = bean.getBuy_week_success_toast();
+                    if (bean != null && !TaldenorStringUtilsTaldenor.isEmpty(bean.getBuy_week_success_toast())) {
+                        vm.label = bean.getBuy_week_success_toast();
                     }
-                    if (bean != null && !F1.c.v(bean.getRegular_buyout_success_toast())) {
-                        vm.successToast = bean.getRegular_buyout_success_toast();
+                    if (bean != null && !TaldenorStringUtilsTaldenor.isEmpty(bean.getRegular_buyout_success_toast())) {
+                        vm.label = bean.getRegular_buyout_success_toast();
                     }
-                    if (bean != null && !F1.c.v(bean.getContent_tip())) {
+                    if (bean != null && !TaldenorStringUtilsTaldenor.isEmpty(bean.getContent_tip())) {
                         vm.pendingOrderId = bean.getContent_tip();
                     }
                 }
@@ -116,7 +117,7 @@ public final class SubscribeCheckObserver extends TaldenorHttpObserver {
                 TaskCenterModelTaldenor vm = (TaskCenterModelTaldenor) viewModel;
                 if (string != null) {
                     CheckSubBill bean = TaldenorGsonUtilsTaldenor.fromJson(string, CheckSubBill.class);
-                    if (bean != null && !F1.c.v(bean.getContent_tip())) {
+                    if (bean != null && !TaldenorStringUtilsTaldenor.isEmpty(bean.getContent_tip())) {
                         vm.pendingOrderId = bean.getContent_tip();
                     }
                 }

@@ -12,7 +12,7 @@ import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
 class BookRackBeanObserver(
     @JvmField val target: MainActivityVModelTaldenor,
     @JvmField val kind: Int
-) : TaldenorHttpObserver() {
+) : TaldenorHttpObserver<Any>() {
 
     override fun addDispose(d: Disposable) {
         when (kind) {

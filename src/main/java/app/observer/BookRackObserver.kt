@@ -15,7 +15,7 @@ import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor as StringUtils
 class BookRackObserver(
     @JvmField val target: MainActivityVModelTaldenor,
     @JvmField val kind: Int
-) : TaldenorHttpObserver() {
+) : TaldenorHttpObserver<Any>() {
 
     override fun addDispose(d: Disposable) {
         when (kind) {
@@ -43,7 +43,7 @@ class BookRackObserver(
             else -> {
                 // Other kinds ignore the payload and reset the upload data list to empty.
                 val s = data as String?
-                UploadConfigTaldenor.getInstance().setUploadDataList(ArrayList<Any?>())
+                UploadConfigTaldenor.getInstance().setUploadDataList(ArrayList())
             }
         }
     }

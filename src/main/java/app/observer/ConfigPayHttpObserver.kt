@@ -3,6 +3,7 @@ package app.observer
 import android.util.Log
 import com.seltenex.taldenor.bean.AheadShowPayBean
 import com.seltenex.taldenor.bean.GiftRecordBean
+import com.seltenex.taldenor.bean.IndexBean
 import com.seltenex.taldenor.bean.InitConfigBean
 import com.seltenex.taldenor.bean.RechargeInfoBean
 import com.seltenex.taldenor.bean.SmallComponentsPopBean
@@ -28,32 +29,32 @@ import com.seltenex.taldenor.util.point.PointUploadService
 class ConfigPayHttpObserver(
     val model: Any,
     val kind: Int,
-) : TaldenorHttpObserver() {
+) : TaldenorHttpObserver<Any>() {
 
     override fun onRequestSuccess(data: Any?) {
         when (kind) {
             // Data is ignored here, so any success counts as an edit.
             0 -> {
-                (model as EditBookVModelTaldenor).editSuccess.value = true
+                (model as EditBookVModelTaldenor).selectAllEvent.value = true
             }
             1 -> {
                 val config = data as InitConfigBean? ?: return
                 (model as MainActivityVModelTaldenor).redMoneyCount = User.getDiskCache().user_id
-                // Keys built with PrefKeys.userKey include the current user id, so those flags are
+                // Keys ending in the current user id keep those flags
                 // kept per account. The plain keys are shared by every user on the device.
                 TaldenorSPUtilsTaldenor.getInstance().put("init_config", config.is_show_tab_genre)
                 TaldenorSPUtilsTaldenor.getInstance()
                     .put("enhance_task_penetration", config.enhance_task_penetration)
                 TaldenorSPUtilsTaldenor.getInstance().put(
-                    PrefKeys.userKey("unlock_task_new", User.getDiskCache().user_id),
+                    "unlock_task_new" + User.getDiskCache().user_id,
                     config.unlock_task_new,
                 )
                 TaldenorSPUtilsTaldenor.getInstance().put(
-                    PrefKeys.userKey("open_ad_model", User.getDiskCache().user_id),
+                    "open_ad_model" + User.getDiskCache().user_id,
                     config.open_ad_model,
                 )
                 TaldenorSPUtilsTaldenor.getInstance().put(
-                    PrefKeys.userKey("config_week_sub", User.getDiskCache().getUser_id()),
+                    "config_week_sub" + User.getDiskCache().getUser_id(),
                     config.weekly_free,
                 )
                 TaldenorSPUtilsTaldenor.getInstance().put("book_reward_group", config.is_show_book_reward)
@@ -71,7 +72,7 @@ class ConfigPayHttpObserver(
             3 -> {}
             4 -> {
                 // Data must be non-null here, since the cast throws on null.
-                val chapters = data as List<*>
+                val chapters = data as List<IndexBean>
                 Log.d("read_flow", "remote size:" + chapters.size)
                 (model as BookChapterVModelTaldenor).chapterList.value = chapters
             }
@@ -109,21 +110,21 @@ class ConfigPayHttpObserver(
             6 -> {
                 val ahead = data as AheadShowPayBean? ?: return
                 val vm = model as ReadActivityHolder
-                (vm.activity.binding as ActivityReadBinding).scrollPageView.binding.menuView.showRechargeEntrance(ahead.isShow() == 1)
+                (vm.activity.binding as ActivityReadBinding).scrollPageView.binding.contentView.updatePayEntranceStatus(ahead.isShow == 1)
                 // Visibility is set on every response, but the upload happens only when the
                 // entrance is shown. It reports coins plus vouchers, so 30 + 20 reports 50.
-                if (ahead.isShow() == 1) {
+                if (ahead.isShow == 1) {
                     PointUploadService.lowBalanceRechargeEntranceShow(
                         (vm.activity.viewModel as ReadViewModelTaldenor).bookId,
-                        vm.activity.currentChapterId(),
+                        vm.activity.getCurrentChapterId(),
                         ahead.coins + ahead.vouchers,
                     )
                 }
             }
             else -> {
-                // Null data is posted as well, so observers of smallPopLive must accept null.
+                // Null data is posted as well, so observers of smallComponentsPopLive must accept null.
                 val small = data as SmallComponentsPopBean?
-                (model as ReadViewModelTaldenor).smallPopLive.postValue(small)
+                (model as ReadViewModelTaldenor).smallComponentsPopLive.postValue(small)
             }
         }
     }

@@ -3,9 +3,11 @@ package app.observer
 import android.util.Log
 import io.reactivex.rxjava3.disposables.Disposable
 import com.seltenex.taldenor.bean.AdUnlockExitPop
+import com.seltenex.taldenor.bean.FqSecPackgTabBean
 import com.seltenex.taldenor.bean.GiftRecordBean
 import com.seltenex.taldenor.bean.InitConfigBean
 import com.seltenex.taldenor.bean.LastReadBean
+import com.seltenex.taldenor.bean.ReadHistoryBean
 import com.seltenex.taldenor.bean.SocialWebSitePointBean
 import com.seltenex.taldenor.bean.User
 import com.seltenex.taldenor.databinding.ActivityReadBinding
@@ -26,19 +28,19 @@ import com.seltenex.taldenor.util.config.TestConfigManager
  * class target must be. A target of the wrong class for its type fails with ClassCastException at
  * the cast.
  */
-class DispatchHttpObserver(val target: Any, val type: Int) : TaldenorHttpObserver() {
+class DispatchHttpObserver(val target: Any, val type: Int) : TaldenorHttpObserver<Any>() {
     override fun onRequestSuccess(result: Any?) {
         when (type) {
             0 -> {
                 // Any non-null list is published, including an empty one. Type 1 below instead
                 // drops empty lists.
-                val dataList = (result as List<*>?)
+                val dataList = (result as List<ReadHistoryBean>?)
                 if (dataList != null) {
                     (target as EditReadHistoryVModelTaldenor).historyList.setValue(dataList)
                 }
             }
             1 -> {
-                val dataList = (result as List<*>?)
+                val dataList = (result as List<FqSecPackgTabBean>?)
                 // Only a list that passes isNotEmpty reaches tabList, so tabList keeps its
                 // previous value otherwise.
                 if (TaldenorCollectionUtilsTaldenor.isNotEmpty(dataList)) {
@@ -74,7 +76,7 @@ class DispatchHttpObserver(val target: Any, val type: Int) : TaldenorHttpObserve
                 val item = (result as SocialWebSitePointBean?)
                 if (item != null) {
                     val readActivityTaldenor = (target as ReadActivityHolder).activity
-                    (readActivityTaldenor.binding as ActivityReadBinding).scrollPageView.binding.socialPointView.bindData(item)
+                    (readActivityTaldenor.binding as ActivityReadBinding).scrollPageView.binding.contentView.updateSocialPointStatus(item)
                 }
             }
 
@@ -82,7 +84,7 @@ class DispatchHttpObserver(val target: Any, val type: Int) : TaldenorHttpObserve
                 // Every type outside 0..6 lands here, so target must then be a
                 // ReadViewModelTaldenor.
                 val data = (result as AdUnlockExitPop?)
-                (target as ReadViewModelTaldenor).adUnlockPopLive.postValue(data)
+                (target as ReadViewModelTaldenor).adUnlockExitPopLive.postValue(data)
 
             }
         }
@@ -93,7 +95,7 @@ class DispatchHttpObserver(val target: Any, val type: Int) : TaldenorHttpObserve
      * Types 0 and 1 post an empty list before the base error handling runs. Type 2 skips the base
      * handling entirely.
      */
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         when (type) {
             0 -> {
                 (target as EditReadHistoryVModelTaldenor).historyList.postValue(java.util.ArrayList())

@@ -27,7 +27,7 @@ import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor
 class ModelDispatchHttpObserver(
     val model: Any,
     val kind: Int,
-) : TaldenorHttpObserver() {
+) : TaldenorHttpObserver<Any>() {
 
     override fun onRequestSuccess(data: Any?) {
         when (kind) {
@@ -64,7 +64,7 @@ class ModelDispatchHttpObserver(
                 val vm = model as InboxModelTaldenor
                 // A book id of 0 ends loading through completeEvent instead of publishing the
                 // bean.
-                if (bean.getBookId() == 0) {
+                if (bean.bookId == 0) {
                     vm.completeEvent.call()
                 } else {
                     vm.bookRackData.value = bean
@@ -117,7 +117,7 @@ class ModelDispatchHttpObserver(
                 // Any kind not listed above lands here, so model must be a ReadStateObserver.
                 val gift = data as SocialWebSitePointBean? ?: return
                 val activity = (model as ReadStateObserver).activity
-                (activity.binding as ActivityReadBinding).scrollPageView.binding.menuView.showSocialWebSitePoint(gift)
+                (activity.binding as ActivityReadBinding).scrollPageView.binding.contentView.updateSocialPointStatus(gift)
             }
         }
     }

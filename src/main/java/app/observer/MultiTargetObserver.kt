@@ -5,6 +5,8 @@ import com.seltenex.taldenor.R
 import com.seltenex.taldenor.databinding.TaldenorBaseViewModel
 import com.seltenex.taldenor.bean.AdSuccessBean
 import com.seltenex.taldenor.bean.FqSecPackgChargePopBean
+import com.seltenex.taldenor.bean.IndexBean
+import com.seltenex.taldenor.bean.LianXiangBean
 import com.seltenex.taldenor.bean.SubProductInfoBean
 import com.seltenex.taldenor.bean.User
 import com.seltenex.taldenor.model.HostVModelTaldenor
@@ -24,7 +26,7 @@ import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor
 class MultiTargetObserver(
     @JvmField val target: Any,
     @JvmField val kind: Int
-) : TaldenorHttpObserver() {
+) : TaldenorHttpObserver<Any>() {
 
     private fun skipDispose(d: Disposable) {}
 
@@ -58,50 +60,50 @@ class MultiTargetObserver(
                 if (popBean != null) {
                     // A flag of 1 shows the recharge pop. Any other value only posts a false login
                     // flag.
-                    if (popBean.isFirstRechargeShowpop() == 1) {
+                    if (popBean.isFirstRechargeShowpop == 1) {
                         val viewModel = target as ReadViewModelTaldenor
-                        viewModel.rechargePopLive.setValue(popBean)
-                        val pop = viewModel.rechargePopLive.getValue()
+                        viewModel.chargePopLive.setValue(popBean)
+                        val pop = viewModel.chargePopLive.getValue()
                         val gearInfo = pop!!.gearInfo!!
                         // good_price is copied into backPrice before the gear list is built from
                         // the pop.
                         gearInfo.backPrice = popBean.gearInfo!!.good_price
-                        if (viewModel.chargeLive.getValue() != null) {
-                            viewModel.chargeLive.getValue()!!.list = viewModel.gearListLive.getValue()
+                        if (viewModel.userChargeLive.getValue() != null) {
+                            viewModel.userChargeLive.getValue()!!.list = viewModel.gearListLive.getValue()
                         }
-                        val updateChargeData = viewModel.chargeLive.getValue()
-                        val skuList: MutableList<SubProductInfoBean?> = SubProductInfoList()
+                        val updateChargeData = viewModel.userChargeLive.getValue()
+                        val skuList: MutableList<SubProductInfoBean> = SubProductInfoList()
                         if (viewModel.subProductLive.getValue() != null) {
-                            skuList.add(viewModel.subProductLive.getValue())
+                            skuList.add(viewModel.subProductLive.getValue()!!)
                         }
-                        viewModel.buildGearList(popBean, updateChargeData, skuList, viewModel.subGearsLive.getValue())
+                        viewModel.applyChargeGears(popBean, updateChargeData, skuList, viewModel.subGearsLive.getValue())
                         // refresh_time is in seconds. For example, 600 stores an expiry of now
                         // plus 600,000 ms under a key with the cached user's id, and that user
                         // must exist.
                         if (popBean.gearInfo!!.refresh_time > 0) {
-                            viewModel.loginFlagLive.postValue(true)
+                            viewModel.refreshingLive.postValue(true)
                             //如果设置定时器，需要设置timer的时间
                             val productIdList = ArrayList<String?>()
                             productIdList.add(popBean.gearInfo!!.good_id)
                             if (!productIdList.isEmpty()) {
-                                viewModel.billingSource.addSkuLiveData(productIdList)
+                                viewModel.billingDataSource.addSkuLiveData(productIdList)
                             }
                             TaldenorSPUtilsTaldenor.getInstance().put(
                                 "rechargedetainment_task_refresh_time" + User.getDiskCache()!!.user_id,
                                 System.currentTimeMillis() + popBean.gearInfo!!.refresh_time * 1000
                             )
                         } else {
-                            viewModel.loginFlagLive.postValue(false)
+                            viewModel.refreshingLive.postValue(false)
                         }
                     } else {
                         val viewModel = target as ReadViewModelTaldenor
-                        viewModel.loginFlagLive.postValue(false)
+                        viewModel.refreshingLive.postValue(false)
                     }
                 }
             }
             KIND_SEARCH_VIEW_MODEL -> {
-                val list = data as List<*>?
-                (target as SearchVModelTaldenor).suggestionsLive.postValue(ArrayList<Any?>())
+                val list = data as List<LianXiangBean>?
+                (target as SearchVModelTaldenor).suggestionsLive.postValue(ArrayList())
                 (target as SearchVModelTaldenor).suggestionsLive.postValue(list)
             }
             KIND_TASK_CENTER -> {
@@ -122,8 +124,8 @@ class MultiTargetObserver(
             KIND_HOST_VIEW_MODEL -> Unit
             else -> {
                 // A null chapter list keeps the previous value.
-                val chapters = data as List<*>?
-                if (chapters != null) (target as PlayerControllerImpl).chapterListLiveData.setValue(chapters)
+                val chapters = data as List<IndexBean>?
+                if (chapters != null) (target as PlayerControllerImpl).chapterListLive.setValue(chapters)
             }
         }
     }

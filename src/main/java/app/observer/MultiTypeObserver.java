@@ -130,7 +130,7 @@ public final class MultiTypeObserver extends TaldenorHttpObserver {
                 AheadShowPayBean payBean = (AheadShowPayBean) data;
                 if (payBean != null) {
                     boolean z = false;
-                    ((ActivityReadBinding) readStateObserver.activity.binding).readMenuView.getBinding().rechargeEntranceView.setShow(payBean.isShow() == 1);
+                    ((ActivityReadBinding) readStateObserver.activity.binding).scrollPageView.getBinding().contentView.updatePayEntranceStatus(payBean.isShow() == 1);
                     if (payBean.isShow() == 1) {
                         z = true;
                     }
@@ -153,7 +153,7 @@ public final class MultiTypeObserver extends TaldenorHttpObserver {
                 // The string resource is formatted with red_envelope as its integer argument. The
                 // schedule flag is posted after the toast.
                 TaldenorToastUtilsTaldenor.showShort(String.format(TaldenorBaseViewModel.getString(2131952619), Integer.valueOf(basketResponse.red_envelope)));
-                readVModel.scheduleFlagLive.postValue(true);
+                readVModel.scheduleDotLive.postValue(true);
                 break;
             }
         }

@@ -2,7 +2,10 @@ package app.observer
 
 import android.util.Log
 import com.seltenex.taldenor.bean.FqSecPackgChargePopBean
+import com.seltenex.taldenor.bean.FqSecPackgRankingSortBean
+import com.seltenex.taldenor.bean.IndexBean
 import com.seltenex.taldenor.bean.MultiltemGearBean
+import com.seltenex.taldenor.bean.MySubsBean
 import com.seltenex.taldenor.bean.User
 import com.seltenex.taldenor.bean.UserBookRackBean
 import com.seltenex.taldenor.bean.UserChargeBean
@@ -26,18 +29,18 @@ import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor as StringUtils
 class PayAndBookHttpObserver(
     val model: TaldenorBaseViewModel,
     val kind: Int,
-) : TaldenorHttpObserver() {
+) : TaldenorHttpObserver<Any>() {
 
     override fun onRequestSuccess(data: Any?) {
         when (kind) {
             0 -> {
-                val booksByType = data as List<*>? ?: return
+                val booksByType = data as List<MySubsBean>? ?: return
                 (model as EditBookVModelTaldenor).subscribedBooks.value = booksByType
             }
             1 -> {
                 // Data must be non-null here, since the cast throws on null. An empty list leaves
                 // the current ranking untouched.
-                val rankData = data as List<*>
+                val rankData = data as List<FqSecPackgRankingSortBean>
                 if (TaldenorCollectionUtilsTaldenor.isNotEmpty(rankData)) {
                     (model as FqSecPackgRangingViewModel).rankingSortList.postValue(rankData)
                 }
@@ -51,7 +54,7 @@ class PayAndBookHttpObserver(
                 val vm = model as InboxModelTaldenor
                 // A book id of 0 ends loading through completeEvent instead of publishing the
                 // rack.
-                if (rack.getBookId() == 0) {
+                if (rack.bookId == 0) {
                     vm.completeEvent.call()
                 } else {
                     vm.bookRackData.value = rack
@@ -59,22 +62,22 @@ class PayAndBookHttpObserver(
             }
             3 -> {}
             4 -> {
-                val chapters = data as List<*>? ?: return
+                val chapters = data as List<IndexBean>? ?: return
                 (model as BookChapterVModelTaldenor).chapterList.value = chapters
             }
             5 -> {
                 val popData = data as FqSecPackgChargePopBean? ?: return
                 val vm = model as GooglePayModelTaldenor
                 // Any value other than 1 stops loading and leaves chargePopData unchanged.
-                if (popData.isFirstRechargeShowpop() != 1) {
+                if (popData.isFirstRechargeShowpop != 1) {
                     vm.loadingState.postValue(false)
                     return
                 }
                 vm.chargePopData.value = popData
                 // backPrice is set on the published bean before the gear list is rebuilt.
-                vm.chargePopData.value!!.gearInfo.backPrice = popData.gearInfo.good_price
+                vm.chargePopData.value!!.gearInfo!!.backPrice = popData.gearInfo!!.good_price
                 vm.buildGearList(false)
-                val refreshTime = popData.gearInfo.refresh_time
+                val refreshTime = popData.gearInfo!!.refresh_time
                 val loading = vm.loadingState
                 // refresh_time is in seconds and is stored as an absolute per-user deadline in
                 // milliseconds. The 1000L keeps the product in Long. For example, 600 at time T
@@ -82,14 +85,14 @@ class PayAndBookHttpObserver(
                 if (refreshTime > 0) {
                     loading.postValue(true)
                     val skus = arrayListOf<String>()
-                    skus.add(popData.gearInfo.good_id)
+                    skus.add(popData.gearInfo!!.good_id)
                     if (skus.isNotEmpty()) {
                         vm.billingDataSource.addSkuLiveData(skus)
                     }
                     TaldenorSPUtilsTaldenor.getInstance().put(
                         "rechargedetainment_task_refresh_time" + User.getDiskCache().user_id,
                         System.currentTimeMillis() +
-                            popData.gearInfo.refresh_time * 1000L,
+                            popData.gearInfo!!.refresh_time * 1000L,
                     )
                 } else {
                     loading.postValue(false)
@@ -108,7 +111,7 @@ class PayAndBookHttpObserver(
                 chargeBean.list = gears
                 // The charge list is posted even when it is empty. SKUs register only when
                 // present, and a failure there is logged without undoing the post.
-                vm.chargeLive.postValue(chargeBean)
+                vm.userChargeLive.postValue(chargeBean)
                 if (skuList.isNotEmpty()) {
                     try {
                         vm.billingDataSource.addSkuLiveData(skuList)

@@ -12,7 +12,7 @@ import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
 class PurchaseRetryObserver(
     @JvmField val viewModel: MainActivityVModelTaldenor,
     @JvmField val purchase: Purchase
-) : TaldenorHttpObserver() {
+) : TaldenorHttpObserver<Any>() {
 
     override fun addDispose(d: Disposable) {
         viewModel.addDisposable(d)

@@ -11,7 +11,7 @@ import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
 class PurchaseVerifyObserver(
     @JvmField val viewModel: MainActivityVModelTaldenor,
     @JvmField val purchase: Purchase
-) : TaldenorHttpObserver() {
+) : TaldenorHttpObserver<Any>() {
 
     override fun addDispose(d: Disposable) {
         viewModel.addDisposable(d)

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import com.android.billingclient.api.Purchase;
 import com.seltenex.taldenor.model.TaskCenterModelTaldenor;
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 import com.seltenex.taldenor.util.LogEventUtilTaldenor;
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor;
@@ -29,10 +30,10 @@ public final class PurchaseVerifyObserver2 extends TaldenorHttpObserver {
     @Override
     public final void onRequestSuccess(Object data) {
         String str = (String) data;
-        // Exactly one of two things happens: lastOrderId receives productType, or a string
+        // Exactly one of two things happens: messageLiveData receives productType, or a string
         // resource is shown as a toast.
-        if (!F1.c.v(this.model.pendingOrderId)) {
-            this.model.lastOrderId.setValue(productType);
+        if (!TaldenorStringUtilsTaldenor.isEmpty(this.model.pendingOrderId)) {
+            this.model.messageLiveData.setValue(productType);
         } else {
             TaldenorToastUtilsTaldenor.showShort(TaldenorUtilsTaldenor.getApp().getString(2131952235));
         }
@@ -43,7 +44,7 @@ public final class PurchaseVerifyObserver2 extends TaldenorHttpObserver {
             if (model.purchaseType == 4) {
                 model.resetEvent.call();
             } else {
-                model.isActive.call();
+                model.purchaseSuccess.call();
             }
         } else {
             if (model.purchaseType == 4) {
@@ -51,19 +52,19 @@ public final class PurchaseVerifyObserver2 extends TaldenorHttpObserver {
             } else if (model.purchaseType == 1) {
                 model.loadTaskList();
             } else {
-                model.isActive.call();
+                model.purchaseSuccess.call();
             }
         }
         // Product id of the gear that was bought, by purchase type
         String goodId = "";
         // Types other than 1 to 4 log an empty product id. Types 2 to 4 read the current values of
-        // selectedPopUp or selectedGear.
+        // selectedPopUp or selectedGearLiveData.
         if (model.purchaseType == 1) {
-            goodId = model.directGear.good_id;
+            goodId = model.selectedGear.good_id;
         } else if (model.purchaseType == 2) {
             goodId = model.selectedPopUp.getValue().recharge_info.good_id;
         } else if (model.purchaseType == 3 || model.purchaseType == 4) {
-            goodId = model.selectedGear.getValue().good_id;
+            goodId = model.selectedGearLiveData.getValue().good_id;
         }
         // The purchase state is logged as its decimal string.
         LogEventUtilTaldenor.uploadConsumeOrder(purchase.getPurchaseState()+"", purchase.getOrderId(), payType, goodId);

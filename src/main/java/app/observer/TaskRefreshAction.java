@@ -1,12 +1,12 @@
 package app.observer;
 
-import K5.a_2;
+import io.reactivex.rxjava3.functions.Action;
 import com.seltenex.taldenor.model.TaskCenterModelTaldenor;
 
 /**
  * run() only fires the model's UI finish event and keeps no state of its own.
  */
-public final class TaskRefreshAction implements a_2 {
+public final class TaskRefreshAction implements Action {
 
     public final TaskCenterModelTaldenor model;
 

@@ -8,7 +8,7 @@ import com.seltenex.taldenor.retrofit.observer.TaldenorRetrofitObserver
  * Registers its disposable with the view model. Results are ignored, and errors skip the default
  * handling.
  */
-class ViewModelErrorObserver(@JvmField val viewModel: MainActivityVModelTaldenor) : TaldenorRetrofitObserver() {
+class ViewModelErrorObserver(@JvmField val viewModel: MainActivityVModelTaldenor) : TaldenorRetrofitObserver<Any>() {
     override fun addDispose(d: Disposable) {
         viewModel.addDisposable(d)
     }

@@ -109,7 +109,7 @@ public final class ViewModelHttpObserver extends TaldenorHttpObserver {
                 if (data1.isPop() == 1 && data1.getGear() != null && !TaldenorStringUtilsTaldenor.isEmpty(data1.getGear().good_id)) {
                     ResultList rid = new ResultList();
                     rid.add(data1.getGear().good_id);
-                    m.payModel.addSkuLiveData(rid);
+                    m.billingDataSource.addSkuLiveData(rid);
                 }
             }
         }else if (type == 3){
