@@ -220,7 +220,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
                     }
                 }
                     // skip button label; a negative countdown shows as "0"
-                    viewModelCountdownFormatCountdown = TaggedDispatcher.concat((viewModelCountdownLiveDataGetValueIntSafeUnboxViewModelCountdownLiveDataGetValue0) ? ("0") : (viewModelCountdownLiveDataGetValue), "Skip ");
+                    viewModelCountdownFormatCountdown = TaggedDispatcher.appendObject((viewModelCountdownLiveDataGetValueIntSafeUnboxViewModelCountdownLiveDataGetValue0) ? ("0") : (viewModelCountdownLiveDataGetValue), "Skip ");
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {
