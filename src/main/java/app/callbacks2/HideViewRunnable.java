@@ -27,7 +27,7 @@ public final class HideViewRunnable implements Runnable {
                 // Skipped when the fragment is not visible, so the binding is not touched after
                 // the fragment is hidden or detached. 8 is View.GONE.
                 if (taskCenterFragmentTaldenor.isVisible()) {
-                    ((FragmentTaskCenterBinding) taskCenterFragmentTaldenor.binding).tipLayout.setVisibility(8);
+                    ((FragmentTaskCenterBinding) taskCenterFragmentTaldenor.binding).adsToast.setVisibility(8);
                 }
                 break;
             default:
