@@ -4,6 +4,8 @@ import com.seltenex.taldenor.bean.GenreTypesBean;
 import com.seltenex.taldenor.ui.fragment.GenreCellFragment;
 import com.seltenex.taldenor.ui.fragment.GenresTabFragment;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * 按位置创建分类页的 GenreCellFragment。
  */
-public final class GenreCellFactory2 implements Function0 {
+public final class GenreCellFactory2 implements Function0<Fragment> {
     public final List tabs;
     public final int index;
     public final GenresTabFragment fragment;
@@ -23,8 +25,7 @@ public final class GenreCellFactory2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        int defaultIndex = GenresTabFragment.DEFAULT_INDEX;
+    public final Fragment invoke() {
         // index is fixed at construction. tabs must still hold at least index + 1 entries when
         // invoke runs. Each call builds a new fragment.
         GenreCellFragment fragment = new GenreCellFragment(

@@ -5,24 +5,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.core.widget.NestedScrollView
-import androidx.media3.common.Player
-import androidx.media3.common.SimpleBasePlayer
-import androidx.media3.common.Tracks
-import androidx.media3.common.util.ListenerSet
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
-import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.Task
-import com.google.firebase.messaging.D_2
-import com.ironsource.a0_2
-import com.ironsource.b0_2
-import com.ironsource.d0_2
-import com.ironsource.h0_2
-import com.ironsource.pd
-import com.ironsource.qe
-import com.ironsource.ue
 import com.seltenex.taldenor.bean.FqSecPackgSortDetailsBean
 import com.seltenex.taldenor.model.FqSecPackgDiscoverVModel
 import com.seltenex.taldenor.model.TaskCenterModelTaldenor
@@ -33,69 +19,39 @@ import com.seltenex.taldenor.ui.dialog.UserInfoObserver
 import com.seltenex.taldenor.ui.fragment.FqSecPackgRankingCellFragment
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor
 import com.seltenex.taldenor.ui.read.ReadBookInfoObserver
-import com.seltenex.taldenor.ui.read.ReadActivityTaldenor
 import com.seltenex.taldenor.ui.read.ReadViewModelTaldenor
 import com.seltenex.taldenor.util.point.event.AdEvent
 import com.seltenex.taldenor.wiget.read.ReadTimeRewardView
 import io.reactivex.rxjava3.functions.Action
 import app.ads.AdConfig
 import app.ads.GoogleAdLoader
-import app.listener.OnItemClickListener
-import app.store.LocalStore
-import app.sync.SyncGuard
-import top.lanrolia.common.widget.TitleLayout
 
 /**
  * A single class that implements many callback interfaces. target is the object each callback acts
- * on and must have the type that callback casts it to. caseIndex only chooses between the branches
- * in invoke and run.
+ * on and must have the type that callback casts it to. caseIndex only chooses the branch in run.
  */
 class MultiListenerAdapter(
     val target: Any?,
     val caseIndex: Int
-) : SyncGuard.GuardedBlock, OnPaidEventListener, Action,
+) : OnPaidEventListener, Action,
     ActivityResultCallback<Any>,
-    OnItemClickListener, ListenerSet.Event<Any>,
-    OnCompleteListener<Any>, d0_2, ue,
-    ReadTimeRewardView.OnTickListener,
-    NestedScrollView.OnScrollChangeListener {
-
-    override fun a(
-        iSNetworkRequest: b0_2,
-        promotionResponse: h0_2
-    ): a0_2 {
-        return pd.b(target as pd, iSNetworkRequest, promotionResponse)
-    }
+    OnItemClickListener,
+    ReadTimeRewardView.OnTickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        FqSecPackgRankingCellFragment.initMarker
         // position indexes the adapter's list directly, so it must be in range. The book id,
-        // read-time type 1 and the fragment's readTimeId go both to the detail screen and to the
+        // read-time type 1 and the fragment's rankingId go both to the detail screen and to the
         // click report.
-        val bean = adapter.j[position] as FqSecPackgSortDetailsBean
+        val bean = adapter.data[position] as FqSecPackgSortDetailsBean
         val bundle = Bundle()
         bundle.putInt("book_id", bean.bookId.toInt())
         bundle.putInt("bundle_read_time_type", 1)
         val fragment = target as FqSecPackgRankingCellFragment
-        bundle.putInt("bundle_read_time_id", fragment.readTimeId)
+        bundle.putInt("bundle_read_time_id", fragment.rankingId)
         val intent = Intent(fragment.context, BookDetailActivityTaldenor::class.java)
         intent.putExtras(bundle)
         fragment.startActivity(intent)
-        fragment.viewModel.reportBookClick(bean.bookId.toInt(), 1, fragment.readTimeId, 1)
-    }
-
-    override fun execute(): Any? {
-        return (target as LocalStore).runGuardedWork()
-    }
-
-    /**
-     * caseIndex 6 expects a SimpleBasePlayer.State target; every other index expects Tracks.
-     */
-    override fun invoke(listener: Any) {
-        when (caseIndex) {
-            6 -> SimpleBasePlayer.Y(target as SimpleBasePlayer.State, listener as Player.Listener)
-            else -> SimpleBasePlayer.d(target as Tracks, listener as Player.Listener)
-        }
+        fragment.viewModel.uploadClickPoint(bean.bookId.toInt(), 1, fragment.rankingId, 1)
     }
 
     override fun onActivityResult(result: Any) {
@@ -108,13 +64,9 @@ class MultiListenerAdapter(
             val unlockCount = dialog.unlockCount
             // The unlock check and the user-info request are sent independently, with no ordering
             // between their responses.
-            instance.getIsPackUnLockPop(dialog.bookId, chapterId, unlockCount).a(BulkUnlockPopObserver(dialog))
+            instance.getIsPackUnLockPop(dialog.bookId, chapterId, unlockCount).subscribe(BulkUnlockPopObserver(dialog))
             RetrofitServiceTaldenor.getInstance().getUserInfo().subscribe(UserInfoObserver(false, dialog))
         }
-    }
-
-    override fun onComplete(task: Task<Any>) {
-        D_2.a(target as Intent)
     }
 
     override fun onPaidEvent(adValue: AdValue) {
@@ -168,15 +120,8 @@ class MultiListenerAdapter(
         }
         // The ad unit id is also used as the adv id.
         event.setAdvId(adUnitId)
-        AdConfig.adUnitIds
         event.setAdsUnits(AdConfig.Companion.adUnitsFor(loader.placement))
         loader.loadAdsDataImpl.trackAdEvent(loader.adEvent)
-    }
-
-    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-        TitleLayout.h
-        val layout = target as TitleLayout
-        layout.b(scrollY)
     }
 
     /**
@@ -184,7 +129,6 @@ class MultiListenerAdapter(
      */
     override fun onTick(countdown: Int) {
         val observer = target as ReadBookInfoObserver
-        ReadActivityTaldenor.initMarker
         (observer.activity.viewModel as ReadViewModelTaldenor).rewardState.value.countdown = countdown
     }
 
@@ -197,9 +141,5 @@ class MultiListenerAdapter(
             2 -> (target as FqSecPackgDiscoverVModel).uiEvents().finishRefreshEvent().call()
             else -> (target as TaskCenterModelTaldenor).uiEvents().finishRefreshEvent().call()
         }
-    }
-
-    override fun a(value: qe) {
-        com.ironsource.sdk.controller.v_2.j(target as com.ironsource.sdk.controller.v_2, value)
     }
 }
