@@ -29,8 +29,8 @@ class UiTaskRunnable : Runnable {
     override fun run() {
         when (kind) {
             // The flag is set once; later runs do nothing.
-            2 -> if (!(target as TaldenorBaseFragmentTaldenor).initialized) {
-                (target as TaldenorBaseFragmentTaldenor).initialized = true
+            2 -> if (!(target as TaldenorBaseFragmentTaldenor<*, *>).initialized) {
+                (target as TaldenorBaseFragmentTaldenor<*, *>).initialized = true
             }
 
             3 -> (target as NoveBridgeViewModelTaldenor).uiEvents().actionEvent().call()

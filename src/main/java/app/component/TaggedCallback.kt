@@ -28,9 +28,9 @@ class TaggedCallback(
 {
 	// kind is not checked here: target must be FqSecPackgPayMutliAdapter and payload its holder.
 	// Nothing happens when no action listener is set.
-	override fun onClick()
+	override fun onItemClick()
 	{
-		(target as FqSecPackgPayMutliAdapter).actionListener?.let { listener ->
+		(target as FqSecPackgPayMutliAdapter).mActionListener?.let { listener ->
 			listener.showSubInfo((payload as BaseDataBindingHolder<*>).layoutPosition)
 		}
 	}

@@ -1,6 +1,5 @@
 package app.dialog2;
 
-import app.observer.SortClickListener;
 
 import android.content.Context;
 import android.os.Build;
@@ -17,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.seltenex.taldenor.bean.AdUnlockData;
 import com.seltenex.taldenor.bean.AdUnlockExitPop;
 import com.seltenex.taldenor.bean.ChapterContenBean;
@@ -119,9 +119,9 @@ public final class GalleryRecommendDialog extends BaseDialog2 implements View.On
 
         // Tapping the centred item confirms it. Tapping any other item only scrolls that item to
         // the centre.
-        galleryAdapter.o = new v0.b_2() {
+        galleryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void d(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public final void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (layoutManager.getCurrentPosition() == position) {
                     MyRecommendBean recommendBean = (MyRecommendBean) items.get(position);
                     // Without a listener, the tap neither reports nor dismisses.
@@ -129,7 +129,7 @@ public final class GalleryRecommendDialog extends BaseDialog2 implements View.On
                         // The unlock event is dispatched before onItemClick and passes a null
                         // chapter, so it reuses the chapter stored by bindExitPop.
                         if (exitPop != null && exitPop.isPop() == 1) {
-                            dispatchUnlockEvent(null, new SortClickListener(recommendBean, 3));
+                            dispatchUnlockEvent(null, new DispatchAdapter(recommendBean, 3));
                         }
                         // The second argument is 1 for a gallery tap and 2 from subtitleView. It
                         // is not an item index.
@@ -140,7 +140,7 @@ public final class GalleryRecommendDialog extends BaseDialog2 implements View.On
                     layoutManager.smoothScrollToPosition(recyclerView, null, position);
                 }
             }
-        };
+        });
 
         // Acts as cancel: falls back to the first item, calls onCancel, dispatches the unlock
         // event when the exit pop is on, then dismisses. With no items it only dismisses, without
@@ -158,7 +158,7 @@ public final class GalleryRecommendDialog extends BaseDialog2 implements View.On
                         listener.onCancel();
                     }
                     if (exitPop != null && exitPop.isPop() == 1) {
-                        dispatchUnlockEvent(null, new DispatchAdapter(this, 4));
+                        dispatchUnlockEvent(null, new DispatchAdapter(GalleryRecommendDialog.this, 4));
                     }
                     dismiss();
                 }
@@ -251,7 +251,7 @@ public final class GalleryRecommendDialog extends BaseDialog2 implements View.On
         if (list != null) {
             items.addAll(list);
         }
-        galleryAdapter.x(items);
+        galleryAdapter.setList(items);
     }
 
     /**

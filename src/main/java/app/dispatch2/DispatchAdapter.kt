@@ -4,13 +4,14 @@ import com.google.android.gms.tasks.Continuation
 import io.reactivex.rxjava3.functions.Action
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
+import app.dialog2.GalleryRecommendDialog
+import com.seltenex.taldenor.bean.MyRecommendBean
 import com.seltenex.taldenor.model.FqSecPackgDiscoverVModel
 import com.seltenex.taldenor.ui.activity.SplashActivityTaldenor
 import com.seltenex.taldenor.ui.dialog.FacebookBindDialog
 import com.seltenex.taldenor.util.point.PointUploadService
 import com.seltenex.taldenor.util.point.RelationType
 import com.seltenex.taldenor.util.point.event.AdUnlockPopEvent
-import unlock.AdUnlockDialog
 
 /*
  * Shared callback implementation: [target] is the object the callback acts on,
@@ -20,21 +21,29 @@ class DispatchAdapter(
     @JvmField val target: Any?,
     @JvmField val tag: Int
 ) : Action,
-    AdUnlockDialog.PopClickListener,
+    GalleryRecommendDialog.UnlockEventListener,
     Continuation<Any?, Any?> {
 
-    override fun onPopClick(value: AdUnlockPopEvent) {
-        val callback: AdUnlockDialog.ExitGuideCallback = target as AdUnlockDialog.ExitGuideCallback
-        // The jump book id comes from the dialog's host book and is set before upload, so the
-        // uploaded event carries it.
-        value.setJumpBookId(callback.`this$0`.book.book_id)
-        value.setType(AdUnlockPopEvent.TYPE_BACK)
+    override fun onUnlockEvent(value: AdUnlockPopEvent) {
+        when (tag) {
+            // Tag 3: a gallery tap goes on to the tapped book.
+            3 -> {
+                value.jumpBookId = (target as MyRecommendBean).book_id
+                value.type = AdUnlockPopEvent.TYPE_TOREAD
+            }
+            else -> {
+                // The jump book id comes from the dialog's selected book and is set before
+                // upload, so the uploaded event carries it.
+                value.jumpBookId = (target as GalleryRecommendDialog).selected.book_id
+                value.type = AdUnlockPopEvent.TYPE_BACK
+            }
+        }
         // The event's book id fills both id arguments.
         PointUploadService.createrAdUnlockPoint(
             "ad_unlock_exit_guide_pop_click",
             RelationType.ADUNLOCK.AD_UNLOCK_EXIT_GUIDE_POP_CLICK,
-            value.getBookId(),
-            value.getBookId(),
+            value.bookId,
+            value.bookId,
             value
         )
     }

@@ -89,38 +89,38 @@ class MultiListenerAdapter(
         // over.
         loader.adEvent = AdEvent()
         val event = loader.adEvent
-        event.setAdmobShowAdUnitId(adUnitId)
+        event.admobShowAdUnitId = adUnitId
         // Optional source and mediation fields are set only when present; absent ones keep the
         // AdEvent defaults.
         if (adSourceId != null) {
-            event.setAdmobShowAdSourceId(adSourceId)
+            event.admobShowAdSourceId = adSourceId
         }
         if (adSourceName != null) {
-            event.setAdmobShowAdSourceName(adSourceName)
+            event.admobShowAdSourceName = adSourceName
         }
-        event.setAdmobShowCurrencyCode(currencyCode)
+        event.admobShowCurrencyCode = currencyCode
         // Income is sent in micros as a string. For example, 1.5 units of currency arrives as
         // "1500000".
-        event.setAdmobShowIncome(valueMicros.toString())
+        event.admobShowIncome = valueMicros.toString()
         if (abTestName != null) {
-            event.setAdmobShowMediationAbtestName(abTestName)
+            event.admobShowMediationAbtestName = abTestName
         }
         if (abTestVariant != null) {
-            event.setAdmobShowMediationAbtestVariant(abTestVariant)
+            event.admobShowMediationAbtestVariant = abTestVariant
         }
         if (mediationGroupName != null) {
-            event.setAdmobShowMediationGroupName(mediationGroupName)
+            event.admobShowMediationGroupName = mediationGroupName
         }
-        event.setAdmobShowPrecision(precisionType)
+        event.admobShowPrecision = precisionType
         if (adSourceInstanceId != null) {
-            event.setAdmobShowSourceInstanceId(adSourceInstanceId)
+            event.admobShowSourceInstanceId = adSourceInstanceId
         }
         if (adSourceInstanceName != null) {
-            event.setAdmobShowSourceInstanceName(adSourceInstanceName)
+            event.admobShowSourceInstanceName = adSourceInstanceName
         }
         // The ad unit id is also used as the adv id.
-        event.setAdvId(adUnitId)
-        event.setAdsUnits(AdConfig.Companion.adUnitsFor(loader.placement))
+        event.advId = adUnitId
+        event.adsUnits = AdConfig.Companion.adUnitsFor(loader.placement)
         loader.loadAdsDataImpl.trackAdEvent(loader.adEvent)
     }
 

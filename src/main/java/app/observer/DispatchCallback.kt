@@ -60,7 +60,7 @@ class DispatchCallback(val target: Any, val type: Int) : Action, ActivityResultC
         }
     }
 
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (type) {
             2 -> {
                 val adapter2 = target as FqSecPackgExtraRewardDialog.BookAdapter
@@ -72,9 +72,8 @@ class DispatchCallback(val target: Any, val type: Int) : Action, ActivityResultC
 
             else -> {
                 target as TaldenorSubPayActivityNew.SubPayNewHost
-                // adapter is asserted non-null, and position must index its data. A null adapter
-                // throws NullPointerException.
-                val checkedGear = adapter!!.data.get(position) as MultiltemGearBean
+                // position must index the adapter's data.
+                val checkedGear = adapter.data.get(position) as MultiltemGearBean
                 // For order_type 3, selectedPosition stays as it was. checkedGear and selectGood
                 // still move to the clicked gear.
                 if (checkedGear.order_type == 3) {
@@ -88,19 +87,18 @@ class DispatchCallback(val target: Any, val type: Int) : Action, ActivityResultC
                 var subscribePageClickEvent = SubscribePageClickEvent()
                 // has_limited_time is 1 or 0. The limited-time price is set only when
                 // hasSubscribeGear is true.
-                subscribePageClickEvent.setHas_limited_time(if (viewModel.hasSubscribeGear) 1 else 0)
+                subscribePageClickEvent.has_limited_time = if (viewModel.hasSubscribeGear) 1 else 0
                 if(viewModel.hasSubscribeGear){
-                    subscribePageClickEvent.set_limited_time(viewModel.getSubscribePrice())
+                    subscribePageClickEvent.is_limited_time = viewModel.getSubscribePrice()
                 }
                 // The monthly value is 0f when there is no pending gear.
-                subscribePageClickEvent.set_monthly(if (viewModel.hasPendingGear) viewModel.getOwnedOriginalPrice() else 0f)
+                subscribePageClickEvent.is_monthly = if (viewModel.hasPendingGear) viewModel.getOwnedOriginalPrice() else 0f
                 // The clicked content is the original price as text, with "_limited" appended for
                 // good_type 3. For example, 4.99 becomes "4.99_limited". A null checked gear
                 // yields "null".
-                subscribePageClickEvent.setClicked_content(
+                subscribePageClickEvent.clicked_content =
                     viewModel.checkedGear.value?.getOriginalPrice()
                         .toString() + if (viewModel.checkedGear.value?.good_type == 3) "_limited" else ""
-                )
                 PointUploadService.createrSubscribePageClick(
                     viewModel.rechargeSource,
                     viewModel.sourceType,
