@@ -21,10 +21,10 @@ class BannerPopupView(presetContext: Context) : BaseDialog2(presetContext) {
     var timer: CountDownTimer? = null
     var bannerHandler: ReadActivityTaldenor.BannerPopupHolder.BannerHandler? = null
 
-    override fun onDismiss() {
-        // Cancelling before super.onDismiss stops ticks from reaching a closed popup.
+    override fun dismiss() {
+        // Cancelling before super.dismiss stops ticks from reaching a closed popup.
         stopTimer()
-        super.onDismiss()
+        super.dismiss()
     }
 
     override fun getThemeResId(): Int {
@@ -32,11 +32,11 @@ class BannerPopupView(presetContext: Context) : BaseDialog2(presetContext) {
     }
 
     override fun createContentView(): View {
-        val inflated = LayoutInflater.from(dialogContext).inflate(R.layout.dialog_popup, null)
+        val inflated = LayoutInflater.from(dialogContext).inflate(R.layout.dialog_watch_video_remove_ads, null)
 
-        container = inflated.findViewById<LinearLayout>(R.id.ll_banner_container)
-        closeButton = inflated.findViewById<ImageView>(R.id.iv_close)
-        countdownText = inflated.findViewById<TextView>(R.id.tv_countdown)
+        container = inflated.findViewById<LinearLayout>(R.id.watchVideo)
+        closeButton = inflated.findViewById<ImageView>(R.id.ivClose)
+        countdownText = inflated.findViewById<TextView>(R.id.tvCountdown)
 
         closeButton?.setOnClickListener(SwitchClickListener2(this, 0))
         container?.setOnClickListener(ActionClickListener(this, 0))
@@ -56,7 +56,7 @@ class BannerPopupView(presetContext: Context) : BaseDialog2(presetContext) {
             PointUploadService.removeBannerVideoPopPoint(
                 "close_banner_popup_show",
                 (activity.viewModel as ReadViewModelTaldenor).bookId,
-                activity.currentChapterId(),
+                activity.getCurrentChapterId(),
                 0
             )
         }

@@ -5,9 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltenex.taldenor.R
 import com.seltenex.taldenor.bean.PackUnlockPop
 import com.seltenex.taldenor.databinding.DialogBulkUnlockBinding
@@ -23,8 +21,7 @@ import app.dispatch2.ItemClickHandler
 
 /**
  * kind 0 is the bulk-unlock button, with extra as the dialog binding. kind 1 is the sub-info tap
- * in the pay adapter, with extra as the view holder. Any other kind is a list item click, with
- * target as the holder and extra as the adapter.
+ * in the pay adapter, with extra as the view holder.
  */
 class BulkUnlockClickListener(
     val kind: Int,
@@ -39,7 +36,7 @@ class BulkUnlockClickListener(
                 // the same holds for an empty gear list.
                 if (-1 != bulkUnlockDialog.selectedPosition) {
                     val packUnlockAdapter = bulkUnlockDialog.adapter
-                    if (!packUnlockAdapter.j.isEmpty()) {
+                    if (!packUnlockAdapter.data.isEmpty()) {
                         val charSequence = (extra as DialogBulkUnlockBinding).cancelText.text
                         val string = bulkUnlockDialog.getString(R.string.bulk_top_up1)
                         val chapterId = bulkUnlockDialog.chapterId
@@ -81,10 +78,10 @@ class BulkUnlockClickListener(
                             val buyEntirechapter = RetrofitServiceTaldenor.getInstance()
                                 .getBuyEntirechapter(
                                     bookId,
-                                    (packUnlockAdapter.j[bulkUnlockDialog.selectedPosition] as PackUnlockPop.PackUnlockGear).sortIdentify
+                                    (packUnlockAdapter.data[bulkUnlockDialog.selectedPosition] as PackUnlockPop.PackUnlockGear).sortIdentify
                                 )
-                            S5.c(buyEntirechapter, ItemClickHandler(1, loadingDialog, bulkUnlockDialog))
-                                .a(BulkUnlockSuccessObserver(bulkUnlockDialog))
+                            buyEntirechapter.doFinally(ItemClickHandler(1, loadingDialog, bulkUnlockDialog))
+                                .subscribe(BulkUnlockSuccessObserver(bulkUnlockDialog))
                             // flag is true only when a purchase request was actually sent, and it
                             // is reported as type 1.
                             flag = true
@@ -94,13 +91,13 @@ class BulkUnlockClickListener(
                         // Reached for every click with a selection, including the top-up path and
                         // ignored repeat taps.
                         val packUnlockGear: PackUnlockPop.PackUnlockGear =
-                            packUnlockAdapter.j[bulkUnlockDialog.selectedPosition] as PackUnlockPop.PackUnlockGear
+                            packUnlockAdapter.data[bulkUnlockDialog.selectedPosition] as PackUnlockPop.PackUnlockGear
                         PointUploadService.createrBulkUnlockClickPoint(
                             bulkUnlockDialog.pageSource,
                             bookId,
                             chapterId,
                             BulkUnlockClickEvent()
-                                .buildGearNums(packUnlockAdapter.j.size)
+                                .buildGearNums(packUnlockAdapter.data.size)
                                 .buildSortInfo(packUnlockGear.sortIdentify)
                                 .buildPrice(packUnlockGear.price)
                                 .buildDiscount(packUnlockGear.discount)
@@ -117,23 +114,8 @@ class BulkUnlockClickListener(
 
             1 -> {
                 val fqSecPackgPayMutliAdapter = target as FqSecPackgPayMutliAdapter
-                val actionListener = fqSecPackgPayMutliAdapter.actionListener
+                val actionListener = fqSecPackgPayMutliAdapter.mActionListener
                 actionListener?.showSubInfo((extra as BaseDataBindingHolder<*>).getLayoutPosition())
-            }
-
-            else -> {
-                val baseViewHolder = target as BaseViewHolder
-                val baseQuickAdapter = extra as BaseQuickAdapter<*, *>
-                val bindingAdapterPosition = baseViewHolder.getBindingAdapterPosition()
-                // NO_POSITION (-1) occurs while the holder is being removed or the adapter is
-                // changing; such clicks are dropped.
-                if (bindingAdapterPosition == -1) {
-                    return
-                }
-                // Skip the header row when there is one
-                val i = bindingAdapterPosition - (if (baseQuickAdapter.p()) 1 else 0)
-                val onItemClickListener = baseQuickAdapter.p
-                onItemClickListener?.d(baseQuickAdapter, view, i)
             }
         }
     }

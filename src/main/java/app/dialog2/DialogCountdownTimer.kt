@@ -13,7 +13,7 @@ import com.seltenex.taldenor.util.TaldenorTimeUtilsTaldenor
  * duration; mode 0 drives a CheckInPerksDialog for a fixed hour.
  */
 class DialogCountdownTimer : CountDownTimer {
-    val dialog: BaseDialogFragment
+    val dialog: BaseDialogFragment<*>
     val mode: Int
 
     constructor(subDialog: WeekSubDialog, millisInFuture: Long) : super(millisInFuture, 1000) {

@@ -15,7 +15,7 @@ class MonthSubCountDownTimer(private val dialog: RechagerMonthSubDialog,millisIn
         try {
             // The value passed is in milliseconds; a null binding skips the update and other
             // exceptions are swallowed.
-            dialog.binding?.priceTextView?.text = TaldenorTimeUtilsTaldenor.getTimeBysecStr(millisUntilFinished)
+            dialog.binding?.gearMonth?.text = TaldenorTimeUtilsTaldenor.getTimeBysecStr(millisUntilFinished)
         } catch (_: Exception) {
         }
     }

@@ -37,7 +37,7 @@ class PerkCountdownTimer : CountDownTimer {
     override fun onFinish() {
         when (mode) {
             0 -> (fragment as CheckInPerksDialog2).dismissAllowingStateLoss()
-            else -> (fragment as TaskCenterFragmentTaldenor).bannerAdapter?.onCountdownFinished()
+            else -> (fragment as TaskCenterFragmentTaldenor).bannerAdapter?.clearData()
         }
     }
 
@@ -81,8 +81,8 @@ class PerkCountdownTimer : CountDownTimer {
             }
             else -> {
                 val taskCenter = fragment as TaskCenterFragmentTaldenor
-                if (taskCenter.popUps.isNotEmpty()) {
-                    for (item in taskCenter.popUps) {
+                if (taskCenter.activityPopUps.isNotEmpty()) {
+                    for (item in taskCenter.activityPopUps) {
                         // refresh_time drops by one per tick and stops at zero.
                         if (item.refresh_time > 0) item.refresh_time--
                     }
@@ -90,7 +90,7 @@ class PerkCountdownTimer : CountDownTimer {
                 } else {
                     // With no pop-ups left there is nothing to count, so the fragment's pop-up
                     // timer is stopped.
-                    taskCenter.popupCountDownTimer.cancel()
+                    taskCenter.popupCountDownTimer?.cancel()
                 }
             }
         }

@@ -1,12 +1,13 @@
 package app.dialog2
 
 import com.google.gson.JsonObject
+import io.reactivex.rxjava3.functions.Function
 import com.seltenex.taldenor.bean.User
 import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor
 import com.seltenex.taldenor.util.TaldenorGsonUtilsTaldenor
 
-object SaveTokenThenFetchUser : K5.c<Any, Any> {
-    override fun apply_2(t: Any): Any {
+object SaveTokenThenFetchUser : Function<Any, Any> {
+    override fun apply(t: Any): Any {
         val tokenJson = TaldenorGsonUtilsTaldenor.fromJson(
             t as String, JsonObject::class.java
         )

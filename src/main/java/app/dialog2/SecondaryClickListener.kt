@@ -2,8 +2,6 @@ package app.dialog2
 
 import android.content.Intent
 import android.view.View
-import com.applovin.mediation.nativeAds.MaxNativeAd
-import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.seltenex.taldenor.bean.BookListBean
 import com.seltenex.taldenor.databinding.DialogRechagerdetainmentBinding
 import com.seltenex.taldenor.databinding.FragmentLibraryBinding
@@ -14,8 +12,6 @@ import com.seltenex.taldenor.ui.dialog.FacebookBindDialog
 import com.seltenex.taldenor.ui.dialog.RechagerDetainmentDialog
 import com.seltenex.taldenor.ui.fragment.LibraryFragmentTaldenor
 import com.seltenex.taldenor.ui.tts.playui.CurrentPlaySoundFragment
-import com.seltenex.taldenor.wiget.read.ReadTimeView
-import com.tapjoy.TJSplitWebView
 
 /**
  * Same dispatch scheme: kind picks the branch and the type that target must be cast to.
@@ -79,17 +75,8 @@ class SecondaryClickListener(val target: Any, val kind: Int) : View.OnClickListe
                 }
             }
 
-            4 -> MaxNativeAdView.b(target as MaxNativeAd, v)
-
-            5 -> {
-                val readTimeView = target as ReadTimeView
-                ReadTimeView.onVoucherButtonClick(readTimeView, v)
-            }
-
             // Allowing state loss lets the fragment close even after the host has saved its state.
             6 -> (target as CurrentPlaySoundFragment).dismissAllowingStateLoss()
-
-            else -> (target as TJSplitWebView).b(v)
         }
     }
 }

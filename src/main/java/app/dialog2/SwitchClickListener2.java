@@ -11,7 +11,6 @@ import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 import com.seltenex.taldenor.ui.read.ReadViewModelTaldenor;
 import com.seltenex.taldenor.ui.read.adapter.SubscriptionSuccessDialog;
 import com.seltenex.taldenor.util.point.PointUploadService;
-import com.tapjoy.TJSplitWebView;
 
 /**
  * 统一 switch 的单击事件
@@ -39,7 +38,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 BannerPopupView dialog = (BannerPopupView) target;
                 // The timer is cancelled even when no callback is set, so the popup stops counting
                 // down in every case.
-                dialog.cancelTimer();
+                dialog.stopTimer();
                 // 取消定时器
                 if (dialog.callback != null) {
                     // 执行关闭回调
@@ -48,7 +47,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                     // id from the read activity's view model and the chapter from the activity.
                     ReadActivityTaldenor activity = dialog.callback.owner.activity;
                     PointUploadService.INSTANCE.removeBannerVideoPopPoint("close_banner_popup_click",
-                            ((ReadViewModelTaldenor) activity.viewModel).bookId, activity.getChapterId(), 3);
+                            ((ReadViewModelTaldenor) activity.viewModel).bookId, activity.getCurrentChapterId(), 3);
                 }
             }
             case 1 -> {
@@ -61,18 +60,12 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 fragment.startActivity(intent);
                 fragment.getActivity().overridePendingTransition(com.seltenex.taldenor.R.anim.slide_in_right, com.seltenex.taldenor.R.anim.slide_out_left);
             }
-            case 2 ->
-                // 交给Mediation调试器处理点击
-                    com.applovin.impl.mediation.debugger.ui.testmode.a_2.b(
-                            (com.applovin.impl.mediation.debugger.ui.testmode.a_2) target, view);
             case 3 -> {
                 // 关闭订阅成功对话框
                 ((SubscriptionSuccessDialog) target).dismissAllowingStateLoss();
             }
-            // Any type other than 0 to 3 lands here, so target must then be a TJSplitWebView.
-            default ->
-                // 交给分屏WebView处理点击
-                    ((TJSplitWebView) target).e(view);
+            default -> {
+            }
         }
     }
 }
