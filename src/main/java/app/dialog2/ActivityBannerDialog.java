@@ -55,7 +55,7 @@ public final class ActivityBannerDialog extends BaseDialog2 {
         closeButton.setOnClickListener(v -> {
             // One close point is uploaded for each item counted by getRealCount.
             for (int i = 0; i < bannerAdapter.getRealCount(); i++) {
-                ActivityPopUpsBean.PopUps popUps = bannerAdapter.getRealData(i);
+                ActivityPopUpsBean.PopUps popUps = (ActivityPopUpsBean.PopUps) bannerAdapter.getRealData(i);
                 ActivityEvent activityEvent = new ActivityEvent();
                 activityEvent.setActivityType(popUps.getType());
                 activityEvent.setStyle(popUps.getStyle());
@@ -68,7 +68,7 @@ public final class ActivityBannerDialog extends BaseDialog2 {
                 // The holder list is rebuilt with only those popups whose entrance types contain
                 // "2" and whose refresh_time is above zero.
                 activityHolder.list.clear();
-                for (ActivityPopUpsBean.PopUps popup : activityHolder.popUp.popups) {
+                for (ActivityPopUpsBean.PopUps popup : activityHolder.popUpsBean.popups) {
                     if (popup.entrance_types.contains("2") && popup.refresh_time > 0L) {
                         activityHolder.list.add(popup);
                     }

@@ -12,10 +12,8 @@ import com.seltenex.taldenor.util.point.event.ActivityEvent;
 import com.seltenex.taldenor.util.point.event.GearClickEvent;
 import com.seltenex.taldenor.util.point.event.GearEvent;
 
-import handlers.ModelActionHandler;
-import observers.ActivityOrderObserver;
-import operators.ChainedSource;
-import streams.AsyncSource;
+import app.dispatch2.MultiListenerAdapter;
+import app.observer.CreateOrderObserver;
 
 /**
  * Handles a tap on a banner activity. The click point is always uploaded first. An order is placed
@@ -48,12 +46,12 @@ public final class ActivityClickHandler {
                 if (rechargeInfo.isGoogleInit) {
                     // 创建订单并订阅结果
                     rechargeInfo.activity_id = popup.activity_id;
-                    RequestOrderBean orderBean = viewModel.createOrderRequest(rechargeInfo, 24);
+                    RequestOrderBean orderBean = viewModel.createRequestOrder(rechargeInfo, 24);
                     // The loading dialog is shown before the request is created and subscribed to.
                     viewModel.getUiChange().getShowDialogEvent().call();
-                    AsyncSource orderSource = RetrofitServiceTaldenor.getInstance().createOrder(orderBean, null);
-                    ModelActionHandler handler = new ModelActionHandler(viewModel, 2);
-                    new ChainedSource<>(orderSource, handler).subscribe(new ActivityOrderObserver(viewModel, popup, orderBean));
+                    RetrofitServiceTaldenor.getInstance().createOrder(orderBean, null)
+                            .doFinally(new MultiListenerAdapter(viewModel, 2))
+                            .subscribe(new CreateOrderObserver(viewModel, popup, orderBean));
                 } else {
                     // When isGoogleInit is false, no order is created and only a short toast is
                     // shown.

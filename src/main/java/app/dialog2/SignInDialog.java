@@ -242,7 +242,7 @@ public final class SignInDialog extends BaseDialog2 implements View.OnClickListe
                         } else {
                             // 有最近阅读的书时继续阅读，否则跳转到发现页
                             TaskCenterModelTaldenor viewModel = fragment.viewModel;
-                            LiveData<LastReadBean> lastReadData = viewModel.lastReadBook;
+                            LiveData<LastReadBean> lastReadData = viewModel.lastRead;
                             boolean openedBook = false;
                             if (lastReadData != null) {
                                 LastReadBean lastRead = lastReadData.getValue();
@@ -251,8 +251,8 @@ public final class SignInDialog extends BaseDialog2 implements View.OnClickListe
                                 // through to the discover tab.
                                 if (lastRead.book_id > 0) {
                                     Bundle bundle = new Bundle();
-                                    bundle.putInt("book_id", fragment.viewModel.lastReadBook.getValue().book_id);
-                                    bundle.putInt("chapter_id", fragment.viewModel.lastReadBook.getValue().chapter_id);
+                                    bundle.putInt("book_id", fragment.viewModel.lastRead.getValue().book_id);
+                                    bundle.putInt("chapter_id", fragment.viewModel.lastRead.getValue().chapter_id);
                                     bundle.putInt("page_source_pay", 21);
                                     Intent intent = new Intent(fragment.getContext(), ReadActivityTaldenor.class);
                                     intent.putExtras(bundle);
@@ -388,10 +388,10 @@ public final class SignInDialog extends BaseDialog2 implements View.OnClickListe
         // 底部行倒序展示
         Collections.reverse(bottomSigns);
         // The image and text adapters of each row receive the same list.
-        topImageAdapter.x(topSigns);
-        bottomImageAdapter.x(bottomSigns);
-        topTextAdapter.x(topSigns);
-        bottomTextAdapter.x(bottomSigns);
+        topImageAdapter.setList(topSigns);
+        bottomImageAdapter.setList(bottomSigns);
+        topTextAdapter.setList(topSigns);
+        bottomTextAdapter.setList(bottomSigns);
         topProgress.setProgress(topProgressValue);
         bottomProgress.setProgress(bottomProgressValue);
         // 底部进度有值时切换奖励图标

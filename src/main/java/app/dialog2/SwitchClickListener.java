@@ -2,16 +2,12 @@ package app.dialog2;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.seltenex.taldenor.databinding.DialogRechagerdetainmentBinding;
 import com.seltenex.taldenor.ui.dialog.RechagerDetainmentDialog;
-import com.youth.banner.adapter.BannerAdapter;
 
 /**
- * Handles two unrelated targets, chosen by type. Type 0 forwards the checkbox state to
- * RechagerDetainmentDialog's callback. Any other type passes the view holder and view to
- * BannerAdapter.c. target and binding must match the type, or the casts throw ClassCastException.
+ * Chosen by type. Type 0 forwards the checkbox state to RechagerDetainmentDialog's callback.
+ * target and binding must match the type, or the casts throw ClassCastException.
  */
 public final class SwitchClickListener implements View.OnClickListener {
     public final int type;
@@ -30,11 +26,9 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0:
                 RechagerDetainmentDialog dialog = (RechagerDetainmentDialog) target;
                 DialogRechagerdetainmentBinding binding = (DialogRechagerdetainmentBinding) this.binding;
-                dialog.callback.onConfirm(binding.checkBox.isChecked());
+                dialog.callback.onCheckChanged(binding.checkBox.isChecked());
                 break;
             default:
-                RecyclerView.ViewHolder data = (RecyclerView.ViewHolder) this.binding;
-                BannerAdapter.c((BannerAdapter) target, data, view);
                 break;
         }
 
