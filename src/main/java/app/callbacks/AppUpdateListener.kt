@@ -2,15 +2,15 @@ package app.callbacks
 
 import android.util.Log
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor
-import install.UpdateState
-import listener.UpdateStateListener
-import observer.AdLogger
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import logging.AdLogger
 
 class AppUpdateListener(
     val activity: MainActivityTaldenor,
-) : UpdateStateListener {
+) : InstallStateUpdatedListener {
 
-    override fun onStateUpdate(installState: UpdateState) {
+    override fun onStateUpdate(installState: InstallState) {
         // Status 2 only logs download progress. Status 11 shows the update snackbar. The two
         // checks are independent.
         if (installState.installStatus() == 2) {

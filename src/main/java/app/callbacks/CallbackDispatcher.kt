@@ -37,11 +37,11 @@ class CallbackDispatcher(
             }
             1 -> {
                 val fragment = target as FqSecPackgRankingDetailFragment
-                val value = (fragment.mViewModel as FqSecPackgRangingCellViewModel).rankingSortData.value
+                val value = (fragment.viewModel as FqSecPackgRangingCellViewModel).rankingSortData.value
                 // The pager is built only once rankingSortData holds a value.
                 if (value != null) {
                     val vb = fragment.binding as FqsecpackgFragmentRankingsDetailsBinding
-                    val vm = fragment.mViewModel as FqSecPackgRangingCellViewModel
+                    val vm = fragment.viewModel as FqSecPackgRangingCellViewModel
                     // With 5 sort entries the limit is 5, so every page stays alive. An empty or
                     // null list passes -1, which is ViewPager2's default limit.
                     vb.viewPager.setOffscreenPageLimit(if (TaldenorCollectionUtilsTaldenor.isNotEmpty(value.sortList)) value.sortList.size else -1)
@@ -55,9 +55,9 @@ class CallbackDispatcher(
             else -> {
                 val fragment = target as GenreCellFragment
                 val vb = fragment.binding as FragmentGenreCellBinding
-                // The pull-to-refresh indicator is stopped before the content reloads.
+                // The pull-to-refresh indicator is stopped before the skeleton is hidden.
                 vb.refreshLayout.finishRefresh()
-                fragment.refreshContent()
+                fragment.hideSkeleton()
             }
         }
         return Unit

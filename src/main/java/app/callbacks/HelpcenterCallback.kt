@@ -4,7 +4,7 @@ import com.seltenex.taldenor.model.HelpcentViewModel
 import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor
 import com.seltenex.taldenor.ui.fragment.HelpcentFragment
-import network.ResultObserver
+import app.observer.ModelDispatchHttpObserver
 
 class HelpcenterCallback(
     val target: Any?,
@@ -21,7 +21,7 @@ class HelpcenterCallback(
                 val viewModel = (target as MainActivityTaldenor).viewModel
                 // The open-app upload is skipped while the activity has no viewModel.
                 if (viewModel != null) {
-                    RetrofitServiceTaldenor.getInstance().uploadOpenApp().subscribe(ResultObserver(viewModel, 2))
+                    RetrofitServiceTaldenor.getInstance().uploadOpenApp().subscribe(ModelDispatchHttpObserver(viewModel, 2))
                 }
             }
 
@@ -29,7 +29,7 @@ class HelpcenterCallback(
                 val fragment = target as HelpcentFragment
                 // The !! throws if the adapter isn't set. The LiveData value passed on may be
                 // null.
-                fragment.adapter!!.x((fragment.mViewModel as HelpcentViewModel).helpCenterList.value)
+                fragment.adapter!!.setList((fragment.viewModel as HelpcentViewModel).helpCenterList.value)
             }
         }
         return Unit

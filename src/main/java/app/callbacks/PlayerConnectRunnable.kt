@@ -10,7 +10,7 @@ import app.tts.PlayerHolder
 // Runs once the media controller future has completed.
 class PlayerConnectRunnable(
     val activity: MainActivityTaldenor,
-    val future: com.google.common.util.concurrent.q_2<*>,
+    val future: com.google.common.util.concurrent.ListenableFuture<*>,
     val bookId: String,
     val chapterId: String,
     val playType: Int,

@@ -13,8 +13,7 @@ import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 import com.seltenex.taldenor.ui.read.ReadViewModelTaldenor;
 import com.seltenex.taldenor.util.NotifyDialogManager;
 
-import app.reactive.ApiSubscriber;
-import app.observer.ConsumeResultHandler;
+import app.billing.ActivityResultHandler;
 import app.observer.RouterHttpObserver;
 
 /**
@@ -42,9 +41,9 @@ public final class PurchaseEntityObserver implements Observer {
                 noveBridgeViewModelTaldenor.getClass();
                 // Falls back to an empty string when the purchase carries no account identifiers.
                 String obfuscatedAccountId = purchase.getAccountIdentifiers() != null ? purchase.getAccountIdentifiers().getObfuscatedAccountId() : "";
-                // The account id is sent to consumeCallback. ConsumeResultHandler and
+                // The account id is sent to consumeCallback. The finally action and
                 // RouterHttpObserver (kind 2) both report back to the same viewmodel.
-                new ApiSubscriber(RetrofitServiceTaldenor.getInstance().consumeCallback(obfuscatedAccountId), new ConsumeResultHandler(noveBridgeViewModelTaldenor)).subscribe(new RouterHttpObserver(noveBridgeViewModelTaldenor, 2));
+                RetrofitServiceTaldenor.getInstance().consumeCallback(obfuscatedAccountId).doFinally(new ActivityResultHandler(noveBridgeViewModelTaldenor, 0)).subscribe(new RouterHttpObserver(noveBridgeViewModelTaldenor, 2));
                 return;
             default:
                 // The emitted entity is not used; the index list is rebuilt from indexData's

@@ -81,7 +81,6 @@ public final class TypedChangeObserver implements Observer {
                 return;
             case 2:
                 UserBookRackBean userBookRackBean = (UserBookRackBean) obj;
-                int i5 = InboxFragmentTaldenor.INITIAL_PAGE;
                 InboxFragmentTaldenor inboxFragmentTaldenor = (InboxFragmentTaldenor) target;
                 inboxFragmentTaldenor.getClass();
                 // A bookId of -1 means no book, so nothing opens.
@@ -99,7 +98,7 @@ public final class TypedChangeObserver implements Observer {
                 int i6 = TopupHistoryFragmentTaldenor.DEFAULT_INDEX;
                 TopupHistoryFragmentTaldenor topupHistoryFragmentTaldenor = (TopupHistoryFragmentTaldenor) target;
                 // The emitted value is ignored, so any change triggers a refresh.
-                topupHistoryFragmentTaldenor.refreshState(((FragmentTopupHistoryTaldenorBinding) topupHistoryFragmentTaldenor.binding).contentLayout, null);
+                topupHistoryFragmentTaldenor.showNetworkError(((FragmentTopupHistoryTaldenorBinding) topupHistoryFragmentTaldenor.binding).contentLayout, null);
                 return;
             default:
                 // Handles every kind other than 0 to 3, and the value must be an Integer. The
@@ -113,7 +112,7 @@ public final class TypedChangeObserver implements Observer {
                     VouchersModelTaldenor vouchersModelTaldenor = vouchersFragmentTaldenor.viewModel;
                     vouchersModelTaldenor.page = 1;
                     vouchersModelTaldenor.type = intValue + 1;
-                    vouchersFragmentTaldenor.adapter.dataList.clear();
+                    vouchersFragmentTaldenor.adapter.getData().clear();
                     vouchersFragmentTaldenor.viewModel.loadVouchers();
                     return;
                 }

@@ -10,9 +10,9 @@ class UpdateCallbackFunction(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                // A null info is ignored. The snackbar is shown only when b is 11.
-                val updateInfo = p1 as com.google.android.play.core.appupdate.a_2?
-                if (updateInfo != null && updateInfo.b == 11) {
+                // A null info is ignored. The snackbar is shown only when the install status is 11.
+                val updateInfo = p1 as com.google.android.play.core.appupdate.AppUpdateInfo?
+                if (updateInfo != null && updateInfo.installStatus() == 11) {
                     (target as MainActivityTaldenor).showUpdateSnackbar()
                 }
             }

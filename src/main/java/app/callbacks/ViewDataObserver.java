@@ -17,6 +17,7 @@ import com.seltenex.taldenor.ui.adapter.FqSecPackgMyDiscoverPagerAdapter;
 import com.seltenex.taldenor.ui.fragment.FqSecPackgDiscoverContainerFragment;
 import com.seltenex.taldenor.ui.fragment.TaskCenterFragmentTaldenor;
 import com.seltenex.taldenor.ui.fragment.ViewPagerContainerFragmentTaldenor;
+import com.seltenex.taldenor.ui.pay.EmptyConfirmDialogListener;
 import com.seltenex.taldenor.ui.pay.TaldenorSubPayActivityNew;
 import com.seltenex.taldenor.util.point.PointUploadService;
 
@@ -42,26 +43,25 @@ public final class ViewDataObserver implements Observer {
         switch (kind) {
             case 0: { // List<PrizeListBean>: fill the lottery wheel
                 List<PrizeListBean> prizeList = (List<PrizeListBean>) raw;
-                int p0 = PrizeActivityTaldenor.ability_value;
                 PrizeActivityTaldenor a0 = (PrizeActivityTaldenor) target;
                 a0.getClass();
                 // An empty list leaves the wheel untouched and skips the prize info load. A null
                 // list throws.
                 if (!prizeList.isEmpty()) {
-                    ((ActivityPrizeRewardBinding) a0.binding).lotteryView.setDataAndListener(prizeList, a0.new PrizeLotteryListener());
+                    ((ActivityPrizeRewardBinding) a0.binding).lotteryView.setDataAndListener(prizeList, a0.new PrizeLotteryListener(a0));
                     a0.viewModel.loadPrizeInfo(true);
                 }
                 break;
             }
             case 1: { // Integer: a negative value continues with the launch intent
                 int glide_decode_issue = ((Integer) raw).intValue();
-                int i = SplashActivityTaldenor.default_value;
+                int i = SplashActivityTaldenor.DEFAULT_VALUE;
                 SplashActivityTaldenor a1 = (SplashActivityTaldenor) target;
                 a1.getClass();
                 // Only a negative value goes on with the launch intent; zero or a positive value
                 // does nothing here.
                 if (glide_decode_issue < 0) {
-                    a1.handleLaunchIntent(a1.getIntent());
+                    a1.goToMain(a1.getIntent());
                 }
                 break;
             }
@@ -71,11 +71,11 @@ public final class ViewDataObserver implements Observer {
                 // The loading view is hidden on every emission. The offscreen limit keeps every
                 // tab page alive and is never below 1: 0 tabs give 1, 5 tabs give 5.
                 FqSecPackgDiscoverContainerFragment f2 = (FqSecPackgDiscoverContainerFragment) target;
-                ((FqsecpackgFragmentDiscoverContainerBinding) f2.binding).loadingView.setVisibility(8);
+                ((FqsecpackgFragmentDiscoverContainerBinding) f2.binding).cslLoadView.setVisibility(8);
                 // -1 means no pending selection. A pending index is applied once, then cleared so
                 // later tab lists keep the current tab.
                 if (f2.selectedIndex.intValue() != -1) {
-                    f2.binding.setVariable(6, f2.viewModel.indexOfTab(f2.selectedIndex));
+                    f2.binding.setVariable(6, f2.viewModel.getTabPosition(f2.selectedIndex));
                     f2.selectedIndex = -1;
                 }
                 ((FqsecpackgFragmentDiscoverContainerBinding) f2.binding).viewPager.setOffscreenPageLimit(tabs.size() > 0 ? tabs.size() : 1);
@@ -102,21 +102,19 @@ public final class ViewDataObserver implements Observer {
                 }
                 break;
             }
-            // The value is posted as event 6.
+            // The value is published as provider time of type 6.
             case 4: { // Long: forward the playing time
-                ((ViewPagerContainerFragmentTaldenor) target).appViewModel.postEvent(6, (Long) raw);
+                ((ViewPagerContainerFragmentTaldenor) target).appViewModel.setProviderTime(6, (Long) raw);
                 break;
             }
             default: { // String: show the message in a dialog
-                int i8 = TaldenorSubPayActivityNew.defaultFlag;
                 TaldenorSubPayActivityNew a5 = (TaldenorSubPayActivityNew) target;
                 a5.getClass();
-                // build() must run before messageText is used. Because the dialog is not
-                // cancelable, back press and outside touch do not close it.
+                // The constructor builds the content view, so messageView is set. Because the
+                // dialog is not cancelable, back press and outside touch do not close it.
                 TopUpConfirmDialog topupConfirmDialog = new TopUpConfirmDialog(a5);
-                topupConfirmDialog.build();
-                topupConfirmDialog.messageText.setText((String) raw);
-                topupConfirmDialog.listener = new TaldenorSubPayActivityNew.NoOpListener();
+                topupConfirmDialog.messageView.setText((String) raw);
+                topupConfirmDialog.listener = new EmptyConfirmDialogListener();
                 topupConfirmDialog.setCancelable(false);
                 topupConfirmDialog.show();
                 break;

@@ -13,8 +13,7 @@ class GenreCellRefreshAction(
      */
     override fun invoke(result: List<*>?) {
         val items = result
-        val idx = GenreCellFragment.ZERO
-        fragment.dismissLoading()
+        fragment.hideSkeleton()
         val binding = fragment.binding as FragmentGenreCellBinding
         // Both refresh and load-more are finished, since either gesture may have started the
         // request.
@@ -24,8 +23,8 @@ class GenreCellRefreshAction(
         if (fragment.loaded) {
             val manager = binding.recyclerView.layoutManager as LinearLayoutManager
             val rv = binding.recyclerView
-            val adapter = binding.adapter as GenreCellFragment.CellAdapter
-            fragment.trackUploadShow(rv, manager, adapter)
+            val adapter = binding.mAdapter as GenreCellFragment.CellAdapter
+            fragment.uploadShowEvent(rv, manager, adapter)
         }
     }
 }

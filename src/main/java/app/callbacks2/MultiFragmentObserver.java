@@ -64,11 +64,10 @@ public final class MultiFragmentObserver implements Observer {
             case 1:
                 // InboxFragmentTaldenor
                 Boolean show = (Boolean) value;
-                requestCode = InboxFragmentTaldenor.INITIAL_PAGE;
                 InboxFragmentTaldenor inboxFragment = (InboxFragmentTaldenor) target;
-                // The Boolean is not read. Every emission, true or false, shows the state view
-                // over contentLayout.
-                inboxFragment.showStateView(
+                // The Boolean is not read. Every emission, true or false, shows the network error
+                // view over contentLayout.
+                inboxFragment.showNetworkError(
                         ((FragmentInboxBinding) inboxFragment.binding).contentLayout,
                         null);
                 return;
@@ -77,10 +76,10 @@ public final class MultiFragmentObserver implements Observer {
                 show = (Boolean) value;
                 requestCode = PurchaseHistoryFragmentTaldenor.DEFAULT_POSITION;
                 PurchaseHistoryFragmentTaldenor purchaseHistoryFragment = (PurchaseHistoryFragmentTaldenor) target;
-                // As in kind 1, the Boolean is ignored and the state view is always shown on
-                // contentLayout.
-                purchaseHistoryFragment.showStateView(
-                        ((FragmentPurchaseHistoryBinding) purchaseHistoryFragment.binding).contentLayout,
+                // As in kind 1, the Boolean is ignored and the error view is always shown on
+                // the content layout.
+                purchaseHistoryFragment.showNetworkError(
+                        ((FragmentPurchaseHistoryBinding) purchaseHistoryFragment.binding).layout,
                         null);
                 return;
             case 3:
@@ -90,10 +89,10 @@ public final class MultiFragmentObserver implements Observer {
                 // Each link is checked because the dialog or its binding may not exist yet.
                 // weekSubPop and its gear must be non-null once the button exists.
                 if (viewPagerContainerFragment.weekSubDialog != null
-                        && viewPagerContainerFragment.weekSubDialog.binding != null
-                        && viewPagerContainerFragment.weekSubDialog.binding.topupButton != null) {
-                    WeekSubPop weekSubPop = viewPagerContainerFragment.weekSubDialog.weekSubPop;
-                    viewPagerContainerFragment.weekSubDialog.binding.topupButton
+                        && viewPagerContainerFragment.weekSubDialog.getBinding() != null
+                        && viewPagerContainerFragment.weekSubDialog.getBinding().topupButton != null) {
+                    WeekSubPop weekSubPop = viewPagerContainerFragment.weekSubDialog.getWeekSubPop();
+                    viewPagerContainerFragment.weekSubDialog.getBinding().topupButton
                             .setText(weekSubPop.getGear().getPriceStr() + weekSubPop.getBtn_str());
                 }
                 return;

@@ -64,6 +64,7 @@ import com.seltenex.taldenor.ui.read.ReadActivityTaldenor
                             (receiver3 as Function0<*>).invoke()
                         }
                         19 -> {
+                            val instanceFlag = ReadActivityTaldenor.instanceFlag
                             val mActivity = target as ReadActivityTaldenor
                             // The reader is deactivated first, and the page is reloaded only when
                             // the activity is ready.

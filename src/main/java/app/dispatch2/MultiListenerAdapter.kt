@@ -19,6 +19,7 @@ import com.seltenex.taldenor.ui.dialog.UserInfoObserver
 import com.seltenex.taldenor.ui.fragment.FqSecPackgRankingCellFragment
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor
 import com.seltenex.taldenor.ui.read.ReadBookInfoObserver
+import com.seltenex.taldenor.ui.read.ReadActivityTaldenor
 import com.seltenex.taldenor.ui.read.ReadViewModelTaldenor
 import com.seltenex.taldenor.util.point.event.AdEvent
 import com.seltenex.taldenor.wiget.read.ReadTimeRewardView
@@ -129,6 +130,7 @@ class MultiListenerAdapter(
      */
     override fun onTick(countdown: Int) {
         val observer = target as ReadBookInfoObserver
+        ReadActivityTaldenor.initMarker
         (observer.activity.viewModel as ReadViewModelTaldenor).rewardState.value.countdown = countdown
     }
 

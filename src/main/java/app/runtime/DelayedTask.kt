@@ -30,7 +30,7 @@ class DelayedTask(
             }
             3->{
                 data as BannerPageChangeListener
-                (data.owner.binding as FragmentTaskCenterBinding).banner.isAutoLoop(true)
+                (data.fragment.binding as FragmentTaskCenterBinding).banner.isAutoLoop(true)
             }
             8->{
                 data as TaldenorSubPayModel

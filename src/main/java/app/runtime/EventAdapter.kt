@@ -46,7 +46,7 @@ class EventAdapter(
                 // The context must be a TaldenorBaseActivityTaldenor. Otherwise the catch below
                 // swallows the error after the value is already saved and posted.
                 val window: Window =
-                    (seekBar.getContext() as TaldenorBaseActivityTaldenor).getWindow()
+                    (seekBar.getContext() as TaldenorBaseActivityTaldenor<*, *>).getWindow()
                 val params: WindowManager.LayoutParams = window.getAttributes()
                 // Float math avoids integer division. For example, progress 128 with max 255 gives
                 // about 0.502.
