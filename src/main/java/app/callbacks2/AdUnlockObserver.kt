@@ -22,10 +22,10 @@ class AdUnlockObserver(
         if (data != null) {
             if (data.isPop == 1) {
                 val dialog = AdUnlockDialog()
-                dialog.adUnlockPop = data
-                dialog.show(host.hostActivity.supportFragmentManager, "adUnlockDialog")
+                dialog.popData = data
+                dialog.show(host.requireActivity().supportFragmentManager, "adUnlockDialog")
                 val listener = DispatchAdapter(viewModel, 5)
-                dialog.callBackListener = listener
+                dialog.viewModelHolder = listener
                 dialog.dialogCallback = FqSecPackgDiscoverContainerFragment.AdUnlockDialogCallback(host)
                 return
             }

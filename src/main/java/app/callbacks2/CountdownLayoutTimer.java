@@ -54,7 +54,7 @@ public final class CountdownLayoutTimer extends CountDownTimer {
         } else {
             this.bean.isCountDown = false;
             int n = TaskCenterFragmentTaldenor.TASK_DEFAULT_ID;
-            ((TaskCenterModelTaldenor) this.fragment.viewModel).clickEnabled = true;
+            ((TaskCenterModelTaldenor) this.fragment.viewModel).isEnabled = true;
             // The background, colour and label change only while attached to a context. Clearing
             // the countdown state and enabling clicks still happen when detached.
             if (this.fragment.getContext() != null && this.fragment.getContext().getResources() != null) {

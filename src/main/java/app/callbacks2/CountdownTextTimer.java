@@ -56,7 +56,7 @@ public final class CountdownTextTimer extends CountDownTimer {
         }
         this.bean.isCountDown = false;
         int n = TaskCenterFragmentTaldenor.TASK_DEFAULT_ID;
-        ((TaskCenterModelTaldenor) this.fragment.viewModel).clickEnabled = true;
+        ((TaskCenterModelTaldenor) this.fragment.viewModel).isEnabled = true;
         this.button.setBackgroundResource(2131689483);
         this.timerText.setVisibility(8);
         // The colour is applied only while the fragment still has a context.

@@ -12,7 +12,6 @@ class GenreCellFactory(
 ) : () -> Any? {
 
     override fun invoke(): Any {
-        val zero = GenresTabFragment.ZERO
         // The index is read when invoke runs, not when the factory is built, so the cell follows
         // the holder's current value. An index outside genreTypes throws.
         val currentIdx = indexHolder.element

@@ -10,7 +10,6 @@ class RankingTabConfigurator(
 ) : TabLayoutMediator.TabConfigurationStrategy {
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-        val zero = FqSecPackgRankingsFragment.ZERO
         // The first tab gets its own background, and all others share one.
         val bg = if (position == 0) 2131231215 else 2131231213
         tab.view.setBackgroundResource(bg)

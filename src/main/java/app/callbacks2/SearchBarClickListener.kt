@@ -12,7 +12,6 @@ class SearchBarClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val idx = GenresTabFragment.ZERO
         // The click event is uploaded first, and then the search screen opens.
         PointUploadService.createSearchWordPoint2(
             "search_bar_click",
@@ -25,6 +24,6 @@ class SearchBarClickListener(
             "",
             2
         )
-        fragment.navigateTo(R.id.searchFragment)
+        fragment.navigateToDestination(R.id.searchFragment)
     }
 }

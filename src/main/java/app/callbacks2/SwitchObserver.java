@@ -73,20 +73,20 @@ public final class SwitchObserver implements Observer {
                 LastBookBean lastBookBean = (LastBookBean)t;
                 ReadEndRecommendActivityTaldenor n2 = (ReadEndRecommendActivityTaldenor)object;
 
-                // The real position must be a valid index into adapter.items. Every field is
+                // The real position must be a valid index into the gallery adapter's data. Every field is
                 // copied onto that one item before the views are refreshed from it.
-                n2.adapter.items.get(lastBookBean.getRealPosition()).setContent(lastBookBean.getContent());
-                n2.adapter.items.get(lastBookBean.getRealPosition()).show_new_read_reward = lastBookBean.getShow_new_read_reward();
-                n2.adapter.items.get(lastBookBean.getRealPosition()).reward_coin = lastBookBean.getReward_coin();
-                n2.adapter.items.get(lastBookBean.getRealPosition()).countdown = lastBookBean.getCountdown();
-                n2.adapter.items.get(lastBookBean.getRealPosition()).next_chapter = lastBookBean.getNext_chapter();
-                n2.adapter.items.get(lastBookBean.getRealPosition()).first_chapter_id = lastBookBean.getFirst_chapter_id();
-                n2.adapter.items.get(lastBookBean.getRealPosition()).first_chapter_name = lastBookBean.getFirst_chapter_name();
-                ((ActivityReadEndRecommendBinding)n2.binding).chapterTitle.setText(n2.adapter.items.get(lastBookBean.getRealPosition()).first_chapter_name);
+                n2.galleryAdapter.getData().get(lastBookBean.getRealPosition()).setContent(lastBookBean.getContent());
+                n2.galleryAdapter.getData().get(lastBookBean.getRealPosition()).show_new_read_reward = lastBookBean.getShow_new_read_reward();
+                n2.galleryAdapter.getData().get(lastBookBean.getRealPosition()).reward_coin = lastBookBean.getReward_coin();
+                n2.galleryAdapter.getData().get(lastBookBean.getRealPosition()).countdown = lastBookBean.getCountdown();
+                n2.galleryAdapter.getData().get(lastBookBean.getRealPosition()).next_chapter = lastBookBean.getNext_chapter();
+                n2.galleryAdapter.getData().get(lastBookBean.getRealPosition()).first_chapter_id = lastBookBean.getFirst_chapter_id();
+                n2.galleryAdapter.getData().get(lastBookBean.getRealPosition()).first_chapter_name = lastBookBean.getFirst_chapter_name();
+                ((ActivityReadEndRecommendBinding)n2.binding).tvChapterName.setText(n2.galleryAdapter.getData().get(lastBookBean.getRealPosition()).first_chapter_name);
                 // Turns literal backslash-n sequences into line breaks, so the text "a\nb" with a
                 // real backslash shows as two lines. A null content would throw here.
                 value = lastBookBean.getContent().replace("\\n", "\n");
-                ((ActivityReadEndRecommendBinding)n2.binding).chapterContent.setText(value);
+                ((ActivityReadEndRecommendBinding)n2.binding).tvContent.setText(value);
                 break;
         }
     }

@@ -6,20 +6,17 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.seltenex.taldenor.bean.MultiltemGearBean;
 import com.seltenex.taldenor.bean.ReadHistoryBean;
 import com.seltenex.taldenor.databinding.TaldenorDataBindingFragment;
 import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor;
 import com.seltenex.taldenor.ui.activity.SplashActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.library.ReadHistoryFragmentTaldenor;
 import com.seltenex.taldenor.ui.fragment.library.ReadhistoryVModelTaldenor;
-import com.seltenex.taldenor.ui.pay.FqSecPackgPayMutliAdapter;
 import com.seltenex.taldenor.util.TaldenorDeviceUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 import com.seltenex.taldenor.util.google.GoogleUtilTaldenor;
 import com.seltenex.taldenor.wiget.read.PageLoaderTaldenor;
-import com.seltenex.taldenor.wiget.read.PurchaseViewTaldenor;
 import com.seltenex.taldenor.wiget.read.ReadTimeView;
 import java.util.List;
 
@@ -35,7 +32,7 @@ import app.observer.MultiTypeObserver;
  * so a callback must be built with the pair matching the interface it is used through. Only invoke
  * reads kind.
  */
-public final class MultiCallback implements SingleOnSubscribe<String>, OnItemChildClickListener, ReadTimeView.RefreshUIListener, FqSecPackgPayMutliAdapter.GearBeanCallback {
+public final class MultiCallback implements SingleOnSubscribe<String>, OnItemChildClickListener, ReadTimeView.RefreshUIListener {
 
     public final int kind;
     public final Object target;
@@ -45,14 +42,6 @@ public final class MultiCallback implements SingleOnSubscribe<String>, OnItemChi
         this.kind = kind;
         this.target = target;
         this.payload = payload;
-    }
-
-    /**
-     * Forwards the chosen gear item together with the product list held in payload.
-     */
-    @Override
-    public void onBind(final MultiltemGearBean multiltemGearBean) {
-        PurchaseViewTaldenor.handleProductsShow((PurchaseViewTaldenor) target, (List) payload, multiltemGearBean);
     }
 
     /**
@@ -110,6 +99,6 @@ public final class MultiCallback implements SingleOnSubscribe<String>, OnItemChi
     @Override
     public void refresh() {
         final ReadTimeView readTimeView = (ReadTimeView) payload;
-        ((PageLoaderTaldenor.WidthCallBcak) target).getWidth(readTimeView.getRealWidth(), readTimeView);
+        ((PageLoaderTaldenor.WidthCallBcak) target).getWidth(readTimeView.getWidth(), readTimeView);
     }
 }
