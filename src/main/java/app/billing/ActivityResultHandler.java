@@ -1,7 +1,5 @@
 package app.billing;
 
-import app.dialog2.GalleryRecommendDialog;
-
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.DialogFragment;
@@ -12,9 +10,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthCredential;
 import com.seltenex.taldenor.databinding.TaldenorBaseViewModel;
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
-import com.seltenex.taldenor.util.point.PointUploadService;
-import com.seltenex.taldenor.util.point.RelationType;
-import com.seltenex.taldenor.util.point.event.AdUnlockPopEvent;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -22,9 +17,9 @@ import io.reactivex.rxjava3.functions.Action;
  * Finally-action of a request, picked by kind. Kind 0: the request of a payment view model has
  * ended, so its loading dialog goes away. Kind 4: a bind dialog's sign-in request has ended, so the
  * dialog closes. As an activity result, kind 6: a Google sign-in came back, and its id token signs
- * in to Firebase. As an unlock-event listener (kind 7) it reports that the exit-guide pop was shown.
+ * in to Firebase.
  */
-public final class ActivityResultHandler implements Action, ActivityResultCallback<ActivityResult>, GalleryRecommendDialog.UnlockEventListener {
+public final class ActivityResultHandler implements Action, ActivityResultCallback<ActivityResult> {
 
     public final Object target;
     public final int kind;
@@ -51,12 +46,5 @@ public final class ActivityResultHandler implements Action, ActivityResultCallba
         } catch (ApiException e) {
             TaldenorToastUtilsTaldenor.showShort("Google sign in failed");
         }
-    }
-
-    @Override
-    public void onUnlockEvent(AdUnlockPopEvent unlockEvent) {
-        PointUploadService.INSTANCE.createrAdUnlockPoint("ad_unlock_exit_guide_pop_show",
-                RelationType.ADUNLOCK.INSTANCE.getAD_UNLOCK_EXIT_GUIDE_POP_SHOW(),
-                unlockEvent.getBookId(), unlockEvent.getChapterId(), unlockEvent);
     }
 }

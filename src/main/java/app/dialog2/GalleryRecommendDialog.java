@@ -35,7 +35,6 @@ import com.youth.banner.util.LogUtils;
 
 import app.dispatch2.DispatchAdapter;
 import app.ads.ForwardingListener;
-import app.billing.ActivityResultHandler;
 import app.image.ChannelConfigurer;
 
 import java.util.ArrayList;
@@ -277,7 +276,7 @@ public final class GalleryRecommendDialog extends BaseDialog2 implements View.On
             if (exitPop.isPop() == 1) {
                 // The first dispatch passes chapterBean. This stores the chapter and, if
                 // unlockData is not yet loaded, starts the unlock info request.
-                this.dispatchUnlockEvent(chapterBean, new ActivityResultHandler(chapterBean, 7));
+                this.dispatchUnlockEvent(chapterBean, new DispatchAdapter(chapterBean, 7));
             }
 
             adContainer.setVisibility(exitPop.isPop() == 1 ? View.VISIBLE : View.GONE);

@@ -26,6 +26,17 @@ class DispatchAdapter(
 
     override fun onUnlockEvent(value: AdUnlockPopEvent) {
         when (tag) {
+            // Tag 7: the exit-guide pop was shown; only the show point is reported.
+            7 -> {
+                PointUploadService.createrAdUnlockPoint(
+                    "ad_unlock_exit_guide_pop_show",
+                    RelationType.ADUNLOCK.AD_UNLOCK_EXIT_GUIDE_POP_SHOW,
+                    value.bookId,
+                    value.chapterId,
+                    value
+                )
+                return
+            }
             // Tag 3: a gallery tap goes on to the tapped book.
             3 -> {
                 value.jumpBookId = (target as MyRecommendBean).book_id
