@@ -108,7 +108,7 @@ public final class ViewStateObserver implements Observer {
                 FqSecPackgDiscoverContainerFragment a2 = (FqSecPackgDiscoverContainerFragment) target;
                 // The flag is not read, so every emission, true or false, shows the error
                 // container.
-                a2.showError(((FqsecpackgFragmentDiscoverContainerBinding) a2.binding).errorContainer, null);
+                a2.showNetworkError(((FqsecpackgFragmentDiscoverContainerBinding) a2.binding).headerLayout, null);
                 break;
             }
             case 3: { // Boolean: recolor the help center header

@@ -29,12 +29,12 @@ public final class BannerPageChangeListener2 implements OnPageChangeListener {
         // Only page 0 reacts. Other positions do nothing.
         if (position == 0) {
             int requestCode = FqSecPackgDiscoverContainerFragment.defaultPosition;
-            ((FqsecpackgFragmentDiscoverContainerBinding) fragment.binding).banner.isAutoLoop(false);
+            ((FqsecpackgFragmentDiscoverContainerBinding) fragment.binding).levitationBanner.isAutoLoop(false);
             // levitationBannerAdapter must be set before the banner can reach page 0, or this
             // throws.
             fragment.levitationBannerAdapter.notifyDataSetChanged();
             // 延迟 100ms 后执行后续处理
-            ((FqsecpackgFragmentDiscoverContainerBinding) fragment.binding).banner.postDelayed(new DispatchRunnable2(this, 2), 100);
+            ((FqsecpackgFragmentDiscoverContainerBinding) fragment.binding).levitationBanner.postDelayed(new DispatchRunnable2(this, 2), 100);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,7 @@ import com.seltenex.taldenor.ui.fragment.HomeAdapter;
  * 1. 通过 discoverCallback 回调通知外部被点击的书籍；
  * 2. 上报点击数据。
  */
-public final class BookItemClickListener implements v0.b_2 {
+public final class BookItemClickListener implements OnItemClickListener {
 
     public final MyMainDataBean book;
 
@@ -39,7 +40,7 @@ public final class BookItemClickListener implements v0.b_2 {
      * @param position 点击的项索引，映射到 book.recommend_book 的下标。
      */
     @Override
-    public void d(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The parameter named adapter hides the field, hence this.adapter. The callback runs
         // before the upload of type 1; an out-of-range position throws.
         if (this.adapter.discoverCallback != null) {

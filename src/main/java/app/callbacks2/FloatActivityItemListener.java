@@ -20,12 +20,12 @@ public final class FloatActivityItemListener implements MyNewBannerLevitationAda
     @Override
     public void onPopUpsClick(ActivityPopUpsBean.PopUps activityPopUps) {
         // 检查是否已经显示过
-        if (fragment.shownPopupIds.contains(activityPopUps.activity_id)) {
+        if (fragment.idList.contains(activityPopUps.activity_id)) {
             return; // 如果已经显示过，直接返回
         }
         
         // 添加到已显示集合
-        fragment.shownPopupIds.add(activityPopUps.activity_id);
+        fragment.idList.add(activityPopUps.activity_id);
         
         // 创建活动事件
         ActivityEvent event = new ActivityEvent();

@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,7 +18,7 @@ import com.seltenex.taldenor.util.GalleryLayoutManagerTaldenor;
  * 只有点击当前选中的项时才通知外部；
  * 点击其他项时将其平滑滚动到当前位置。
  */
-public final class GalleryItemClickListener implements v0.b_2 {
+public final class GalleryItemClickListener implements OnItemClickListener {
 
     public final MyMainDataBean book;
 
@@ -48,7 +49,7 @@ public final class GalleryItemClickListener implements v0.b_2 {
      * @param position 点击的项索引。
      */
     @Override
-    public void d(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         int currentPosition = gallery.getCurrentPosition();
         // Only the centered item opens a book; tapping a neighbour scrolls it to the center, so a
         // second tap is needed to open it.

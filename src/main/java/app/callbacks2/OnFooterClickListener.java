@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,7 @@ import com.seltenex.taldenor.ui.fragment.HomeAdapter;
  *
  * 通过 discoverCallback 回调通知外部被点击的书籍，然后上报点击数据。
  */
-public final class OnFooterClickListener implements v0.b_2 {
+public final class OnFooterClickListener implements OnItemClickListener {
 
     public final MyMainDataBean book;
 
@@ -37,7 +38,7 @@ public final class OnFooterClickListener implements v0.b_2 {
      * @param position 点击的项索引。
      */
     @Override
-    public void d(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // this.adapter is needed because the parameter named adapter hides the field. Without a
         // discoverCallback the click is ignored; an out-of-range position throws.
         if (this.adapter.discoverCallback != null) {

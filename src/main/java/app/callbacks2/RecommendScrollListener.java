@@ -48,10 +48,10 @@ public final class RecommendScrollListener extends RecyclerView.OnScrollListener
             while (n <= lastVisibleItemPosition) {
                 // Return rather than continue: an empty list or a null item ends the whole pass,
                 // so later visible rows go unreported.
-                if (this.adapter.items.isEmpty()) {
+                if (this.adapter.getData().isEmpty()) {
                     return;
                 }
-                MyMainDataBean myMainDataBean = (MyMainDataBean)this.adapter.items.get(n);
+                MyMainDataBean myMainDataBean = this.adapter.getItemOrNull(n);
                 if (myMainDataBean == null) {
                     return;
                 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.seltenex.taldenor.base.TaldenorBaseFragmentTaldenor;
 import com.seltenex.taldenor.databinding.TaldenorDataBindingFragment;
 import com.seltenex.taldenor.model.FqSecPackgDiscoverVModel;
-import com.seltenex.taldenor.ui.fragment.FqSecPackgDiscoverContainerFragment$ShowRateObserver;
+import com.seltenex.taldenor.ui.fragment.ShowRateObserver;
 import com.seltenex.taldenor.ui.fragment.ShowRateHolder;
 import com.seltenex.taldenor.util.point.PointUploadService;
 
@@ -57,10 +57,10 @@ public final class MarketEntranceDialog extends BaseDialog2 implements View.OnCl
             public final void onClick(View view) {
                 if (data != null) {
                     PointUploadService.INSTANCE.createrBackEntranceClickPoint(36, 0);
-                    FqSecPackgDiscoverContainerFragment$ShowRateObserver owner = data.owner;
-                    TaldenorBaseFragmentTaldenor fragment = owner.this$0;
-                    fragment.navigate(2131361887);
-                    ((FqSecPackgDiscoverVModel) owner.this$0.viewModel).reportRateAction(1, 3, data.popInfo.type);
+                    ShowRateObserver owner = data.owner;
+                    TaldenorBaseFragmentTaldenor fragment = owner.owner;
+                    fragment.navigateToDestination(2131361887);
+                    ((FqSecPackgDiscoverVModel) owner.owner.viewModel).uploadRating2(1, 3, data.bean.type);
                 }
                 dismiss();
             }
@@ -72,8 +72,8 @@ public final class MarketEntranceDialog extends BaseDialog2 implements View.OnCl
             @Override
             public final void onClick(View view) {
                 if (data != null) {
-                    FqSecPackgDiscoverContainerFragment$ShowRateObserver owner = data.owner;
-                    Context fragmentContext = owner.this$0.getContext();
+                    ShowRateObserver owner = data.owner;
+                    Context fragmentContext = owner.owner.getContext();
                     // open the Play Store app, falling back to the store web page
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW");
@@ -96,7 +96,7 @@ public final class MarketEntranceDialog extends BaseDialog2 implements View.OnCl
                         }
                     } catch (ActivityNotFoundException ignored) {
                     }
-                    ((FqSecPackgDiscoverVModel) owner.this$0.viewModel).reportRateAction(1, 1, data.popInfo.type);
+                    ((FqSecPackgDiscoverVModel) owner.owner.viewModel).uploadRating2(1, 1, data.bean.type);
                 }
                 dismiss();
             }
@@ -107,8 +107,8 @@ public final class MarketEntranceDialog extends BaseDialog2 implements View.OnCl
             @Override
             public final void onClick(View view) {
                 if (data != null) {
-                    TaldenorDataBindingFragment fragment = data.owner.this$0;
-                    ((FqSecPackgDiscoverVModel) fragment.viewModel).reportRateAction(1, 2, data.popInfo.type);
+                    TaldenorDataBindingFragment fragment = data.owner.owner;
+                    ((FqSecPackgDiscoverVModel) fragment.viewModel).uploadRating2(1, 2, data.bean.type);
                 }
                 dismiss();
             }
@@ -118,8 +118,8 @@ public final class MarketEntranceDialog extends BaseDialog2 implements View.OnCl
             @Override
             public final void onClick(View view) {
                 if (data != null) {
-                    TaldenorDataBindingFragment fragment = data.owner.this$0;
-                    ((FqSecPackgDiscoverVModel) fragment.viewModel).reportRateAction(1, 2, data.popInfo.type);
+                    TaldenorDataBindingFragment fragment = data.owner.owner;
+                    ((FqSecPackgDiscoverVModel) fragment.viewModel).uploadRating2(1, 2, data.bean.type);
                 }
                 dismiss();
             }

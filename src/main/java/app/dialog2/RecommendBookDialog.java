@@ -14,7 +14,7 @@ import com.seltenex.taldenor.databinding.TaldenorDataBindingFragment;
 import com.seltenex.taldenor.model.FqSecPackgDiscoverVModel;
 import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor;
 import com.seltenex.taldenor.ui.fragment.FqSecPackgDiscoverContainerFragment;
-import com.seltenex.taldenor.ui.fragment.FqSecPackgDiscoverContainerFragment$RecommendPopObserver;
+import com.seltenex.taldenor.ui.fragment.RecommendPopObserver;
 import com.seltenex.taldenor.ui.fragment.RecommendBookHolder;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
 import com.seltenex.taldenor.util.point.PointUploadService;
@@ -66,12 +66,12 @@ public final class RecommendBookDialog extends BaseDialog2 implements View.OnCli
             public final void onClick(View view) {
                 // With no data bound, every button here only dismisses.
                 if (data != null) {
-                    FqSecPackgDiscoverContainerFragment$RecommendPopObserver owner = data.owner;
-                    TaldenorDataBindingFragment fragment = owner.this$0;
-                    ((FqSecPackgDiscoverVModel) fragment.viewModel).closeRecommendPop();
-                    RecommendBookPopInfoBean popInfo = data.popInfo;
+                    RecommendPopObserver owner = data.owner;
+                    TaldenorDataBindingFragment fragment = owner.owner;
+                    ((FqSecPackgDiscoverVModel) fragment.viewModel).loadShowRate();
+                    RecommendBookPopInfoBean popInfo = data.info;
                     PointUploadService.INSTANCE.closeShowRecommendDialogPoint(18, popInfo.book_id,
-                            popInfo.first_chapter_id, owner.this$0.recommendInfo);
+                            popInfo.first_chapter_id, owner.owner.recommendEvent);
                 }
                 dismiss();
             }
@@ -84,14 +84,14 @@ public final class RecommendBookDialog extends BaseDialog2 implements View.OnCli
             public final void onClick(View view) {
                 if (data != null) {
                     Bundle bundle = new Bundle();
-                    RecommendBookPopInfoBean popInfo = data.popInfo;
+                    RecommendBookPopInfoBean popInfo = data.info;
                     bundle.putInt("book_id", popInfo.book_id);
-                    FqSecPackgDiscoverContainerFragment$RecommendPopObserver owner = data.owner;
-                    Intent intent = new Intent(owner.this$0.getContext(), BookDetailActivityTaldenor.class);
+                    RecommendPopObserver owner = data.owner;
+                    Intent intent = new Intent(owner.owner.getContext(), BookDetailActivityTaldenor.class);
                     intent.putExtras(bundle);
-                    FqSecPackgDiscoverContainerFragment fragment = owner.this$0;
+                    FqSecPackgDiscoverContainerFragment fragment = owner.owner;
                     PointUploadService.INSTANCE.clickShowRecommendDialogPoint(18, popInfo.book_id,
-                            popInfo.first_chapter_id, fragment.recommendInfo);
+                            popInfo.first_chapter_id, fragment.recommendEvent);
                     fragment.startActivity(intent);
                 }
                 dismiss();
@@ -104,15 +104,15 @@ public final class RecommendBookDialog extends BaseDialog2 implements View.OnCli
             @Override
             public final void onClick(View view) {
                 if (data != null) {
-                    FqSecPackgDiscoverContainerFragment$RecommendPopObserver owner = data.owner;
-                    RecommendBookPopInfoBean popInfo = data.popInfo;
+                    RecommendPopObserver owner = data.owner;
+                    RecommendBookPopInfoBean popInfo = data.info;
                     // timestamp in seconds
                     String timestamp = Long.toString(System.currentTimeMillis() / 1000L);
-                    FqSecPackgDiscoverContainerFragment fragment = owner.this$0;
+                    FqSecPackgDiscoverContainerFragment fragment = owner.owner;
                     // recommendInfo must be non-null here, because its getters are called without
                     // a check.
-                    String recommendId = Integer.toString(fragment.recommendInfo.getRecommendId());
-                    String recommendType = Integer.toString(fragment.recommendInfo.getRecommendType());
+                    String recommendId = Integer.toString(fragment.recommendEvent.getRecommendId());
+                    String recommendType = Integer.toString(fragment.recommendEvent.getRecommendType());
                     RetrofitServiceTaldenor.getInstance()
                             .getClickLaterRecommendBookPopup(18, popInfo.book_id, popInfo.first_chapter_id,
                                     timestamp, recommendId, recommendType)

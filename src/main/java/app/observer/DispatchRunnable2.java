@@ -82,7 +82,7 @@ public final class DispatchRunnable2 implements Runnable {
         } else if (c == 2) {
             // Turns banner auto loop back on through the listener's fragment binding.
             BannerPageChangeListener2 listener = (BannerPageChangeListener2) target;
-            ((FqsecpackgFragmentDiscoverContainerBinding) listener.fragment.binding).banner.isAutoLoop(true);
+            ((FqsecpackgFragmentDiscoverContainerBinding) listener.fragment.binding).levitationBanner.isAutoLoop(true);
 
         } else if (c == 3) {
             // Codes 3 to 29 each pass target to a static helper of the cast class. The runnable

@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class RecommendBookPopInfoBean implements Serializable {
     //弹出类型
     public int recommend_type;
+    public int recommend_id;
     //领取后赠送的代金券数量
     public int field_2;
     //弹窗对应的书籍ID

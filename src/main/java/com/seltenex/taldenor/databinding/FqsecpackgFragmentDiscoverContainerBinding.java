@@ -33,7 +33,11 @@ public abstract class FqsecpackgFragmentDiscoverContainerBinding extends ViewDat
   public final ConstraintLayout rewardsLayout;
 
   @NonNull
-  public final ConstraintLayout cslLoadView;
+  public final ConstraintLayout loadingView;
+
+  /** Found by id: a view no expression binds. */
+  @NonNull
+  public final View refreshTip;
 
   @NonNull
   public final ConstraintLayout headerLayout;
@@ -77,12 +81,13 @@ public abstract class FqsecpackgFragmentDiscoverContainerBinding extends ViewDat
   @Bindable
   protected FqSecPackgMyDiscoverPagerAdapter mPagerAdapter;
 
-  protected FqsecpackgFragmentDiscoverContainerBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout redMoneyDot, ConstraintLayout searchBarLayout, ConstraintLayout rewardsLayout, ConstraintLayout cslLoadView, ConstraintLayout headerLayout, ImageView redMoneyIcon, View leftMark, View line1, View maskView, Banner levitationBanner, RelativeLayout rlClose, TabLayout tabLayoutDiscover, TextView redMoneyText, ViewPager2 viewPager) {
+  protected FqsecpackgFragmentDiscoverContainerBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout redMoneyDot, ConstraintLayout searchBarLayout, ConstraintLayout rewardsLayout, ConstraintLayout loadingView, ConstraintLayout headerLayout, ImageView redMoneyIcon, View leftMark, View line1, View maskView, Banner levitationBanner, RelativeLayout rlClose, TabLayout tabLayoutDiscover, TextView redMoneyText, ViewPager2 viewPager) {
     super((Object) _bindingComponent, _root, 3);
     this.redMoneyDot = redMoneyDot;
     this.searchBarLayout = searchBarLayout;
     this.rewardsLayout = rewardsLayout;
-    this.cslLoadView = cslLoadView;
+    this.loadingView = loadingView;
+    this.refreshTip = _root.findViewById(R.id.refresh_tip);
     this.headerLayout = headerLayout;
     this.redMoneyIcon = redMoneyIcon;
     this.leftMark = leftMark;

@@ -224,7 +224,7 @@ public class FqsecpackgFragmentDiscoverContainerBindingImpl extends FqsecpackgFr
         }
         if ((dirtyFlags & 0x33L) != 0) {
             ViewPager2 viewPager = this.viewPager;
-            TabLayout tabLayout = this.tabLayout;
+            TabLayout tabLayout = this.tabLayoutDiscover;
             // Runs on every matching rebind, so any change to mediator, position or adapter resets
             // the adapter and attaches a new TabLayoutMediator.
             viewPager.setAdapter(pagerAdapter);
@@ -258,7 +258,7 @@ public class FqsecpackgFragmentDiscoverContainerBindingImpl extends FqsecpackgFr
                     // The point is uploaded only when a handler is set, and always before
                     // navigating.
                     PointUploadService.INSTANCE.createSearchWordPoint2("search_bar_click", 0, 0, "", "", "", "", "", 1, 0);
-                    handler.this$0.navigate(2131361872);
+                    handler.fragment.navigateToDestination(2131361872);
                 }
                 break;
             }
@@ -267,11 +267,11 @@ public class FqsecpackgFragmentDiscoverContainerBindingImpl extends FqsecpackgFr
                 if (handler != null) {
                     // Login state is read at click time, not cached when binding.
                     boolean loggedIn = ((App) TaldenorUtilsTaldenor.getApp()).loggedIn;
-                    FqSecPackgDiscoverContainerFragment fragment = handler.this$0;
+                    FqSecPackgDiscoverContainerFragment fragment = handler.fragment;
                     if (!loggedIn) {
                         // Signed-out users go to a navigation destination instead of the rewards
                         // tab.
-                        fragment.navigate(2131361889);
+                        fragment.navigateToDestination(2131361889);
                     } else {
                         Intent intent = new Intent();
                         intent.setClass(fragment.getContext(), MainActivityTaldenor.class);

@@ -2,11 +2,11 @@ package com.seltenex.taldenor.model;
 
 import app.dispatch2.DispatchAdapter;
 
-import H5.h_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import util.AdLogger;
+import logging.AdLogger;
 
 import app.observer.PurchaseVerifyObserver3;
 import app.observer.DiscoverSubscribeAction;
@@ -14,7 +14,8 @@ import app.observer.CheckOrderObserver;
 import app.observer.RefreshPackageAction;
 import app.observer.ConsumeOrderObserver;
 
-import S5.c;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
+import app.observer.EmptyHttpObserver;
 
 import android.util.Log;
 
@@ -263,9 +264,9 @@ public class FqSecPackgDiscoverVModel extends TaldenorBaseViewModel {
             billingSource.consumePurchase(purchase);
         }
 
-        h_2 consumeCall = RetrofitServiceTaldenor.getInstance().consumeCallback(orderId);
-        new c<>(consumeCall, new DispatchAdapter(this, 1))
-                .a(new ConsumeOrderObserver(this, sku, purchase, orderId));
+        Single<String> consumeCall = RetrofitServiceTaldenor.getInstance().consumeCallback(orderId);
+        new SingleDoFinally<>(consumeCall, new DispatchAdapter(this, 1))
+                .subscribe(new ConsumeOrderObserver(this, sku, purchase, orderId));
     }
 
     public final void checkPurchase(Purchase purchase) {
@@ -285,13 +286,13 @@ public class FqSecPackgDiscoverVModel extends TaldenorBaseViewModel {
         // Subscriptions and one-time products use different endpoints and observers. Both send the
         // purchase token, the account id and the store order id.
         if (sku.contains("subs")) {
-            h_2 billCall = RetrofitServiceTaldenor.getInstance().checkBillSubs(sku, purchaseToken, orderId, purchase.getOrderId());
-            new c<>(billCall, new DiscoverSubscribeAction(this))
-                    .a(new PurchaseVerifyObserver3(this, purchase, orderId, 0));
+            Single<String> billCall = RetrofitServiceTaldenor.getInstance().checkBillSubs(sku, purchaseToken, orderId, purchase.getOrderId());
+            new SingleDoFinally<>(billCall, new DiscoverSubscribeAction(this))
+                    .subscribe(new PurchaseVerifyObserver3(this, purchase, orderId, 0));
         } else {
-            h_2 billCall = RetrofitServiceTaldenor.getInstance().checkBill(sku, purchaseToken, orderId, purchase.getOrderId());
-            new c<>(billCall, new RefreshPackageAction(this))
-                    .a(new CheckOrderObserver(this, purchase, orderId, 0));
+            Single<String> billCall = RetrofitServiceTaldenor.getInstance().checkBill(sku, purchaseToken, orderId, purchase.getOrderId());
+            new SingleDoFinally<>(billCall, new RefreshPackageAction(this))
+                    .subscribe(new CheckOrderObserver(this, purchase, orderId, 0));
         }
 
         TaldenorLogUtilTaldenor.getInstance().logBillingCheck(orderId, purchase);
@@ -320,7 +321,7 @@ public class FqSecPackgDiscoverVModel extends TaldenorBaseViewModel {
     }
 
     public final void uploadRating2(int star, int show, String description) {
-        RetrofitServiceTaldenor.getInstance().uploadRating(description, star, show).subscribe(new DiscoverHttpObserver(this));
+        RetrofitServiceTaldenor.getInstance().uploadRating(description, star, show).subscribe(new EmptyHttpObserver(0));
     }
 
     /**

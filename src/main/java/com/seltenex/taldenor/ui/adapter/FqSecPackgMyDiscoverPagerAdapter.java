@@ -41,22 +41,22 @@ public class FqSecPackgMyDiscoverPagerAdapter extends FragmentStateAdapter {
         bean.setPosition(position);
         DiscoverFragmentTaldenor fragment = new DiscoverFragmentTaldenor();
         HomeAdapter adapter = new HomeAdapter(new ArrayList<>());
-        adapter.lastTime = 0L;
+        adapter.lastUpdateTime = 0L;
         // Item types of the discover list and their layouts.
-        adapter.addItemType(1, 2131558681);
-        adapter.addItemType(2, 2131558678);
-        adapter.addItemType(3, 2131558677);
-        adapter.addItemType(4, 2131558890);
-        adapter.addItemType(5, 2131558674);
-        adapter.addItemType(6, 2131558676);
-        adapter.addItemType(7, 2131558575);
-        adapter.addItemType(8, 2131558574);
-        adapter.addItemType(10, 2131558679);
+        adapter.addLayout(1, 2131558681);
+        adapter.addLayout(2, 2131558678);
+        adapter.addLayout(3, 2131558677);
+        adapter.addLayout(4, 2131558890);
+        adapter.addLayout(5, 2131558674);
+        adapter.addLayout(6, 2131558676);
+        adapter.addLayout(7, 2131558575);
+        adapter.addLayout(8, 2131558574);
+        adapter.addLayout(10, 2131558679);
         // The adapter was just built, so this check always passes. Both spacings are created: 10
         // dp small and 15 dp large.
-        if (adapter.smallPaddingDecoration == null) {
-            adapter.smallPaddingDecoration = new EqualPaddingDecorationTaldenor(TaldenorSizeUtilsTaldenor.dp2px(10.0F));
-            adapter.largePaddingDecoration = new EqualPaddingDecorationTaldenor(TaldenorSizeUtilsTaldenor.dp2px(15.0F));
+        if (adapter.gridPadding == null) {
+            adapter.gridPadding = new EqualPaddingDecorationTaldenor(TaldenorSizeUtilsTaldenor.dp2px(10.0F));
+            adapter.feedPadding = new EqualPaddingDecorationTaldenor(TaldenorSizeUtilsTaldenor.dp2px(15.0F));
         }
         fragment.homeAdapter = adapter;
         // Starts at -1, which is outside any valid list index.

@@ -24,6 +24,11 @@ public class FqSecPackgRankingInfoAdapter extends SimpleAdapter<MyRecommendBean,
     public FqSecPackgRankingInnerAdapter.RankingInnerListener listener;
 
     @Override
+    public final int getItemLayoutId() {
+        return R.layout.fqsecpackg_item_ranking_card;
+    }
+
+    @Override
     public final void bindItem(@NonNull BaseDataBindingHolder<FqsecpackgItemRankingCardBinding> holder, int position) {
         MyRecommendBean bean = items.get(position);
         if (listener!=null){

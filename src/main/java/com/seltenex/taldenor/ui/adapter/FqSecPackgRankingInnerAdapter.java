@@ -21,6 +21,11 @@ import com.seltenex.taldenor.wiget.GradientTextView;
 public class FqSecPackgRankingInnerAdapter extends SimpleAdapter<FqSecPackgRecommendTopic, FqsecpackgItemCoverScrollBinding> {
 
     @Override
+    public final int getItemLayoutId() {
+        return R.layout.fqsecpackg_item_cover_scroll;
+    }
+
+    @Override
     public final void bindItem(@NonNull BaseDataBindingHolder<FqsecpackgItemCoverScrollBinding> holder, int position) {
         FqSecPackgRecommendTopic item = items.get(position);
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) holder.getDataBinding().getRoot().getLayoutParams();
@@ -48,9 +53,9 @@ public class FqSecPackgRankingInnerAdapter extends SimpleAdapter<FqSecPackgRecom
             public void onItemClick(int position, MyRecommendBean book) {
             }
         };
-        adapter.itemClickCallback = new ItemClickCallback() {
+        adapter.clickListener = new ItemClickCallback() {
             @Override
-            public void onClick(int i) {
+            public void onItemClick(int i) {
 
             }
         };

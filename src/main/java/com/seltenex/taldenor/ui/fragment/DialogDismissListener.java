@@ -9,10 +9,17 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         this.fragment = fragment;
     }
 
+    /** Without a fragment, dismissing triggers no further action. */
+    public DialogDismissListener() {
+        this(null);
+    }
+
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Dismissing whichever dialog this is attached to triggers a request for the
         // recommended-book pop-up.
-        fragment.viewModel.loadRecommendBookPop();
+        if (fragment != null) {
+            fragment.viewModel.loadRecommendBookPop();
+        }
     }
 }

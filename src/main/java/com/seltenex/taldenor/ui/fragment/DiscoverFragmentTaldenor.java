@@ -78,6 +78,19 @@ public class DiscoverFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
 
     public HomeAdapter homeAdapter;
 
+    public int currentPosition;
+
+    /**
+     * What the home list's taps open: a book's detail, or a block's "more" page.
+     */
+    public abstract class DiscoverCallback {
+        public final DiscoverFragmentTaldenor hostFragment = DiscoverFragmentTaldenor.this;
+
+        public abstract void onBookClick(MyMainDataBean itemRecommend, int bookID);
+
+        public abstract void onSectionClick(MyMainDataBean itemRecommend, long countDownTime);
+    }
+
     public int recommendId;
 
     @Override
@@ -127,7 +140,7 @@ public class DiscoverFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
                     DiscoverVModelTaldenor model = (DiscoverVModelTaldenor) viewModel;
                     model.pageNumber++;
                     RetrofitServiceTaldenor.getInstance()
-                            .getDiscoverMoreRecommend(0, 8, model.pageNumber, model.tabId, recommendId)
+                            .getDiscoverMoreRecommend(0, 8, model.pageNumber, model.selectedTab.getId(), recommendId)
                             .subscribe(new ModelDispatchHttpObserver(model, 0));
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -154,7 +167,7 @@ public class DiscoverFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
                 Log.d("= <-- 200 OK ", "开始渲染书城数据 耗时" + consumingTime2 + "ms");
                 Log.d("= <-- 200 OK ", "从启动App-->" + " 首页渲染完成" + " 耗时" + consumingTime3 + "ms");
                 binding.contentLayout.setVisibility(View.GONE);
-                homeAdapter.x(myMainDataBeans);
+                homeAdapter.setList(myMainDataBeans);
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 // The loop does not stop at the first match, so recommendId ends as the id of the
@@ -168,10 +181,11 @@ public class DiscoverFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
                 }
             }
         });
-        Object callback = new Object() {
+        DiscoverCallback callback = new DiscoverCallback() {
             // Opens book detail with read-time type 1 and the block's recommend id, then reports
             // the click.
-            public final void openBook(MyMainDataBean itemRecommend, int bookID) {
+            @Override
+            public final void onBookClick(MyMainDataBean itemRecommend, int bookID) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("book_id", bookID);
                 bundle.putInt("bundle_read_time_type", 1);
@@ -185,7 +199,8 @@ public class DiscoverFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
             }
 
             //点更多
-            public final void openMore(MyMainDataBean itemRecommend, long countDownTime) {
+            @Override
+            public final void onSectionClick(MyMainDataBean itemRecommend, long countDownTime) {
                 // Passes the countdown and the tab id to the more page, so tabBean must be set
                 // here too.
                 Bundle bundle = new Bundle();
@@ -205,7 +220,7 @@ public class DiscoverFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
         };
         // homeAdapter must be assigned before initView, since it is used here and below without a
         // null check.
-        homeAdapter.itemCallback = callback;
+        homeAdapter.discoverCallback = callback;
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(homeAdapter);
@@ -213,12 +228,12 @@ public class DiscoverFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
         // The list is passed for layout params only; false keeps the header unattached here.
         View headView = getLayoutInflater().inflate(R.layout.adapter_home_shell_block, binding.recyclerView, false);
         TextView titleIV = (TextView) headView.findViewById(R.id.tv_title);
-        homeAdapter.w(headView);
+        homeAdapter.addHeaderView(headView);
         titleIV.setText(R.string.recommend);
 
         binding.recyclerView.addOnScrollListener(new RecommendScrollListener(this, linearLayoutManager, homeAdapter));
         viewModel.loadErrorEvent.observe(this, new SwitchObserver2(this, 0));
-        MainActivityVModelTaldenor mainViewModel = (MainActivityVModelTaldenor) getActivityViewModel();
+        MainActivityVModelTaldenor mainViewModel = (MainActivityVModelTaldenor) getMainViewModel();
 
     }
 

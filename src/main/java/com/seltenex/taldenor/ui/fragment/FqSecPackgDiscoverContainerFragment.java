@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.ui.fragment;
 
-import observer.DetainmentDialogCallback;
+import app.observer.RedMoneyCallback;
 
 import app.callbacks.ViewStateObserver;
 import app.callbacks.ViewDataObserver;
@@ -10,7 +10,7 @@ import app.callbacks.TypedChangeObserver;
 import app.observer.DispatchHttpObserver;
 import app.observer.EmptyHttpObserver;
 import app.billing.IntPairCache;
-import wrapper.MainActivityObserverWrapperSecond;
+import callbacks.MainActivityObserverWrapperSecond;
 import app.dialog2.ActivityBannerDialog;
 import app.dialog2.ActivityPopupDialog;
 import app.callbacks2.DiscoverChangeObserver;
@@ -107,9 +107,9 @@ public class FqSecPackgDiscoverContainerFragment extends TaldenorBaseFragmentTal
         fragment.levitationBannerAdapter = new MyNewBannerLevitationAdapter(list);
         fragment.binding.levitationBanner.addBannerLifecycleObserver(fragment)
                 .setAdapter(fragment.levitationBannerAdapter, true).setPageTransformer(new Round3DPageTransformer())
-                .setUserInputEnabled(false).setLoopTime(5000L).setOnBannerListener(new LevitationBannerClickListener(fragment));
+                .setUserInputEnabled(false).setLoopTime(5000L).setOnBannerListener(new DiscoverBannerClickListener(fragment));
         fragment.binding.levitationBanner.addOnPageChangeListener(new BannerPageChangeListener2(fragment));
-        fragment.levitationBannerAdapter.itemListener = new FloatActivityItemListener(fragment);
+        fragment.levitationBannerAdapter.listener = new FloatActivityItemListener(fragment);
         fragment.reportPopUpsShow("2", list);
     }
 
@@ -131,7 +131,7 @@ public class FqSecPackgDiscoverContainerFragment extends TaldenorBaseFragmentTal
     }
 
     public final class EmptyHandler {
-
+        public final FqSecPackgDiscoverContainerFragment fragment = FqSecPackgDiscoverContainerFragment.this;
     }
 
     @Override
@@ -335,7 +335,7 @@ public class FqSecPackgDiscoverContainerFragment extends TaldenorBaseFragmentTal
             RetrofitServiceTaldenor.getInstance().getHometab().subscribe(new DispatchHttpObserver(viewModel, 1));
         }
 
-        RetrofitServiceTaldenor.getInstance().getRedMoney().subscribe(new DetainmentDialogCallback(viewModel, 0));
+        RetrofitServiceTaldenor.getInstance().getRedMoney().subscribe(new RedMoneyCallback(viewModel, 0));
 
         //时长大于半小时
         App app = (App) TaldenorUtilsTaldenor.getApp();

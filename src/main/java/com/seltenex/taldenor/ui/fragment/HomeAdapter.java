@@ -2,12 +2,8 @@ package com.seltenex.taldenor.ui.fragment;
 
 import app.ads.ListenerAdapter;
 import app.callbacks2.BookItemClickListener;
-import app.callbacks2.DiscountClickListener;
 import app.callbacks2.DiscountCountDownTimer;
-import app.callbacks2.DiscountItemListener;
 import app.callbacks2.ExposureReporter;
-import app.callbacks2.FeedClickListener;
-import app.callbacks2.FeedItemListener;
 import app.callbacks2.GalleryItemClickListener;
 import app.callbacks2.GalleryPageChangeListener;
 import app.callbacks2.HomeBannerClickListener;
@@ -22,7 +18,6 @@ import app.callbacks2.OnTagClickListener;
 import app.callbacks2.RankingBannerListener;
 import app.callbacks2.RecommendItemClickListener;
 import app.callbacks2.ScrollExposureListener;
-import app.callbacks2.WeeklyItemListener;
 import ranking.RankingItemListener;
 
 import android.annotation.SuppressLint;
@@ -78,6 +73,11 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MyMainDataBean, BaseV
         super(list);
     }
 
+    /** Registers a row type's layout (addItemType itself is protected). */
+    public final void addLayout(int type, int layoutResId) {
+        addItemType(type, layoutResId);
+    }
+
     /**
      * Queues one record in the pending click upload list, with recommend_type fixed at 1. The time
      * is in whole seconds: 12,345 ms becomes 12. The list is read, appended to and written back,
@@ -129,11 +129,11 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MyMainDataBean, BaseV
 
         switch (itemMain.getItemType()) {
             case 1:
-                LinearLayoutManager manager = new LinearLayoutManager(i(), RecyclerView.HORIZONTAL, false);
+                LinearLayoutManager manager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
                 recyclerView.setLayoutManager(manager);
                 MyWeeklyAdapterTaldenor myWeeklyAdapter = new MyWeeklyAdapterTaldenor(R.layout.layout_home_chinglish, itemMain.recommend_book);
                 recyclerView.setAdapter(myWeeklyAdapter);
-                myWeeklyAdapter.setOnItemClickListener(new WeeklyItemListener(this, itemMain));
+                myWeeklyAdapter.setOnItemClickListener(new BookItemClickListener(this, itemMain));
 
                 // Auto scroll exposure
                 setupAutoScroll(recyclerView, manager, itemMain);
@@ -143,7 +143,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MyMainDataBean, BaseV
             case 2:
                 // A three-row horizontal grid fills column by column, so 9 books show as 3 columns
                 // of 3.
-                GridLayoutManager gridLayoutManagerGood = new GridLayoutManager(i(), 3, RecyclerView.HORIZONTAL, false);
+                GridLayoutManager gridLayoutManagerGood = new GridLayoutManager(getContext(), 3, RecyclerView.HORIZONTAL, false);
                 recyclerView.setLayoutManager(gridLayoutManagerGood);
                 // Clear existing ItemDecoration (avoid duplication)
                 recyclerView.removeItemDecoration(gridPadding);
@@ -168,7 +168,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MyMainDataBean, BaseV
                 TextView tvTag = holder.getView(R.id.tvTag);
                 llRoot.setOnClickListener(new OnSectionClickListener(this, itemMain));
                 llFlTag.setOnClickListener(new OnTagClickListener(this, itemMain, indexArr));
-                GalleryLayoutManagerTaldenor galleryLayoutManager = new GalleryLayoutManagerTaldenor(i());
+                GalleryLayoutManagerTaldenor galleryLayoutManager = new GalleryLayoutManagerTaldenor(getContext());
                 // The first card has no leading offset, and later cards are 15 dp apart.
                 galleryLayoutManager.setFirstInterval(0);
                 galleryLayoutManager.setInterval(TaldenorSizeUtilsTaldenor.dp2px(15f));
@@ -179,7 +179,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MyMainDataBean, BaseV
                 adapter.setOnItemClickListener(new GalleryItemClickListener(this, galleryLayoutManager, itemMain, recyclerView));
                 break;
             case 4:
-                recyclerView.setLayoutManager(new LinearLayoutManager(i(), RecyclerView.VERTICAL, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
                 MyLikeListAdapterTaldenor myRecommendAdapter = new MyLikeListAdapterTaldenor(itemMain.recommend_book);
                 recyclerView.setAdapter(myRecommendAdapter);
                 myRecommendAdapter.setOnItemClickListener(new OnFooterClickListener(this, itemMain));
@@ -191,7 +191,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MyMainDataBean, BaseV
                 HomeBannerImageAdapter homeBannerImageAdapter = new HomeBannerImageAdapter(bannerList);
                 banner.setAdapter(homeBannerImageAdapter);
                 // Set Indicator
-                RoundLinesIndicator indicator = new RoundLinesIndicator(i());
+                RoundLinesIndicator indicator = new RoundLinesIndicator(getContext());
                 banner.setIndicator(indicator);
                 // Set Banner click listener
                 banner.setOnBannerListener(new HomeBannerClickListener(this, bannerList, itemMain));
@@ -226,20 +226,20 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MyMainDataBean, BaseV
                     tvTimeHours.setTag(countDownTimer);
                 }
 
-                LinearLayoutManager discountManager = new LinearLayoutManager(i(), RecyclerView.HORIZONTAL, false);
+                LinearLayoutManager discountManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
                 recyclerView.setLayoutManager(discountManager);
                 MyDiscountAdapterTaldenor myDiscountNewAdapter = new MyDiscountAdapterTaldenor(R.layout.layout_home_discount, itemMain.recommend_book);
                 recyclerView.setAdapter(myDiscountNewAdapter);
-                myDiscountNewAdapter.setOnItemClickListener(new DiscountItemListener(this, itemMain));
+                myDiscountNewAdapter.setOnItemClickListener(new BookItemClickListener(this, itemMain));
 
                 // Auto scroll exposure
                 setupAutoScroll(recyclerView, discountManager, itemMain);
 
-                llRoot.setOnClickListener(new DiscountClickListener(this, itemMain));
+                llRoot.setOnClickListener(new OnHeaderClickListener(this, itemMain));
                 break;
             case 7:
                 // A vertical grid with 3 columns, so 7 books fill rows of 3, 3 and 1.
-                GridLayoutManager gridLayoutManagera = new GridLayoutManager(i(), 3, RecyclerView.VERTICAL, false);
+                GridLayoutManager gridLayoutManagera = new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false);
                 recyclerView.setLayoutManager(gridLayoutManagera);
                 // Clear existing ItemDecoration (avoid duplication)
                 recyclerView.removeItemDecoration(feedPadding);
@@ -247,12 +247,12 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MyMainDataBean, BaseV
 
                 FqSecPackgMy23Adapter fqSecPackgMy23Adapter = new FqSecPackgMy23Adapter(R.layout.item_discover_mixed_content_rec_book_inbound_dismantle, itemMain.recommend_book);
                 recyclerView.setAdapter(fqSecPackgMy23Adapter);
-                fqSecPackgMy23Adapter.setOnItemClickListener(new FeedItemListener(this, itemMain));
+                fqSecPackgMy23Adapter.setOnItemClickListener(new BookItemClickListener(this, itemMain));
 
                 // Auto scroll exposure
                 setupAutoScroll(recyclerView, gridLayoutManagera, itemMain);
 
-                llRoot.setOnClickListener(new FeedClickListener(this, itemMain));
+                llRoot.setOnClickListener(new OnHeaderClickListener(this, itemMain));
                 break;
             case 8:
                 Banner bannerHome = holder.getView(R.id.banner_home_ranking);
@@ -262,7 +262,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MyMainDataBean, BaseV
                 // the ranking pages neither wrap around nor advance by themselves.
                 bannerHome.setAdapter(fqSecPackgMyRankingAdapter, false);
                 bannerHome.setOnBannerListener(new RankingBannerListener(this, itemMain));
-                fqSecPackgMyRankingAdapter.onItemClickListener = new RankingItemListener(this, itemMain);
+                fqSecPackgMyRankingAdapter.indicator = new RankingItemListener(this, itemMain);
                 bannerHome.isAutoLoop(false);
                 // Multiply before dividing so integer math keeps precision. On a 1080 px screen:
                 // 1080 * 104 / 360 = 312 px. At density 3 that is 104 dp, and subtracting 20 gives
@@ -271,15 +271,15 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MyMainDataBean, BaseV
                 break;
             case 10:
                 // The same three-row horizontal grid as type 2, but without a padding decoration.
-                GridLayoutManager gridLayoutManagers = new GridLayoutManager(i(), 3, RecyclerView.HORIZONTAL, false);
+                GridLayoutManager gridLayoutManagers = new GridLayoutManager(getContext(), 3, RecyclerView.HORIZONTAL, false);
                 recyclerView.setLayoutManager(gridLayoutManagers);
 				//Setting data
                 MyMostPopularNewAdapterTaldenor myMostPopularNewAdapterTaldenor = new MyMostPopularNewAdapterTaldenor(R.layout.layout_home_mut_line_white, itemMain.recommend_book);
                 // Passes R.id.tvHomeDesc to the adapter's b() before the adapter is attached.
-                myMostPopularNewAdapterTaldenor.b(R.id.tvHomeDesc);
+                myMostPopularNewAdapterTaldenor.addChildClickViewIds(R.id.tvHomeDesc);
                 recyclerView.setAdapter(myMostPopularNewAdapterTaldenor);
                 myMostPopularNewAdapterTaldenor.setOnItemClickListener(new RecommendItemClickListener(this, itemMain));
-                myMostPopularNewAdapterTaldenor.p = new ListenerAdapter(1, this, itemMain);
+                myMostPopularNewAdapterTaldenor.setOnItemChildClickListener(new ListenerAdapter(1, this, itemMain));
 
                 // Auto scroll exposure
                 setupAutoScroll(recyclerView, gridLayoutManagers, itemMain);

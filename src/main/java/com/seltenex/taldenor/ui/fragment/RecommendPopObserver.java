@@ -24,7 +24,7 @@ import com.seltenex.taldenor.util.point.event.RecommendEvent;
  * and reports the exposure.
  */
 public final class RecommendPopObserver implements Observer<RecommendBookPopInfoBean> {
-    private final FqSecPackgDiscoverContainerFragment owner;
+    public final FqSecPackgDiscoverContainerFragment owner;
 
     public RecommendPopObserver(FqSecPackgDiscoverContainerFragment owner) {
         this.owner = owner;

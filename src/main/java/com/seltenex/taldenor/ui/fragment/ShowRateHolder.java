@@ -6,10 +6,10 @@ import com.seltenex.taldenor.bean.ShowRateBean;
  * Pairs a show-rate observer with the bean it received. Both are fixed at construction.
  */
 public final class ShowRateHolder {
-    public final FqSecPackgDiscoverContainerFragment.ShowRateObserver owner;
+    public final ShowRateObserver owner;
     public final ShowRateBean bean;
 
-    public ShowRateHolder(FqSecPackgDiscoverContainerFragment.ShowRateObserver owner, ShowRateBean bean) {
+    public ShowRateHolder(ShowRateObserver owner, ShowRateBean bean) {
         this.owner = owner;
         this.bean = bean;
     }

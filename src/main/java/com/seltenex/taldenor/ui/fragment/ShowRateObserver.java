@@ -17,7 +17,7 @@ import com.seltenex.taldenor.util.TaldenorScreenUtilsTaldenor;
  * its type.
  */
 public final class ShowRateObserver implements Observer<ShowRateBean> {
-    private final FqSecPackgDiscoverContainerFragment owner;
+    public final FqSecPackgDiscoverContainerFragment owner;
 
     public ShowRateObserver(FqSecPackgDiscoverContainerFragment owner) {
         this.owner = owner;
@@ -43,7 +43,7 @@ public final class ShowRateObserver implements Observer<ShowRateBean> {
             owner.viewModel.uploadRating2(0, 0, showRateBean.type);
 
             // Attached after show(), so it only sees dismissals that happen after this line.
-            d.setOnDismissListener(new RateDialogDismissListener());
+            d.setOnDismissListener(new DialogDismissListener());
         }
     }
 }

@@ -6,18 +6,19 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.seltenex.taldenor.R
 
 /**
- * Subclasses only supply bindItem. Every row is inflated from item_book and gets the same click
- * handling.
+ * Subclasses supply their row layout and bindItem. Every row gets the same click handling.
  */
 open abstract class SimpleAdapter<T, BD : ViewDataBinding> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    open var items: List<T>? = emptyList()
-    open var clickListener: ItemClickCallback? = null
+    @JvmField
+    var items: List<T>? = emptyList()
+    @JvmField
+    var clickListener: ItemClickCallback? = null
 
-    @LayoutRes
-    val itemLayoutId = R.layout.item_book
+    /** The row layout, whose binding is BD. */
+    @get:LayoutRes
+    abstract val itemLayoutId: Int
 
     override fun getItemCount(): Int {
         // Null items count as an empty list.

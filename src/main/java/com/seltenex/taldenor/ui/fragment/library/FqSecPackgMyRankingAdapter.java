@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.ui.fragment.library;
 
-import listener.RankingItemListener;
+import ranking.RankingItemListener;
 
 import app.observer.NumberFormatUtil;
 import scroll.TopicAutoScrollRunnable;
@@ -87,7 +87,7 @@ public class FqSecPackgMyRankingAdapter extends BannerAdapter<FqSecPackgRecommen
             // later changes to that list show through.
             listBean = (listBean.size()>3)?listBean.subList(0,3):listBean;
         }
-        topicBookAdapter.bookList = listBean;
+        topicBookAdapter.items = listBean;
 
         RecyclerView bookRecyclerView = holder.recyclerView;
         bookRecyclerView.setAdapter(topicBookAdapter);
@@ -103,8 +103,8 @@ public class FqSecPackgMyRankingAdapter extends BannerAdapter<FqSecPackgRecommen
         bookRecyclerView.addOnScrollListener(new TopicScrollListener(this, bookLayoutManager, topicBookAdapter, topicId));
 
         // A click reports both the enclosing topic and the book that was clicked.
-        topicBookAdapter.itemBookClickListener = itemBean -> {
-            indicator.onRankingItemClickListener(topicData, itemBean);
+        topicBookAdapter.clickListener = index -> {
+            indicator.onRankingItemClickListener(topicData, topicBookAdapter.items.get(index));
         };
     }
 
