@@ -57,7 +57,7 @@ class CallbackDispatcher(
                 val vb = fragment.binding as FragmentGenreCellBinding
                 // The pull-to-refresh indicator is stopped before the content reloads.
                 vb.refreshLayout.finishRefresh()
-                fragment.refreshContent()
+                fragment.hideSkeleton()
             }
         }
         return Unit

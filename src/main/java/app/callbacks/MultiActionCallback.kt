@@ -15,7 +15,7 @@ import com.seltenex.taldenor.ui.tts.playui.PlayingActivity
 
 /**
  * 按 kind 分派的回调：0 为 MainActivityTaldenor 拉取初始化配置，1 为 FqSecPackgRankingsFragment
- * 调整状态栏间距，2 转交 ironSource 控制器，3 为 CurrentPlaylistFragment 显示当前媒体，
+ * 显示网络异常界面，2 转交 ironSource 控制器，3 为 CurrentPlaylistFragment 显示当前媒体，
  * 其余为 PlayingActivity 显示语速。
  */
 class MultiActionCallback(
@@ -43,7 +43,7 @@ class MultiActionCallback(
             }
 
             1 -> {
-                (ctx as FqSecPackgRankingsFragment).updateStatusBarPadding(
+                (ctx as FqSecPackgRankingsFragment).showNetworkError(
                     (ctx.binding as FqsecpackgFragmentRankingsBinding).tabLayout,
                     (ctx.binding as FqsecpackgFragmentRankingsBinding).rootLayout
                 )

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * 按位置创建分类页的 GenreCellFragment。
  */
-public final class GenreCellFactory2 implements Function0 {
+public final class GenreCellFactory2 implements Function0<GenreCellFragment> {
     public final List tabs;
     public final int index;
     public final GenresTabFragment fragment;
@@ -23,7 +23,7 @@ public final class GenreCellFactory2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final GenreCellFragment invoke() {
         int defaultIndex = GenresTabFragment.DEFAULT_INDEX;
         // index is fixed at construction. tabs must still hold at least index + 1 entries when
         // invoke runs. Each call builds a new fragment.

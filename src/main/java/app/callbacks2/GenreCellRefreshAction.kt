@@ -14,7 +14,7 @@ class GenreCellRefreshAction(
     override fun invoke(result: List<*>?) {
         val items = result
         val idx = GenreCellFragment.ZERO
-        fragment.dismissLoading()
+        fragment.hideSkeleton()
         val binding = fragment.binding as FragmentGenreCellBinding
         // Both refresh and load-more are finished, since either gesture may have started the
         // request.
@@ -25,7 +25,7 @@ class GenreCellRefreshAction(
             val manager = binding.recyclerView.layoutManager as LinearLayoutManager
             val rv = binding.recyclerView
             val adapter = binding.adapter as GenreCellFragment.CellAdapter
-            fragment.trackUploadShow(rv, manager, adapter)
+            fragment.uploadShowEvent(rv, manager, adapter)
         }
     }
 }

@@ -37,17 +37,17 @@ class SwitchObserver2(
             0 -> {
                 val isVipNow = value as Boolean?
                 val isVipBefore = DiscoverFragmentTaldenor.HOME_TAB_INDEX
-                (self as DiscoverFragmentTaldenor).showStateView(null, null)
+                (self as DiscoverFragmentTaldenor).showNetworkError(null, null)
             }
             1 -> {
                 val isVipNow = value as Boolean?
                 val isVipBefore = FqSecPackgRankingCellFragment.DEFAULT_INDEX
-                (self as FqSecPackgRankingCellFragment).showStateView(null, null)
+                (self as FqSecPackgRankingCellFragment).showNetworkError(null, null)
             }
             2 -> {
                 val isVipNow = value as Boolean?
                 val isVipBefore = GenresTabFragment.ZERO
-                (self as GenresTabFragment).showStateView(
+                (self as GenresTabFragment).showNetworkError(
                     (self.binding as FragmentGenreTabBinding).listContainer,
                     null
                 )
@@ -103,7 +103,7 @@ class SwitchObserver2(
             5 -> {
                 val isVipNow = value as Boolean?
                 val isVipBefore = VouchersFragmentTaldenor.DEFAULT_INDEX
-                (self as VouchersFragmentTaldenor).showStateView(
+                (self as VouchersFragmentTaldenor).showNetworkError(
                     self.binding.indicator,
                     self.binding.rootLayout
                 )
@@ -114,7 +114,7 @@ class SwitchObserver2(
                 // Pull-to-refresh is turned off before the empty layout is shown.
                 val fragment = self as SubsBookFragmentTaldenor
                 (fragment.binding as FragmentSubsbookBinding).refreshLayout.setEnableRefresh(false)
-                fragment.showStateView(
+                fragment.showNetworkError(
                     null,
                     (fragment.binding as FragmentSubsbookBinding).emptyLayout
                 )

@@ -79,7 +79,7 @@ public final class UiUpdateObserver implements Observer {
                 GenreCellFragment genreFragment = (GenreCellFragment) target;
                 ((FragmentGenreCellBinding) genreFragment.binding).refreshLayout.setEnableRefresh(false);
                 // Pull-to-refresh is turned off before the state view takes over.
-                genreFragment.showStateView(
+                genreFragment.showNetworkError(
                         null,
                         ((FragmentGenreCellBinding) genreFragment.binding).rootLayout);
                 return;

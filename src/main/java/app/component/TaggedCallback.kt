@@ -26,7 +26,7 @@ import com.seltenex.taldenor.util.point.PointUploadService
 import components.Component
 import components.InstanceContainer
 import components.InstanceFactory
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * kind picks the branch, and target and payload must hold the types that branch casts to, or a
@@ -73,7 +73,7 @@ class TaggedCallback(
       1 ->
       {
         target as GenreCellFragment
-        val bookBean = adapter.j.get(position) as GenresDetailBean
+        val bookBean = adapter.data.get(position) as GenresDetailBean
 
         val bundle = Bundle()
         bundle.putInt("book_id", bookBean.book_id)
@@ -93,7 +93,7 @@ class TaggedCallback(
           )
         }
 
-        target.clickRecorder.recordClick(
+        target.viewModel.uploadClickPoint(
           bookBean.book_id, 1, target.recommendId,
           1
         )
@@ -112,7 +112,7 @@ class TaggedCallback(
             "module_click", 0,
             "category", typeBean.tab_name
           )
-          target.typeSelector.select(position)
+          target.viewModel.selectGenreType(position)
 
           target.pagerManager.showFragment(
             position,

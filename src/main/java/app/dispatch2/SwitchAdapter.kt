@@ -373,11 +373,11 @@ class SwitchAdapter(
 
             else -> {
                 val fragment: GenreCellFragment = target as GenreCellFragment
-                fragment.refreshing = true
+                fragment.loaded = true
                 // Refreshing restarts paging: the page is reset to 1 and the first page is
-                // requested with the current genre and sort.
+                // requested with the current genre and page size.
                 fragment.page = 1
-                fragment.viewModel.loadGenreBooks(fragment.genreId, 1, fragment.sortType)
+                fragment.viewModel.loadGenreTab(fragment.genreId, 1, fragment.pageSize)
             }
         }
     }

@@ -101,21 +101,21 @@ class TaskRunnable : Runnable {
                 val lastPosition = manager.findLastVisibleItemPosition()
                 if (firstPosition >= 0 && lastPosition >= 0) {
                     val cellAdapter = thirdArg as GenreCellFragment.CellAdapter?
-                    if (cellAdapter!!.j != null && cellAdapter.j!!.size > 0 && firstPosition <= lastPosition) {
+                    if (cellAdapter!!.data != null && cellAdapter.data.size > 0 && firstPosition <= lastPosition) {
                         // Report each visible item once
                         while (true) {
-                            // Positions index j directly. For visible positions 3..5, items 3, 4
+                            // Positions index data directly. For visible positions 3..5, items 3, 4
                             // and 5 are checked in order.
-                            val item = cellAdapter.j!![firstPosition] as GenresDetailBean
+                            val item = cellAdapter.data[firstPosition] as GenresDetailBean
                             // hasShow is set before reporting, so scrolling back over the same
                             // item does not report it again.
                             if (!item.hasShow) {
                                 item.hasShow = true
                                 val genreCellFragment = firstArg as GenreCellFragment
-                                genreCellFragment.exposureReporter.reportShow(
+                                genreCellFragment.viewModel.uploadClickPoint(
                                     item.book_id,
                                     0,
-                                    genreCellFragment.pageSource,
+                                    genreCellFragment.recommendId,
                                     1
                                 )
                                 Log.d("showgenre", "test")

@@ -37,6 +37,15 @@ public final class EmptyViewCommonBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Shows this view in place of a list that failed to load; a tap on it runs retry. The first
+   * argument (whether to animate) is not read.
+   */
+  public final void toError(boolean animate, @NonNull Runnable retry) {
+    rootView.setVisibility(View.VISIBLE);
+    rootView.setOnClickListener(v -> retry.run());
+  }
+
   @NonNull
   public static EmptyViewCommonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

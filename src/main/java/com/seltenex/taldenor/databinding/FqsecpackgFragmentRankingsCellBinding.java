@@ -31,8 +31,17 @@ public abstract class FqsecpackgFragmentRankingsCellBinding extends ViewDataBind
   @Bindable
   public BaseQuickAdapter mAdapter;
 
+  /** Found by id: shown in place of the list when it fails to load. */
+  @NonNull
+  public final EmptyViewCommonBinding emptyView;
+
   @Bindable
   public FqSecPackgRangingCellViewModel mViewModel;
+
+  @Nullable
+  public BaseQuickAdapter getAdapter() {
+    return mAdapter;
+  }
 
   public FqsecpackgFragmentRankingsCellBinding(DataBindingComponent _bindingComponent,
       View _root, SmartRefreshLayout refreshLayout, MyRecycleView recyclerView) {
@@ -41,6 +50,7 @@ public abstract class FqsecpackgFragmentRankingsCellBinding extends ViewDataBind
     super((Object) _bindingComponent, _root, 1);
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
+    this.emptyView = EmptyViewCommonBinding.bind(_root.findViewById(R.id.empty_view));
   }
 
   /**

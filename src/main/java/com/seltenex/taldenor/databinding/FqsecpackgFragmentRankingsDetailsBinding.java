@@ -44,6 +44,11 @@ public abstract class FqsecpackgFragmentRankingsDetailsBinding extends ViewDataB
   @Bindable
   public FqSecPackgRangingCellViewModel mViewModel;
 
+  @Nullable
+  public BaseQuickAdapter getAdapter() {
+    return mAdapter;
+  }
+
   public FqsecpackgFragmentRankingsDetailsBinding(DataBindingComponent _bindingComponent,
       View _root, ConstraintLayout rootLayout, RecyclerView recyclerView,
       EmptyViewCommonBinding emptyView, ViewPager2 viewPager) {

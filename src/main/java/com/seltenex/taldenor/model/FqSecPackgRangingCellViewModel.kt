@@ -39,7 +39,7 @@ class FqSecPackgRangingCellViewModel: TaldenorBaseViewModel() {
             if(rankId == 0) defaultRankId else rankId,
             if(TaldenorStringUtilsTaldenor.isEmpty(rankType)) this.rankType else rankType
         )
-            .a(object: TaldenorHttpObserver(){
+            .subscribe(object: TaldenorHttpObserver<Any?>(){
                 override fun addDispose(d: Disposable) {
 
                 }

@@ -91,7 +91,7 @@ public class AutherBooksActivity extends TaldenorBaseActivityTaldenor<ActivityAu
                 // covers a value delivered before then, which the adapter still gets from
                 // getValue() when it is constructed.
                 if(adapter != null){
-                    adapter.x(viewModel.authorBookList.getValue());
+                    adapter.setList(viewModel.authorBookList.getValue());
                 }
                 // Both finish calls run on every update, ending whichever of refresh or load more
                 // triggered it.
@@ -107,9 +107,9 @@ public class AutherBooksActivity extends TaldenorBaseActivityTaldenor<ActivityAu
         binding.recyclerView.setAdapter(adapter);
 
         View emptyview = getLayoutInflater().inflate(R.layout.data_empty,binding.recyclerView,false);
-        adapter.w(emptyview);
+        adapter.setEmptyView(emptyview);
 
-        adapter.o = (adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             AuthorBookBean authorBookBean = viewModel.authorBookList.getValue().get(position);
             // A positive chapter_id opens the reader at that chapter. Zero or less opens the book
             // detail page instead.
@@ -130,7 +130,7 @@ public class AutherBooksActivity extends TaldenorBaseActivityTaldenor<ActivityAu
                 startActivity(as);
             }
 
-        };
+        });
         //埋点
         UploadBean uploadBean = new UploadBean();
         uploadBean.page_source = 17;

@@ -59,7 +59,7 @@ public class BookRewardRankingActivity extends TaldenorBaseActivityTaldenor<Acti
 
 
         // Taps on ranking rows do nothing.
-        rankingAdapter.o = new EmptyItemClickListener();
+        rankingAdapter.setOnItemClickListener(new EmptyItemClickListener());
     }
 
     @Override
@@ -110,7 +110,7 @@ public class BookRewardRankingActivity extends TaldenorBaseActivityTaldenor<Acti
             @Override
             public final void onChanged(List<GiftRecordBean.GiftRecordItemBean> giftRecordItemBeans) {
                 if(rankingAdapter != null){
-                    rankingAdapter.x(viewModel.rankingList.getValue());
+                    rankingAdapter.setList(viewModel.rankingList.getValue());
                 }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();

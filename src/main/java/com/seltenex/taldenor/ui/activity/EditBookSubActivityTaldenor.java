@@ -90,7 +90,7 @@ public class EditBookSubActivityTaldenor extends TaldenorBaseActivityTaldenor<Ac
             public final void onChanged(List<MySubsBean> mySubsBeans) {
 
                 if (adapter != null) {
-                    adapter.x(viewModel.subscribedBooks.getValue());
+                    adapter.setList(viewModel.subscribedBooks.getValue());
                 }
 
             }
@@ -128,9 +128,9 @@ public class EditBookSubActivityTaldenor extends TaldenorBaseActivityTaldenor<Ac
         adapter = new MySubRecomEditAdapterTaldenor(R.layout.item_my_sub_library_edit, viewModel.subscribedBooks.getValue());
         binding.recyclerView.setAdapter(adapter);
         View emptyview = getLayoutInflater().inflate(R.layout.data_empty, binding.recyclerView, false);
-        adapter.w(emptyview);
+        adapter.setEmptyView(emptyview);
 
-        adapter.o = (adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             MySubsBean mySubsBean = viewModel.subscribedBooks.getValue().get(position);
             mySubsBean.isSelected = !mySubsBean.isSelected; // 切换选中状态
             // Redraws every row so the toggled selection shows.
@@ -154,7 +154,7 @@ public class EditBookSubActivityTaldenor extends TaldenorBaseActivityTaldenor<Ac
                 viewModel.deleteEvent.setValue(false);
             }
 
-        };
+        });
 
     }
 

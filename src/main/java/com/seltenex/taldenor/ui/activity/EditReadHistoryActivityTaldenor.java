@@ -87,7 +87,7 @@ public class EditReadHistoryActivityTaldenor extends TaldenorBaseActivityTaldeno
                 if (adapter != null) {
                     // The current LiveData value is read here, not the callback argument. For a
                     // single emission both are the same list.
-                    adapter.x(viewModel.historyList.getValue());
+                    adapter.setList(viewModel.historyList.getValue());
                 }
             }
         });
@@ -127,11 +127,11 @@ public class EditReadHistoryActivityTaldenor extends TaldenorBaseActivityTaldeno
         adapter = new MyEditHistoryAdapterTaldenor(R.layout.item_edit_readhistory, viewModel.historyList.getValue());
         binding.historyList.setAdapter(adapter);
         View inflate = getLayoutInflater().inflate(R.layout.default_list_null_layout, binding.historyList, false);
-        adapter.w(inflate);
+        adapter.setEmptyView(inflate);
         // The position indexes into the LiveData list, so the adapter rows and that list must keep
         // the same order. selectedHistory mirrors the isSelected flags. The delete bar is shown
         // while at least one item is selected.
-        adapter.o = (adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             ReadHistoryBean readHistoryBean = viewModel.historyList.getValue().get(position);
             readHistoryBean.isSelected = !readHistoryBean.isSelected; // 反转选择位置
             adapter.notifyDataSetChanged();
@@ -145,6 +145,6 @@ public class EditReadHistoryActivityTaldenor extends TaldenorBaseActivityTaldeno
             } else {// 删除按钮隐藏
                 viewModel.deleteEvent.setValue(false);
             }
-        };
+        });
     }
 }

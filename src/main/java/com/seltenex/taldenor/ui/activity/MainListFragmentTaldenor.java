@@ -118,7 +118,7 @@ public class MainListFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragm
             @Override
             public void onChanged(List<MyRecommendBean> recommendBeans) {
                 if (likeAdapter != null) {
-                    likeAdapter.x(viewModel.recommendList.getValue());
+                    likeAdapter.setList(viewModel.recommendList.getValue());
                 }
                 // Both spinners are stopped on every emission, since the list does not say whether
                 // a refresh or a load-more produced it.
@@ -134,8 +134,8 @@ public class MainListFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragm
         likeAdapter = new MyLikeListAdapterTaldenor(viewModel.recommendList.getValue());
         binding.recyclerView.setAdapter(likeAdapter);
         View inflateNullLayout = getLayoutInflater().inflate(R.layout.default_list_null_layout, binding.recyclerView, false);
-        likeAdapter.w(inflateNullLayout);
-        likeAdapter.o = (adapter, view, position) -> {
+        likeAdapter.setEmptyView(inflateNullLayout);
+        likeAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The position must match the LiveData list order. Only book_id is passed to the
             // detail screen.
             MyRecommendBean bean = viewModel.recommendList.getValue().get(position);
@@ -144,7 +144,7 @@ public class MainListFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragm
             Intent toBookDetailIntent = new Intent(getContext(), BookDetailActivityTaldenor.class);
             toBookDetailIntent.putExtras(dataBundle);
             startActivity(toBookDetailIntent);
-        };
+        });
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.seltenex.taldenor.ui.activity
 
 import android.view.View
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -157,11 +159,11 @@ class SendGiftActivity : TaldenorBaseActivityTaldenor<ActivitySendGiftBinding, S
         )
         adapter = SendGiftAdapter(R.layout.item_select_gear, viewModel.giftListLiveData.value)
         // Set the button's child item ID
-        adapter!!.b(R.id.tv_commit)
+        adapter!!.addChildClickViewIds(R.id.tv_commit)
 
         binding.recyclerView.adapter = adapter
-        adapter!!.o = object : v0.b_2 {
-            override fun d(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        adapter!!.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Single selection: every gift is cleared, then only the tapped one is marked, and
                 // the whole list is redrawn.
                 for (i in 0 until viewModel.giftListLiveData.value!!.size) {
@@ -170,10 +172,10 @@ class SendGiftActivity : TaldenorBaseActivityTaldenor<ActivitySendGiftBinding, S
                 viewModel.giftListLiveData.value!![position].giftHasSelected = true
                 this@SendGiftActivity.adapter!!.notifyDataSetChanged()
             }
-        }
+        })
 
-        adapter!!.p = object : v0.a_2 {
-            override fun d(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        adapter!!.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 when (view.id) {
                     R.id.tv_commit -> {
                         val tDialog = CancelConfirmDialog(this@SendGiftActivity)
@@ -188,7 +190,7 @@ class SendGiftActivity : TaldenorBaseActivityTaldenor<ActivitySendGiftBinding, S
                     else -> {}
                 }
             }
-        }
+        })
         adapter!!.t = object {}
     }
 

@@ -228,7 +228,7 @@ public class DiscoverFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
         // The list is passed for layout params only; false keeps the header unattached here.
         View headView = getLayoutInflater().inflate(R.layout.adapter_home_shell_block, binding.recyclerView, false);
         TextView titleIV = (TextView) headView.findViewById(R.id.tv_title);
-        homeAdapter.addHeaderView(headView);
+        homeAdapter.setEmptyView(headView);
         titleIV.setText(R.string.recommend);
 
         binding.recyclerView.addOnScrollListener(new RecommendScrollListener(this, linearLayoutManager, homeAdapter));

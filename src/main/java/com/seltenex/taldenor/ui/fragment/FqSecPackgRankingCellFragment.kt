@@ -68,7 +68,7 @@ class FqSecPackgRankingCellFragment() : TaldenorBaseFragmentTaldenor<FqsecpackgF
                 val item = cellAdapter.data[position]
                 TaldenorRouteUtilsTaldenor.goDetail(
                     getContext(),
-                    item.bookNovelId,
+                    item.bookId,
                     1,
                     rankingId,
                     cellAdapter.hashCode().toLong()
@@ -90,19 +90,19 @@ class FqSecPackgRankingCellFragment() : TaldenorBaseFragmentTaldenor<FqsecpackgF
         viewModel.finishedEvent.observe(viewLifecycleOwner) {
             binding.refreshLayout.finishRefresh()
         }
-        // An errorEvent of 0 shows the list. Any other value shows the error view, whose retry
+        // An errorEvent of false shows the list. true shows the error view, whose retry
         // calls fetchData.
         viewModel.errorEvent.observe(this) {
-            if (it == 0) {
+            if (!it) {
                 binding.recyclerView.visibility = View.VISIBLE
-                binding.pullRefreshView.visibility = View.VISIBLE
-                binding.emptyView.visibility = View.GONE
+                binding.refreshLayout.visibility = View.VISIBLE
+                binding.emptyView.root.visibility = View.GONE
             } else {
                 binding.emptyView.toError(false) {
                     fetchData()
                 }
                 binding.recyclerView.visibility = View.GONE
-                binding.pullRefreshView.visibility = View.GONE
+                binding.refreshLayout.visibility = View.GONE
             }
         }
     }

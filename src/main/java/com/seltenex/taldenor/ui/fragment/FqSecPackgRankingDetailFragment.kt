@@ -91,12 +91,12 @@ class FqSecPackgRankingDetailFragment() : TaldenorBaseFragmentTaldenor<Fqsecpack
                 binding.viewPager.setCurrentItem(position, true)
             }
         }
-        binding.emptyView.title.text = context?.resources?.getString(R.string.fqsecpackg_sorry_no_data)
+        binding.emptyView.messageView.text = context?.resources?.getString(R.string.fqsecpackg_sorry_no_data)
         viewModel.errorEvent.observe(this) {
-            if (it == 0) {
+            if (!it) {
                 binding.recyclerView.visibility = View.VISIBLE
                 binding.viewPager.visibility = View.VISIBLE
-                binding.emptyView.visibility = View.GONE
+                binding.emptyView.root.visibility = View.GONE
             } else {
                 binding.emptyView.toError(false) {
                     // Retry calls initData, which sends the same request as fetchData.

@@ -23,6 +23,9 @@ import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor
  * first reset it to sortTabId.
  */
 class FqSecPackgRankingsFragment(val sortTabId:Int) : TaldenorBaseFragmentTaldenor<FqsecpackgFragmentRankingsBinding, FqSecPackgRangingViewModel>() {
+    companion object {
+        const val ZERO = 0
+    }
 
     override fun getBindingConfig(): IntPairCache {
         return IntPairCache(R.layout.fqsecpackg_fragment_rankings, BR.viewModel)
@@ -46,7 +49,7 @@ class FqSecPackgRankingsFragment(val sortTabId:Int) : TaldenorBaseFragmentTalden
     override fun setupViews() {
         viewModel.rankingSortList.observe(this, Observer(PageUpdateCallback(this,1)))
 
-        viewModel.sortEvent.observe(this, Observer(MultiActionCallback(this,1)))
+        viewModel.sortEvent.observe(this, Observer { MultiActionCallback(this,1).invoke(it) })
     }
     class FqSecPackgRankingsFragmentPagerAdapter(
         fragmentManager: FragmentManager,

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.IntPairCache
-import app.callback.MultiCallbackAdapter
 import app.callbacks.CallbackDispatcher
 import app.callbacks2.GenreCellRefreshAction
 import app.callbacks2.UiUpdateObserver
@@ -95,12 +94,12 @@ class GenreCellFragment(
      * Pages start at 1. loadData resets to the first page, while reloadData requests the current
      * page again.
      */
-    private var page = 1
-    private val pageSize = 10
-    private var loaded = false
+    var page = 1
+    val pageSize = 10
+    var loaded = false
 
     companion object {
-        private const val ZERO = 0
+        const val ZERO = 0
     }
 
     override fun shouldLazyLoad(): Boolean {
@@ -125,25 +124,28 @@ class GenreCellFragment(
     override fun setupViews() {
         val appViewModel = getAppViewModel() as AppVModel
         binding.adapter?.apply {
-            o = TaggedCallback(1,this@GenreCellFragment,appViewModel)
+            setOnItemClickListener(TaggedCallback(1,this@GenreCellFragment,appViewModel))
             // Passing binding.rv with attachToRoot false gives the view the RecyclerView's layout
             // params without adding it there.
             val emptyView: View =
-                this@GenreCellFragment.layoutInflater.inflate(R.layout.page_empty, binding.rv, false)
+                this@GenreCellFragment.layoutInflater.inflate(R.layout.page_empty, binding.recyclerView, false)
             val textView = emptyView.findViewById<TextView>(R.id.emptyView)
-            textView.text = this@GenreCellFragment.context?.resources?.getString(R.string.completed)
-            w(emptyView)
+            textView!!.text = this@GenreCellFragment.context?.resources?.getString(R.string.completed)
+            setEmptyView(emptyView)
         }
         // 设置刷新和加载更多监听
         binding.refreshLayout.setOnRefreshListener(
             SwitchAdapter(this,7)
         )
-        binding.refreshLayout.setOnLoadMoreListener(MultiCallbackAdapter(this,4))
+        binding.refreshLayout.setOnLoadMoreListener {
+            page++
+            viewModel.loadGenreTab(genreId, page, pageSize)
+        }
 
         // 设置数据观察
         viewModel.loadingFinished.observe(
             viewLifecycleOwner,
-            Observer(CallbackDispatcher(this,2))
+            Observer { CallbackDispatcher(this,2).invoke(it) }
         )
         viewModel.genreDetails.observe(
             viewLifecycleOwner, Observer(GenreCellRefreshAction(this)))
@@ -164,15 +166,15 @@ class GenreCellFragment(
         uploadDataList.add(uploadBean)
         UploadConfigTaldenor.getInstance().setUploadDataList(uploadDataList)
 
-        // binding.rv must use a LinearLayoutManager and binding.adapter must be a CellAdapter, or
+        // binding.recyclerView must use a LinearLayoutManager and binding.adapter must be a CellAdapter, or
         // these casts throw.
-        val linearLayoutManager = binding.rv.layoutManager as LinearLayoutManager
-        val recyclerView = binding.rv
+        val linearLayoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+        val recyclerView = binding.recyclerView
         val adapter = binding.adapter
         uploadShowEvent(recyclerView,linearLayoutManager,adapter as CellAdapter)
     }
 
-    class CellAdapter : BaseQuickAdapter<Any?, BaseViewHolder?>(R.layout.item_genre_cell_detail, null) {
+    class CellAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_genre_cell_detail, null) {
         override fun convert(holder: BaseViewHolder, item: Any?) {
             val e = item as GenresDetailBean
             GlideUtilsTaldenor.loadRadiusImage(e.book_url, holder.getView(R.id.bottom_cover_img),TaldenorUtilsTaldenor.getApp(),R.drawable.placeholder_cover)
@@ -191,7 +193,7 @@ class GenreCellFragment(
     override fun getListSkeletonConfig(): SkeletonConfig {
         return SkeletonConfig(
             2, // 使用RecyclerView骨架屏
-            binding.rv,
+            binding.recyclerView,
             R.layout.item_gener_cell_skeleton,
             binding.adapter
         )

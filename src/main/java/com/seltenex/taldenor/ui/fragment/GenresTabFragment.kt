@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import app.billing.IntPairCache
 import app.callbacks2.SearchBarClickListener
 import app.callbacks2.SwitchObserver2
-import app.callbacks3.GenreTypesCallback
+import app.callbacks2.GenreTypesCallback
 import app.component.TaggedCallback
 import app.dialog2.MultiClickListener
 import app.observer.GenreTypesObserver
@@ -26,10 +26,14 @@ import com.seltenex.taldenor.util.point.PointUploadService
 import com.seltenex.taldenor.wiget.skeletonlayout.SkeletonConfig
 
 class GenresTabFragment : TaldenorBaseSkeletonFragmentTaldenor<FragmentGenreTabBinding, GenreTabViewModel>() {
+    companion object {
+        const val ZERO = 0
+        const val DEFAULT_INDEX = 0
+    }
 
     lateinit var pagerManager: FragmentPagerManager
 
-    private var typeBeans: List<GenreTypesBean.TypeBean>? = null
+    var typeBeans: List<GenreTypesBean.TypeBean>? = null
 
     override fun getBindingConfig(): IntPairCache {
         val pair = IntPairCache(R.layout.fragment_genre_tab, BR.viewModel)
@@ -47,8 +51,8 @@ class GenresTabFragment : TaldenorBaseSkeletonFragmentTaldenor<FragmentGenreTabB
     /**
      * -1 means the argument was not passed.
      */
-    private var pageSourcePay = -1
-    private var tagsBelongTabId = -1
+    var pageSourcePay = -1
+    var tagsBelongTabId = -1
     override fun loadData() {
         showSkeleton()
         RetrofitServiceTaldenor.getInstance().getGenreTypes().subscribe(GenreTypesObserver(viewModel))
@@ -79,20 +83,20 @@ class GenresTabFragment : TaldenorBaseSkeletonFragmentTaldenor<FragmentGenreTabB
         }
         val appViewModel = getAppViewModel() as AppVModel
         // This is a lateinit, so pagerManager cannot be read before setupViews has run.
-        pagerManager = FragmentPagerManager(childFragmentManager, R.id.genre_tab_pager)
+        pagerManager = FragmentPagerManager(childFragmentManager, binding.frameContainer.id)
         viewModel.genreTypes.observe(
             this, Observer(GenreTypesCallback(this,1)))
         binding.adapter?.run {
-            this.o = TaggedCallback(2,this@GenresTabFragment,appViewModel)
+            setOnItemClickListener(TaggedCallback(2,this@GenresTabFragment,appViewModel))
         }
-       binding.emptyView.emptyText.text = context?.resources?.getString(R.string.completed)
+       binding.emptyView.messageView.text = context?.resources?.getString(R.string.completed)
         binding.iconImage.setOnClickListener(SearchBarClickListener(appViewModel,this))
 
         viewModel.dataLoadedEvent.observe(this, SwitchObserver2(this,2))
     }
 
 
-    class SortAdapter : BaseQuickAdapter<Any?, BaseViewHolder?>(R.layout.item_genre_tab, null) {
+    class SortAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_genre_tab, null) {
         override fun convert(holder: BaseViewHolder, item: Any?) {
             val e = item as GenreTypesBean.TypeBean
             // Every style is set for both states on each bind, because recycled holders keep the

@@ -1,25 +1,18 @@
 package com.seltenex.taldenor.ui.fragment
 
-import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.billing.IntPairCache
+import app.dialog2.SecondaryClickListener
 import com.seltenex.taldenor.BR
 import com.seltenex.taldenor.R
 import com.seltenex.taldenor.base.TaldenorBaseFragmentTaldenor
-import com.seltenex.taldenor.bean.UpDateNavBean
 import com.seltenex.taldenor.databinding.FragmentLibraryBinding
 import com.seltenex.taldenor.model.LibraryVModelTaldenor
 import com.seltenex.taldenor.model.MainActivityVModelTaldenor
-import com.seltenex.taldenor.ui.activity.MainActivityTaldenor
-import com.seltenex.taldenor.ui.activity.SearchBookActivityTaldenor
-import com.seltenex.taldenor.ui.activity.UserCenterActivityTaldenor
-import com.seltenex.taldenor.ui.dialog.CollectionActDialogTaldenor
 import com.seltenex.taldenor.ui.fragment.library.MyLibFragmentPagerAdapterTaldenor
 import com.seltenex.taldenor.ui.fragment.library.ReadHistoryFragmentTaldenor
 import com.seltenex.taldenor.ui.fragment.library.SubsBookFragmentTaldenor
-import com.seltenex.taldenor.util.UserInfoMgr
 import com.seltenex.taldenor.util.config.TestConfigManager
 import com.seltenex.taldenor.util.point.PointUploadService
 import com.seltenex.taldenor.util.point.RelationType
@@ -79,37 +72,12 @@ class LibraryFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentLibraryBind
 
         binding.historyLayout.setOnClickListener { binding.viewPager.setCurrentItem(1, true) }
 
-        binding.downloadLayout.setOnClickListener {
-            (activity as MainActivityTaldenor).navigateToHomeFragment(
-                UpDateNavBean(
-                    3,
-                    "",
-                    ""
-                )
-            )
-        }
-        binding.searchLayout.setOnClickListener {
-            startActivity(Intent(requireActivity(), SearchBookActivityTaldenor::class.java))
-        }
-        binding.shelfLayout.setOnClickListener {
-            val currentList = getCurrentList()
-            // The dialog gets the item count of the page currently shown, not a total across both
-            // tabs.
-            CollectionActDialogTaldenor(requireActivity(), currentList.size).show()
-        }
-        binding.avatarImage.setOnClickListener {
-            val bundle = Bundle()
-            bundle.putString(PointUploadService.PAGE_SOURCEKey, PointUploadService.PAGE_NAME_BOOKSHELF)
-            bundle.putInt(
-                PointUploadService.PAGE_TARGETKey,
-                if (UserInfoMgr.isDownloadFunctionDisplayed()) {
-                    PointUploadService.ParamValueConfig.PAGE_DOWNLOAD
-                } else {
-                    PointUploadService.ParamValueConfig.PAGE_GUESS_YOU_LIKE
-                },
-            )
-            startActivity(Intent(requireActivity(), UserCenterActivityTaldenor::class.java).putExtras(bundle))
-        }
+        // The home tab of the main pager.
+        binding.downloadLayout.setOnClickListener { mainViewModel.purchaseCodeEvent.value = 1 }
+        binding.searchLayout.setOnClickListener { navigateToDestination(R.id.fragment_search) }
+        // Both open the editor of the page shown (its current list).
+        binding.shelfLayout.setOnClickListener(SecondaryClickListener(this, 3))
+        binding.avatarImage.setOnClickListener(SecondaryClickListener(this, 3))
     }
     fun getCurrentList(): List<*>{
         // This assumes page 0 holds SubsBookFragmentTaldenor and every other page holds
@@ -124,8 +92,8 @@ class LibraryFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentLibraryBind
             }
         }
         return when (currentFragment) {
-            is SubsBookFragmentTaldenor -> currentFragment.adapter.data
-            is ReadHistoryFragmentTaldenor -> currentFragment.adapter.data
+            is SubsBookFragmentTaldenor -> currentFragment.recomAdapter.data
+            is ReadHistoryFragmentTaldenor -> currentFragment.historyAdapter.data
             else -> emptyList<Any>()
         }
     }

@@ -1,5 +1,7 @@
 package com.seltenex.taldenor.ui.fragment.bookdetail;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import cache.BookCacheManager;
 import app.bookdetail.callbacks.BookChapterCountDownTimer;
 import app.billing.IntPairCache;
@@ -123,9 +125,9 @@ public class BookChapterActivityTaldenor extends TaldenorBaseActivityTaldenor<Fr
 
         binding.rvChapter.setAdapter(chapterAdapter);
 
-        chapterAdapter.o=new v0.b_2() {
+        chapterAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void d(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public final void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Positions index the view model's current list, the same list given to the
                 // adapter. The sort toggle flips only the layout, not the list, so positions still
                 // line up.
@@ -143,7 +145,7 @@ public class BookChapterActivityTaldenor extends TaldenorBaseActivityTaldenor<Fr
                 intent.putExtras(extras);
                 startActivity(intent);
             }
-        };
+        });
         // Logs one page-view record stamped in Unix seconds. The list is read, appended to and
         // written back in full.
         UploadBean uploadBean = new UploadBean();
@@ -177,7 +179,7 @@ public class BookChapterActivityTaldenor extends TaldenorBaseActivityTaldenor<Fr
                             scroll = i;
                         }
                     }
-                    chapterAdapter.x(viewModel.chapterList.getValue());
+                    chapterAdapter.setList(viewModel.chapterList.getValue());
                     binding.rvChapter.scrollToPosition(scroll);
                 }
             }

@@ -1,5 +1,7 @@
 package com.seltenex.taldenor.ui.fragment.bookdetail;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import app.billing.IntPairCache;
 import app.bookdetail.callbacks.BookDetailCountDownTimer;
 import app.bookdetail.callbacks.BookDetailObserver;
@@ -461,9 +463,9 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
         recomAdapter = new MyDetailRecomAdapter(R.layout.book_item_recom, viewModel.recommendList.getValue());
 
         binding.recommendRecycler.setAdapter(recomAdapter);
-        recomAdapter.o = new v0.b_2() {
+        recomAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void d(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 Bundle bundle = new Bundle();
                 // position indexes the current recommendList value, which is the list handed to
                 // the adapter in the recommendList observer. Both must stay the same list for the
@@ -478,7 +480,7 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
                 startActivity(intent);
                 viewModel.uploadRecommendClick(viewModel.recommendList.getValue().get(position).book_id, 1, 1, 2);
             }
-        };
+        });
 
         // 适配器附加回调（空实现）
         recomAdapter.t = new Object() {};
@@ -562,7 +564,7 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
                     binding.recommendSection.setVisibility(View.GONE);
                 }
                 if (recomAdapter != null) {
-                    recomAdapter.x(bookItems);
+                    recomAdapter.setList(bookItems);
                     // The module show point is sent at most once from this observer, and only if
                     // the first list delivered here is non-empty. Later shows are reported from
                     // onScrollStopped.

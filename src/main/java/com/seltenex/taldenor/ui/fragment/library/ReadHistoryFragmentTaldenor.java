@@ -1,5 +1,7 @@
 package com.seltenex.taldenor.ui.fragment.library;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import app.dispatch2.MultiCallback;
 import app.dispatch2.DispatchAdapter;
 
@@ -9,7 +11,6 @@ import app.callbacks2.MultiFragmentObserver;
 
 import app.billing.IntPairCache;
 
-import v0.OnItemClickListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -97,7 +98,7 @@ public class ReadHistoryFragmentTaldenor extends TaldenorBaseSkeletonFragmentTal
                 // The adapter is assigned only after this observer is registered, hence the null
                 // check.
                 if (historyAdapter != null) {
-                    historyAdapter.x(viewModel.readHistoryLiveData.getValue());
+                    historyAdapter.setList(viewModel.readHistoryLiveData.getValue());
                 }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
@@ -107,14 +108,14 @@ public class ReadHistoryFragmentTaldenor extends TaldenorBaseSkeletonFragmentTal
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager2);
         historyAdapter = new MyReadhistoryAdapterTaldenor(R.layout.item_my_read_history, viewModel.readHistoryLiveData.getValue());
-        historyAdapter.b(R.id.iv_delete);
+        historyAdapter.addChildClickViewIds(R.id.iv_delete);
         binding.recyclerView.setAdapter(historyAdapter);
         // Inflated against the list for its layout params but not attached to it.
         View viewClean = getLayoutInflater().inflate(R.layout.layout_empty, binding.recyclerView, false);
-        historyAdapter.w(viewClean);
-        historyAdapter.o = new OnItemClickListener() {
+        historyAdapter.setEmptyView(viewClean);
+        historyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void d(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Ignore clicks within one second of the previous one
                 long currentTimeMillis = System.currentTimeMillis();
                 // The timestamp updates even on ignored clicks, so steady rapid tapping keeps
@@ -135,10 +136,10 @@ public class ReadHistoryFragmentTaldenor extends TaldenorBaseSkeletonFragmentTal
                 startActivity(intent);
                 viewModel.uploadPageClick(readHistoryBean.book_id, 1, 0, 4);
             }
-        };
+        });
 
         MultiCallback callback = new MultiCallback(3, this, layoutManager2);
-        historyAdapter.p = callback;
+        historyAdapter.setOnItemChildClickListener(callback);
 
 
         historyAdapter.fragmentRef = new DispatchAdapter(ReadHistoryFragmentTaldenor.this, 6);

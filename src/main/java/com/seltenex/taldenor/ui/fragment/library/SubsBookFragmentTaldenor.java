@@ -120,7 +120,7 @@ public class SubsBookFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
             binding.contentLayout.setVisibility(View.GONE);
             if(recomAdapter != null){
                 // Hands over the whole accumulated list, not just the latest page.
-                recomAdapter.x(viewModel.bookListLiveData.getValue());
+                recomAdapter.setList(viewModel.bookListLiveData.getValue());
             }
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
@@ -144,8 +144,8 @@ public class SubsBookFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
         binding.recyclerView.setAdapter(recomAdapter);
         View emptyView = getLayoutInflater().inflate(R.layout.empty_nodata, binding.recyclerView, false);
         // This empty view is what shows when the followed list has no items.
-        recomAdapter.w(emptyView);
-        recomAdapter.o = (adapter, view, position) -> {
+        recomAdapter.setEmptyView(emptyView);
+        recomAdapter.setOnItemClickListener((adapter, view, position) -> {
             // ignore clicks that come within one second of the previous one
             long currentTimeMillis = System.currentTimeMillis();
             // lastClickTime is updated even for ignored clicks. With taps at 5,000, 5,800 and
@@ -168,7 +168,7 @@ public class SubsBookFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
                     viewModel.uploadPageClick(item.book_id, 1, 0, 3);
                 }
             }
-        };
+        });
         
         recomAdapter.fragmentRef = new SwitchAdapter(this, 9);
         viewModel.errorEvent.observe(this, new SwitchObserver2(this, 6));

@@ -119,7 +119,7 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
         searchResultAdapter = searchResult
         binding.rvSearchResult.adapter = searchResult
         val emptyView: View = layoutInflater.inflate(R.layout.empty_search_result, binding.rvSearchResult, false)
-        searchResult.w(emptyView)
+        searchResult.setEmptyView(emptyView)
         searchResult.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val item = viewModel.searchResultsLive.value
@@ -226,7 +226,7 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
             override fun onChanged(value: List<MyRecommendBean>?) {
                 val adapter = recomAdapter
                 if (adapter != null) {
-                    adapter.x(viewModel.recommendLive.value)
+                    adapter.setList(viewModel.recommendLive.value)
                     // The flag clears on the first emission even when that list is null or empty.
                     // In that case this observer never sends the module-show point; later shows
                     // are reported from onScrollStopped.
@@ -315,7 +315,7 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
             val adapter = lianxiangAdapter
             if (adapter != null) {
                 adapter.keyword = viewModel.keywordLive.value
-                adapter.x(it)
+                adapter.setList(it)
             }
         })
 
@@ -326,7 +326,7 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
             val adapter = searchResultAdapter
             if (adapter != null) {
                 adapter.keyword = viewModel.keywordLive.value
-                adapter.x(it)
+                adapter.setList(it)
             }
             // Null or empty results only refresh the adapter; the dialog check below needs at
             // least one item.
