@@ -1,5 +1,7 @@
 package app.observer
 
+import com.seltenex.taldenor.bean.FqSecPackgTabBean
+import com.seltenex.taldenor.bean.ReadHistoryBean
 import android.util.Log
 import io.reactivex.rxjava3.disposables.Disposable
 import com.seltenex.taldenor.bean.AdUnlockExitPop
@@ -26,7 +28,7 @@ import com.seltenex.taldenor.util.config.TestConfigManager
  * class target must be. A target of the wrong class for its type fails with ClassCastException at
  * the cast.
  */
-class DispatchHttpObserver(val target: Any, val type: Int) : TaldenorHttpObserver() {
+class DispatchHttpObserver(val target: Any, val type: Int) : TaldenorHttpObserver<Any?>() {
     override fun onRequestSuccess(result: Any?) {
         when (type) {
             0 -> {
@@ -34,7 +36,7 @@ class DispatchHttpObserver(val target: Any, val type: Int) : TaldenorHttpObserve
                 // drops empty lists.
                 val dataList = (result as List<*>?)
                 if (dataList != null) {
-                    (target as EditReadHistoryVModelTaldenor).historyList.setValue(dataList)
+                    (target as EditReadHistoryVModelTaldenor).historyList.setValue(dataList as List<ReadHistoryBean>)
                 }
             }
             1 -> {
@@ -42,7 +44,7 @@ class DispatchHttpObserver(val target: Any, val type: Int) : TaldenorHttpObserve
                 // Only a list that passes isNotEmpty reaches tabList, so tabList keeps its
                 // previous value otherwise.
                 if (TaldenorCollectionUtilsTaldenor.isNotEmpty(dataList)) {
-                    (target as FqSecPackgDiscoverVModel).tabList.postValue(dataList)
+                    (target as FqSecPackgDiscoverVModel).tabList.postValue(dataList as List<FqSecPackgTabBean>)
                 }
             }
             2 -> {
@@ -93,7 +95,7 @@ class DispatchHttpObserver(val target: Any, val type: Int) : TaldenorHttpObserve
      * Types 0 and 1 post an empty list before the base error handling runs. Type 2 skips the base
      * handling entirely.
      */
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         when (type) {
             0 -> {
                 (target as EditReadHistoryVModelTaldenor).historyList.postValue(java.util.ArrayList())

@@ -27,7 +27,7 @@ import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor
 class ModelDispatchHttpObserver(
     val model: Any,
     val kind: Int,
-) : TaldenorHttpObserver() {
+) : TaldenorHttpObserver<Any?>() {
 
     override fun onRequestSuccess(data: Any?) {
         when (kind) {

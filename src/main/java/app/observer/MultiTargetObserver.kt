@@ -1,5 +1,6 @@
 package app.observer
 
+import com.seltenex.taldenor.bean.LianXiangBean
 import io.reactivex.rxjava3.disposables.Disposable
 import com.seltenex.taldenor.R
 import com.seltenex.taldenor.databinding.TaldenorBaseViewModel
@@ -24,7 +25,7 @@ import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor
 class MultiTargetObserver(
     @JvmField val target: Any,
     @JvmField val kind: Int
-) : TaldenorHttpObserver() {
+) : TaldenorHttpObserver<Any?>() {
 
     private fun skipDispose(d: Disposable) {}
 
@@ -101,8 +102,8 @@ class MultiTargetObserver(
             }
             KIND_SEARCH_VIEW_MODEL -> {
                 val list = data as List<*>?
-                (target as SearchVModelTaldenor).suggestionsLive.postValue(ArrayList<Any?>())
-                (target as SearchVModelTaldenor).suggestionsLive.postValue(list)
+                (target as SearchVModelTaldenor).suggestionsLive.postValue(ArrayList())
+                (target as SearchVModelTaldenor).suggestionsLive.postValue(list as List<LianXiangBean>?)
             }
             KIND_TASK_CENTER -> {
                 // A null bean or a null redEnvelope gives a reward of 0 for both the badge and the

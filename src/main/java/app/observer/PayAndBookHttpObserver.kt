@@ -1,5 +1,7 @@
 package app.observer
 
+import com.seltenex.taldenor.bean.FqSecPackgRankingSortBean
+import com.seltenex.taldenor.bean.MySubsBean
 import android.util.Log
 import com.seltenex.taldenor.bean.FqSecPackgChargePopBean
 import com.seltenex.taldenor.bean.MultiltemGearBean
@@ -26,20 +28,20 @@ import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor as StringUtils
 class PayAndBookHttpObserver(
     val model: TaldenorBaseViewModel,
     val kind: Int,
-) : TaldenorHttpObserver() {
+) : TaldenorHttpObserver<Any?>() {
 
     override fun onRequestSuccess(data: Any?) {
         when (kind) {
             0 -> {
                 val booksByType = data as List<*>? ?: return
-                (model as EditBookVModelTaldenor).subscribedBooks.value = booksByType
+                (model as EditBookVModelTaldenor).subscribedBooks.value = booksByType as List<MySubsBean>
             }
             1 -> {
                 // Data must be non-null here, since the cast throws on null. An empty list leaves
                 // the current ranking untouched.
                 val rankData = data as List<*>
                 if (TaldenorCollectionUtilsTaldenor.isNotEmpty(rankData)) {
-                    (model as FqSecPackgRangingViewModel).rankingSortList.postValue(rankData)
+                    (model as FqSecPackgRangingViewModel).rankingSortList.postValue(rankData as List<FqSecPackgRankingSortBean>)
                 }
             }
             2 -> {

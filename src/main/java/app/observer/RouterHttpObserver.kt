@@ -19,7 +19,7 @@ import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor
 /**
  * The type selects the target class. Every type above 3 falls through to the widget branch.
  */
-class RouterHttpObserver(val target: Any, val type: Int) : TaldenorHttpObserver() {
+class RouterHttpObserver(val target: Any, val type: Int) : TaldenorHttpObserver<Any?>() {
     override fun onRequestSuccess(result: Any?) {
         when (type) {
             0 -> {
@@ -61,7 +61,7 @@ class RouterHttpObserver(val target: Any, val type: Int) : TaldenorHttpObserver(
         }
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         when (type) {
             2 -> {
                 // The fail result carries code -1. It is sent after the base error handling.

@@ -29,13 +29,13 @@ public abstract class ActivityBookdetailBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ConstraintLayout firstContainer;
+  public final ConstraintLayout planOneLayout;
 
   @NonNull
   public final ConstraintLayout defaultLayout;
 
   @NonNull
-  public final ConstraintLayout secondContainer;
+  public final ConstraintLayout planTwoLayout;
 
   @NonNull
   public final ConstraintLayout roundedPanel;
@@ -47,10 +47,10 @@ public abstract class ActivityBookdetailBinding extends ViewDataBinding {
   public final ConstraintLayout readLayout;
 
   @NonNull
-  public final ConstraintLayout cslDefaultBar;
+  public final ConstraintLayout shelfBar;
 
   @NonNull
-  public final ConstraintLayout giftRecordLayout;
+  public final ConstraintLayout rewardLayout;
 
   @NonNull
   public final ConstraintLayout authorBooksLayout;
@@ -59,7 +59,7 @@ public abstract class ActivityBookdetailBinding extends ViewDataBinding {
   public final ConstraintLayout recommendSection;
 
   @NonNull
-  public final ConstraintLayout cslScrollBar;
+  public final ConstraintLayout floatingShelfBar;
 
   @NonNull
   public final ConstraintLayout addShelfLayout;
@@ -103,17 +103,21 @@ public abstract class ActivityBookdetailBinding extends ViewDataBinding {
   @NonNull
   public final ImageView shelfImage;
 
+  /** Found by id: the label of the read button. */
+  @NonNull
+  public final TextView readText;
+
   @NonNull
   public final ImageView shelfToggleIcon;
 
   @NonNull
-  public final LabelsView tagsView;
+  public final LabelsView tagLabels;
 
   @NonNull
-  public final ActivityBookdetailNewFirstBinding firstLayout;
+  public final ActivityBookdetailNewFirstBinding planOne;
 
   @NonNull
-  public final ActivityBookdetailNewSecondBinding secondLayout;
+  public final ActivityBookdetailNewSecondBinding planTwo;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -188,7 +192,7 @@ public abstract class ActivityBookdetailBinding extends ViewDataBinding {
   public final View vRight;
 
   @NonNull
-  public final View viewShowTitle;
+  public final View shelfAnchor;
 
   @Bindable
   protected BookDetailActivityTaldenor.ClickHandler clickHandler;
@@ -196,20 +200,20 @@ public abstract class ActivityBookdetailBinding extends ViewDataBinding {
   @Bindable
   protected BookDetailModelTaldenor model;
 
-  protected ActivityBookdetailBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout, ConstraintLayout firstContainer, ConstraintLayout defaultLayout, ConstraintLayout secondContainer, ConstraintLayout roundedPanel, ConstraintLayout loadingView, ConstraintLayout readLayout, ConstraintLayout cslDefaultBar, ConstraintLayout giftRecordLayout, ConstraintLayout authorBooksLayout, ConstraintLayout recommendSection, ConstraintLayout cslScrollBar, ConstraintLayout addShelfLayout, ConstraintLayout inShelfLayout, DiscussionAvatarView giftAvatars, ConstraintLayout giftInfo, ImageView packUnlockIcon, ImageView secondPackUnlockIcon, AppCompatImageView backButton, AppCompatImageView secondBackButton, ImageView coverImage, ImageView noGiftImage, ImageView autoBuyIcon, ImageView secondAutoBuyIcon, ImageView thirdAutoBuyIcon, ImageView shelfImage, ImageView shelfToggleIcon, LabelsView tagsView, ActivityBookdetailNewFirstBinding firstLayout, ActivityBookdetailNewSecondBinding secondLayout, NestedScrollView scrollView, RecyclerView recommendRecycler, TextView authorText, TextView bookNameText, TextView bookStatusText, TextView bookTypeText, TextView chapterCountText, TextView tvChapterRed, ReadMoreTextViewTaldenor descriptionText, TextView packUnlockText, TextView secondPackUnlockText, TextView discountText, View updateTimeDivider, TextView collectCountText, TextView noGiftText, TextView likeCountText, TextView readCountText, TextView rewardRankingText, TextView shelfText, TextView secondShelfText, TextView secondBookNameText, TextView updateTimeText, View vLeft, View vRight, View viewShowTitle) {
+  protected ActivityBookdetailBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout, ConstraintLayout planOneLayout, ConstraintLayout defaultLayout, ConstraintLayout planTwoLayout, ConstraintLayout roundedPanel, ConstraintLayout loadingView, ConstraintLayout readLayout, ConstraintLayout shelfBar, ConstraintLayout rewardLayout, ConstraintLayout authorBooksLayout, ConstraintLayout recommendSection, ConstraintLayout floatingShelfBar, ConstraintLayout addShelfLayout, ConstraintLayout inShelfLayout, DiscussionAvatarView giftAvatars, ConstraintLayout giftInfo, ImageView packUnlockIcon, ImageView secondPackUnlockIcon, AppCompatImageView backButton, AppCompatImageView secondBackButton, ImageView coverImage, ImageView noGiftImage, ImageView autoBuyIcon, ImageView secondAutoBuyIcon, ImageView thirdAutoBuyIcon, ImageView shelfImage, ImageView shelfToggleIcon, LabelsView tagLabels, ActivityBookdetailNewFirstBinding planOne, ActivityBookdetailNewSecondBinding planTwo, NestedScrollView scrollView, RecyclerView recommendRecycler, TextView authorText, TextView bookNameText, TextView bookStatusText, TextView bookTypeText, TextView chapterCountText, TextView tvChapterRed, ReadMoreTextViewTaldenor descriptionText, TextView packUnlockText, TextView secondPackUnlockText, TextView discountText, View updateTimeDivider, TextView collectCountText, TextView noGiftText, TextView likeCountText, TextView readCountText, TextView rewardRankingText, TextView shelfText, TextView secondShelfText, TextView secondBookNameText, TextView updateTimeText, View vLeft, View vRight, View shelfAnchor) {
     super((Object) _bindingComponent, _root, 6);
     this.rootLayout = rootLayout;
-    this.firstContainer = firstContainer;
+    this.planOneLayout = planOneLayout;
     this.defaultLayout = defaultLayout;
-    this.secondContainer = secondContainer;
+    this.planTwoLayout = planTwoLayout;
     this.roundedPanel = roundedPanel;
     this.loadingView = loadingView;
     this.readLayout = readLayout;
-    this.cslDefaultBar = cslDefaultBar;
-    this.giftRecordLayout = giftRecordLayout;
+    this.shelfBar = shelfBar;
+    this.rewardLayout = rewardLayout;
     this.authorBooksLayout = authorBooksLayout;
     this.recommendSection = recommendSection;
-    this.cslScrollBar = cslScrollBar;
+    this.floatingShelfBar = floatingShelfBar;
     this.addShelfLayout = addShelfLayout;
     this.inShelfLayout = inShelfLayout;
     this.giftAvatars = giftAvatars;
@@ -224,10 +228,11 @@ public abstract class ActivityBookdetailBinding extends ViewDataBinding {
     this.secondAutoBuyIcon = secondAutoBuyIcon;
     this.thirdAutoBuyIcon = thirdAutoBuyIcon;
     this.shelfImage = shelfImage;
+    this.readText = _root.findViewById(R.id.tv_read);
     this.shelfToggleIcon = shelfToggleIcon;
-    this.tagsView = tagsView;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
+    this.tagLabels = tagLabels;
+    this.planOne = planOne;
+    this.planTwo = planTwo;
     this.scrollView = scrollView;
     this.recommendRecycler = recommendRecycler;
     this.authorText = authorText;
@@ -252,7 +257,7 @@ public abstract class ActivityBookdetailBinding extends ViewDataBinding {
     this.updateTimeText = updateTimeText;
     this.vLeft = vLeft;
     this.vRight = vRight;
-    this.viewShowTitle = viewShowTitle;
+    this.shelfAnchor = shelfAnchor;
   }
 
   @NonNull

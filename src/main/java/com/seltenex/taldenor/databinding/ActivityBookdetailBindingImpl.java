@@ -173,11 +173,11 @@ public class ActivityBookdetailBindingImpl extends ActivityBookdetailBinding imp
         // mapBindings has already used the layout tags to fill the slots, so they are cleared
         // here.
         rootLayout.setTag(null);
-        firstContainer.setTag(null);
-        secondContainer.setTag(null);
+        planOneLayout.setTag(null);
+        planTwoLayout.setTag(null);
         roundedPanel.setTag(null);
         readLayout.setTag(null);
-        giftRecordLayout.setTag(null);
+        rewardLayout.setTag(null);
         authorBooksLayout.setTag(null);
         addShelfLayout.setTag(null);
         inShelfLayout.setTag(null);
@@ -191,9 +191,9 @@ public class ActivityBookdetailBindingImpl extends ActivityBookdetailBinding imp
         thirdAutoBuyIcon.setTag(null);
         shelfImage.setTag(null);
         shelfToggleIcon.setTag(null);
-        tagsView.setTag(null);
-        setContainedBinding(firstLayout);
-        setContainedBinding(secondLayout);
+        tagLabels.setTag(null);
+        setContainedBinding(planOne);
+        setContainedBinding(planTwo);
         originalMark = (ImageView) bindings[22];
         originalMark.setTag(null);
         shelfIcon = (ImageView) bindings[9];
@@ -787,7 +787,7 @@ public class ActivityBookdetailBindingImpl extends ActivityBookdetailBinding imp
         if ((0x100L & dirtyFlags) != 0L) {
             ReadBindingAdapters2.applyBackgroundStyle(roundedPanel, -328966, 0, 0, 0.0F, 0, 10);
             readLayout.setOnClickListener(clickCallback18);
-            giftRecordLayout.setOnClickListener(clickCallback16);
+            rewardLayout.setOnClickListener(clickCallback16);
             authorBooksLayout.setOnClickListener(clickCallback17);
             addShelfLayout.setOnClickListener(clickCallback4);
             inShelfLayout.setOnClickListener(clickCallback6);
@@ -812,14 +812,14 @@ public class ActivityBookdetailBindingImpl extends ActivityBookdetailBinding imp
             updateTimeText.setVisibility(updateTimeVisibility);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
-            giftRecordLayout.setVisibility(giftVisibility);
+            rewardLayout.setVisibility(giftVisibility);
             noGiftImage.setVisibility(noGiftVisibility);
             noGiftText.setVisibility(noGiftVisibility);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
             addShelfLayout.setVisibility(addShelfVisibility);
             inShelfLayout.setVisibility(inShelfVisibility);
-            tagsView.setVisibility(tagsVisibility);
+            tagLabels.setVisibility(tagsVisibility);
             originalMark.setVisibility(originalVisibility);
             TextViewBindingAdapter.setText(authorText, author);
             TextViewBindingAdapter.setText(bookNameText, bookName);
@@ -847,21 +847,21 @@ public class ActivityBookdetailBindingImpl extends ActivityBookdetailBinding imp
         // 0x140 = 0x100 | 0x40. This is the only place a new click handler takes effect in this
         // binding.
         if ((0x140L & dirtyFlags) != 0L) {
-            firstLayout.setClickHandler(m_clickHandler);
-            secondLayout.setClickHandler(m_clickHandler);
+            planOne.setClickHandler(m_clickHandler);
+            planTwo.setClickHandler(m_clickHandler);
         }
         // 0x180 = 0x100 | 0x80.
         if ((0x180L & dirtyFlags) != 0L) {
-            firstLayout.setModel(m_Model);
-            secondLayout.setModel(m_Model);
+            planOne.setModel(m_Model);
+            planTwo.setModel(m_Model);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
             TextViewBindingAdapter.setDrawableLeft(authorText, authorDrawable);
         }
         // Run the included bindings last, so they bind with the model and click handler just
         // handed to them in this pass.
-        ViewDataBinding.executeBindingsOn(firstLayout);
-        ViewDataBinding.executeBindingsOn(secondLayout);
+        ViewDataBinding.executeBindingsOn(planOne);
+        ViewDataBinding.executeBindingsOn(planTwo);
     }
 
     /**
@@ -911,10 +911,10 @@ public class ActivityBookdetailBindingImpl extends ActivityBookdetailBinding imp
                 return true;
             }
         }
-        if (firstLayout.hasPendingBindings()) {
+        if (planOne.hasPendingBindings()) {
             return true;
         }
-        if (secondLayout.hasPendingBindings()) {
+        if (planTwo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -927,8 +927,8 @@ public class ActivityBookdetailBindingImpl extends ActivityBookdetailBinding imp
             // executeBindings includes it.
             dirtyFlags = 256L;
         }
-        firstLayout.invalidateAll();
-        secondLayout.invalidateAll();
+        planOne.invalidateAll();
+        planTwo.invalidateAll();
         requestRebind();
     }
 
@@ -964,8 +964,8 @@ public class ActivityBookdetailBindingImpl extends ActivityBookdetailBinding imp
     public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         // Pass the owner to both includes, so their LiveData follow the same lifecycle.
         super.setLifecycleOwner(owner);
-        firstLayout.setLifecycleOwner(owner);
-        secondLayout.setLifecycleOwner(owner);
+        planOne.setLifecycleOwner(owner);
+        planTwo.setLifecycleOwner(owner);
     }
 
     @Override

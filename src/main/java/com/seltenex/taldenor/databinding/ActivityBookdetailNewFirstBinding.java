@@ -25,16 +25,16 @@ import com.seltenex.taldenor.wiget.headview.DiscussionAvatarView;
 
 public abstract class ActivityBookdetailNewFirstBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout cslDefaultBar;
+  public final ConstraintLayout shelfBar;
 
   @NonNull
-  public final ConstraintLayout rewardRankingLayout;
+  public final ConstraintLayout rewardLayout;
 
   @NonNull
   public final ConstraintLayout chapterListLayout;
 
   @NonNull
-  public final ConstraintLayout cslScrollBar;
+  public final ConstraintLayout floatingShelfBar;
 
   @NonNull
   public final ConstraintLayout subscribeLayout;
@@ -61,7 +61,7 @@ public abstract class ActivityBookdetailNewFirstBinding extends ViewDataBinding 
   public final AppCompatImageView backButtonTop;
 
   @NonNull
-  public final ImageView ivBookPic;
+  public final ImageView coverImage;
 
   @NonNull
   public final ImageView ivBookPicBg;
@@ -88,7 +88,7 @@ public abstract class ActivityBookdetailNewFirstBinding extends ViewDataBinding 
   public final ImageView shelfIcon;
 
   @NonNull
-  public final LabelsView tagsView;
+  public final LabelsView tagLabels;
 
   @NonNull
   public final View llContent;
@@ -166,7 +166,7 @@ public abstract class ActivityBookdetailNewFirstBinding extends ViewDataBinding 
   public final View viewDividerTwo;
 
   @NonNull
-  public final View viewShowTitle;
+  public final View shelfAnchor;
 
   @Bindable
   protected BookDetailActivityTaldenor.ClickHandler eventHandler;
@@ -174,12 +174,12 @@ public abstract class ActivityBookdetailNewFirstBinding extends ViewDataBinding 
   @Bindable
   protected BookDetailModelTaldenor viewModel;
 
-  protected ActivityBookdetailNewFirstBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout cslDefaultBar, ConstraintLayout rewardRankingLayout, ConstraintLayout chapterListLayout, ConstraintLayout cslScrollBar, ConstraintLayout subscribeLayout, ConstraintLayout shelfLayout, DiscussionAvatarView giftAvatars, ConstraintLayout giftInfo, ImageView bulkUnlockIcon, ImageView bulkUnlockIconBottom, AppCompatImageView backButton, AppCompatImageView backButtonTop, ImageView ivBookPic, ImageView ivBookPicBg, ImageView sendGiftIcon, ImageView shelfButtonIcon, ImageView shelfButtonIconBottom, ImageView autoBuyIcon, ImageView autoBuyIconBottom, ImageView subscribeIcon, ImageView shelfIcon, LabelsView tagsView, View llContent, NestedScrollView scrollView, TextView authorText, TextView bookNameText, TextView statusText, TextView chapterCountText, TextView readButton, ReadMoreTextViewTaldenor descriptionText, TextView bulkUnlockText, TextView bulkUnlockTextBottom, TextView discountText, View lastUpdateDivider, TextView collectCountText, TextView sendGiftHint, TextView likeCountText, TextView readCountText, TextView sendGiftButton, TextView subscribeText, TextView shelfText, TextView bottomBookNameText, TextView lastUpdateText, View vDivider1, View vDivider2, View viewDivider, View viewDividerTwo, View viewShowTitle) {
+  protected ActivityBookdetailNewFirstBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout shelfBar, ConstraintLayout rewardLayout, ConstraintLayout chapterListLayout, ConstraintLayout floatingShelfBar, ConstraintLayout subscribeLayout, ConstraintLayout shelfLayout, DiscussionAvatarView giftAvatars, ConstraintLayout giftInfo, ImageView bulkUnlockIcon, ImageView bulkUnlockIconBottom, AppCompatImageView backButton, AppCompatImageView backButtonTop, ImageView coverImage, ImageView ivBookPicBg, ImageView sendGiftIcon, ImageView shelfButtonIcon, ImageView shelfButtonIconBottom, ImageView autoBuyIcon, ImageView autoBuyIconBottom, ImageView subscribeIcon, ImageView shelfIcon, LabelsView tagLabels, View llContent, NestedScrollView scrollView, TextView authorText, TextView bookNameText, TextView statusText, TextView chapterCountText, TextView readButton, ReadMoreTextViewTaldenor descriptionText, TextView bulkUnlockText, TextView bulkUnlockTextBottom, TextView discountText, View lastUpdateDivider, TextView collectCountText, TextView sendGiftHint, TextView likeCountText, TextView readCountText, TextView sendGiftButton, TextView subscribeText, TextView shelfText, TextView bottomBookNameText, TextView lastUpdateText, View vDivider1, View vDivider2, View viewDivider, View viewDividerTwo, View shelfAnchor) {
     super((Object) _bindingComponent, _root, 4);
-    this.cslDefaultBar = cslDefaultBar;
-    this.rewardRankingLayout = rewardRankingLayout;
+    this.shelfBar = shelfBar;
+    this.rewardLayout = rewardLayout;
     this.chapterListLayout = chapterListLayout;
-    this.cslScrollBar = cslScrollBar;
+    this.floatingShelfBar = floatingShelfBar;
     this.subscribeLayout = subscribeLayout;
     this.shelfLayout = shelfLayout;
     this.giftAvatars = giftAvatars;
@@ -188,7 +188,7 @@ public abstract class ActivityBookdetailNewFirstBinding extends ViewDataBinding 
     this.bulkUnlockIconBottom = bulkUnlockIconBottom;
     this.backButton = backButton;
     this.backButtonTop = backButtonTop;
-    this.ivBookPic = ivBookPic;
+    this.coverImage = coverImage;
     this.ivBookPicBg = ivBookPicBg;
     this.sendGiftIcon = sendGiftIcon;
     this.shelfButtonIcon = shelfButtonIcon;
@@ -197,7 +197,7 @@ public abstract class ActivityBookdetailNewFirstBinding extends ViewDataBinding 
     this.autoBuyIconBottom = autoBuyIconBottom;
     this.subscribeIcon = subscribeIcon;
     this.shelfIcon = shelfIcon;
-    this.tagsView = tagsView;
+    this.tagLabels = tagLabels;
     this.llContent = llContent;
     this.scrollView = scrollView;
     this.authorText = authorText;
@@ -223,7 +223,7 @@ public abstract class ActivityBookdetailNewFirstBinding extends ViewDataBinding 
     this.vDivider2 = vDivider2;
     this.viewDivider = viewDivider;
     this.viewDividerTwo = viewDividerTwo;
-    this.viewShowTitle = viewShowTitle;
+    this.shelfAnchor = shelfAnchor;
   }
 
   public abstract void setEventHandler(@Nullable BookDetailActivityTaldenor.ClickHandler eventHandler);

@@ -160,7 +160,7 @@ public class ActivityBookdetailNewFirstBindingImpl extends ActivityBookdetailNew
                 (View) bindings[50], (View) bindings[51], (View) bindings[54], (View) bindings[55],
                 (View) bindings[41]);
         // Clearing each view's tag once it has been located leaves the tag free for other use.
-        this.rewardRankingLayout.setTag(null);
+        this.rewardLayout.setTag(null);
         this.chapterListLayout.setTag(null);
         this.subscribeLayout.setTag(null);
         this.shelfLayout.setTag(null);
@@ -175,7 +175,7 @@ public class ActivityBookdetailNewFirstBindingImpl extends ActivityBookdetailNew
         this.autoBuyIconBottom.setTag(null);
         this.subscribeIcon.setTag(null);
         this.shelfIcon.setTag(null);
-        this.tagsView.setTag(null);
+        this.tagLabels.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.scrollView.setTag(null);
         this.authorText.setTag(null);
@@ -774,7 +774,7 @@ public class ActivityBookdetailNewFirstBindingImpl extends ActivityBookdetailNew
         if ((dirtyFlags & 0x40L) != 0L) {
             // Listeners are attached only on a full rebind, since their targets never change; they
             // call whatever eventHandler holds when clicked.
-            this.rewardRankingLayout.setOnClickListener(clickListener5);
+            this.rewardLayout.setOnClickListener(clickListener5);
             this.chapterListLayout.setOnClickListener(clickListener3);
             this.subscribeLayout.setOnClickListener(clickListener16);
             this.shelfLayout.setOnClickListener(clickListener17);
@@ -802,7 +802,7 @@ public class ActivityBookdetailNewFirstBindingImpl extends ActivityBookdetailNew
             this.lastUpdateText.setVisibility(lastUpdateTextVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            this.rewardRankingLayout.setVisibility(rewardRankingVisibility);
+            this.rewardLayout.setVisibility(rewardRankingVisibility);
             this.sendGiftIcon.setVisibility(sendGiftVisibility);
             this.sendGiftHint.setVisibility(sendGiftVisibility);
         }
@@ -811,7 +811,7 @@ public class ActivityBookdetailNewFirstBindingImpl extends ActivityBookdetailNew
             this.shelfLayout.setVisibility(shelfLayoutVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.shelfButtonIcon, shelfButtonDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.shelfButtonIconBottom, shelfButtonBottomDrawable);
-            this.tagsView.setVisibility(tagsVisibility);
+            this.tagLabels.setVisibility(tagsVisibility);
             TextViewBindingAdapter.setText(this.authorText, author);
             TextViewBindingAdapter.setText(this.bookNameText, bookName);
             TextViewBindingAdapter.setText(this.statusText, statusString);

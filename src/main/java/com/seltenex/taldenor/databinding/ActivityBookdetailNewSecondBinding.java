@@ -25,10 +25,10 @@ public abstract class ActivityBookdetailNewSecondBinding extends ViewDataBinding
   public final ConstraintLayout bottomShelfLayout;
 
   @NonNull
-  public final ConstraintLayout clInfo;
+  public final ConstraintLayout shelfAnchor;
 
   @NonNull
-  public final ConstraintLayout giftRankLayout;
+  public final ConstraintLayout rewardLayout;
 
   @NonNull
   public final ConstraintLayout catalogLayout;
@@ -55,7 +55,14 @@ public abstract class ActivityBookdetailNewSecondBinding extends ViewDataBinding
   public final AppCompatImageView ivBackBottom;
 
   @NonNull
-  public final ImageView banner;
+  public final ImageView coverImage;
+
+  /** Found by id: the inline and the bottom shelf bars. */
+  @NonNull
+  public final View shelfBar;
+
+  @NonNull
+  public final View floatingShelfBar;
 
   @NonNull
   public final ImageView ivGiftEmpty;
@@ -76,7 +83,7 @@ public abstract class ActivityBookdetailNewSecondBinding extends ViewDataBinding
   public final ImageView ivAutoBuyBar;
 
   @NonNull
-  public final LabelsView labelsTags;
+  public final LabelsView tagLabels;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -159,11 +166,11 @@ public abstract class ActivityBookdetailNewSecondBinding extends ViewDataBinding
   @Bindable
   protected BookDetailModelTaldenor mViewModel;
 
-  protected ActivityBookdetailNewSecondBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout bottomShelfLayout, ConstraintLayout clInfo, ConstraintLayout giftRankLayout, ConstraintLayout catalogLayout, ConstraintLayout contentCl, DiscussionAvatarView giftAvatars, ConstraintLayout llvBookTags, ImageView ivPackUnlock, ImageView ivPackUnlockBottom, AppCompatImageView ivBack, AppCompatImageView ivBackBottom, ImageView banner, ImageView ivGiftEmpty, ImageView ivShelf, ImageView ivShelfState, ImageView ivShelfBar, ImageView ivAutoBuy, ImageView ivAutoBuyBar, LabelsView labelsTags, NestedScrollView scrollView, TextView tvAuthor, TextView tvBookName, TextView tvBookStatus, TextView tvBookType, TextView tvChapterNum, TextView tvRead, ReadMoreTextViewTaldenor tvContent, TextView tvUnlockPack, TextView tvUnlockPackBar, TextView tvDiscount, View vLastUpdate, TextView tvCollectNum, TextView tvGiftEmpty, TextView tvLikeNum, TextView tvReadNum, TextView tvSendGift, TextView tvShelf, TextView tvTitle, TextView tvLastUpdateTime, View ivUnlockTag, View itemRecycler, View llOperationContinue, View llOperationFree, View bannerLl) {
+  protected ActivityBookdetailNewSecondBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout bottomShelfLayout, ConstraintLayout shelfAnchor, ConstraintLayout rewardLayout, ConstraintLayout catalogLayout, ConstraintLayout contentCl, DiscussionAvatarView giftAvatars, ConstraintLayout llvBookTags, ImageView ivPackUnlock, ImageView ivPackUnlockBottom, AppCompatImageView ivBack, AppCompatImageView ivBackBottom, ImageView coverImage, ImageView ivGiftEmpty, ImageView ivShelf, ImageView ivShelfState, ImageView ivShelfBar, ImageView ivAutoBuy, ImageView ivAutoBuyBar, LabelsView tagLabels, NestedScrollView scrollView, TextView tvAuthor, TextView tvBookName, TextView tvBookStatus, TextView tvBookType, TextView tvChapterNum, TextView tvRead, ReadMoreTextViewTaldenor tvContent, TextView tvUnlockPack, TextView tvUnlockPackBar, TextView tvDiscount, View vLastUpdate, TextView tvCollectNum, TextView tvGiftEmpty, TextView tvLikeNum, TextView tvReadNum, TextView tvSendGift, TextView tvShelf, TextView tvTitle, TextView tvLastUpdateTime, View ivUnlockTag, View itemRecycler, View llOperationContinue, View llOperationFree, View bannerLl) {
     super((Object) _bindingComponent, _root, 4);
     this.bottomShelfLayout = bottomShelfLayout;
-    this.clInfo = clInfo;
-    this.giftRankLayout = giftRankLayout;
+    this.shelfAnchor = shelfAnchor;
+    this.rewardLayout = rewardLayout;
     this.catalogLayout = catalogLayout;
     this.contentCl = contentCl;
     this.giftAvatars = giftAvatars;
@@ -172,14 +179,16 @@ public abstract class ActivityBookdetailNewSecondBinding extends ViewDataBinding
     this.ivPackUnlockBottom = ivPackUnlockBottom;
     this.ivBack = ivBack;
     this.ivBackBottom = ivBackBottom;
-    this.banner = banner;
+    this.coverImage = coverImage;
+    this.shelfBar = _root.findViewById(R.id.bottom_book_cl);
+    this.floatingShelfBar = _root.findViewById(R.id.ll_bottom_bookshef);
     this.ivGiftEmpty = ivGiftEmpty;
     this.ivShelf = ivShelf;
     this.ivShelfState = ivShelfState;
     this.ivShelfBar = ivShelfBar;
     this.ivAutoBuy = ivAutoBuy;
     this.ivAutoBuyBar = ivAutoBuyBar;
-    this.labelsTags = labelsTags;
+    this.tagLabels = tagLabels;
     this.scrollView = scrollView;
     this.tvAuthor = tvAuthor;
     this.tvBookName = tvBookName;

@@ -137,7 +137,7 @@ public class ActivityBookdetailNewSecondBindingImpl extends ActivityBookdetailNe
     private ActivityBookdetailNewSecondBindingImpl(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[32], (androidx.constraintlayout.widget.ConstraintLayout) views[37], (androidx.constraintlayout.widget.ConstraintLayout) views[31], (androidx.constraintlayout.widget.ConstraintLayout) views[21], (androidx.constraintlayout.widget.ConstraintLayout) views[39], (com.seltenex.taldenor.wiget.headview.DiscussionAvatarView) views[58], (androidx.constraintlayout.widget.ConstraintLayout) views[56], (android.widget.ImageView) views[3], (android.widget.ImageView) views[9], (androidx.appcompat.widget.AppCompatImageView) views[1], (androidx.appcompat.widget.AppCompatImageView) views[6], (android.widget.ImageView) views[41], (android.widget.ImageView) views[28], (android.widget.ImageView) views[4], (android.widget.ImageView) views[33], (android.widget.ImageView) views[10], (android.widget.ImageView) views[5], (android.widget.ImageView) views[11], (com.donkingliang.labels.LabelsView) views[26], (androidx.core.widget.NestedScrollView) views[12], (android.widget.TextView) views[15], (android.widget.TextView) views[14], (android.widget.TextView) views[23], (android.widget.TextView) views[17], (android.widget.TextView) views[22], (android.widget.TextView) views[35], (com.seltenex.taldenor.util.ReadMoreTextViewTaldenor) views[27], (android.widget.TextView) views[2], (android.widget.TextView) views[8], (android.widget.TextView) views[13], (android.view.View) views[24], (android.widget.TextView) views[20], (android.widget.TextView) views[29], (android.widget.TextView) views[19], (android.widget.TextView) views[18], (android.widget.TextView) views[30], (android.widget.TextView) views[34], (android.widget.TextView) views[7], (android.widget.TextView) views[25], (android.view.View) views[50], (android.view.View) views[51], (android.view.View) views[54], (android.view.View) views[55], (android.view.View) views[42]);
         bottomShelfLayout.setTag(null);
-        giftRankLayout.setTag(null);
+        rewardLayout.setTag(null);
         catalogLayout.setTag(null);
         ivPackUnlock.setTag(null);
         ivPackUnlockBottom.setTag(null);
@@ -149,7 +149,7 @@ public class ActivityBookdetailNewSecondBindingImpl extends ActivityBookdetailNe
         ivShelfBar.setTag(null);
         ivAutoBuy.setTag(null);
         ivAutoBuyBar.setTag(null);
-        labelsTags.setTag(null);
+        tagLabels.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         // This view is kept as a field of this class rather than the base class, so it is wired
         // here after the super call.
@@ -1181,7 +1181,7 @@ public class ActivityBookdetailNewSecondBindingImpl extends ActivityBookdetailNe
         // no reattachment.
         if ((dirtyFlags & 0x40L) != 0L) {
             bottomShelfLayout.setOnClickListener(bookshelfToggleListener);
-            giftRankLayout.setOnClickListener(authorClickListener);
+            rewardLayout.setOnClickListener(authorClickListener);
             catalogLayout.setOnClickListener(reviewListener);
             ivPackUnlock.setOnClickListener(readStartListener);
             ivPackUnlockBottom.setOnClickListener(readClickListener);
@@ -1202,7 +1202,7 @@ public class ActivityBookdetailNewSecondBindingImpl extends ActivityBookdetailNe
             tvLastUpdateTime.setVisibility(lastUpdateVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            giftRankLayout.setVisibility(giftRankVisibility);
+            rewardLayout.setVisibility(giftRankVisibility);
             ivGiftEmpty.setVisibility(giftEmptyVisibility);
             tvGiftEmpty.setVisibility(giftEmptyVisibility);
         }
@@ -1221,7 +1221,7 @@ public class ActivityBookdetailNewSecondBindingImpl extends ActivityBookdetailNe
             ImageViewBindingAdapter.setImageDrawable(ivShelf, currentShelfDrawable);
             ImageViewBindingAdapter.setImageDrawable(ivShelfState, currentShelfStateDrawable);
             ImageViewBindingAdapter.setImageDrawable(ivShelfBar, currentShelfBarDrawable);
-            labelsTags.setVisibility(tagsVisibility);
+            tagLabels.setVisibility(tagsVisibility);
             ivBookIcon.setVisibility(originalVisibility);
             TextViewBindingAdapter.setText(tvAuthor, author);
             TextViewBindingAdapter.setText(tvBookName, bookName);

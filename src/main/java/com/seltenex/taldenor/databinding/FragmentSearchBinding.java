@@ -27,34 +27,34 @@ import com.seltenex.taldenor.ui.fragment.search.SearchFragmentTaldenor;
  */
 public abstract class FragmentSearchBinding extends ViewDataBinding {
     @NonNull
-    public final ChipGroup chipGroup;
+    public final ChipGroup chipGroupHistory;
 
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView scrollDefault;
 
     @NonNull
-    public final ConstraintLayout layout;
+    public final ConstraintLayout layoutHistoryTitle;
 
     @NonNull
-    public final EditText searchInput;
+    public final EditText etSearch;
 
     @NonNull
-    public final ImageView clearButton;
+    public final ImageView ivClear;
 
     @NonNull
-    public final ImageView backButton;
+    public final ImageView clearHistoryButton;
 
     @NonNull
-    public final RecyclerView recomList;
+    public final RecyclerView rvRecommend;
 
     @NonNull
-    public final RecyclerView searchResultList;
+    public final RecyclerView rvLianxiang;
 
     @NonNull
-    public final RecyclerView lianxiangList;
+    public final RecyclerView rvSearchResult;
 
     @NonNull
-    public final TextView cancelText;
+    public final TextView cancelButton;
 
     @Bindable
     public SearchFragmentTaldenor.EmptyHolder mEmptyHolder;
@@ -64,22 +64,22 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
      * order decides which view each field gets, and a swap still compiles.
      */
     public FragmentSearchBinding(DataBindingComponent _bindingComponent, View _root,
-        ChipGroup chipGroup, NestedScrollView scrollView, ConstraintLayout layout,
-        EditText searchInput, ImageView clearButton, ImageView backButton,
-        RecyclerView recomList, RecyclerView searchResultList, RecyclerView lianxiangList,
-        TextView cancelText) {
+        ChipGroup chipGroupHistory, NestedScrollView scrollDefault, ConstraintLayout layoutHistoryTitle,
+        EditText etSearch, ImageView ivClear, ImageView clearHistoryButton,
+        RecyclerView rvRecommend, RecyclerView rvLianxiang, RecyclerView rvSearchResult,
+        TextView cancelButton) {
         // The 0 means no observable fields, so no field changes are tracked.
         super((Object) _bindingComponent, _root, 0);
-        this.chipGroup = chipGroup;
-        this.scrollView = scrollView;
-        this.layout = layout;
-        this.searchInput = searchInput;
-        this.clearButton = clearButton;
-        this.backButton = backButton;
-        this.recomList = recomList;
-        this.searchResultList = searchResultList;
-        this.lianxiangList = lianxiangList;
-        this.cancelText = cancelText;
+        this.chipGroupHistory = chipGroupHistory;
+        this.scrollDefault = scrollDefault;
+        this.layoutHistoryTitle = layoutHistoryTitle;
+        this.etSearch = etSearch;
+        this.ivClear = ivClear;
+        this.clearHistoryButton = clearHistoryButton;
+        this.rvRecommend = rvRecommend;
+        this.rvLianxiang = rvLianxiang;
+        this.rvSearchResult = rvSearchResult;
+        this.cancelButton = cancelButton;
     }
 
     /**

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
-import com.seltenex.taldenor.ui.fragment.search.ClearHistoryConfirmListener;
+import com.seltenex.taldenor.ui.fragment.search.SearchHistoryClearListener;
 import com.seltenex.taldenor.ui.fragment.search.SearchFragmentTaldenor;
 import com.seltenex.taldenor.ui.fragment.search.SearchVModelTaldenor;
 import com.seltenex.taldenor.util.TaldenorKeyboardUtilsTaldenor;
@@ -78,7 +78,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             , (TextView) bindings[2]
             );
         // Clears the layout tag that was only used to locate the view, so the tag is free again.
-        this.clearTextButton.setTag(null);
+        this.ivClear.setTag(null);
         this.clearHistoryButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.cancelButton.setTag(null);
@@ -148,7 +148,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x4L) != 0L) {
-            this.clearTextButton.setOnClickListener(mCallback2);
+            this.ivClear.setOnClickListener(mCallback2);
             this.clearHistoryButton.setOnClickListener(mCallback3);
             this.cancelButton.setOnClickListener(mCallback1);
         }
@@ -162,29 +162,29 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
                 // handler.
                 SearchFragmentTaldenor.EmptyHolder handler = mEmptyHolder;
                 if (handler != null) {
-                    ((FragmentSearchBinding) handler.this$0.binding).searchInput.setText("");
+                    ((FragmentSearchBinding) handler.fragment.binding).etSearch.setText("");
                 }
                 break;
             }
             case 2: {
                 SearchFragmentTaldenor.EmptyHolder handler = mEmptyHolder;
                 if (handler != null) {
-                    SearchFragmentTaldenor fragment = handler.this$0;
+                    SearchFragmentTaldenor fragment = handler.fragment;
                     NavHostFragment.findNavController(fragment).navigateUp();
-                    TaldenorKeyboardUtilsTaldenor.hideSoftInput(fragment.activity);
+                    TaldenorKeyboardUtilsTaldenor.hideSoftInput(fragment.getActivity());
                 }
                 break;
             }
             case 3: {
                 SearchFragmentTaldenor.EmptyHolder handler = mEmptyHolder;
                 if (handler != null) {
-                    AppCompatActivity activity = handler.this$0.activity;
+                    AppCompatActivity activity = (AppCompatActivity) handler.fragment.getActivity();
                     ConfirmDialog dialog = new ConfirmDialog(activity);
-                    dialog.init();
-                    dialog.messageView.setText("Are you sure you want to remove the clear search history?");
-                    dialog.onConfirmListener = new ClearHistoryConfirmListener(handler);
+                    dialog.adjustWindowWidth();
+                    dialog.contentText.setText("Are you sure you want to remove the clear search history?");
+                    dialog.callback = new SearchHistoryClearListener(handler);
                     // The dialog must be closed through a button. Confirming is handled by
-                    // ClearHistoryConfirmListener.
+                    // SearchHistoryClearListener.
                     dialog.setCancelable(false);
                     dialog.show();
                 }

@@ -51,7 +51,7 @@ class GenreTabViewModel : TaldenorBaseViewModel() {
     class GenreTabObserver(
         private val currentTab: Int,
         private val genreViewModel: GenreTabViewModel
-    ) : TaldenorHttpObserver() {
+    ) : TaldenorHttpObserver<Any?>() {
         override fun addDispose(d: Disposable) {
 
         }

@@ -7,7 +7,7 @@ import app.bookdetail.callbacks.BookChapterCountDownTimer;
 import app.billing.IntPairCache;
 import app.dialog2.MultiClickListener;
 import app.model.ReadProgress;
-import handlers.ErrorConsumer;
+
 import handlers.ResultConsumer;
 import app.callbacks.ViewStateObserver;
 
@@ -29,7 +29,7 @@ import com.seltenex.taldenor.bean.UploadBean;
 import com.seltenex.taldenor.databinding.FragmentBookChapterBinding;
 import com.seltenex.taldenor.retrofit.UploadConfigTaldenor;
 import com.seltenex.taldenor.ui.adapter.MyChapterAdapterTaldenor;
-import com.seltenex.taldenor.ui.read.ChapterListLoader;
+import com.seltenex.taldenor.ui.read.ChapterIndexLoader;
 import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 import com.seltenex.taldenor.util.GlideUtilsTaldenor;
 
@@ -52,7 +52,7 @@ public class BookChapterActivityTaldenor extends TaldenorBaseActivityTaldenor<Fr
         IntPairCache config = new IntPairCache(R.layout.fragment_book_chapter, 23);
         ClickProxy clickProxy = new ClickProxy();
         // Register the click proxy as binding variable 15 unless one is already set
-        SparseArray params = config.params;
+        SparseArray params = config.bindingParams;
         if (params.get(15) == null) {
             params.put(15, clickProxy);
         }
@@ -75,7 +75,7 @@ public class BookChapterActivityTaldenor extends TaldenorBaseActivityTaldenor<Fr
         BookChapterVModelTaldenor vm = viewModel;
         // Reloads chapters and unlock info on every return to the front, so progress or unlocks
         // changed while away show up.
-        ChapterListLoader.load(vm.bookInfo.book_id, new ResultConsumer(vm, 4), new ErrorConsumer(vm, 4));
+        ChapterIndexLoader.load(vm.bookInfo.book_id, new ResultConsumer(vm, 4), new ResultConsumer(vm, 4));
         viewModel.loadUnlockInfo(bookInfo.book_id);
     }
 

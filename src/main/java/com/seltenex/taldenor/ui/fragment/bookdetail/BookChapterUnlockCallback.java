@@ -3,13 +3,13 @@ package com.seltenex.taldenor.ui.fragment.bookdetail;
 import androidx.annotation.Nullable;
 
 import app.bookdetail.callbacks.BookChapterRewardObserver;
-import handlers.ErrorConsumer;
+
 import handlers.ResultConsumer;
 
 import com.seltenex.taldenor.bean.PackUnlockSuccess;
 import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor;
 import com.seltenex.taldenor.ui.dialog.BulkUnlockDialog;
-import com.seltenex.taldenor.ui.read.ChapterListLoader;
+import com.seltenex.taldenor.ui.read.ChapterIndexLoader;
 
 /**
  * After a bulk unlock on the chapter screen, refreshes the list and unlock panel, and asks for the
@@ -31,7 +31,7 @@ public final class BookChapterUnlockCallback implements BulkUnlockDialog.BulkUnl
         BookChapterVModelTaldenor vm = activity.viewModel;
         // This is the same reload onResume does, so newly unlocked chapters appear without leaving
         // the screen.
-        ChapterListLoader.load(vm.bookInfo.book_id, new ResultConsumer(vm, 4), new ErrorConsumer(vm, 4));
+        ChapterIndexLoader.load(vm.bookInfo.book_id, new ResultConsumer(vm, 4), new ResultConsumer(vm, 4));
         activity.viewModel.loadUnlockInfo(activity.bookInfo.book_id);
 
         // 领取阅读奖励

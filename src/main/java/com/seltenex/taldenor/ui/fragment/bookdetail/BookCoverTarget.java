@@ -1,5 +1,8 @@
 package com.seltenex.taldenor.ui.fragment.bookdetail;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -9,7 +12,7 @@ import androidx.annotation.Nullable;
 /**
  * Puts the loaded cover bitmap into the header background of the owner's activity.
  */
-public final class BookCoverTarget extends P.c  {
+public final class BookCoverTarget extends CustomTarget<Bitmap> {
     public final BookDetailActivityTaldenor.BookInfoObserver owner;
 
     public BookCoverTarget( BookDetailActivityTaldenor.BookInfoObserver owner) {
@@ -19,17 +22,15 @@ public final class BookCoverTarget extends P.c  {
     @Override
     public final void onLoadCleared(@Nullable Drawable placeholder) {
         // When the load is cleared, the placeholder replaces the previous bitmap in the header.
-        owner.activity.binding.layoutHeader.ivCoverBg.setImageDrawable(placeholder);
+        owner.activity.binding.planOne.ivBookPicBg.setImageDrawable(placeholder);
     }
 
     @Override
-    public final void onResourceReady(@NonNull Object resource, @Nullable Q.b_2 transition) {
-        // The resource is assumed to be a Bitmap; any other type fails this cast.
-        Bitmap bitmap = (Bitmap) resource;
+    public final void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         // The load can finish after the activity is torn down, so its views are left untouched
         // then.
         if (!owner.activity.isDestroyed()) {
-            owner.activity.binding.layoutHeader.ivCoverBg.setImageBitmap(bitmap);
+            owner.activity.binding.planOne.ivBookPicBg.setImageBitmap(bitmap);
         }
     }
 }

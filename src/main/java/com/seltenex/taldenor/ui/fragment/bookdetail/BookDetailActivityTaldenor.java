@@ -7,11 +7,12 @@ import app.bookdetail.callbacks.BookDetailCountDownTimer;
 import app.bookdetail.callbacks.BookDetailObserver;
 import app.bookdetail.callbacks.BookDetailRewardObserver;
 import app.dialog2.CancelConfirmDialog;
-import observer.ViewModelActionObserver;
+import app.observer.RouterHttpObserver;
 import observer.ViewModelDataObserver;
 import app.observer.ViewModelHttpObserver;
 
-import z.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -100,7 +101,7 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
     public final IntPairCache getBindingConfig() {
         IntPairCache intPairCache = new IntPairCache(R.layout.activity_bookdetail, BR.viewmodel);
         ClickHandler clickHandler = new ClickHandler();
-        SparseArray variableBindings = intPairCache.variableBindings;
+        SparseArray variableBindings = intPairCache.bindingParams;
         // The click handler is bound only if nothing is already registered under BR.click.
         if (variableBindings.get(BR.click) == null) {
             variableBindings.put(BR.click, clickHandler);
@@ -227,7 +228,7 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
                 PointUploadService.INSTANCE.bookDetailClickPoint(bookId, "1", "");
             }
             // The result is routed to the view model with action code 3.
-            RetrofitServiceTaldenor.getInstance().subBook(bookId).subscribe(new ViewModelActionObserver(viewModel, 3));
+            RetrofitServiceTaldenor.getInstance().subBook(bookId).subscribe(new RouterHttpObserver(viewModel, 3));
         }
 
         public final void openRewardRanking() {
@@ -482,8 +483,8 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
             }
         });
 
-        // 适配器附加回调（空实现）
-        recomAdapter.t = new Object() {};
+        // 适配器附加回调：推荐曝光上报
+        recomAdapter.activityHolder = new RecommendAdapterHost();
 
         // 检查打赏分组
         rewardGroup = TaldenorSPUtilsTaldenor.getInstance().getInt("book_reward_group", 0);
@@ -502,8 +503,8 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
 
         // 加载事件回调
         viewModel.loadingEvent.observe(this, isLoading -> {
-            // The emitted value is ignored, so every emission shows the loading state.
-            showLoading(null, null);
+            // The emitted value is ignored, so every emission shows the network error state.
+            showNetworkErrorView(null, null);
         });
 
         // 初始化滚动监听辅助类
@@ -517,6 +518,21 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
     }
 
     public static final int placeholderIndex = 0;
+
+    /** The book info observer; the tag label providers and listeners reach the screen by it. */
+    public abstract class BookInfoObserver implements Observer<BookInfoBean> {
+        public final BookDetailActivityTaldenor activity = BookDetailActivityTaldenor.this;
+    }
+
+    /** The subscribe-result observer; cancelling its dialog closes the screen. */
+    public abstract class CancelDialogHost implements Observer<Boolean> {
+        public final BookDetailActivityTaldenor activity = BookDetailActivityTaldenor.this;
+    }
+
+    /** What the recommend adapter reports its exposures through. */
+    public final class RecommendAdapterHost {
+        public final BookDetailActivityTaldenor activity = BookDetailActivityTaldenor.this;
+    }
 
     @Override
     public final void bindObservers() {
@@ -579,7 +595,7 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
             }
         });
 
-        viewModel.bookInfoLiveData.observe(this, new Observer<BookInfoBean>() {
+        viewModel.bookInfoLiveData.observe(this, new BookInfoObserver() {
             @Override
             public void onChanged(@Nullable BookInfoBean bookInfoBean) {
                 binding.loadingView.setVisibility(View.GONE);
@@ -589,14 +605,14 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
                     PointUploadService.INSTANCE.bookDetailShowPoint(bookId, "");
 
                     // 方案1：大图背景和封面
-                    RequestBuilder<Bitmap> bitmapRequestBuilder = (RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) Glide.a(BookDetailActivityTaldenor.this).e.d(BookDetailActivityTaldenor.this)
-                            .b()
-                            .Z(bookInfoBean.book_url)
-                            .J(new G.i_2(), new BlurTransformation(20, 1)))
-                            .h(k_2.d);
+                    RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(BookDetailActivityTaldenor.this)
+                            .asBitmap()
+                            .load(bookInfoBean.book_url)
+                            .transform(new CenterCrop(), new BlurTransformation(20, 1))
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                     // Plan one's page background is the cover loaded as a bitmap with
                     // BlurTransformation at radius 20 and sampling 1.
-                    bitmapRequestBuilder.R(new BookCoverTarget(this), bitmapRequestBuilder);
+                    bitmapRequestBuilder.into(new BookCoverTarget(this));
 
                     binding.defaultLayout.setVisibility(View.GONE);
                     binding.planOneLayout.setVisibility(View.VISIBLE);
@@ -674,14 +690,14 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
             }
         });
 
-        viewModel.subscribeSuccess.observe(this, new Observer<Boolean>() {
+        viewModel.subscribeSuccess.observe(this, new CancelDialogHost() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // A new non-cancelable confirm dialog is shown on every emission, whatever the
                 // Boolean value is.
                 CancelConfirmDialog cancelConfirmDialog = new CancelConfirmDialog(BookDetailActivityTaldenor.this);
                 cancelConfirmDialog.adjustWindow();
-                cancelConfirmDialog.cancelListener = new SubscribeDialogListener(this);
+                cancelConfirmDialog.cancelListener = new ExitOnCancelListener(this);
                 cancelConfirmDialog.setCancelable(false);
                 cancelConfirmDialog.show();
             }

@@ -44,6 +44,11 @@ public class MySearchResultAdapter extends BaseMultiItemQuickAdapter<SearchBookD
         super(data);
     }
 
+    /** Registers a row type's layout (addItemType itself is protected). */
+    public final void addLayout(int type, int layoutResId) {
+        addItemType(type, layoutResId);
+    }
+
     @SuppressLint("ResourceType")
     @Override
     public final void convert(@NonNull final BaseViewHolder helper, @NonNull final SearchBookData item) {

@@ -34,7 +34,7 @@ import app.billing.IntPairCache as BindingConfigNovellair
 import app.dialog2.DismissDialog
 import listener.ChipClickListener
 import listener.SlugObserver
-import app.observer.MultiTargetObserver
+import app.observer.EmptyHttpObserver
 import app.observer.MultiTypeObserver
 import app.observer.ViewModelHttpObserver
 
@@ -59,12 +59,30 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
     }
 
     inner class EmptyHolder {
+        @JvmField
+        val fragment = this@SearchFragmentTaldenor
+    }
+
+    /** What the three lists' adapters reach the screen by. */
+    inner class SuggestOwner {
+        @JvmField
+        val fragment = this@SearchFragmentTaldenor
+    }
+
+    inner class ResultOwner {
+        @JvmField
+        val fragment = this@SearchFragmentTaldenor
+    }
+
+    inner class RecomOwner {
+        @JvmField
+        val fragment = this@SearchFragmentTaldenor
     }
 
     override fun initView() {
         // History is shown from local storage immediately, while recommendations load
         // asynchronously.
-        viewModel.historyLive.value = SearchVModelTaldenor.readSearchHistory()
+        viewModel.historyLive.value = SearchVModelTaldenor.loadSearchHistory() as List<String>
         RetrofitServiceTaldenor.getInstance().getMyRecommend(0, 2, 1, 4)
             .subscribe(ViewModelHttpObserver(viewModel, 6))
 
@@ -75,7 +93,7 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
         lianxiang.keyword = ""
         lianxiangAdapter = lianxiang
         binding.rvLianxiang.adapter = lianxiang
-        lianxiang.callback = {}
+        lianxiang.owner = SuggestOwner()
         lianxiang.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The position indexes suggestionsLive directly, so the adapter list must mirror
@@ -97,8 +115,8 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
                 PointUploadService.createSearchWordPoint2(
                     "search_click",
                     13, 0,
-                    viewModel.pageSourceLive.value,
-                    viewModel.keywordLive.value,
+                    viewModel.pageSourceLive.value.orEmpty(),
+                    viewModel.keywordLive.value.orEmpty(),
                     "", viewModel.lastQuery,
                     "", 0, 0
                 )
@@ -114,8 +132,8 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
         binding.rvSearchResult.layoutManager = layoutManager2
         val searchResult = MySearchResultAdapter(ArrayList())
         searchResult.keyword = ""
-        searchResult.z(1, R.layout.item_search_result_short)
-        searchResult.z(0, R.layout.item_search_result)
+        searchResult.addLayout(1, R.layout.item_search_result_short)
+        searchResult.addLayout(0, R.layout.item_search_result)
         searchResultAdapter = searchResult
         binding.rvSearchResult.adapter = searchResult
         val emptyView: View = layoutInflater.inflate(R.layout.empty_search_result, binding.rvSearchResult, false)
@@ -134,8 +152,8 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
                     2,
                     data.book_id,
                     0,
-                    viewModel.pageSourceLive.value,
-                    viewModel.keywordLive.value,
+                    viewModel.pageSourceLive.value.orEmpty(),
+                    viewModel.keywordLive.value.orEmpty(),
                     viewModel.slugLive.value!!.slug,
                     viewModel.lastQuery,
                     ""
@@ -159,13 +177,13 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
                 // Alias results also report the click along with the keywords they matched.
                 if (data.is_aliase == 1) {
                     RetrofitServiceTaldenor.getInstance().uploadSearchClick(data.book_id, data.keywords)
-                        .subscribe(MultiTargetObserver(viewModel, 5))
+                        .subscribe(EmptyHttpObserver(0))
                 }
-                viewModel.uploadRecommendClick(data.book_id, 1, 0, 9)
+                viewModel.uploadPageClick(data.book_id, 1, 0, 9)
             }
 
         })
-        searchResult.callback = {}
+        searchResult.owner = ResultOwner()
 
         // Recommendations are laid out in a four-column grid.
         val gridLayoutManager = GridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false)
@@ -187,8 +205,8 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
                     2,
                     item[position].book_id,
                     viewModel.recommendLive.value!![position].chapter_id,
-                    viewModel.pageSourceLive.value,
-                    viewModel.keywordLive.value,
+                    viewModel.pageSourceLive.value.orEmpty(),
+                    viewModel.keywordLive.value.orEmpty(),
                     viewModel.recommendLive.value!![position].slug,
                     viewModel.lastQuery,
                     ""
@@ -205,24 +223,24 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
                     intent.putExtras(bundle)
                     ctx.startActivity(intent)
                 }
-                viewModel.uploadRecommendClick(item[position].book_id, 1, 2, 2)
+                viewModel.uploadPageClick(item[position].book_id, 1, 2, 2)
 
             }
 
         })
-        recom.callback = {}
+        recom.owner = RecomOwner()
 
     }
 
     override fun initListeners() {
         val imm =
-            mActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // Toggles the soft keyboard, so it opens on entry when it is hidden. The focus request
         // below directs typing into the search field.
         imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         binding.etSearch.requestFocus()
 
-        viewModel.recommendLive.observe(this, object : Observer<List<MyRecommendBean>> {
+        viewModel.recommendLive.observe(this, object : Observer<List<MyRecommendBean>?> {
             override fun onChanged(value: List<MyRecommendBean>?) {
                 val adapter = recomAdapter
                 if (adapter != null) {
@@ -270,7 +288,7 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
                     binding.scrollDefault.visibility = View.VISIBLE
                     binding.rvLianxiang.visibility = View.GONE
                     binding.rvSearchResult.visibility = View.GONE
-                    viewModel.historyLive.value = SearchVModelTaldenor.readSearchHistory()
+                    viewModel.historyLive.value = SearchVModelTaldenor.loadSearchHistory() as List<String>
                 } else {
                     binding.scrollDefault.visibility = View.GONE
                     binding.rvLianxiang.visibility = View.VISIBLE
@@ -282,7 +300,7 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
                 if (TaldenorStringUtilsTaldenor.isEmpty(isKeyword.value)) {
                     viewModel.suggestionsLive.postValue(ArrayList())
                 } else {
-                    RetrofitServiceTaldenor.getInstance().QueryLianxiang(isKeyword.value)
+                    RetrofitServiceTaldenor.getInstance().QueryLianxiang(isKeyword.value!!)
                         .subscribe(MultiTypeObserver(viewModel, 3))
                 }
             }
@@ -302,8 +320,8 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
                     .subscribe(SlugObserver(viewModel, "search_btn_click", "", 0))
                 PointUploadService.createSearchWordPoint2(
                     "search_click",
-                    13, 0, viewModel.pageSourceLive.value,
-                    viewModel.keywordLive.value, "", viewModel.lastQuery, "", 0, 0
+                    13, 0, viewModel.pageSourceLive.value.orEmpty(),
+                    viewModel.keywordLive.value.orEmpty(), "", viewModel.lastQuery, "", 0, 0
                 )
             }
 
@@ -341,7 +359,7 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
                 && data.coin > 0) {
                 val ctx = context
                 val view = DismissDialog(ctx)
-                view.mContext = ctx
+                view.dialogContext4 = ctx
                 val mDialog = view.dialog
                 var lp = mDialog.window!!.attributes
                 // Widens the dialog window to the full screen width before it is shown.
@@ -350,7 +368,7 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
                 mDialog.window!!.attributes = lp
                 val coin = data.coin
                 // The coin count is shown padded with one space on each side.
-                view.messageView.text = " " + coin + " "
+                view.messageText.text = " " + coin + " "
                 // The dialog cannot be dismissed with back or an outside touch.
                 view.setCancelable(false)
                 view.show()
@@ -364,7 +382,7 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
             }
         })
 
-        viewModel.historyLive.observe(this, object : Observer<List<String>> {
+        viewModel.historyLive.observe(this, object : Observer<List<String>?> {
             override fun onChanged(value: List<String>?) {
                 val data = value
                 if (TaldenorCollectionUtilsTaldenor.isEmpty(data)) {
@@ -390,7 +408,7 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
                     chip.isCloseIconVisible = false
                     // The listener receives the whole list plus this chip's index, not just the
                     // chip text.
-                    chip.setOnClickListener(ChipClickListener(this, data, i))
+                    chip.setOnClickListener(ChipClickListener(this@SearchFragmentTaldenor, data, i))
                     binding.chipGroupHistory.addView(chip)
                 }
             }
@@ -421,12 +439,12 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
     }
 
     private fun closeKeybord() {
-        val imm = mActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // A window token is needed to hide the keyboard, so hiding is skipped when nothing has
         // focus. The search field still loses focus either way.
-        if (mActivity.getCurrentFocus() != null) {
+        if (requireActivity().getCurrentFocus() != null) {
             imm.hideSoftInputFromWindow(
-                mActivity.getCurrentFocus()!!.getWindowToken(),
+                requireActivity().getCurrentFocus()!!.getWindowToken(),
                 InputMethodManager.HIDE_NOT_ALWAYS
             )
         }

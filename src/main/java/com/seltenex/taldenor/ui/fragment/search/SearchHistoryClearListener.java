@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * Clears the search history once the user confirms the dialog. Cancel does nothing.
  */
 public final class SearchHistoryClearListener implements ConfirmDialog.ConfirmCallback {
-    public final SearchFragmentTaldenor.SearchClickHandler owner;
+    public final SearchFragmentTaldenor.EmptyHolder owner;
 
-    public SearchHistoryClearListener(final SearchFragmentTaldenor.SearchClickHandler owner) {
+    public SearchHistoryClearListener(final SearchFragmentTaldenor.EmptyHolder owner) {
         this.owner = owner;
     }
 
