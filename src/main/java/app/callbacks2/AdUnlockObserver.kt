@@ -1,5 +1,6 @@
 package app.callbacks2
 
+import com.seltenex.taldenor.ui.fragment.DialogDismissListener
 import androidx.lifecycle.Observer
 import app.dispatch2.DispatchAdapter
 import com.seltenex.taldenor.bean.AdUnlockPop
@@ -17,19 +18,19 @@ class AdUnlockObserver(
         val idx = FqSecPackgDiscoverContainerFragment.defaultPosition
         val host = fragment
         // Only a non-null pop with isPop == 1 shows the dialog, and the early return then skips
-        // the ranking fetch. A null value or any other isPop fetches the ranking sort list
+        // the next pop-up. A null value or any other isPop goes on to the recommended-book pop-up
         // directly.
         if (data != null) {
             if (data.isPop == 1) {
                 val dialog = AdUnlockDialog()
-                dialog.adUnlockPop = data
-                dialog.show(host.hostActivity.supportFragmentManager, "adUnlockDialog")
+                dialog.popData = data
+                dialog.show(host.requireActivity().supportFragmentManager, "adUnlockDialog")
                 val listener = DispatchAdapter(viewModel, 5)
-                dialog.callBackListener = listener
-                dialog.dialogCallback = FqSecPackgDiscoverContainerFragment.AdUnlockDialogCallback(host)
+                dialog.viewModelHolder = listener
+                dialog.dismissListener = DialogDismissListener(host)
                 return
             }
         }
-        host.viewModel.fetchRankingSortList()
+        host.viewModel.loadRecommendBookPop()
     }
 }

@@ -1,8 +1,8 @@
 package app.callbacks2;
 
-import app.glide.GlideOptionsHolder;
-import app.image.CenterCropTransform;
-import app.image.RoundedCornersTransform;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.bumptech.glide.Glide;
 import com.seltenex.taldenor.bean.MyMainDataBean;
@@ -28,7 +28,7 @@ public final class HomeBannerImageAdapter extends BannerImageAdapter {
         // gives 12 px.
         int i = TaldenorSizeUtilsTaldenor.dp2px(4.0F);
         // Center-crop runs before rounding, so the corners are cut on the cropped image.
-        GlideOptionsHolder options = (new GlideOptionsHolder()).transform(new CenterCropTransform(), new RoundedCornersTransform(i)).placeholder(2131689511);
+        RequestOptions options = (new RequestOptions()).transform(new CenterCrop(), new RoundedCorners(i)).placeholder(2131689511);
         Glide.with(holder.itemView).load(bean.banner_url).apply(options).into(holder.imageView);
     }
 }

@@ -104,7 +104,7 @@ public final class MultiFragmentObserver implements Observer {
                 ReadHistoryFragmentTaldenor readHistoryFragment = (ReadHistoryFragmentTaldenor) target;
                 // A null Boolean throws on unboxing. false leaves the history unchanged.
                 if (show) {
-                    readHistoryFragment.refreshHistory();
+                    readHistoryFragment.loadFirstPageAndReport();
                 }
                 return;
             default:

@@ -25,6 +25,6 @@ class SearchBarClickListener(
             "",
             2
         )
-        fragment.navigateTo(R.id.searchFragment)
+        fragment.navigateToDestination(R.id.fragment_search)
     }
 }

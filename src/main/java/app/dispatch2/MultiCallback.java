@@ -37,7 +37,7 @@ import components.ComponentLookup;
 import disposables.ResourceHandle;
 import disposal.DisposalState;
 import errors.ErrorFactory;
-import listener.ChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import app.observer.ModelDispatchHttpObserver;
 import app.observer.MultiTypeObserver;
 import singles.CreatedSingle;
@@ -53,7 +53,7 @@ import java.util.List;
  * so a callback must be built with the pair matching the interface it is used through. Only invoke
  * reads kind.
  */
-public final class MultiCallback implements SyncGuard.GuardedWork, ComponentCreator, ChildClickListener, ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, Continuation, ReadTimeView.RefreshUIListener, FqSecPackgPayMutliAdapter.GearBeanCallback {
+public final class MultiCallback implements SyncGuard.GuardedWork, ComponentCreator, OnItemChildClickListener, ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, Continuation, ReadTimeView.RefreshUIListener, FqSecPackgPayMutliAdapter.GearBeanCallback {
 
     public final int kind;
     public final Object target;

@@ -18,7 +18,7 @@ import app.dialog2.ConfirmDialog;
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.bean.MySubsBean;
 import com.seltenex.taldenor.model.EditBookVModelTaldenor;
-import com.seltenex.taldenor.ui.activity.EditBookDeleteListener;
+import com.seltenex.taldenor.ui.activity.EditBookSubCallback;
 import com.seltenex.taldenor.ui.activity.EditBookSubActivityTaldenor;
 
 import java.util.List;
@@ -138,11 +138,11 @@ public class ActivityEditBookBindingImpl extends ActivityEditBookBinding impleme
         if (handlerJavaLangObjectNull) {
           // Ask for confirmation before deleting the selected items
           ConfirmDialog dialog = new ConfirmDialog(handler.activity);
-          dialog.initView();
-          dialog.messageView.setText("Are you sure you want to delete the selected items?");
-          dialog.onConfirmListener = new EditBookDeleteListener(handler);
-          dialog.setCancelVisible(false);
-          dialog.showDialog();
+          dialog.adjustWindowWidth();
+          dialog.contentText.setText("Are you sure you want to delete the selected items?");
+          dialog.callback = new EditBookSubCallback(handler);
+          dialog.setCancelable(false);
+          dialog.show();
         }
         break;
       }
@@ -152,30 +152,30 @@ public class ActivityEditBookBindingImpl extends ActivityEditBookBinding impleme
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
           EditBookSubActivityTaldenor activity = handler.activity;
-          if (activity.viewModel.mySubsList.getValue() != null
-              && activity.viewModel.mySubsList.getValue().size() > 0) {
+          if (activity.viewModel.subscribedBooks.getValue() != null
+              && activity.viewModel.subscribedBooks.getValue().size() > 0) {
             EditBookVModelTaldenor viewModel = activity.viewModel;
-            if (viewModel.isSelectAll) {
+            if (viewModel.editMode) {
               // Everything is selected: clear the selection
-              List<MySubsBean> value = viewModel.mySubsList.getValue();
+              List<MySubsBean> value = viewModel.subscribedBooks.getValue();
               for (int index = 0; index < value.size(); index++) {
                 value.get(index).isSelected = false;
               }
               activity.adapter.notifyDataSetChanged();
-              activity.viewModel.selectedList.clear();
-              activity.viewModel.selectAllState.setValue(Boolean.FALSE);
-              activity.viewModel.isSelectAll = false;
+              activity.viewModel.selectedBooks.clear();
+              activity.viewModel.deleteEvent.setValue(Boolean.FALSE);
+              activity.viewModel.editMode = false;
             } else {
               // Select every item
-              List<MySubsBean> value = viewModel.mySubsList.getValue();
+              List<MySubsBean> value = viewModel.subscribedBooks.getValue();
               for (int index = 0; index < value.size(); index++) {
                 value.get(index).isSelected = true;
               }
               activity.adapter.notifyDataSetChanged();
-              activity.viewModel.selectedList.clear();
-              activity.viewModel.selectedList.addAll(value);
-              activity.viewModel.selectAllState.setValue(Boolean.TRUE);
-              activity.viewModel.isSelectAll = true;
+              activity.viewModel.selectedBooks.clear();
+              activity.viewModel.selectedBooks.addAll(value);
+              activity.viewModel.deleteEvent.setValue(Boolean.TRUE);
+              activity.viewModel.editMode = true;
             }
           }
         }

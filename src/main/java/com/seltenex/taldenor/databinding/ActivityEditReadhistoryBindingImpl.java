@@ -152,7 +152,7 @@ public class ActivityEditReadhistoryBindingImpl extends ActivityEditReadhistoryB
 
 
                     // Back closes the hosting activity.
-                    handler.this$0.finish();
+                    handler.activity.finish();
                 }
                 break;
             }
@@ -168,13 +168,13 @@ public class ActivityEditReadhistoryBindingImpl extends ActivityEditReadhistoryB
 
 
                     // ask for confirmation before deleting the selected entries
-                    ConfirmDialog dialog = new ConfirmDialog(handler.this$0);
-                    dialog.init();
-                    dialog.messageView.setText("Are you sure you want to delete the selected items?");
+                    ConfirmDialog dialog = new ConfirmDialog(handler.activity);
+                    dialog.adjustWindowWidth();
+                    dialog.contentText.setText("Are you sure you want to delete the selected items?");
                     // The confirm callback receives the handler captured at click time.
-                    dialog.onConfirmListener = new EditReadHistoryCallback(handler);
-                    dialog.setOutsideCancelable(false);
-                    dialog.showDialog();
+                    dialog.callback = new EditReadHistoryCallback(handler);
+                    dialog.setCancelable(false);
+                    dialog.show();
                 }
                 break;
             }

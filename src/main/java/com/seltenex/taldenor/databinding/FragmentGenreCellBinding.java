@@ -29,6 +29,11 @@ public abstract class FragmentGenreCellBinding extends ViewDataBinding {
     @Bindable
     public BaseQuickAdapter mAdapter;
 
+    @Nullable
+    public BaseQuickAdapter getAdapter() {
+        return mAdapter;
+    }
+
     @NonNull
     public final ConstraintLayout rootLayout;
 

@@ -46,6 +46,11 @@ public abstract class FragmentGenreTabBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @Bindable
     public BaseQuickAdapter mAdapter;
+
+    @Nullable
+    public BaseQuickAdapter getAdapter() {
+        return mAdapter;
+    }
     @Bindable
     public GenreTabViewModel mViewModel;
 

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentReadhistoyBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout layout;
+    public final ConstraintLayout loadingView;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -30,10 +30,10 @@ public abstract class FragmentReadhistoyBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
     public FragmentReadhistoyBinding(DataBindingComponent _bindingComponent, View _root,
-        ConstraintLayout layout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        ConstraintLayout loadingView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         // The 0 means no observable fields, so no field changes are tracked.
         super((Object) _bindingComponent, _root, 0);
-        this.layout = layout;
+        this.loadingView = loadingView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

@@ -26,8 +26,8 @@ public class FragmentReadhistoyBindingImpl extends FragmentReadhistoyBinding  {
     }
 
     public FragmentReadhistoyBindingImpl(DataBindingComponent bindingComponent, View root,
-            ConstraintLayout layout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
-        super(bindingComponent, root, layout, recyclerView, refreshLayout);
+            ConstraintLayout loadingView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(bindingComponent, root, loadingView, recyclerView, refreshLayout);
     }
 
     @Override

@@ -68,9 +68,9 @@ public class EditBookSubActivityTaldenor extends TaldenorBaseActivityTaldenor<Ac
         appViewModel = (AppVModel) getAppViewModel();
         BookListBean dataList = (BookListBean) getIntent().getSerializableExtra("dataList");
         // Reuses the books passed as "dataList" when the list has entries. Otherwise it requests
-        // page viewModel.page from the server.
+        // page minSelection (1, of maxSelection books) from the server.
         if (dataList == null || dataList.getList().isEmpty()) {
-            RetrofitServiceTaldenor.getInstance().getMyLib(viewModel.page, viewModel.pageSize)
+            RetrofitServiceTaldenor.getInstance().getMyLib(viewModel.minSelection, viewModel.maxSelection)
                     .subscribe(new PayAndBookHttpObserver(viewModel, 0));
         } else {
             List<MySubsBean> subscribedBooks = dataList.getList();
@@ -159,6 +159,6 @@ public class EditBookSubActivityTaldenor extends TaldenorBaseActivityTaldenor<Ac
     }
 
     public final class EmptyHolder {
-
+        public final EditBookSubActivityTaldenor activity = EditBookSubActivityTaldenor.this;
     }
 }

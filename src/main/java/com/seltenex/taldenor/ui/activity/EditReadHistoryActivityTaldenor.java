@@ -46,7 +46,7 @@ public class EditReadHistoryActivityTaldenor extends TaldenorBaseActivityTaldeno
         BookListBean dataList = (BookListBean) intent.getSerializableExtra("dataList"); // 如果有传递历史数据的话
         // 初始化adapter数据
         if (dataList == null || dataList.getList().isEmpty()) {// 如果没有传递历史数据的话
-            RetrofitServiceTaldenor.getInstance().getReadHistory(viewModel.page, viewModel.pageSize)
+            RetrofitServiceTaldenor.getInstance().getReadHistory(viewModel.firstPage, viewModel.maxCount)
                     .subscribe(new DispatchHttpObserver(viewModel, 0));
         } else {
             List<ReadHistoryBean> list = dataList.getList();
@@ -76,7 +76,7 @@ public class EditReadHistoryActivityTaldenor extends TaldenorBaseActivityTaldeno
     }
 
     public final class ReadHistoryEmptyHolder {
-
+        public final EditReadHistoryActivityTaldenor activity = EditReadHistoryActivityTaldenor.this;
     }
 
     @Override

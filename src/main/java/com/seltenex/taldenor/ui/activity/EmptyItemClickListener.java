@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import v0.b_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Item click listener that ignores every tap, for lists whose rows should not react.
  */
-public final class EmptyItemClickListener implements b_2 {
+public final class EmptyItemClickListener implements OnItemClickListener {
     @Override
-    public final void d(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+    public final void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
     }
 }

@@ -93,7 +93,7 @@ class AdUnlockDialog : BaseDialogFragment<DialogAdUnlockBinding>() {
             // throws ClassCastException.
             if (popData.bookId == 0){
                 viewModelHolder?.run {
-                    val index = FqSecPackgDiscoverContainerFragment.currentIndex
+                    val index = FqSecPackgDiscoverContainerFragment.defaultPosition
                     (target as MainActivityVModelTaldenor).tabIndex.value = 0
                 }
             }else {

@@ -1,6 +1,10 @@
 package com.seltenex.taldenor.ui.dialog;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import app.dialog2.ActionClickListener2;
+import app.observer.EmptyHttpObserver;
+import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor;
 import app.dialog2.BaseDialog2;
 
 import android.content.Context;
@@ -61,8 +65,15 @@ public final class AutoBuyDialog extends BaseDialog2 implements View.OnClickList
         topDivider = view.findViewById(R.id.v_4);
         emptyView = view.findViewById(R.id.v_18);
 
-        autoBuySwitch.setOnCheckedChangeListener(new SwitchButton.d_2() {
-
+        // Turns auto-buy for the book on or off on the server, then tells the listener.
+        autoBuySwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+                RetrofitServiceTaldenor.getInstance().autoBuySwitch(isChecked ? 1 : 0, bookId).subscribe(new EmptyHttpObserver(0));
+                if (listener != null) {
+                    listener.onAutoBuyChanged(isChecked);
+                }
+            }
         });
 
         // Entries take the bookId held at this moment. setBookId rewrites it on existing entries,
@@ -72,16 +83,16 @@ public final class AutoBuyDialog extends BaseDialog2 implements View.OnClickList
         shareTypes.add(new ShareTypeBean(dialogContext.getResources().getString(R.string.collect), R.drawable.icon_autobuy_delestar, 2, bookId));
 
         BaseQuickAdapter adapter = new ShareTypeAdapter(R.layout.item_share_type, shareTypes);
-        adapter.o = new v0.b_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void d(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                ShareTypeBean selectedType = (ShareTypeBean) adapter.j.get(position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                ShareTypeBean selectedType = (ShareTypeBean) adapter.getData().get(position);
                 // With no listener set, the tap is dropped and the dialog stays open.
                 if (listener != null) {
                     listener.onShareTypeSelected(selectedType);
                 }
             }
-        };
+        });
         recyclerView.setAdapter(adapter);
         // Four columns for two entries, so both sit on the first row and the rest of that row
         // stays empty.

@@ -40,6 +40,7 @@ import java.util.List;
  * extras on to the reader unchanged.
  */
 public class BookChapterActivityTaldenor extends TaldenorBaseActivityTaldenor<FragmentBookChapterBinding, BookChapterVModelTaldenor> {
+    public static final int DEFAULT_INDEX = 0;
 
     public BookInfoBean bookInfo;
     public MyChapterAdapterTaldenor chapterAdapter;

@@ -349,10 +349,10 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
             AutoBuyDialog dialog = new AutoBuyDialog(BookDetailActivityTaldenor.this);
             // The dialog window is made screen-wide and pinned to the bottom. The edited
             // attributes take effect only when set back on the window.
-            WindowManager.LayoutParams p = dialog.innerDialog.getWindow().getAttributes();
+            WindowManager.LayoutParams p = dialog.dialog.getWindow().getAttributes();
             p.width = TaldenorScreenUtilsTaldenor.getScreenWidth();
-            dialog.innerDialog.getWindow().setGravity(Gravity.BOTTOM);
-            dialog.innerDialog.getWindow().setAttributes(p);
+            dialog.dialog.getWindow().setGravity(Gravity.BOTTOM);
+            dialog.dialog.getWindow().setAttributes(p);
             dialog.setBookId(bookId);
             dialog.updateVisibility(0);
             dialog.listener = new AutoBuyDialog.AutoBuyListener() {

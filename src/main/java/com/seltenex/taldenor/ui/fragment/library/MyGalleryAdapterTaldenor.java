@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.ui.fragment.library;
 
-import callback.GalleryScrollListener;
+import gallery.GalleryScrollListener;
 
 import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Grid of recommended books whose discount badge and extra tag switch with editMode.
  */
 public class MyGalleryAdapterTaldenor extends BaseQuickAdapter<MyRecommendBean, BaseViewHolder> {
-    public GalleryScrollListener clickListener;
+    public GalleryScrollListener onGalleryScrollListener;
 
     /**
      * This must not be null, because convert unboxes it.
@@ -40,10 +40,10 @@ public class MyGalleryAdapterTaldenor extends BaseQuickAdapter<MyRecommendBean, 
     @SuppressLint("ResourceType")
     @Override
     public final void convert(@NonNull BaseViewHolder holder, @NonNull MyRecommendBean bean) {
-        // An exposure is reported on every bind, so scrolling back to a row reports it again. The
-        // cast requires clickListener.activity to be a ReadEndRecommendActivityTaldenor.
-        if(clickListener != null) {
-            ((ReadEndRecommendActivityTaldenor) clickListener.activity).viewModel.reportExpose(bean.book_id, 0, 3,2);
+        // An exposure is reported on every bind, so scrolling back to a row reports it again, to the
+        // read-end screen the gallery is on.
+        if(onGalleryScrollListener != null) {
+            onGalleryScrollListener.activity.viewModel.reportExpose(bean.book_id, 0, 3,2);
         }
         holder.setVisible(R.id.item_mtag_short, bean.is_short == 1);
 

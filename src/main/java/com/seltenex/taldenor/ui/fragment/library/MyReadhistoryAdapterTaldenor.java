@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.ui.fragment.library;
 
-import dispatch.DeepLinkStatus;
+import app.dispatch2.DispatchAdapter;
 
 import android.annotation.SuppressLint;
 import android.widget.ImageView;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class MyReadhistoryAdapterTaldenor extends BaseQuickAdapter<ReadHistoryBean, BaseViewHolder> {
 
-    public DeepLinkStatus fragmentRef;
+    public DispatchAdapter fragmentRef;
 
     @SuppressLint("ResourceType")
     @Override
@@ -32,8 +32,8 @@ public class MyReadhistoryAdapterTaldenor extends BaseQuickAdapter<ReadHistoryBe
         // With no ref set nothing is reported. Otherwise target must be a
         // ReadHistoryFragmentTaldenor, or the cast throws ClassCastException.
         if (fragmentRef != null) {
-            ReadHistoryVModelTaldenor f = ((ReadHistoryFragmentTaldenor) fragmentRef.target).viewModel;
-            f.reportHistoryExposure(mItem.book_id, 0, 0, 4);
+            ReadhistoryVModelTaldenor f = ((ReadHistoryFragmentTaldenor) fragmentRef.target).viewModel;
+            f.uploadPageClick(mItem.book_id, 0, 0, 4);
         }
 
 

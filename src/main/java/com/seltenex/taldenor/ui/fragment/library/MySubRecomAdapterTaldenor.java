@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.ui.fragment.library;
 
-import dispatch.DialogBuilder;
+import app.dispatch2.SwitchAdapter;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class MySubRecomAdapterTaldenor extends BaseQuickAdapter<MySubsBean, BaseViewHolder> {
 
-    public DialogBuilder fragmentRef;
+    public SwitchAdapter fragmentRef;
     @SuppressLint("ResourceType")
     @Override
     public final void convert(BaseViewHolder helper, final MySubsBean mItem) {
@@ -32,7 +32,7 @@ public class MySubRecomAdapterTaldenor extends BaseQuickAdapter<MySubsBean, Base
         if(fragmentRef != null){
             SubsBookFragmentTaldenor f =((SubsBookFragmentTaldenor)fragmentRef.target);
             if (mItem.book_shelf_type != 1) {
-                ((SubsBookVModelTaldenor) f.viewModel).reportShelfExposure(mItem.book_id, 0, 0, 3);
+                ((SubsBookVModelTaldenor) f.viewModel).uploadPageClick(mItem.book_id, 0, 0, 3);
             }
         }
 

@@ -3,7 +3,7 @@ package com.seltenex.taldenor.ui.fragment.library;
 import app.billing.IntPairCache;
 import app.callbacks2.SwitchObserver2;
 import app.dispatch2.SwitchAdapter;
-import observer.MainActivityObserverWrapperSecond;
+import callbacks.MainActivityObserverWrapperSecond;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,6 +42,11 @@ public class SubsBookFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
     public static long lastClickTime;
 
     public final class EmptyItemHolder {
+    }
+
+    /** What the recommendation banner's listeners reach the screen by. */
+    public final class BannerHolder {
+        public final SubsBookFragmentTaldenor fragment = SubsBookFragmentTaldenor.this;
     }
 
     public static final int initialPosition = 0;
@@ -133,8 +138,8 @@ public class SubsBookFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
             binding.banner.addBannerLifecycleObserver(this)//添加生命周期观察者
                     .setAdapter(new MyBannerAdapterTaldenor(recommendBeanList),true)
                     .setIndicator(new CircleIndicator(getContext()), false)
-                            .setOnBannerListener(new BannerClickListener(this, recommendBeanList));
-            binding.banner.addOnPageChangeListener(new BannerPageChangeListener(this, recommendBeanList));
+                            .setOnBannerListener(new BannerClickListener(new BannerHolder(), recommendBeanList));
+            binding.banner.addOnPageChangeListener(new BannerPageListener(new BannerHolder(), recommendBeanList));
         });
         
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false);

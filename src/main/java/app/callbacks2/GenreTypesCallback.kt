@@ -1,0 +1,29 @@
+package app.callbacks2
+
+import android.view.View
+import com.seltenex.taldenor.bean.GenreTypesBean
+import com.seltenex.taldenor.ui.fragment.GenresTabFragment
+
+/**
+ * The genre tabs arrived (kind 1: the genres screen). The first list opens a genre page: the tab
+ * asked for by tags_belong_tab_id, else the selected one, else the first.
+ */
+class GenreTypesCallback(
+    val fragment: GenresTabFragment,
+    val kind: Int
+) : (List<GenreTypesBean.TypeBean>?) -> Unit {
+
+    override fun invoke(types: List<GenreTypesBean.TypeBean>?) {
+        if (types == null) return
+        val first = fragment.typeBeans == null
+        fragment.typeBeans = types
+        if (!first || types.isEmpty()) return
+        var index = types.indexOfFirst { it.tab_id == fragment.tagsBelongTabId }
+        if (index < 0) index = types.indexOfFirst { it.isSelected }.coerceAtLeast(0)
+        fragment.hideSkeleton()
+        fragment.binding.listContainer.visibility = View.VISIBLE
+        fragment.binding.loadingContainer.visibility = View.GONE
+        fragment.viewModel.selectGenreType(index)
+        fragment.pagerManager.showFragment(index, GenreCellFactory2(types, index, fragment))
+    }
+}
