@@ -35,10 +35,10 @@ public class MyChapterAdapterTaldenor extends BaseQuickAdapter {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object o) {
         IndexBean iBean2 = (IndexBean)o;
-        TextView tvChapName = baseViewHolder.getView(R.id.tv_content);
-        ImageView ivLocked = baseViewHolder.getView(R.id.iv_locked);
-        ImageView ivAd = baseViewHolder.getView(R.id.iv_ad);
-        TextView tvTime = baseViewHolder.getView(R.id.tv_time);
+        TextView tvChapName = baseViewHolder.getView(R.id.tv_chapter_name);
+        ImageView ivLocked = baseViewHolder.getView(R.id.iv_lock);
+        ImageView ivAd = baseViewHolder.getView(R.id.ivAd);
+        TextView tvTime = baseViewHolder.getView(R.id.lastUpdateTime);
 
         String chaptername=iBean2.getChaptername();
 
@@ -65,7 +65,7 @@ public class MyChapterAdapterTaldenor extends BaseQuickAdapter {
             }
             // Hides the divider under the last row only. This runs only for chapters that are not
             // current, so a current row keeps the divider state its recycled holder already had.
-            baseViewHolder.getView(R.id.view).setVisibility(getItemPosition(iBean2) == getData().size() - 1 ? View.GONE : View.VISIBLE);
+            baseViewHolder.getView(R.id.footerLine).setVisibility(getItemPosition(iBean2) == getData().size() - 1 ? View.GONE : View.VISIBLE);
         }
 
     }

@@ -57,13 +57,13 @@ public final class AutoBuyDialog extends BaseDialog2 implements View.OnClickList
 
     @Override
     public final View createContentView() {
-        View view = LayoutInflater.from(dialogContext).inflate(R.layout.dialog_auto_buy, null);
-        autoBuySwitch = view.findViewById(R.id.autoBuySwitch);
-        recyclerView = view.findViewById(R.id.recyclerView);
-        contentLayout = view.findViewById(R.id.triple_ll);
-        closeButton = view.findViewById(R.id.night_img);
-        topDivider = view.findViewById(R.id.v_4);
-        emptyView = view.findViewById(R.id.v_18);
+        View view = LayoutInflater.from(dialogContext).inflate(R.layout.dialog_auto_bug, null);
+        autoBuySwitch = view.findViewById(R.id.switchButton);
+        recyclerView = view.findViewById(R.id.dialogRecyclerView);
+        contentLayout = view.findViewById(R.id.deny);
+        closeButton = view.findViewById(R.id.dialogImage);
+        topDivider = view.findViewById(R.id.first);
+        emptyView = view.findViewById(R.id.second);
 
         // Turns auto-buy for the book on or off on the server, then tells the listener.
         autoBuySwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
@@ -143,7 +143,7 @@ public final class AutoBuyDialog extends BaseDialog2 implements View.OnClickList
         public final void convert(@NonNull BaseViewHolder holder, Object o) {
             // Every item in the list must be a ShareTypeBean or this cast throws.
             ShareTypeBean item = (ShareTypeBean) o;
-            ImageView icon = holder.getView(R.id.imgAction);
+            ImageView icon = holder.getView(R.id.ivImage);
             TextView text = holder.getView(R.id.txtName);
 
             icon.setImageResource(item.getImg_resource());

@@ -79,7 +79,7 @@ class FqSecPackgRankingCellFragment() : TaldenorBaseFragmentTaldenor<FqsecpackgF
             cellAdapter.convertListener = this
             val emptyView = layoutInflater.inflate(R.layout.fqsecpackg_empty_content, binding.recyclerView, false)
             emptyView.findViewById<TextView>(R.id.title)
-                .apply {
+                ?.apply {
                     text = context?.resources?.getString(R.string.fqsecpackg_sorry_no_data)
                 }
             cellAdapter.setEmptyView(emptyView)

@@ -116,16 +116,16 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MyMainDataBean, BaseV
         // Only the other cases use it.
         RecyclerView recyclerView = null;
         if (itemMain.getItemType() != 5 && itemMain.getItemType() != 8) {
-            recyclerView = holder.getView(R.id.recy);
+            recyclerView = holder.getView(R.id.recyclerView);
         }
         // The type 5 layout has no title view.
         if (itemMain.getItemType() != 5) {
-            TextView tvMyTitle = holder.getView(R.id.tvMyTitle);
+            TextView tvMyTitle = holder.getView(R.id.tv_home_title);
             tvMyTitle.setText(itemMain.name);
         }
         // llRoot is null for types 4 and 5, and neither of those cases sets a header click
         // listener.
-        RelativeLayout llRoot = itemMain.getItemType() != 4 && itemMain.getItemType() != 5 ? holder.getView(R.id.llroot) : null;
+        RelativeLayout llRoot = itemMain.getItemType() != 4 && itemMain.getItemType() != 5 ? holder.getView(R.id.rl_jump) : null;
 
         switch (itemMain.getItemType()) {
             case 1:
@@ -162,10 +162,10 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MyMainDataBean, BaseV
                 // share the current gallery index. A plain local int could not be updated from
                 // those objects.
                 final int[] indexArr = {0};
-                LinearLayout llFlTag = holder.getView(R.id.llFlTag);
-                FlowLayoutTaldenor flowLayoutTaldenor = holder.getView(R.id.flowLayout);
-                TextView tvVerySlow = holder.getView(R.id.tvVerySlow);
-                TextView tvTag = holder.getView(R.id.tvTag);
+                LinearLayout llFlTag = holder.getView(R.id.ll_jump_detail);
+                FlowLayoutTaldenor flowLayoutTaldenor = holder.getView(R.id.fl_tags);
+                TextView tvVerySlow = holder.getView(R.id.tv_des);
+                TextView tvTag = holder.getView(R.id.tv_book_name);
                 llRoot.setOnClickListener(new OnSectionClickListener(this, itemMain));
                 llFlTag.setOnClickListener(new OnTagClickListener(this, itemMain, indexArr));
                 GalleryLayoutManagerTaldenor galleryLayoutManager = new GalleryLayoutManagerTaldenor(getContext());
@@ -185,7 +185,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MyMainDataBean, BaseV
                 myRecommendAdapter.setOnItemClickListener(new OnFooterClickListener(this, itemMain));
                 break;
             case 5:
-                Banner banner = holder.getView(R.id.banner_home);
+                Banner banner = holder.getView(R.id.banner);
                 List<MyMainDataBean.BannerBean> bannerList = itemMain.banner;
                 // Set Banner Adapter
                 HomeBannerImageAdapter homeBannerImageAdapter = new HomeBannerImageAdapter(bannerList);
@@ -204,20 +204,20 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MyMainDataBean, BaseV
                 }
                 break;
             case 6:
-                LinearLayout llayMonth = holder.getView(R.id.llayMonth);
-                LinearLayout llayWeek = holder.getView(R.id.llayWeek);
-                TextView tvDiscoutPriceOne = holder.getView(R.id.tvDiscoutPriceOne);
-                TextView tvDiscoutPriceDayOne = holder.getView(R.id.tvDiscoutPriceDayOne);
-                TextView tvTimeHours = holder.getView(R.id.tvTimeHours);
-                TextView tvTimeMin = holder.getView(R.id.tvTimeMin);
-                TextView tvTimeSecond = holder.getView(R.id.tvTimeSecond);
+                LinearLayout llayMonth = holder.getView(R.id.ll_discount_days);
+                LinearLayout llayWeek = holder.getView(R.id.ll_discount_leave_time);
+                TextView tvDiscoutPriceOne = holder.getView(R.id.tv_days_number);
+                TextView tvDiscoutPriceDayOne = holder.getView(R.id.tv_days);
+                TextView tvTimeHours = holder.getView(R.id.tv_hours);
+                TextView tvTimeMin = holder.getView(R.id.tv_minute);
+                TextView tvTimeSecond = holder.getView(R.id.tv_second);
                 // The timer is kept in a view tag so that rebinding a recycled holder does not
                 // start a second countdown. Two tags are checked, but a new timer is stored only
                 // on tvTimeHours. A cached timer keeps its original end time even if this item's
                 // discount_end_seconds differs.
-                CountDownTimer countDownTimer = (CountDownTimer) holder.getView(R.id.tvTimeHours).getTag();
+                CountDownTimer countDownTimer = (CountDownTimer) holder.getView(R.id.tv_hours).getTag();
                 if (countDownTimer == null) {
-                    countDownTimer = (CountDownTimer) holder.getView(R.id.tvDiscoutPriceDayOne).getTag();
+                    countDownTimer = (CountDownTimer) holder.getView(R.id.tv_days).getTag();
                 }
                 if (countDownTimer == null) {
                     // Converts seconds to milliseconds for CountDownTimer: 3600 becomes 3,600,000.
@@ -255,7 +255,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MyMainDataBean, BaseV
                 llRoot.setOnClickListener(new OnHeaderClickListener(this, itemMain));
                 break;
             case 8:
-                Banner bannerHome = holder.getView(R.id.banner_home_ranking);
+                Banner bannerHome = holder.getView(R.id.bannerRanking);
                 //Setting data 
                 FqSecPackgMyRankingAdapter fqSecPackgMyRankingAdapter = new FqSecPackgMyRankingAdapter(itemMain.recommend_topic);
                 // The false argument turns off infinite looping. Together with isAutoLoop(false),

@@ -60,11 +60,11 @@ public class MySearchResultAdapter extends BaseMultiItemQuickAdapter<SearchBookD
         final String bookName = item.book_name;
         // Both book_name and keyword must be non-null, because highlightKeywords lowercases them.
         SpannableString spanString = highlightKeywords(bookName, keyword);
-        helper.setText(R.id.tv_name, spanString);
+        helper.setText(R.id.tv_book_name, spanString);
 
-        helper.setText(R.id.tv_des, item.description);
+        helper.setText(R.id.tv_book_des, item.description);
 
-        FlowLayoutTaldenor mTags = helper.getView(R.id.mTags);
+        FlowLayoutTaldenor mTags = helper.getView(R.id.fl_tags);
         // At most two tags are shown: the book type when non-empty, and the first entry of
         // item.tags.
         final ArrayList<String> tagList = new ArrayList<>();
