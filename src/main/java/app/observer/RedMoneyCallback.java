@@ -8,32 +8,33 @@ import com.seltenex.taldenor.model.ProfileVModelTaldenor;
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
 
 /**
- * The red-money answer for a screen's view model. Kind 0: the discover container; kind 3: profile.
+ * The unclaimed vouchers answer, picked by kind. Kind 0: the discover container's red-money badge;
+ * kind 3: the profile shows it (a null answer too, which hides the tip).
  */
 public final class RedMoneyCallback extends TaldenorHttpObserver<RedMoneyBean> {
-    public final Object model;
+    public final Object target;
     public final int kind;
 
-    public RedMoneyCallback(Object model, int kind) {
-        this.model = model;
+    public RedMoneyCallback(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
-    }
-
-    @Override
-    public void onRequestSuccess(RedMoneyBean data) {
-        if (kind == 0) {
-            ((FqSecPackgDiscoverVModel) model).redMoney.setValue(data);
-        } else {
-            ((ProfileVModelTaldenor) model).redMoneyData.setValue(data);
-        }
     }
 
     @Override
     public void addDispose(Disposable d) {
         if (kind == 0) {
-            ((FqSecPackgDiscoverVModel) model).addDisposable(d);
+            ((FqSecPackgDiscoverVModel) target).addDisposable(d);
         } else {
-            ((ProfileVModelTaldenor) model).addDisposable(d);
+            ((ProfileVModelTaldenor) target).addDisposable(d);
+        }
+    }
+
+    @Override
+    public void onRequestSuccess(RedMoneyBean data) {
+        if (kind == 0) {
+            ((FqSecPackgDiscoverVModel) target).redMoney.setValue(data);
+        } else {
+            ((ProfileVModelTaldenor) target).redMoneyData.setValue(data);
         }
     }
 }
