@@ -68,7 +68,7 @@ public final class UiUpdateObserver implements Observer {
                 ((FqsecpackgFragmentRankingsDetailsBinding) rankingDetailFragment.binding).viewPager.setVisibility(View.GONE);
                 // Both lists are hidden before the state view is shown on rootLayout, whatever the
                 // Boolean holds.
-                rankingDetailFragment.showStateView(
+                rankingDetailFragment.showNetworkError(
                         null,
                         ((FqsecpackgFragmentRankingsDetailsBinding) rankingDetailFragment.binding).rootLayout);
                 return;

@@ -340,10 +340,10 @@ public class FqSecPackgDiscoverContainerFragment extends TaldenorBaseFragmentTal
         //时长大于半小时
         App app = (App) TaldenorUtilsTaldenor.getApp();
         long dur = 0;
-        if (app.lastPauseTime != 0) {
+        if (app.lastStopMillis != 0) {
             // Whole minutes between the app's last pause and last activity, truncated: 30 min 59 s
             // gives 30, which is not enough to trigger the reload.
-            dur = (app.lastActivityTime - app.lastPauseTime) / 1000 / 60;
+            dur = (app.lastActivityTime - app.lastStopMillis) / 1000 / 60;
         }
 
         if (dur > 30) {

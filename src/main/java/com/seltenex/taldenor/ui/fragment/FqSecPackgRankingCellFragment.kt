@@ -25,6 +25,10 @@ class FqSecPackgRankingCellFragment() : TaldenorBaseFragmentTaldenor<FqsecpackgF
     var hasSortType = false
     constructor(i: Int) : this()
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     override fun getBindingConfig(): IntPairCache {
         val config = IntPairCache(
             R.layout.fqsecpackg_fragment_rankings_cell,

@@ -30,6 +30,10 @@ class FqSecPackgRankingDetailFragment() : TaldenorBaseFragmentTaldenor<Fqsecpack
     var isLoaded = false
     constructor(i: Int) : this()
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     override fun getBindingConfig(): IntPairCache {
         val config = IntPairCache(
             R.layout.fqsecpackg_fragment_rankings_details,
