@@ -1,11 +1,11 @@
 package com.seltenex.taldenor.databinding;
 
-import stream.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 import app.observer.FreeGiftCallback;
 import app.observer.FreeGiftFunction;
 
-import operator.ApiSubscriber;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -85,16 +85,16 @@ public class ActivitySendGiftBindingImpl extends ActivitySendGiftBinding impleme
             case 1: {
                 SendGiftActivity.SendGiftEmptyHolder holder = this.mHolder;
                 if (holder != null) {
-                    SendGiftActivity activity = holder.this$0;
+                    SendGiftActivity activity = holder.activity;
                     // Reports the close before finishing. The fourth argument is 1 when ranking
                     // data has entries, otherwise 0.
-                    if (((SendGiftVModel) activity.viewModel).giftRankData.getValue() != null
-                            && ((SendGiftVModel) activity.viewModel).giftRankData.getValue().data.size() > 0) {
+                    if (((SendGiftVModel) activity.viewModel).giftRecordLiveData.getValue() != null
+                            && ((SendGiftVModel) activity.viewModel).giftRecordLiveData.getValue().data.size() > 0) {
                         SendGiftVModel model = (SendGiftVModel) activity.viewModel;
-                        PointUploadService.INSTANCE.sendGiftDialogClick(model.bookId, model.chapterId, activity.pageSource, 1, 2, 0);
+                        PointUploadService.INSTANCE.sendGiftDialogClick(model.bookId, model.chapterId, activity.getJumpType(), 1, 2, 0);
                     } else {
                         SendGiftVModel model = (SendGiftVModel) activity.viewModel;
-                        PointUploadService.INSTANCE.sendGiftDialogClick(model.bookId, model.chapterId, activity.pageSource, 0, 2, 0);
+                        PointUploadService.INSTANCE.sendGiftDialogClick(model.bookId, model.chapterId, activity.getJumpType(), 0, 2, 0);
                     }
                     activity.finish();
                     activity.overridePendingTransition(0, 0);
@@ -104,18 +104,18 @@ public class ActivitySendGiftBindingImpl extends ActivitySendGiftBinding impleme
             case 2: {
                 SendGiftActivity.SendGiftEmptyHolder holder = this.mHolder;
                 if (holder != null) {
-                    SendGiftActivity activity = holder.this$0;
+                    SendGiftActivity activity = holder.activity;
                     // When sourceType is 1 the ranking click does nothing, not even a report.
-                    if (((SendGiftVModel) activity.viewModel).sourceType != 1) {
+                    if (((SendGiftVModel) activity.viewModel).pendingCount != 1) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("book_id", ((SendGiftVModel) activity.viewModel).bookId);
-                        bundle.putInt("page_source", activity.pageSource);
+                        bundle.putInt("page_source", activity.getJumpType());
                         bundle.putInt("chapter_id", ((SendGiftVModel) activity.viewModel).chapterId);
                         Intent intent = new Intent(activity, BookRewardRankingActivity.class);
                         intent.putExtras(bundle);
                         activity.startActivity(intent);
                         SendGiftVModel model = (SendGiftVModel) activity.viewModel;
-                        PointUploadService.INSTANCE.sendGiftDialogClick(model.bookId, model.chapterId, activity.pageSource, 1, 1, 0);
+                        PointUploadService.INSTANCE.sendGiftDialogClick(model.bookId, model.chapterId, activity.getJumpType(), 1, 1, 0);
                     }
                 }
                 break;
@@ -123,14 +123,14 @@ public class ActivitySendGiftBindingImpl extends ActivitySendGiftBinding impleme
             case 3: {
                 SendGiftActivity.SendGiftEmptyHolder holder = this.mHolder;
                 if (holder != null) {
-                    SendGiftActivity activity = holder.this$0;
+                    SendGiftActivity activity = holder.activity;
                     // With a null gear list the click falls through to break and nothing happens.
-                    if (((SendGiftVModel) activity.viewModel).gearList.getValue() != null) {
+                    if (((SendGiftVModel) activity.viewModel).giftListLiveData.getValue() != null) {
                         // Only the first gear with giftHasSelected is handled, because the method
                         // returns right after it. When no gear is selected it returns with no
                         // action.
-                        for (int index = 0; index < ((SendGiftVModel) activity.viewModel).gearList.getValue().size(); index++) {
-                            MultiltemGearBean bean = ((SendGiftVModel) activity.viewModel).gearList.getValue().get(index);
+                        for (int index = 0; index < ((SendGiftVModel) activity.viewModel).giftListLiveData.getValue().size(); index++) {
+                            MultiltemGearBean bean = ((SendGiftVModel) activity.viewModel).giftListLiveData.getValue().get(index);
                             if (bean.giftHasSelected) {
                                 // Free gifts (is_free == 1) show loading and go straight to
                                 // freeGiftUpload. Paid gears are reported as a click and then
@@ -139,36 +139,36 @@ public class ActivitySendGiftBindingImpl extends ActivitySendGiftBinding impleme
                                     SendGiftVModel model = (SendGiftVModel) activity.viewModel;
                                     int bookId = model.bookId;
                                     int giftId = bean.id;
-                                    int pageSource = activity.pageSource;
+                                    int pageSource = activity.getJumpType();
                                     String price = bean.price;
                                     model.getUiChange().getShowLoadingEvent().call();
-                                    ApiCall call = RetrofitServiceTaldenor.getInstance().freeGiftUpload(bookId, giftId, pageSource, price);
+                                    Single<String> call = RetrofitServiceTaldenor.getInstance().freeGiftUpload(bookId, giftId, pageSource, price);
                                     FreeGiftFunction function = new FreeGiftFunction(model);
-                                    new ApiSubscriber<>(call, function).subscribe(new FreeGiftCallback(model, giftId));
+                                    new SingleDoFinally<>(call, function).subscribe(new FreeGiftCallback(model, giftId));
                                 } else {
                                     GearClickEvent eventInfo = new GearClickEvent()
                                             .getEventInfo(bean, 12, GearEvent.CLICKTYPE.TOPUP,
                                             GearEvent.ADSTATUS.DEFULT);
                                     PointUploadService service = PointUploadService.INSTANCE;
-                                    int pageSource = activity.pageSource;
+                                    int pageSource = activity.getJumpType();
                                     SendGiftVModel model = (SendGiftVModel) activity.viewModel;
                                     service.addGearClickEventPoint("goods_click", pageSource, model.bookId, model.chapterId, eventInfo);
                                     // page_source is written onto the bean itself, so the entry in
                                     // gearList keeps this page's source.
-                                    bean.page_source = activity.pageSource;
+                                    bean.page_source = activity.getJumpType();
                                     SendGiftVModel payModel = (SendGiftVModel) activity.viewModel;
-                                    payModel.buyGear(bean, activity, 12, 0, 0, payModel.bookId);
+                                    payModel.startPayment(bean, activity, 12, 0, 0, payModel.bookId);
                                 }
                                 // The dialog-click report runs for free and paid gifts alike,
                                 // after the upload or purchase has started. selectedGear is
                                 // assigned only after these calls.
-                                if (((SendGiftVModel) activity.viewModel).giftRankData.getValue() != null
-                                        && ((SendGiftVModel) activity.viewModel).giftRankData.getValue().data.size() > 0) {
+                                if (((SendGiftVModel) activity.viewModel).giftRecordLiveData.getValue() != null
+                                        && ((SendGiftVModel) activity.viewModel).giftRecordLiveData.getValue().data.size() > 0) {
                                     SendGiftVModel model = (SendGiftVModel) activity.viewModel;
-                                    PointUploadService.INSTANCE.sendGiftDialogClick(model.bookId, model.chapterId, activity.pageSource, 1, 3, bean.id);
+                                    PointUploadService.INSTANCE.sendGiftDialogClick(model.bookId, model.chapterId, activity.getJumpType(), 1, 3, bean.id);
                                 } else {
                                     SendGiftVModel model = (SendGiftVModel) activity.viewModel;
-                                    PointUploadService.INSTANCE.sendGiftDialogClick(model.bookId, model.chapterId, activity.pageSource, 0, 3, bean.id);
+                                    PointUploadService.INSTANCE.sendGiftDialogClick(model.bookId, model.chapterId, activity.getJumpType(), 0, 3, bean.id);
                                 }
                                 ((SendGiftVModel) activity.viewModel).selectedGear = bean;
                                 return;

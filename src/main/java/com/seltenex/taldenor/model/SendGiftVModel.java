@@ -1,10 +1,11 @@
 package com.seltenex.taldenor.model;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import operator.ApiSubscriber;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
+import com.seltenex.taldenor.util.rx.SingleLiveEvent;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -27,6 +28,8 @@ public class SendGiftVModel extends BaseSupportPayViewModel {
     public final MutableLiveData<List<MultiltemGearBean>> giftListLiveData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
     public final MutableLiveData<BookInfoBean> bookInfoLiveData = new MutableLiveData<>();
+    /** A gift was sent. */
+    public final SingleLiveEvent<Void> sendSuccessLiveData = new SingleLiveEvent<>();
 
     /** 选中的礼物档位 */
     public MultiltemGearBean selectedGear;
@@ -62,8 +65,8 @@ public class SendGiftVModel extends BaseSupportPayViewModel {
      */
     public final void loadGiftList() {
         getUiChangeLiveData().getShowLoadingEvent().call();
-        ApiCall giftList = RetrofitServiceTaldenor.getInstance().getGiftList(bookId);
-        new ApiSubscriber<>(giftList, new Action() {
+        Single<List<MultiltemGearBean>> giftList = RetrofitServiceTaldenor.getInstance().getGiftList(bookId);
+        new SingleDoFinally<>(giftList, new Action() {
                     @Override
                     public final void run() throws Throwable {
                         getUiChangeLiveData().getHideLoadingEvent().call();

@@ -134,6 +134,6 @@ public class BookRewardRankingActivity extends TaldenorBaseActivityTaldenor<Acti
             }
     );
     public final class EmptyHolder{
-
+        public final BookRewardRankingActivity activity = BookRewardRankingActivity.this;
     }
 }

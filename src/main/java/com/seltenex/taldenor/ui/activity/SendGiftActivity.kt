@@ -42,7 +42,16 @@ class SendGiftActivity : TaldenorBaseActivityTaldenor<ActivitySendGiftBinding, S
         overridePendingTransition(0, 0)
     }
 
-    inner class SendGiftEmptyHolder
+    inner class SendGiftEmptyHolder {
+        @JvmField
+        val activity = this@SendGiftActivity
+    }
+
+    /** What the gift adapter reports its shown gifts through. */
+    inner class GiftSelectListener {
+        @JvmField
+        val activity = this@SendGiftActivity
+    }
 
     override fun getBindingConfig(): IntPairCache {
         val config = IntPairCache(R.layout.activity_send_gift, 23)
@@ -69,14 +78,14 @@ class SendGiftActivity : TaldenorBaseActivityTaldenor<ActivitySendGiftBinding, S
         //获取跳转信息
         val bundle = intent.extras
         // Extras are read untyped, and a missing one falls back to the string "0" before parsing.
-        // chapter_id goes into gearIndex and from_book_ranking into pendingCount.
+        // chapter_id goes into chapterId and from_book_ranking into pendingCount.
         val bookId = bundle?.get("book_id")
         val chapterId = bundle?.get("chapter_id")
         val jumpType = bundle?.get("page_source")
         val pendingRatio = bundle?.get("from_book_ranking")
         viewModel.bookId = TaldenorStringUtilsTaldenor.parseInt(bookId ?: "0")
 
-        viewModel.gearIndex = TaldenorStringUtilsTaldenor.parseInt(chapterId ?: "0")
+        viewModel.chapterId = TaldenorStringUtilsTaldenor.parseInt(chapterId ?: "0")
 
         // The local jumpType shadows the property, so this. is required to store it.
         this.jumpType = TaldenorStringUtilsTaldenor.parseInt(jumpType ?: "0")
@@ -91,12 +100,12 @@ class SendGiftActivity : TaldenorBaseActivityTaldenor<ActivitySendGiftBinding, S
 
 
     override fun bindObservers() {
-        viewModel.attachActivity(this)
+        viewModel.observeLiveData(this)
         viewModel.loadingLiveData.observe(
             this, Observer {
                 // The adapter is refreshed on every loading change. Only a true value opens the
                 // thanks dialog.
-                adapter?.x(viewModel.giftListLiveData.value)
+                adapter?.setList(viewModel.giftListLiveData.value)
                 if (it as Boolean) {
                     showThanksDialog()
 
@@ -109,15 +118,15 @@ class SendGiftActivity : TaldenorBaseActivityTaldenor<ActivitySendGiftBinding, S
         })
 
         viewModel.giftListLiveData.observe(this, Observer {
-            adapter?.x(viewModel.giftListLiveData.value)
+            adapter?.setList(viewModel.giftListLiveData.value)
         })
 
         viewModel.giftRecordLiveData.observe(this, Observer {
             //显示礼物信息
             val giftRecord = it as GiftRecordBean?
             if (giftRecord != null && giftRecord.total > 0) {
-                binding.giftRecordLayout.visibility = View.VISIBLE
-                binding.tvGiftCount.text =
+                binding.containerLayout.visibility = View.VISIBLE
+                binding.titleText.text =
                     resources.getString(R.string.book_pendding_gift, giftRecord.total)
 
                 val thumbList = ArrayList<String>()
@@ -126,19 +135,19 @@ class SendGiftActivity : TaldenorBaseActivityTaldenor<ActivitySendGiftBinding, S
                     // b, a].
                     thumbList.add(0, giftRecord.data[i].avatar)
                 }
-                binding.avatarsView.initDatas(thumbList)
+                binding.avatarView.initDatas(thumbList)
                 //打点上传
                 PointUploadService.sendGiftDialogShow(
                     viewModel.bookId,
-                    viewModel.gearIndex,
+                    viewModel.chapterId,
                     jumpType,
                     1
                 )
             } else {
-                binding.giftRecordLayout.visibility = View.GONE
+                binding.containerLayout.visibility = View.GONE
                 PointUploadService.sendGiftDialogShow(
                     viewModel.bookId,
-                    viewModel.gearIndex,
+                    viewModel.chapterId,
                     jumpType,
                     0
                 )
@@ -151,8 +160,8 @@ class SendGiftActivity : TaldenorBaseActivityTaldenor<ActivitySendGiftBinding, S
     override fun initView() {
         // Three-column vertical grid with 15 dp equal padding between items.
         val layoutManager = GridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
-        binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.addItemDecoration(
+        binding.giftRecycler.layoutManager = layoutManager
+        binding.giftRecycler.addItemDecoration(
             EqualPaddingDecorationTaldenor(
                 TaldenorSizeUtilsTaldenor.dp2px( 15f)
             )
@@ -161,7 +170,7 @@ class SendGiftActivity : TaldenorBaseActivityTaldenor<ActivitySendGiftBinding, S
         // Set the button's child item ID
         adapter!!.addChildClickViewIds(R.id.tv_commit)
 
-        binding.recyclerView.adapter = adapter
+        binding.giftRecycler.adapter = adapter
         adapter!!.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Single selection: every gift is cleared, then only the tapped one is marked, and
@@ -179,11 +188,11 @@ class SendGiftActivity : TaldenorBaseActivityTaldenor<ActivitySendGiftBinding, S
                 when (view.id) {
                     R.id.tv_commit -> {
                         val tDialog = CancelConfirmDialog(this@SendGiftActivity)
-                        tDialog.build()
+                        tDialog.adjustWindow()
                         tDialog.cancelListener = EmptyDialogCancelListener()
                         tDialog.messageView.text = resources.getString(R.string.send_gift_tip)
                         tDialog.confirmView.text = resources.getString(R.string.remove_ads_continue)
-                        tDialog.setAddBack(false)
+                        tDialog.setCancelable(false)
                         tDialog.show()
                     }
 
@@ -191,7 +200,7 @@ class SendGiftActivity : TaldenorBaseActivityTaldenor<ActivitySendGiftBinding, S
                 }
             }
         })
-        adapter!!.t = object {}
+        adapter!!.sendGiftHolder = GiftSelectListener()
     }
 
     fun showThanksDialog() {
@@ -231,7 +240,7 @@ class SendGiftActivity : TaldenorBaseActivityTaldenor<ActivitySendGiftBinding, S
 
         PointUploadService.thanksGiftDialogShow(
             viewModel.bookId,
-            viewModel.gearIndex,
+            viewModel.chapterId,
             viewModel.selectedGear.id,
             if (viewModel.selectedGear.is_free == 1) "0" else viewModel.selectedGear.price
         )

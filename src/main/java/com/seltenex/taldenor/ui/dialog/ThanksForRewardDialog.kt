@@ -4,16 +4,24 @@ import com.melmelor.lereader.ui.dialog.dialogmanagerV2.BaseDialogFragment
 import com.seltenex.taldenor.R
 import com.seltenex.taldenor.bean.MultiltemGearBean
 import com.seltenex.taldenor.databinding.DialogThanksForRewardBinding
-import com.seltenex.taldenor.ui.activity.SendGiftActivity.GiftSendListener
 import com.seltenex.taldenor.util.GlideUtilsTaldenor
 
 /**
- * gear and giftCallback are lateinit. Both must be set before showing, because initView reads gear
+ * gear and callback are lateinit. Both must be set before showing, because initView reads gear
  * right away.
  */
 class ThanksForRewardDialog : BaseDialogFragment<DialogThanksForRewardBinding>() {
     lateinit var gear: MultiltemGearBean
-    lateinit var giftCallback: GiftSendListener
+    lateinit var callback: GiftCallback
+
+    /** What the gift screen hears back from this dialog. */
+    interface GiftCallback {
+        fun onClickClose(gear: Int, isSend: Boolean)
+        fun onClickFreeAd(rewardType: Int, gear: Int)
+        fun onClickFree(rewardType: Int, gear: Int)
+        fun onRewardSuccess()
+        fun onRewardFailed()
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_thanks_for_reward
@@ -34,7 +42,7 @@ class ThanksForRewardDialog : BaseDialogFragment<DialogThanksForRewardBinding>()
         fun onLookForClick() {
             // The dialog is closed before the listener is told.
             dismissAllowingStateLoss()
-            giftCallback.checkBAck()
+            callback.onClickClose(gear.id, true)
         }
     }
 }

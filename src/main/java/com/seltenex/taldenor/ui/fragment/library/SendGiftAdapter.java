@@ -45,7 +45,7 @@ public class SendGiftAdapter extends BaseQuickAdapter<MultiltemGearBean,BaseView
             if(bean.is_free != 1){
                 FqSecPackgUploadProShowBean bookSample = new FqSecPackgUploadProShowBean();
                 bookSample.good_id = bean.good_id;
-                bookSample.page_source = sendGiftHolder.activity.pageSource;
+                bookSample.page_source = sendGiftHolder.activity.getJumpType();
                 // Recharge source is fixed at 12 for this dialog.
                 bookSample.recharge_source = 12;
                 bookSample.order_type = bean.order_type;
