@@ -27,7 +27,7 @@ import com.ironsource.mediationsdk.impressionData.ImpressionDataListener
 import com.ironsource.qr
 import com.ironsource.rr
 import com.ironsource.yr
-import com.seltenex.taldenor.bean.GenresDetailBean
+import app.callbacks2.GenreCellShowTask
 import com.seltenex.taldenor.ui.fragment.GenreCellFragment
 import kotlin.jvm.internal.G_2
 
@@ -95,41 +95,11 @@ class TaskRunnable : Runnable {
                 }
             }
 
-            1 -> {
-                val manager = secondArg as LinearLayoutManager?
-                var firstPosition = manager!!.findFirstVisibleItemPosition()
-                val lastPosition = manager.findLastVisibleItemPosition()
-                if (firstPosition >= 0 && lastPosition >= 0) {
-                    val cellAdapter = thirdArg as GenreCellFragment.CellAdapter?
-                    if (cellAdapter!!.data != null && cellAdapter.data.size > 0 && firstPosition <= lastPosition) {
-                        // Report each visible item once
-                        while (true) {
-                            // Positions index data directly. For visible positions 3..5, items 3, 4
-                            // and 5 are checked in order.
-                            val item = cellAdapter.data[firstPosition] as GenresDetailBean
-                            // hasShow is set before reporting, so scrolling back over the same
-                            // item does not report it again.
-                            if (!item.hasShow) {
-                                item.hasShow = true
-                                val genreCellFragment = firstArg as GenreCellFragment
-                                genreCellFragment.viewModel.uploadClickPoint(
-                                    item.book_id,
-                                    0,
-                                    genreCellFragment.recommendId,
-                                    1
-                                )
-                                Log.d("showgenre", "test")
-                            }
-                            // The exit test comes after the item is handled, so lastPosition
-                            // itself is included.
-                            if (firstPosition == lastPosition) {
-                                break
-                            }
-                            firstPosition++
-                        }
-                    }
-                }
-            }
+            1 -> GenreCellShowTask(
+                secondArg as LinearLayoutManager?,
+                thirdArg as GenreCellFragment.CellAdapter?,
+                firstArg as GenreCellFragment
+            ).run()
 
             2 -> {
                 val decoderReuseEvaluation = firstArg as DecoderReuseEvaluation?

@@ -11,7 +11,7 @@ import app.callbacks2.GenreCellRefreshAction
 import app.callbacks2.UiUpdateObserver
 import app.component.TaggedCallback
 import app.dispatch2.SwitchAdapter
-import app.iap.TaskRunnable
+import app.callbacks2.GenreCellShowTask
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltenex.taldenor.BR
@@ -60,7 +60,7 @@ class GenreCellFragment(
      */
     fun uploadShowEvent(recyclerView:MyRecycleView,manager: LinearLayoutManager,adapter: CellAdapter){
         recyclerView.postDelayed(
-                TaskRunnable(manager,adapter,1,this),2000)
+                GenreCellShowTask(manager,adapter,this),2000)
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
