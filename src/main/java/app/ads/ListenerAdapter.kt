@@ -1,22 +1,11 @@
 package app.ads
 
-import C6.P_2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.media3.common.PlaybackException
-import androidx.media3.common.util.ListenerSet
-import androidx.media3.exoplayer.analytics.AnalyticsListener
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
-import androidx.media3.exoplayer.audio.AudioSink
-import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt
-import com.applovin.impl.d2_2
-import com.applovin.impl.j2_2
-import com.applovin.impl.k2_2
-import com.applovin.impl.q6_2
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.seltenex.taldenor.R
 import com.seltenex.taldenor.bean.MyMainDataBean
@@ -31,27 +20,9 @@ import java.lang.ref.WeakReference
  * override casts them to the types it expects, so a mismatched pair throws ClassCastException when
  * the call arrives.
  */
-class ListenerAdapter(val eventType: Int, val source: Any, val target: Any) : NativeAd.OnNativeAdLoadedListener, v0.a_2, ListenerSet.Event<AnalyticsListener>,
-    CallbackToFutureAdapter.Resolver<Any?>, k2_2.a_2 {
+class ListenerAdapter(val eventType: Int, val source: Any, val target: Any) : NativeAd.OnNativeAdLoadedListener, OnItemChildClickListener {
 
-    override fun invoke(listener: AnalyticsListener) {
-        // eventType 2 carries a PlaybackException. Every other value is treated as an
-        // AudioTrackConfig.
-        when (this.eventType) {
-            2 -> {
-                val target = this.target as PlaybackException
-                val eventTime = this.source as AnalyticsListener.EventTime
-                DefaultAnalyticsCollector.k0(eventTime, target, listener)
-            }
-            else -> {
-                val target = this.target as AudioSink.AudioTrackConfig
-                val eventTime = this.source as AnalyticsListener.EventTime
-                DefaultAnalyticsCollector.W(eventTime, target, listener)
-            }
-        }
-    }
-
-    override fun d(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val homeAdapter = this.source  as HomeAdapter
 
 
@@ -69,7 +40,7 @@ class ListenerAdapter(val eventType: Int, val source: Any, val target: Any) : Na
 
                 bundle.putInt("tags_belong_tab_id", myMainDataBean.recommend_book[i].tags_belong_tab_id)
 
-                val intent = Intent(homeAdapter.i(), FragmentContainerActivity::class.java)
+                val intent = Intent(homeAdapter.context, FragmentContainerActivity::class.java)
                 intent.putExtras(bundle)
                 TaldenorActivityUtilsTaldenor.startActivity(intent)
                 PointUploadService.modUleClickPoint(
@@ -101,14 +72,5 @@ class ListenerAdapter(val eventType: Int, val source: Any, val target: Any) : Na
             return
         }
         nativeAd.destroy()
-    }
-
-
-    override fun a(p0: d2_2, p1: j2_2) {
-        q6_2.a(this.source as q6_2, this.target as com.applovin.impl.sdk.j_2, p0, p1)
-    }
-
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        return CoroutineAdapterKt.a(this.source as P_2<*>, target, completer)
     }
 }

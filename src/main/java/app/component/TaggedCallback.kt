@@ -2,16 +2,7 @@ package app.component
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Trace
 import android.view.View
-import androidx.media3.common.AudioAttributes
-import androidx.media3.common.PlaybackException
-import androidx.media3.common.PlaybackParameters
-import androidx.media3.common.util.ListenerSet
-import androidx.media3.exoplayer.DecoderCounters
-import androidx.media3.exoplayer.analytics.AnalyticsListener
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
-import androidx.media3.exoplayer.audio.AudioSink
 import app.callbacks2.GenreCellFactory2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -23,9 +14,6 @@ import com.seltenex.taldenor.ui.fragment.GenresTabFragment
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor
 import com.seltenex.taldenor.ui.pay.FqSecPackgPayMutliAdapter
 import com.seltenex.taldenor.util.point.PointUploadService
-import components.Component
-import components.InstanceContainer
-import components.InstanceFactory
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
@@ -36,7 +24,7 @@ class TaggedCallback(
 	val kind: Int,
 	val target: Any,
 	val payload: Any
-) : InstanceFactory, OnItemClickListener, ListenerSet.Event<AnalyticsListener>, SubIntroduceBannerAdapter.ClickCallback
+) : OnItemClickListener, SubIntroduceBannerAdapter.ClickCallback
 {
 	// kind is not checked here: target must be FqSecPackgPayMutliAdapter and payload its holder.
 	// Nothing happens when no action listener is set.
@@ -46,24 +34,6 @@ class TaggedCallback(
 			listener.showSubInfo((payload as BaseDataBindingHolder<*>).layoutPosition)
 		}
 	}
-
-  override fun create(container: InstanceContainer?): Any?
-  {
-    // For create, target is the trace section name and payload the Component.
-    val traceSectionName = target as String
-    val component = payload as Component
-
-    return try
-    {
-      Trace.beginSection(traceSectionName)
-      component.factory.create(container)
-    }
-    finally
-    {
-      // Runs even when the factory throws, so every beginSection is matched by an endSection.
-      Trace.endSection()
-    }
-  }
 
   override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int)
   {
@@ -122,47 +92,6 @@ class TaggedCallback(
           )
         }
       }
-    }
-  }
-
-  override fun invoke(listener: AnalyticsListener)
-  {
-    // target is always EventTime here; any kind other than 3 to 6, including 1, expects an
-    // AudioSink.AudioTrackConfig payload.
-    when (kind)
-    {
-      3 ->
-        DefaultAnalyticsCollector.U(
-          target as AnalyticsListener.EventTime,
-          payload as PlaybackParameters,
-          listener
-        )
-
-      4 ->
-        DefaultAnalyticsCollector.l0(
-          target as AnalyticsListener.EventTime,
-          payload as AudioAttributes, listener
-        )
-
-      5 ->
-        DefaultAnalyticsCollector.i(
-          target as AnalyticsListener.EventTime,
-          payload as PlaybackException,
-          listener
-        )
-
-      6 ->
-        DefaultAnalyticsCollector.X(
-          target as AnalyticsListener.EventTime,
-          payload as DecoderCounters,
-          listener
-        )
-
-      else ->
-        DefaultAnalyticsCollector.M(
-          target as AnalyticsListener.EventTime,
-          payload as AudioSink.AudioTrackConfig, listener
-        )
     }
   }
 }
