@@ -35,7 +35,7 @@ import app.dialog2.DismissDialog
 import listener.ChipClickListener
 import listener.SlugObserver
 import app.observer.EmptyHttpObserver
-import app.observer.MultiTypeObserver
+import app.observer.MultiTargetObserver
 import app.observer.ViewModelHttpObserver
 
 class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBinding, SearchVModelTaldenor>(),
@@ -301,7 +301,7 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
                     viewModel.suggestionsLive.postValue(ArrayList())
                 } else {
                     RetrofitServiceTaldenor.getInstance().QueryLianxiang(isKeyword.value!!)
-                        .subscribe(MultiTypeObserver(viewModel, 3))
+                        .subscribe(MultiTargetObserver(viewModel, 3))
                 }
             }
 
