@@ -115,7 +115,7 @@ public class DialogRankingRulesBindingImpl extends DialogRankingRulesBinding imp
         RankingRulesDialog.RankingRulesHandler rankingRulesHandler = mRankingRulesHandler;
         // Without a handler, a click leaves the dialog open.
         if (rankingRulesHandler != null) {
-            RankingRulesDialog dialog = rankingRulesHandler.this$0;
+            RankingRulesDialog dialog = rankingRulesHandler.dialog;
             dialog.dismissAllowingStateLoss();
         }
     }

@@ -49,7 +49,7 @@ public abstract class FragmentBookChapterBinding extends ViewDataBinding {
   public final TextView tvDiscount;
 
   @Bindable
-  protected BookChapterActivityTaldenor.EmptyHolder mHolder;
+  protected BookChapterActivityTaldenor.ClickProxy mHolder;
 
   protected FragmentBookChapterBinding(DataBindingComponent _bindingComponent, View _root, IncludBulkUnlockBinding dialog, ImageView ivBack, ImageView ivCover, ImageView ivSort, RecyclerView rvChapter, TextView tvAuthor, TextView tvBookName, TextView tvStatus, TextView tvChapterNum, TextView tvDiscount) {
     super((Object) _bindingComponent, _root, 1);

@@ -105,7 +105,7 @@ public class FragmentBookChapterBindingImpl extends FragmentBookChapterBinding i
             // The view model is accepted but not bound in this layout
         }
         else if (15 == variableId) {
-            this.mHolder = (BookChapterActivityTaldenor.EmptyHolder) variable;
+            this.mHolder = (BookChapterActivityTaldenor.ClickProxy) variable;
             synchronized(this) {
                 // Bit 0x4 triggers no bound work, because the holder is only read when the back
                 // click fires.
@@ -164,14 +164,14 @@ public class FragmentBookChapterBindingImpl extends FragmentBookChapterBinding i
 
     @Override
     public final void onClick(int sourceId) {
-        BookChapterActivityTaldenor.EmptyHolder holder = mHolder;
+        BookChapterActivityTaldenor.ClickProxy holder = mHolder;
         boolean holderJavaLangObjectNull = false;
 
         // sourceId is not checked: any click routed here finishes the activity, and a null holder
         // ignores it.
         holderJavaLangObjectNull = (holder) != (null);
         if (holderJavaLangObjectNull) {
-            holder.this$0.finish();
+            holder.activity.finish();
         }
     }
 

@@ -133,10 +133,10 @@ public class FragmentMainListBindingImpl extends FragmentMainListBinding impleme
 
 
         // With no handler set, a click does nothing. Otherwise it navigates up from
-        // handler.this$0's NavController.
+        // handler.fragment's NavController.
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-            MainListFragmentTaldenor fragment = handler.this$0;
+            MainListFragmentTaldenor fragment = handler.fragment;
             NavHostFragment.findNavController(fragment).navigateUp();
         }
     }

@@ -94,7 +94,7 @@ public class MainListFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragm
     }
 
     public final class MainListEmptyHolder {
-
+        public final MainListFragmentTaldenor fragment = MainListFragmentTaldenor.this;
     }
 
     @Override

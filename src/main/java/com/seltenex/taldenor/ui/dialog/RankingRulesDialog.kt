@@ -27,6 +27,8 @@ class RankingRulesDialog() : BaseDialogFragment<DialogRankingRulesBinding>() {
 
 
     inner class RankingRulesHandler() {
+        @JvmField
+        val dialog = this@RankingRulesDialog
 
 
 

@@ -214,5 +214,7 @@ public class BookChapterActivityTaldenor extends TaldenorBaseActivityTaldenor<Fr
     /**
      * Has no members. An instance only fills binding variable 15 in getBindingConfig.
      */
-    public final class ClickProxy {}
+    public final class ClickProxy {
+        public final BookChapterActivityTaldenor activity = BookChapterActivityTaldenor.this;
+    }
 }
