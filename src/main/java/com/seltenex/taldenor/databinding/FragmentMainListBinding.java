@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -54,9 +53,6 @@ public abstract class FragmentMainListBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView recommendTitleView;
-
-  @Bindable
-  protected com.seltenex.taldenor.ui.activity.MainListFragmentTaldenor.MainListEmptyHolder handler;
 
   protected FragmentMainListBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView backButton, LinearLayout countdownDaysLayout, LinearLayout countdownLayout, LinearLayout discountLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView countdownDaysUnitText, TextView countdownDaysText, TextView countdownHoursText, TextView countdownMinutesText, TextView countdownSecondsText, TextView recommendTitleView) {
     super((Object) _bindingComponent, _root, 0);

@@ -83,6 +83,10 @@ public class FragmentMainListBindingImpl extends FragmentMainListBinding impleme
         requestRebind();
     }
 
+    /** The binding's handler variable (id 15). */
+    @Nullable
+    public com.seltenex.taldenor.ui.activity.MainListFragmentTaldenor.MainListEmptyHolder handler;
+
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
