@@ -13,7 +13,6 @@ class GenreCellRefreshAction(
      */
     override fun invoke(result: List<*>?) {
         val items = result
-        val idx = GenreCellFragment.ZERO
         fragment.hideSkeleton()
         val binding = fragment.binding as FragmentGenreCellBinding
         // Both refresh and load-more are finished, since either gesture may have started the
@@ -24,7 +23,7 @@ class GenreCellRefreshAction(
         if (fragment.loaded) {
             val manager = binding.recyclerView.layoutManager as LinearLayoutManager
             val rv = binding.recyclerView
-            val adapter = binding.adapter as GenreCellFragment.CellAdapter
+            val adapter = binding.mAdapter as GenreCellFragment.CellAdapter
             fragment.uploadShowEvent(rv, manager, adapter)
         }
     }

@@ -1,10 +1,9 @@
 package app.callbacks2;
 
-import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-
-import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.seltenex.taldenor.bean.MyMainDataBean;
 import com.seltenex.taldenor.util.TaldenorSizeUtilsTaldenor;
 import com.youth.banner.adapter.BannerImageAdapter;

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.callbacks2.GenreCellFactory2
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.seltenex.taldenor.bean.GenreTypesBean
 import com.seltenex.taldenor.bean.GenresDetailBean
@@ -14,7 +15,6 @@ import com.seltenex.taldenor.ui.fragment.GenresTabFragment
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor
 import com.seltenex.taldenor.ui.pay.FqSecPackgPayMutliAdapter
 import com.seltenex.taldenor.util.point.PointUploadService
-import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * kind picks the branch, and target and payload must hold the types that branch casts to, or a
@@ -28,9 +28,9 @@ class TaggedCallback(
 {
 	// kind is not checked here: target must be FqSecPackgPayMutliAdapter and payload its holder.
 	// Nothing happens when no action listener is set.
-	override fun onClick()
+	override fun onItemClick()
 	{
-		(target as FqSecPackgPayMutliAdapter).actionListener?.let { listener ->
+		(target as FqSecPackgPayMutliAdapter).mActionListener?.let { listener ->
 			listener.showSubInfo((payload as BaseDataBindingHolder<*>).layoutPosition)
 		}
 	}

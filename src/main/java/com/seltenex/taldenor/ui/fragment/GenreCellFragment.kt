@@ -6,12 +6,13 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.IntPairCache
+import app.callback.MultiCallbackAdapter
 import app.callbacks.CallbackDispatcher
 import app.callbacks2.GenreCellRefreshAction
 import app.callbacks2.UiUpdateObserver
 import app.component.TaggedCallback
 import app.dispatch2.SwitchAdapter
-import app.callbacks2.GenreCellShowTask
+import app.iap.TaskRunnable
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltenex.taldenor.BR
@@ -60,7 +61,7 @@ class GenreCellFragment(
      */
     fun uploadShowEvent(recyclerView:MyRecycleView,manager: LinearLayoutManager,adapter: CellAdapter){
         recyclerView.postDelayed(
-                GenreCellShowTask(manager,adapter,this),2000)
+                TaskRunnable(manager,adapter,1,this),2000)
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -137,10 +138,7 @@ class GenreCellFragment(
         binding.refreshLayout.setOnRefreshListener(
             SwitchAdapter(this,7)
         )
-        binding.refreshLayout.setOnLoadMoreListener {
-            page++
-            viewModel.loadGenreTab(genreId, page, pageSize)
-        }
+        binding.refreshLayout.setOnLoadMoreListener(MultiCallbackAdapter(this,4))
 
         // 设置数据观察
         viewModel.loadingFinished.observe(
