@@ -2,7 +2,6 @@ package app.callbacks
 
 import androidx.media3.common.MediaItem
 import app.observer.DispatchHttpObserver
-import com.ironsource.nh
 import com.seltenex.taldenor.bean.User
 import com.seltenex.taldenor.databinding.ActivityPlayingBinding
 import com.seltenex.taldenor.databinding.FqsecpackgFragmentRankingsBinding
@@ -15,7 +14,7 @@ import com.seltenex.taldenor.ui.tts.playui.PlayingActivity
 
 /**
  * 按 kind 分派的回调：0 为 MainActivityTaldenor 拉取初始化配置，1 为 FqSecPackgRankingsFragment
- * 显示网络异常界面，2 转交 ironSource 控制器，3 为 CurrentPlaylistFragment 显示当前媒体，
+ * 显示网络异常界面，3 为 CurrentPlaylistFragment 显示当前媒体，
  * 其余为 PlayingActivity 显示语速。
  */
 class MultiActionCallback(
@@ -24,7 +23,7 @@ class MultiActionCallback(
 ) : Function1<Any?, Any?> {
 
     /**
-     * The type of p0 depends on kind: nullable Boolean, unused, nh, nullable MediaItem, or
+     * The type of p0 depends on kind: nullable Boolean, unused, nullable MediaItem, or
      * nullable Float.
      */
     override fun invoke(p0: Any?): Any? {
@@ -48,12 +47,6 @@ class MultiActionCallback(
                     (ctx.binding as FqsecpackgFragmentRankingsBinding).rootLayout
                 )
                 return kotlin.Unit
-            }
-
-            2 -> {
-                // This branch returns the controller call's result. All other branches return
-                // Unit.
-                return com.ironsource.sdk.controller.v_2.k(ctx as com.ironsource.sdk.controller.v_2, p0 as nh)
             }
 
             3 -> {

@@ -44,7 +44,7 @@ class PageUpdateCallback(
             1 -> {
                 ((ctx as FqSecPackgRankingsFragment).binding as FqsecpackgFragmentRankingsBinding).viewPager.offscreenPageLimit = (p0 as List<*>).size
                 val fragmentManager = ctx.getChildFragmentManager()
-                val lifecycle = ctx.getLifecycle()
+                val lifecycle = ctx.lifecycle
                 val adapter = FqSecPackgRankingsFragment.FqSecPackgRankingsFragmentPagerAdapter(fragmentManager, lifecycle)
                 adapter.viewModel = ctx.viewModel as FqSecPackgRangingViewModel
                 ((ctx as FqSecPackgRankingsFragment).binding as FqsecpackgFragmentRankingsBinding).viewPager.adapter = adapter
