@@ -5,11 +5,9 @@ import com.seltenex.taldenor.bean.ReadHistoryBean
 import android.util.Log
 import io.reactivex.rxjava3.disposables.Disposable
 import com.seltenex.taldenor.bean.AdUnlockExitPop
-import com.seltenex.taldenor.bean.FqSecPackgTabBean
 import com.seltenex.taldenor.bean.GiftRecordBean
 import com.seltenex.taldenor.bean.InitConfigBean
 import com.seltenex.taldenor.bean.LastReadBean
-import com.seltenex.taldenor.bean.ReadHistoryBean
 import com.seltenex.taldenor.bean.SocialWebSitePointBean
 import com.seltenex.taldenor.bean.User
 import com.seltenex.taldenor.databinding.ActivityReadBinding

@@ -7,7 +7,6 @@ import com.seltenex.taldenor.databinding.TaldenorBaseViewModel
 import com.seltenex.taldenor.bean.AdSuccessBean
 import com.seltenex.taldenor.bean.FqSecPackgChargePopBean
 import com.seltenex.taldenor.bean.IndexBean
-import com.seltenex.taldenor.bean.LianXiangBean
 import com.seltenex.taldenor.bean.SubProductInfoBean
 import com.seltenex.taldenor.bean.User
 import com.seltenex.taldenor.model.HostVModelTaldenor

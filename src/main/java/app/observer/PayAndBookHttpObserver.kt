@@ -4,10 +4,8 @@ import com.seltenex.taldenor.bean.FqSecPackgRankingSortBean
 import com.seltenex.taldenor.bean.MySubsBean
 import android.util.Log
 import com.seltenex.taldenor.bean.FqSecPackgChargePopBean
-import com.seltenex.taldenor.bean.FqSecPackgRankingSortBean
 import com.seltenex.taldenor.bean.IndexBean
 import com.seltenex.taldenor.bean.MultiltemGearBean
-import com.seltenex.taldenor.bean.MySubsBean
 import com.seltenex.taldenor.bean.User
 import com.seltenex.taldenor.bean.UserBookRackBean
 import com.seltenex.taldenor.bean.UserChargeBean
