@@ -1,16 +1,17 @@
 package com.seltenex.taldenor.util;
 
-import image.BitmapTransform;
-import app.image.CenterCropTransform;
-import image.CoroutineDispatch;
-import image.AdReadCallback;
-import app.image.RoundedCornersTransform;
-
-import request.GlideOptionsHolder;
-import request.ImageLoadListener;
-
-import target.ItemClickCallback;
-import target.ReadViewListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -36,14 +37,6 @@ import com.seltenex.taldenor.R;
 import java.io.File;
 import java.security.MessageDigest;
 
-import recycle.BitmapPool;
-
-import transition.ImageTransition;
-
-import source.AdUnitsConfig;
-
-import engine.LoadException;
-
 /**
  * Static loading helpers. Glide.with(context) ties each request to that context's lifecycle, so
  * the request stops along with it.
@@ -53,8 +46,8 @@ public class GlideUtilsTaldenor {
     public static void loadImage(String imgUrl, ImageView imageView, Context context) {
         com.bumptech.glide.Glide
                 .with(context)
-                .load(imgUrl).l()
-                .k(R.drawable.image_loading_failed).i()
+                .load(imgUrl).centerCrop()
+                .error(R.drawable.image_loading_failed).dontAnimate()
                 .into(imageView);
     }
 
@@ -62,18 +55,10 @@ public class GlideUtilsTaldenor {
         RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide
                 .with(context)
                 .load(imgUrl)
-                .u(R.drawable.loading)
-                .l().k(R.drawable.loading).i();
-        // shared circle-crop options, created on first use
-        if (GlideOptionsHolder.v == null) {
-            GlideOptionsHolder.v = new GlideOptionsHolder()
-                    .F(
-                            AdReadCallback.b,
-                            new CoroutineDispatch()
-                    )
-                    .b();
-        }
-        requestBuilder.apply(GlideOptionsHolder.v).into(imageView);
+                .placeholder(R.drawable.loading)
+                .centerCrop().error(R.drawable.loading).dontAnimate();
+        // shared circle-crop options
+        requestBuilder.apply(RequestOptions.circleCropTransform()).into(imageView);
     }
 
     /**
@@ -84,28 +69,19 @@ public class GlideUtilsTaldenor {
         RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide
                 .with(context)
                 .load(resId)
-                .u(R.drawable.add_library)
-                .l()
-                .k(R.drawable.add_library)
-                .i();
-        // Reuses the same shared options as the String overload. Whichever overload runs first
-        // creates them, and later calls from either overload reuse that object.
-        if (GlideOptionsHolder.v == null) {
-            GlideOptionsHolder.v = new GlideOptionsHolder()
-                    .F(
-                            AdReadCallback.b,
-                            new CoroutineDispatch()
-                    )
-                    .b();
-        }
-        requestBuilder.apply(GlideOptionsHolder.v).into(imageView);
+                .placeholder(R.drawable.add_library)
+                .centerCrop()
+                .error(R.drawable.add_library)
+                .dontAnimate();
+        // Reuses the same shared circle-crop options as the String overload.
+        requestBuilder.apply(RequestOptions.circleCropTransform()).into(imageView);
     }
 
     public static void loadImage(Context context, String imgUrl, ImageView imageView) {
         com.bumptech.glide.Glide
                 .with(context)
-                .load(imgUrl).l()
-                .i()
+                .load(imgUrl).centerCrop()
+                .dontAnimate()
                 .into(imageView);
     }
 
@@ -113,24 +89,24 @@ public class GlideUtilsTaldenor {
         com.bumptech.glide.Glide
                 .with(context)
                 .load(imgUrl)
-                .u(R.drawable.image_loading_failed)
-                .l()
-                .k(errorId).i()
+                .placeholder(R.drawable.image_loading_failed)
+                .centerCrop()
+                .error(errorId).dontAnimate()
                 .into(imageView);
     }
 
     public static void loadImage(File file, ImageView imageView, Context context) {
         com.bumptech.glide.Glide
                 .with(context)
-                .load(file).l()
+                .load(file).centerCrop()
                 .into(imageView);
     }
 
     public static void loadImage(File file, int errorId, ImageView imageView, Context context) {
         com.bumptech.glide.Glide
                 .with(context)
-                .load(file).l()
-                .k(errorId)
+                .load(file).centerCrop()
+                .error(errorId)
                 .into(imageView);
     }
 
@@ -138,7 +114,7 @@ public class GlideUtilsTaldenor {
         com.bumptech.glide.Glide
                 .with(context)
                 .load(resId)
-                .l()
+                .centerCrop()
                 .into(imageView);
     }
 
@@ -146,8 +122,8 @@ public class GlideUtilsTaldenor {
         com.bumptech.glide.Glide
                 .with(context)
                 .load(resId)
-                .l()
-                .k(errorId)
+                .centerCrop()
+                .error(errorId)
                 .into(imageView);
     }
 
@@ -161,19 +137,19 @@ public class GlideUtilsTaldenor {
             com.bumptech.glide.Glide
                     .with(activityContext)
                     .load(resId)
-                    .l()
-                    .k(errorId)
+                    .centerCrop()
+                    .error(errorId)
                     .priority(com.bumptech.glide.Priority.LOW)
-                    .diskCacheStrategy(engine.DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView);
         } else {
             com.bumptech.glide.Glide
                     .with(context)
                     .load(resId)
-                    .l()
-                    .k(errorId)
+                    .centerCrop()
+                    .error(errorId)
                     .priority(com.bumptech.glide.Priority.LOW)
-                    .diskCacheStrategy(engine.DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView);
         }
     }
@@ -186,19 +162,19 @@ public class GlideUtilsTaldenor {
             com.bumptech.glide.Glide
                     .with(activityContext)
                     .load(resId)
-                    .l()
-                    .k(errorId)
+                    .centerCrop()
+                    .error(errorId)
                     .priority(com.bumptech.glide.Priority.LOW)
-                    .diskCacheStrategy(engine.DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView);
         } else {
             com.bumptech.glide.Glide
                     .with(context)
                     .load(resId)
-                    .l()
-                    .k(errorId)
+                    .centerCrop()
+                    .error(errorId)
                     .priority(com.bumptech.glide.Priority.LOW)
-                    .diskCacheStrategy(engine.DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView);
         }
     }
@@ -212,17 +188,17 @@ public class GlideUtilsTaldenor {
             com.bumptech.glide.Glide
                     .with(activityContext)
                     .load(resId)
-                    .l()
+                    .centerCrop()
                     .priority(com.bumptech.glide.Priority.LOW)
-                    .diskCacheStrategy(engine.DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView);
         } else {
             com.bumptech.glide.Glide
                     .with(context)
                     .load(resId)
-                    .l()
+                    .centerCrop()
                     .priority(com.bumptech.glide.Priority.LOW)
-                    .diskCacheStrategy(engine.DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView);
         }
     }
@@ -235,19 +211,19 @@ public class GlideUtilsTaldenor {
             com.bumptech.glide.Glide
                     .with(activityContext)
                     .load(resId)
-                    .l()
-                    .k(errorId)
+                    .centerCrop()
+                    .error(errorId)
                     .priority(com.bumptech.glide.Priority.LOW)
-                    .diskCacheStrategy(engine.DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView);
         } else {
             com.bumptech.glide.Glide
                     .with(context)
                     .load(resId)
-                    .l()
-                    .k(errorId)
+                    .centerCrop()
+                    .error(errorId)
                     .priority(com.bumptech.glide.Priority.LOW)
-                    .diskCacheStrategy(engine.DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView);
         }
     }
@@ -255,25 +231,25 @@ public class GlideUtilsTaldenor {
     //uniformly scale
     @SuppressLint(value = {"CheckResult"})
     public static void loadRadiusImage(String url, ImageView imageView, Context context) {
-        // The 4 dp corner radius is converted to pixels before it reaches RoundedCornersTransform.
+        // The 4 dp corner radius is converted to pixels before it reaches RoundedCorners.
         int radiusPx = TaldenorSizeUtilsTaldenor.dp2px(4f);
         // Options are built fresh on each call. 0xFFF7F7F7 is a fully opaque light grey (alpha
         // FF).
-        GlideOptionsHolder options = new GlideOptionsHolder()
-                .J(new CenterCropTransform(), new RoundedCornersTransform(radiusPx))
-                .v(new ColorDrawable(0xFFF7F7F7));
+        RequestOptions options = new RequestOptions()
+                .transform(new CenterCrop(), new RoundedCorners(radiusPx))
+                .placeholder(new ColorDrawable(0xFFF7F7F7));
         // The request is bound to the ImageView's own context.
         com.bumptech.glide.Glide.with(imageView.getContext())
                 .load(url)
                 .apply(options)
-                .T(new ImageLoadListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(LoadException e, Object model, ReadViewListener<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, ReadViewListener<Drawable> target, AdUnitsConfig dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 })
@@ -283,20 +259,20 @@ public class GlideUtilsTaldenor {
     @SuppressLint(value = {"CheckResult"})
     public static void loadRadiusImageNoAnima(String url, ImageView imageView, Context context) {
         int radiusPx = TaldenorSizeUtilsTaldenor.dp2px(4f);
-        GlideOptionsHolder options = new GlideOptionsHolder()
-                .J(new CenterCropTransform(), new RoundedCornersTransform(radiusPx))
-                .v(new ColorDrawable(0xFFF7F7F7));
+        RequestOptions options = new RequestOptions()
+                .transform(new CenterCrop(), new RoundedCorners(radiusPx))
+                .placeholder(new ColorDrawable(0xFFF7F7F7));
         com.bumptech.glide.Glide.with(imageView.getContext())
                 .load(url)
                 .apply(options)
-                .T(new ImageLoadListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(LoadException e, Object model, ReadViewListener<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, ReadViewListener<Drawable> target, AdUnitsConfig dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 })
@@ -307,21 +283,21 @@ public class GlideUtilsTaldenor {
     @SuppressLint(value = {"CheckResult"})
     public static void loadRadiusImage(String url, ImageView imageView, int cardWidth, int cardHeight, double imageRatio) {
         int radiusPx = TaldenorSizeUtilsTaldenor.dp2px(4f);
-        GlideOptionsHolder options = new GlideOptionsHolder()
-                .J(new CenterCropTransform(), new RoundedCornersTransform(radiusPx))
-                .v(new ColorDrawable(0xFFF7F7F7));
+        RequestOptions options = new RequestOptions()
+                .transform(new CenterCrop(), new RoundedCorners(radiusPx))
+                .placeholder(new ColorDrawable(0xFFF7F7F7));
         com.bumptech.glide.Glide.with(imageView.getContext())
                 .load(url)
                 .apply(options)
                 .override((int) (cardWidth * imageRatio), (int) (cardHeight * imageRatio))
-                .T(new ImageLoadListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(LoadException e, Object model, ReadViewListener<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, ReadViewListener<Drawable> target, AdUnitsConfig dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 })
@@ -331,20 +307,20 @@ public class GlideUtilsTaldenor {
     @SuppressLint(value = {"CheckResult"})
     public static void loadRadiusImage(String url, ImageView imageView, Context context, int errorId) {
         int radiusPx = TaldenorSizeUtilsTaldenor.dp2px(4f);
-        GlideOptionsHolder options = new GlideOptionsHolder()
-                .J(new CenterCropTransform(), new RoundedCornersTransform(radiusPx))
-                .u(errorId);
+        RequestOptions options = new RequestOptions()
+                .transform(new CenterCrop(), new RoundedCorners(radiusPx))
+                .placeholder(errorId);
         com.bumptech.glide.Glide.with(imageView.getContext())
                 .load(url)
                 .apply(options)
-                .T(new ImageLoadListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(LoadException e, Object model, ReadViewListener<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, ReadViewListener<Drawable> target, AdUnitsConfig dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 })
@@ -357,19 +333,19 @@ public class GlideUtilsTaldenor {
             // This overload does no center crop and scales pixelValue by density inside the
             // transform. The ConstraintLayout overload center-crops and converts with dp2px
             // instead.
-            GlideOptionsHolder requestOptions= new GlideOptionsHolder()
-                    .I(new GlideRoundTransformRight(
+            RequestOptions requestOptions= new RequestOptions()
+                    .transform(new GlideRoundTransformRight(
                             linearLayout.getContext(),
                             pixelValue
-                    ),true);
+                    ));
             RequestBuilder<Drawable> requestBuilder=com.bumptech.glide.Glide.with(linearLayout.getContext()).load(resId).apply(requestOptions);
             // The drawable is applied as the layout background rather than placed in an ImageView.
-            requestBuilder.R(new ItemClickCallback<Drawable>() {
+            requestBuilder.into(new SimpleTarget<Drawable>() {
                 @Override
-                public void onResourceReady(@NonNull Drawable resource, @Nullable ImageTransition<? super Drawable> transition) {
+                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     linearLayout.setBackground(resource);
                 }
-            },requestBuilder);
+            });
         }
     }
 
@@ -378,15 +354,15 @@ public class GlideUtilsTaldenor {
             // pixelValue is converted from dp to pixels here, then the image is center-cropped
             // before rounding.
             int radiusPx = TaldenorSizeUtilsTaldenor.dp2px(pixelValue);
-            GlideOptionsHolder options = new GlideOptionsHolder()
-                    .J(new CenterCropTransform(), new RoundedCornersTransform(radiusPx));
+            RequestOptions options = new RequestOptions()
+                    .transform(new CenterCrop(), new RoundedCorners(radiusPx));
             RequestBuilder<Drawable> requestBuilder=com.bumptech.glide.Glide.with(constraintLayout.getContext()).load(resId).apply(options);
-            requestBuilder.R(new ItemClickCallback<Drawable>() {
+            requestBuilder.into(new SimpleTarget<Drawable>() {
                 @Override
-                public void onResourceReady(@NonNull Drawable resource, @Nullable ImageTransition<? super Drawable> transition) {
+                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     constraintLayout.setBackground(resource);
                 }
-            },requestBuilder);
+            });
         }
     }
 
@@ -394,7 +370,7 @@ public class GlideUtilsTaldenor {
      * Rounds only the right-hand corners. The radii array holds x,y pairs in the order top-left,
      * top-right, bottom-right, bottom-left, so {0,0,r,r,r,r,0,0} leaves both left corners square.
      */
-    public static class GlideRoundTransformRight extends BitmapTransform {
+    public static class GlideRoundTransformRight extends BitmapTransformation {
         private final float radius;
 
         public GlideRoundTransformRight(Context context, float pixelValue) {
@@ -405,7 +381,7 @@ public class GlideUtilsTaldenor {
 
 
         @Override
-        public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
             // outWidth and outHeight are not used, so the output is always the input's size,
             // uncropped.
             return roundCrop(pool, toTransform);
@@ -415,7 +391,7 @@ public class GlideUtilsTaldenor {
             if (bitmap == null) {
                 return null;
             }
-            Bitmap result = pool.e(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(result);
             Paint paint = new Paint();
             paint.setAntiAlias(true);

@@ -2,12 +2,12 @@ package com.seltenex.taldenor.util;
 
 import android.util.Log;
 
-import e7.Interceptor;
-import e7.MediaType;
-import e7.Request;
-import e7.RequestBody;
-import e7.Response;
-import e7.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -18,8 +18,8 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s7.Buffer;
-import s7.BufferedSource;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * This logs every call and hands the request, timings and bodies to an optional hook.
@@ -36,8 +36,8 @@ public class LogInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         String requestBodyString = null;
-        Request request = chain.D();
-        RequestBody requestBody = request.d;
+        Request request = chain.request();
+        RequestBody requestBody = request.body();
         if (requestBody != null) {
             // The body is written into a separate buffer so it can be logged. The charset comes
             // from the content type, defaulting to UTF-8.
@@ -46,10 +46,10 @@ public class LogInterceptor implements Interceptor {
             Charset charset = UTF8;
             MediaType contentType = requestBody.contentType();
             if (contentType != null) {
-                charset = contentType.a(UTF8);
+                charset = contentType.charset(UTF8);
             }
             if (charset != null) {
-                requestBodyString = requestBuffer.M(charset);
+                requestBodyString = requestBuffer.readString(charset);
             }
         }
 
@@ -57,27 +57,27 @@ public class LogInterceptor implements Interceptor {
         // start that is passed to the hook.
         long t1 = System.nanoTime();
         long time = System.currentTimeMillis();
-        Response response = chain.a(request);
+        Response response = chain.proceed(request);
         long responseTime = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - t1);
 
-        ResponseBody responseBody = response.g;
+        ResponseBody responseBody = response.body();
         // Calls without a response body are neither logged nor forwarded.
         if (responseBody != null) {
             BufferedSource source = responseBody.source();
-            source.j(Long.MAX_VALUE);
-            Buffer buffer = source.z();
+            source.request(Long.MAX_VALUE);
+            Buffer buffer = source.getBuffer();
             // Decoding a copy leaves the buffered bytes in place for whoever reads the body next.
             // The body is always decoded as UTF-8, whatever its content type.
-            String resultBody = buffer.clone().M(StandardCharsets.UTF_8);
+            String resultBody = buffer.clone().readString(StandardCharsets.UTF_8);
             JSONObject jsonObj = new JSONObject();
             try {
-                jsonObj.put("response.code", response.d);
-                jsonObj.put("response.message", response.c);
+                jsonObj.put("response.code", response.code());
+                jsonObj.put("response.message", response.message());
                 jsonObj.put("response.耗时", responseTime + "ms");
             } catch (JSONException e1) {
                 e1.printStackTrace();
             }
-            Log.i("RetrofitLog2", "\n请求接口url->" + request.a
+            Log.i("RetrofitLog2", "\n请求接口url->" + request.url()
                     + "\n请求参数body ====>" + requestBodyString
                     + "\n请求response响应===>" + jsonObj.toString()
                     + "\n请求返回数据===>" + resultBody);

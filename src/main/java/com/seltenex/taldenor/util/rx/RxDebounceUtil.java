@@ -1,22 +1,14 @@
 package com.seltenex.taldenor.util.rx;
 
-import C6.N0_2;
-
-import H5.e;
-import H5.g_2;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
-
-import R5.c;
-import R5.f;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import c6.a_2;
-
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -45,7 +37,7 @@ public class RxDebounceUtil {
     /**
      * 通知对象
      */
-    private a_2<Object> subject;
+    private PublishSubject<Object> subject;
 
     /**
      * 订阅
@@ -58,7 +50,7 @@ public class RxDebounceUtil {
      * on.
      */
     private RxDebounceUtil() {
-        subject = new a_2<>();
+        subject = PublishSubject.create();
         lastClickTime = 0;
     }
 
@@ -114,7 +106,7 @@ public class RxDebounceUtil {
         // Without a view or a listener, nothing is attached and a shared placeholder handle is
         // returned, so setOnClickListener must come before bind.
         if (view == null || onClickListener == null) {
-            return L5.b_2.INSTANCE;
+            return Disposable.disposed();
         }
         // Drops the previous subscription first, so calling bind again on one instance leaves no
         // earlier observer firing the listener.
@@ -129,24 +121,16 @@ public class RxDebounceUtil {
                 return;
             }
             lastClickTime = currentTime;
-            subject.a(new Object());
+            subject.onNext(new Object());
         });
         // 在计算线程上防抖，再切到主线程回调点击事件
-        TimeUnit unit = TimeUnit.MILLISECONDS;
-        U5.b_2 scheduler = b6.a_2.b;
-        Objects.requireNonNull(unit, "unit is null");
-        Objects.requireNonNull(scheduler, "scheduler is null");
         // debounceTime is read here once per bind. A later setDebounceTime changes the gate above
         // but not this interval until bind runs again.
-        f debounced = new f<>(subject, debounceTime, unit, scheduler);
-        g_2 mainThread = G5.a_2.a();
-        int bufferSize = H5.b_2.a;
-        N0_2.s0(bufferSize, "bufferSize");
-        e observed = new c<>(debounced, mainThread, bufferSize);
         // The field is read when each event arrives, so a later setOnClickListener takes effect
         // without rebinding.
-        O5.b_2 observer = new O5.b_2<>(o -> onClickListener.onClick(view), new l2.a_2());
-        observed.b(observer);
+        Disposable observer = subject.debounce(debounceTime, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> onClickListener.onClick(view));
         this.disposable = observer;
 
         return disposable;
@@ -157,7 +141,7 @@ public class RxDebounceUtil {
      */
     public void dispose() {
         // Null until a bind has gone past the early return.
-        if (disposable != null && !disposable.d()) {
+        if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
     }
