@@ -83,7 +83,7 @@ public final class NavigationObserver implements Observer {
             }
             case 2: { // Boolean: send the current page-turn mode to the server
                 boolean f = (Boolean) raw;
-                int i3 = SplashActivityTaldenor.default_value;
+                int i3 = SplashActivityTaldenor.DEFAULT_VALUE;
                 SplashActivityTaldenor a2 = (SplashActivityTaldenor) target;
                 a2.getClass();
                 if (f) {

@@ -20,6 +20,7 @@ import com.seltenex.taldenor.databinding.FragmentTaskCenterBinding;
 import com.seltenex.taldenor.databinding.FragmentViewpagerContainerBinding;
 import com.seltenex.taldenor.model.TaskCenterModelTaldenor;
 import com.seltenex.taldenor.ui.activity.PrizeActivityTaldenor;
+import com.seltenex.taldenor.ui.activity.LaunchDecisionRunnable;
 import com.seltenex.taldenor.ui.activity.SplashActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.FqSecPackgDiscoverContainerFragment;
 import com.seltenex.taldenor.ui.fragment.HelpcentFragment;
@@ -93,13 +94,13 @@ public final class ViewStateObserver implements Observer {
             }
             case 1: { // Boolean: continue the splash flow after a short delay
                 Boolean f1 = (Boolean) raw;
-                int i3 = SplashActivityTaldenor.default_value;
+                int i3 = SplashActivityTaldenor.DEFAULT_VALUE;
                 SplashActivityTaldenor a1 = (SplashActivityTaldenor) target;
                 a1.getClass();
                 // Handler() binds to the looper of the calling thread. LiveData calls onChanged on
                 // the main thread, so the launch decision runs there 500 ms later and receives the
                 // emitted flag.
-                new Handler().postDelayed(new SplashActivityTaldenor.LaunchDecisionRunnable(a1, f1), 500L);
+                new Handler().postDelayed(new LaunchDecisionRunnable(a1, f1), 500L);
                 break;
             }
             case 2: { // Boolean: show the error state of the discover page
