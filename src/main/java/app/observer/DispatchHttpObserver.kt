@@ -1,13 +1,13 @@
 package app.observer
 
+import com.seltenex.taldenor.bean.FqSecPackgTabBean
+import com.seltenex.taldenor.bean.ReadHistoryBean
 import android.util.Log
 import io.reactivex.rxjava3.disposables.Disposable
 import com.seltenex.taldenor.bean.AdUnlockExitPop
-import com.seltenex.taldenor.bean.FqSecPackgTabBean
 import com.seltenex.taldenor.bean.GiftRecordBean
 import com.seltenex.taldenor.bean.InitConfigBean
 import com.seltenex.taldenor.bean.LastReadBean
-import com.seltenex.taldenor.bean.ReadHistoryBean
 import com.seltenex.taldenor.bean.SocialWebSitePointBean
 import com.seltenex.taldenor.bean.User
 import com.seltenex.taldenor.databinding.ActivityReadBinding
@@ -36,7 +36,7 @@ class DispatchHttpObserver(val target: Any, val type: Int) : TaldenorHttpObserve
                 // drops empty lists.
                 val dataList = (result as List<ReadHistoryBean>?)
                 if (dataList != null) {
-                    (target as EditReadHistoryVModelTaldenor).historyList.setValue(dataList)
+                    (target as EditReadHistoryVModelTaldenor).historyList.setValue(dataList as List<ReadHistoryBean>)
                 }
             }
             1 -> {
@@ -44,7 +44,7 @@ class DispatchHttpObserver(val target: Any, val type: Int) : TaldenorHttpObserve
                 // Only a list that passes isNotEmpty reaches tabList, so tabList keeps its
                 // previous value otherwise.
                 if (TaldenorCollectionUtilsTaldenor.isNotEmpty(dataList)) {
-                    (target as FqSecPackgDiscoverVModel).tabList.postValue(dataList)
+                    (target as FqSecPackgDiscoverVModel).tabList.postValue(dataList as List<FqSecPackgTabBean>)
                 }
             }
             2 -> {

@@ -1,12 +1,12 @@
 package app.observer
 
+import com.seltenex.taldenor.bean.LianXiangBean
 import io.reactivex.rxjava3.disposables.Disposable
 import com.seltenex.taldenor.R
 import com.seltenex.taldenor.databinding.TaldenorBaseViewModel
 import com.seltenex.taldenor.bean.AdSuccessBean
 import com.seltenex.taldenor.bean.FqSecPackgChargePopBean
 import com.seltenex.taldenor.bean.IndexBean
-import com.seltenex.taldenor.bean.LianXiangBean
 import com.seltenex.taldenor.bean.SubProductInfoBean
 import com.seltenex.taldenor.bean.User
 import com.seltenex.taldenor.model.HostVModelTaldenor

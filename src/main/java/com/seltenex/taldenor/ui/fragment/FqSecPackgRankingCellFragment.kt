@@ -25,6 +25,10 @@ class FqSecPackgRankingCellFragment() : TaldenorBaseFragmentTaldenor<FqsecpackgF
     var hasSortType = false
     constructor(i: Int) : this()
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     override fun getBindingConfig(): IntPairCache {
         val config = IntPairCache(
             R.layout.fqsecpackg_fragment_rankings_cell,
@@ -68,7 +72,7 @@ class FqSecPackgRankingCellFragment() : TaldenorBaseFragmentTaldenor<FqsecpackgF
                 val item = cellAdapter.data[position]
                 TaldenorRouteUtilsTaldenor.goDetail(
                     getContext(),
-                    item.bookNovelId,
+                    item.bookId,
                     1,
                     rankingId,
                     cellAdapter.hashCode().toLong()
@@ -79,7 +83,7 @@ class FqSecPackgRankingCellFragment() : TaldenorBaseFragmentTaldenor<FqsecpackgF
             cellAdapter.convertListener = this
             val emptyView = layoutInflater.inflate(R.layout.fqsecpackg_empty_content, binding.recyclerView, false)
             emptyView.findViewById<TextView>(R.id.title)
-                .apply {
+                ?.apply {
                     text = context?.resources?.getString(R.string.fqsecpackg_sorry_no_data)
                 }
             cellAdapter.setEmptyView(emptyView)
@@ -90,19 +94,19 @@ class FqSecPackgRankingCellFragment() : TaldenorBaseFragmentTaldenor<FqsecpackgF
         viewModel.finishedEvent.observe(viewLifecycleOwner) {
             binding.refreshLayout.finishRefresh()
         }
-        // An errorEvent of 0 shows the list. Any other value shows the error view, whose retry
+        // An errorEvent of false shows the list. true shows the error view, whose retry
         // calls fetchData.
         viewModel.errorEvent.observe(this) {
-            if (it == 0) {
+            if (!it) {
                 binding.recyclerView.visibility = View.VISIBLE
-                binding.pullRefreshView.visibility = View.VISIBLE
-                binding.emptyView.visibility = View.GONE
+                binding.refreshLayout.visibility = View.VISIBLE
+                binding.emptyView.root.visibility = View.GONE
             } else {
                 binding.emptyView.toError(false) {
                     fetchData()
                 }
                 binding.recyclerView.visibility = View.GONE
-                binding.pullRefreshView.visibility = View.GONE
+                binding.refreshLayout.visibility = View.GONE
             }
         }
     }
