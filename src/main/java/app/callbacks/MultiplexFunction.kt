@@ -8,9 +8,6 @@ import com.seltenex.taldenor.ui.tts.playui.CurrentPlaylistFragment
 import com.seltenex.taldenor.ui.tts.wiget.PlayBar
 import com.seltenex.taldenor.util.GlideUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor
-import errors.UnmatchedBranchException
-import kotlin.jvm.internal.M_2
-import kotlin.reflect.KTypeProjection
 
 class MultiplexFunction(
     val target: Any?,
@@ -18,8 +15,9 @@ class MultiplexFunction(
 ) : Function1<Any?, Any?> {
 
     /**
-     * Kind 0 checks for an app update, 1 and 2 format values as strings, 3 loads the playlist
-     * cover and any other kind loads the play bar cover.
+     * Kind 0 checks for an app update, 1 formats a value as a string, 3 loads the playlist cover
+     * and any other kind loads the play bar cover. (A kind 2 for the runtime's type projections,
+     * which nothing in the app builds, is dropped.)
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
@@ -71,32 +69,6 @@ class MultiplexFunction(
             // Printing a placeholder when the element is the collection itself keeps toString from
             // recursing forever.
             1 -> if (p1 === target) "(this Collection)" else p1.toString()
-            2 -> {
-                val projection = p1 as KTypeProjection
-                // A null variance is rendered as the star projection "*".
-                if (projection.a == null) {
-                    "*"
-                } else {
-                    val type = projection.b
-                    // An M_2 type is rendered through a(true). Other types use toString.
-                    var verbose = (type as? M_2)?.a(true) ?: type.toString()
-                    val variance = projection.a
-                    // A mapped value of 1 leaves the type bare, 2 prefixes "in " and 3 prefixes
-                    // "out ", giving for example "in String". Any other value throws.
-                    val mapped = if (variance == null) -1 else M_2.b_2.`$SwitchMap$z6$l_2`[variance.ordinal]
-                    if (mapped != 1) {
-                        if (mapped != 2) {
-                            if (mapped != 3) {
-                                throw UnmatchedBranchException(0)
-                            }
-                            verbose = "out $verbose"
-                        } else {
-                            verbose = "in $verbose"
-                        }
-                    }
-                    verbose
-                }
-            }
             3 -> {
                 val url = p1 as String
                 val playlistFragment = target as CurrentPlaylistFragment
