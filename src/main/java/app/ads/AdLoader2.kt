@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
  */
 interface AdLoader2 {
     fun setLoadAdsDataImpl(loadAdsDataImpl: AdsManager)
-    fun getAdUnitId(): String
+    val adUnitId: String
     fun loadBanner(activity: Activity, bannerAdId: String)
     fun loadInterstitial(activity: Activity)
     fun loadRewarded(activity: Activity)

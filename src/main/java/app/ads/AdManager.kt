@@ -8,18 +8,18 @@ import android.app.Activity
  */
 class AdManager(
     private val activity: Activity,
-    private val type: AdNetwork,
+    val type: AdNetwork,
     adId: String,
     adsListener: AdCallback
 ) {
-    private var consumed = false
-    private var loadCount = 0
+    var consumed = false
+    var loadCount = 0
     /**
      * The exhaustive when means a new AdNetwork value needs a branch here.
      */
-    private val loader: AdLoader2 = when (type) {
-        AdNetwork.GOOGLE -> GoogleAdLoader(adsListener, adId)
-        AdNetwork.UNITY  -> UnityAdController(adsListener, adId)
+    val loader: AdLoader2 = when (type) {
+        AdNetwork.Google -> GoogleAdLoader(adsListener, adId)
+        AdNetwork.Unity  -> UnityAdController(adsListener, adId)
     }
 
     /**

@@ -15,7 +15,11 @@ import com.unity3d.services.banners.BannerView
  */
 class AdsManager {
     companion object {
+        @JvmField
         val holder = InstanceHolder()
+
+        @JvmStatic
+        fun getInstance(): AdsManager = holder.getInstance()
     }
     class InstanceHolder {
         /**

@@ -24,6 +24,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.seltenex.taldenor.util.point.event.AdEvent
 import java.lang.ref.WeakReference
+import logging.AdLogger
 
 /**
  * Wraps Google Mobile Ads loading and showing for one slot. adId picks the ad unit, and each
@@ -44,10 +45,9 @@ class GoogleAdLoader(
      */
     var appOpenAd: AppOpenAd? = null
     /**
-     * PaidEventListener reads this, so it must be assigned before any paid event fires. Otherwise
-     * the lateinit read throws UninitializedPropertyAccessException.
+     * The slot's event; PaidEventListener puts each paid impression's revenue on it.
      */
-    lateinit var adEvent: AdEvent
+    var adEvent = AdEvent()
     private lateinit var loadAdsDataImpl: AdsManager
     override fun setLoadAdsDataImpl(loadAdsDataImpl: AdsManager) {
         this.loadAdsDataImpl = loadAdsDataImpl
@@ -57,7 +57,7 @@ class GoogleAdLoader(
      * Maps a slot name to one of three ad units. Any other name yields an empty string, which the
      * load calls below then pass on as the unit id.
      */
-    override fun getAdUnitId() = when (adId) {
+    override val adUnitId: String get() = when (adId) {
         "banner_task", "task_reward",
         "sign_reward", "welf_center_again_ad_read",
         "unlock_reward", "lucky_reward",
@@ -146,26 +146,22 @@ class GoogleAdLoader(
             // Yields a message such as "3 No fill.".
             val message = adError.code.toString() + " " + adError.message
             AdLogger.log((Throwable(message)), message)
-            adapter.listener?.onAdLoadFailed(message)
+            adapter.listener?.onLoadFailed()
         }
 
         override fun onAdLoaded(rewardedAd: RewardedAd) {
             AdLogger.log("onAdLoaded", "onAdLoaded: ${rewardedAd.adUnitId}")
             adapter.rewardedAd = rewardedAd
-            adapter.listener?.onAdLoaded()
+            adapter.listener?.onLoaded()
         }
 
     }
 
     internal class RewardedContentCallback(val adapter: GoogleAdLoader) : FullScreenContentCallback() {
-        override fun onAdClicked() {
-            adapter.listener?.onAdClicked()
-        }
-
         override fun onAdDismissedFullScreenContent() {
             AdLogger.log("AdCallback", "Ad dismissed fullscreen content.")
             adapter.rewardedAd = null
-            adapter.listener?.onAdDismissed()
+            adapter.listener?.onAdFinished()
         }
 
         /**
@@ -173,14 +169,14 @@ class GoogleAdLoader(
          */
         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
             adapter.rewardedAd = null
-            adapter.listener?.onAdLoadFailed( adError.toString())
+            adapter.listener?.onLoadFailed()
         }
 
         /**
          * onAdShowed fires on the recorded impression, not when the full-screen content opens.
          */
         override fun onAdImpression() {
-            adapter.listener?.onAdShowed()
+            adapter.listener?.onShowStart()
         }
     }
 
@@ -188,12 +184,12 @@ class GoogleAdLoader(
         override fun onAdFailedToLoad(adError: LoadAdError) {
             adapter.interstitialAd = null
             AdLogger.log("AdCallback", "Interstitial Failed to load :" + adError.toString())
-            adapter.listener?.onAdLoadFailed( adError.toString())
+            adapter.listener?.onLoadFailed()
         }
 
         override fun onAdLoaded(interstitialAd: InterstitialAd) {
             adapter.interstitialAd = interstitialAd
-            adapter.listener?.onAdLoaded()
+            adapter.listener?.onLoaded()
         }
 
     }
@@ -208,7 +204,7 @@ class GoogleAdLoader(
 
         override fun onAdDismissedFullScreenContent() {
             adapter.interstitialAd = null
-            adapter.listener?.onAdDismissed()
+            adapter.listener?.onAdFinished()
         }
     }
 
@@ -218,12 +214,12 @@ class GoogleAdLoader(
      */
     internal class RewardEarnedListener(val adapter: GoogleAdLoader, val index: Int) : OnUserEarnedRewardListener {
         override fun onUserEarnedReward(rewardItem: RewardItem) {
-            if (adapter.getAdUnitId() == REWARDED_AD_UNIT_ID) {
-                adapter.listener?.onAdReward(1)
-            } else if (adapter.getAdUnitId() == INTERSTITIAL_AD_UNIT_ID) {
-                adapter.listener?.onAdReward(2)
-            } else if (adapter.getAdUnitId() == APP_OPEN_AD_UNIT_ID) {
-                adapter.listener?.onAdReward(2)
+            if (adapter.adUnitId == REWARDED_AD_UNIT_ID) {
+                adapter.listener?.onReward(1)
+            } else if (adapter.adUnitId == INTERSTITIAL_AD_UNIT_ID) {
+                adapter.listener?.onReward(2)
+            } else if (adapter.adUnitId == APP_OPEN_AD_UNIT_ID) {
+                adapter.listener?.onReward(2)
             }
         }
 
@@ -231,10 +227,10 @@ class GoogleAdLoader(
 
 
     override fun showAd(activity: FragmentActivity, index: Int, adType: String) {
-        // adId is overwritten first so that getAdUnitId and RewardEarnedListener follow adType.
+        // adId is overwritten first so that adUnitId and RewardEarnedListener follow adType.
         // Every type that is not interstitial goes to the rewarded branch.
         adId = adType
-        if (getAdUnitId() == INTERSTITIAL_AD_UNIT_ID) {
+        if (adUnitId == INTERSTITIAL_AD_UNIT_ID) {
             val weakRef = WeakReference<Activity>(activity)
             // The callback is set before show so that dismissal clears the field.
             interstitialAd?.fullScreenContentCallback = InterstitialContentCallback(this)
@@ -270,7 +266,7 @@ class GoogleAdLoader(
         context.get()?.let { activity ->
             InterstitialAd.load(
                 activity,
-                getAdUnitId(),
+                adUnitId,
                 adRequest,
                 InterstitialLoadCallback(this@GoogleAdLoader)
             )
@@ -283,7 +279,7 @@ class GoogleAdLoader(
         weakRef.get()?.let { activity ->
             RewardedAd.load(
                 activity,
-                getAdUnitId(),
+                adUnitId,
                 adRequest,
                 RewardedLoadCallback(this@GoogleAdLoader)
             )
@@ -301,7 +297,7 @@ class GoogleAdLoader(
             val mActivity = activity
             AppOpenAd.load(
                 mActivity,
-                getAdUnitId(),
+                adUnitId,
                 adRequest,
                 AppOpenLoadCallback( this@GoogleAdLoader)
             )
@@ -324,7 +320,7 @@ class GoogleAdLoader(
          * @param loadAdError the error.
          */
         override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-            adapter.listener?.onAdLoadFailed(loadAdError.toString())
+            adapter.listener?.onLoadFailed()
         }
     }
 

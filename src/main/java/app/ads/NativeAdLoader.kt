@@ -35,7 +35,18 @@ class NativeAdLoader {
         }
         val builder = AdLoader.Builder(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
         this.nativeAd = null
-        builder.forNativeAd(ListenerAdapter(0, weakReference, this))
+        // The activity is held weakly, so a pending request does not keep it alive. Only a live
+        // activity receives the ad: the previous ad is destroyed before it is replaced, and an ad
+        // arriving after the activity has gone is destroyed at once.
+        builder.forNativeAd { ad ->
+            val current = weakReference.get()
+            if (current != null && !current.isFinishing && !current.isDestroyed) {
+                this.nativeAd?.destroy()
+                this.nativeAd = ad
+            } else {
+                ad.destroy()
+            }
+        }
         // Video creatives start muted.
         val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
         val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()

@@ -1,7 +1,7 @@
 package app.ads
 
 import android.util.Log
-import app.logging.AdLogger
+import logging.AdLogger
 import com.unity3d.ads.IUnityAdsShowListener
 import com.unity3d.ads.UnityAds
 

@@ -28,7 +28,7 @@ class UnityAdController(val listener: AdCallback?, val adId: String) : AdLoader2
             else -> ""
         }
 
-    override fun setLoadAdsDataImpl(loadAdsDataImpl: ChapterIndexLoader) {}
+    override fun setLoadAdsDataImpl(loadAdsDataImpl: AdsManager) {}
     override fun loadBanner(activity: Activity, bannerAdId: String) {
         try {
             // The banner is always 320x50. It goes to the listener before its own listener is set,
@@ -36,8 +36,8 @@ class UnityAdController(val listener: AdCallback?, val adId: String) : AdLoader2
             val bannerAdView = BannerView(activity, adUnitId, UnityBannerSize(320, 50))
             listener?.onBannerReady(bannerAdView)
             bannerAdView.listener = BannerListener(this)
-            // CallbackRunnable runs on the main thread 500 ms later, not at once.
-            Handler(Looper.getMainLooper()).postDelayed(CallbackRunnable(this, bannerAdView, 0, activity), 500L)
+            // The banner loads on the main thread 500 ms later, not at once.
+            Handler(Looper.getMainLooper()).postDelayed({ bannerAdView.load() }, 500L)
         } catch (e: OutOfMemoryError) { android.util.Log.e("UnityRewardedAd", "OutOfMemoryError when creating banner", e) } 
         catch (e: Exception) { android.util.Log.e("UnityRewardedAd", "Error creating banner", e) }
     }

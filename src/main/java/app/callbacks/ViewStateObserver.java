@@ -84,7 +84,7 @@ public final class ViewStateObserver implements Observer {
                     // Prize info is reloaded with false here, while the wheel setup in
                     // ViewDataObserver passes true.
                     a0.viewModel.loadPrizeInfo(false);
-                    a0.extraText = info.msg;
+                    a0.toastMessage = info.msg;
                 } else {
                     int i2 = PrizeActivityTaldenor.ability_value;
                     a0.getClass();

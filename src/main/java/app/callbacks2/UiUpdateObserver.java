@@ -118,7 +118,7 @@ public final class UiUpdateObserver implements Observer {
                 resultListener = GooglePayActivityTaldenor.DEFAULT_INDEX;
                 GooglePayActivityTaldenor payActivity = (GooglePayActivityTaldenor) target;
                 payActivity.showStateView(
-                        ((ActivityGooglePayBinding) payActivity.binding).contentLayout,
+                        ((ActivityGooglePayBinding) payActivity.binding).subList,
                         null);
                 return;
             default:

@@ -326,7 +326,7 @@ public class ActivityGooglePayBindingImpl extends ActivityGooglePayBinding imple
         }
         // Pushes the view model into the include before the include executes its bindings below.
         if ((dirtyFlags & 0x30L) != 0) {
-            this.includePayConfig.setViewModel(viewModel);
+            this.includePayConfig.setPayModel(viewModel);
         }
         // Runs any pending bindings in the include, including the view model just set.
         ViewDataBinding.executeBindingsOn(includePayConfig);
@@ -344,7 +344,7 @@ public class ActivityGooglePayBindingImpl extends ActivityGooglePayBinding imple
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
-                    GooglePayActivityTaldenor activity = clickHandler.this$0;
+                    GooglePayActivityTaldenor activity = clickHandler.outer;
                     // ignore repeated clicks within one second
                     long currentTimeMillis = System.currentTimeMillis();
                     // For example, with the last click at 5000 ms, a click at 5400 gives 400 and
@@ -367,19 +367,19 @@ public class ActivityGooglePayBindingImpl extends ActivityGooglePayBinding imple
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
-                    GooglePayActivityTaldenor activity = clickHandler.this$0;
+                    GooglePayActivityTaldenor activity = clickHandler.outer;
                     // The subscription goods must become the selected goods before the event is
-                    // built, because the event reads selectedGoods.
+                    // built, because the event reads selectedGear.
                     GooglePayModelTaldenor viewModel = (GooglePayModelTaldenor) activity.viewModel;
-                    viewModel.selectedGoods.setValue(viewModel.subscribeGoods.getValue());
+                    viewModel.selectedGear.setValue(viewModel.subProductInfo.getValue());
                     GearClickEvent eventInfo = new GearClickEvent()
-                            .getEventInfo(((GooglePayModelTaldenor) activity.viewModel).selectedGoods.getValue(),
-                            ((GooglePayModelTaldenor) activity.viewModel).gearSource, GearEvent.CLICKTYPE.DEFULT,
+                            .getEventInfo(((GooglePayModelTaldenor) activity.viewModel).selectedGear.getValue(),
+                            ((GooglePayModelTaldenor) activity.viewModel).rechargeMode, GearEvent.CLICKTYPE.DEFULT,
                             GearEvent.ADSTATUS.DEFULT);
                     // The click event is recorded before the purchase starts.
                     PointUploadService.INSTANCE.addGearClickEventPoint("goods_click",
                             ((GooglePayModelTaldenor) activity.viewModel).pageSource, 0, 0, eventInfo);
-                    ((GooglePayModelTaldenor) activity.viewModel).startPurchase(1, 2);
+                    ((GooglePayModelTaldenor) activity.viewModel).createOrder3(1, 2);
                 }
                 break;
             }

@@ -50,7 +50,7 @@ public abstract class ActivitySubPayBinding extends ViewDataBinding {
   public TaldenorSubPayModel mViewModel;
 
   @Bindable
-  public TaldenorSubPayActivity.SubPayClickHandler mClickHandler;
+  public TaldenorSubPayActivity.ClickProxy mClickHandler;
 
   /**
    * Argument order must match the order in which the subclass passes its bindings slots.

@@ -125,7 +125,7 @@ public class ActivitySubPayBindingImpl extends ActivitySubPayBinding implements 
             super.requestRebind();
         }
         else if (15 == variableId) {
-            setClickHandler((com.seltenex.taldenor.ui.pay.TaldenorSubPayActivity.SubPayClickHandler) variable);
+            setClickHandler((com.seltenex.taldenor.ui.pay.TaldenorSubPayActivity.ClickProxy) variable);
         }
         else {
             variableSet = false;
@@ -137,7 +137,7 @@ public class ActivitySubPayBindingImpl extends ActivitySubPayBinding implements 
      * Bit 0x4 is in no mask checked by executeBindings; listeners read mClickHandler at click
      * time.
      */
-    public final void setClickHandler(@Nullable com.seltenex.taldenor.ui.pay.TaldenorSubPayActivity.SubPayClickHandler ClickHandler) {
+    public final void setClickHandler(@Nullable com.seltenex.taldenor.ui.pay.TaldenorSubPayActivity.ClickProxy ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -260,7 +260,7 @@ public class ActivitySubPayBindingImpl extends ActivitySubPayBinding implements 
     public final void onClick(int sourceId) {
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
-        com.seltenex.taldenor.ui.pay.TaldenorSubPayActivity.SubPayClickHandler clickHandler = mClickHandler;
+        com.seltenex.taldenor.ui.pay.TaldenorSubPayActivity.ClickProxy clickHandler = mClickHandler;
 
 
 
@@ -269,12 +269,12 @@ public class ActivitySubPayBindingImpl extends ActivitySubPayBinding implements 
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
-                    TaldenorSubPayActivity activity = clickHandler.this$0;
+                    TaldenorSubPayActivity activity = clickHandler.outer;
                     // subscribeData must hold a value and selectedGearPosition must lie within
                     // subscribe_gears; otherwise the selection below throws.
                     TaldenorSubPayModel model = activity.viewModel;
                     // take the gear at the selected position as the one to buy
-                    model.selectedGear.setValue(model.subscribeData.getValue().subscribe_gears.get(activity.selectedGearPosition));
+                    model.selectedGear.setValue(model.gearsData.getValue().subscribe_gears.get(activity.selectedIndex));
                     GearClickEvent eventInfo = new GearClickEvent()
                             .getEventInfo(activity.viewModel.selectedGear.getValue(),
                             GearEvent.RECHARGESOURCE.SUBPAGE, GearEvent.CLICKTYPE.DEFULT, GearEvent.ADSTATUS.DEFULT);
@@ -285,7 +285,7 @@ public class ActivitySubPayBindingImpl extends ActivitySubPayBinding implements 
                     // shown and nothing is bought.
                     if (activity.viewModel.selectedGear.getValue().isGoogleInit) {
                         TaldenorSubPayModel payModel = activity.viewModel;
-                        payModel.purchase(payModel.selectedGear.getValue().order_type, 3);
+                        payModel.createOrder4(payModel.selectedGear.getValue().order_type, 3);
                     } else {
                         TaldenorToastUtilsTaldenor.showShort(2131952460);
                     }
@@ -297,7 +297,7 @@ public class ActivitySubPayBindingImpl extends ActivitySubPayBinding implements 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
                     // Closing ends the activity without recording any event.
-                    clickHandler.this$0.finish();
+                    clickHandler.outer.finish();
                 }
                 break;
             }

@@ -1,12 +1,9 @@
 package com.seltenex.taldenor.model;
 
-import H5.h_2;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import K5.a_2;
 
-import S5.c;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -34,14 +31,10 @@ public class PrizeModelTaldenor extends TaldenorBaseViewModel {
     public final void loadPrizeInfo(boolean isRefresh) {
         // Stored before the request, so the flag is already set when the response arrives.
         isRefreshing = isRefresh;
-        h_2 prizeInfo = RetrofitServiceTaldenor.getInstance().getPrizeInfo();
-        new c<>(prizeInfo, new a_2() {
-                    @Override public void run() throws Throwable {
-                        // Close loading view
-                        getUiChangeLiveData().getDismissLoadingEvent().call();
-                    }
-                })
-                .a(new TaldenorHttpObserver<PrizeInfoBean>() {
+        RetrofitServiceTaldenor.getInstance().getPrizeInfo()
+                // Close loading view
+                .doFinally(() -> getUiChangeLiveData().getDismissLoadingEvent().call())
+                .subscribe(new TaldenorHttpObserver<PrizeInfoBean>() {
                     @Override
                     public void onRequestSuccess(PrizeInfoBean data) {
                         // Null data keeps the previous prizeInfoData.
@@ -61,14 +54,10 @@ public class PrizeModelTaldenor extends TaldenorBaseViewModel {
         // Loading is shown before the reward request; the dismiss call is handed over with the
         // request.
         getUiChangeLiveData().getShowLoadingEvent().call();
-        h_2 prizeReward = RetrofitServiceTaldenor.getInstance().prizeReward();
-        new c<>(prizeReward, new a_2() {
-                    @Override public void run() throws Throwable {
-                        // Close loading view
-                        getUiChangeLiveData().getDismissLoadingEvent().call();
-                    }
-                })
-                .a(new TaldenorHttpObserver<PrizeRewardBean>() {
+        RetrofitServiceTaldenor.getInstance().prizeReward()
+                // Close loading view
+                .doFinally(() -> getUiChangeLiveData().getDismissLoadingEvent().call())
+                .subscribe(new TaldenorHttpObserver<PrizeRewardBean>() {
                     @Override
                     public void onRequestSuccess(PrizeRewardBean data) {
                         // A null reward leaves rewardData unchanged.

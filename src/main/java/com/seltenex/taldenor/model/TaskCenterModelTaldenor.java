@@ -107,7 +107,7 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
     public final MutableLiveData<ReadWelfareBean> readWelfare = new MutableLiveData<>();
 
 
-    public MultiltemGearBean selectedGear;
+    public MultiltemGearBean directGear;
     public Boolean hasReadRecommend = false;
     public int readRedEnvelope = 0;
 
@@ -139,18 +139,36 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
     public boolean isFirstLoad = true;
     public boolean isEnabled = true;
 
-    public final SingleLiveEvent<Boolean> purchaseSuccess = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Boolean> isActive = new SingleLiveEvent<>();
 
     //活动弹窗选中的项目
     public final MutableLiveData<ActivityPopUpsBean.PopUps> selectedPopUp = new MutableLiveData<>();
 
-    public final MutableLiveData<MultiltemGearBean> selectedGearLiveData = new MutableLiveData<>();
+    public final MutableLiveData<MultiltemGearBean> selectedGear = new MutableLiveData<>();
 
     public final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
     public final MutableLiveData<LastReadBean> lastRead = new MutableLiveData<>();
 
     public final ArrayList<MultiltemGearBean> gearList = new ArrayList<>();
     public final MutableLiveData<MultiltemGearBean> pendingGear = new MutableLiveData<>();
+
+    //首充奖励弹窗：校验返回的到账提示（pendingOrderId）存在时，发出购买的商品
+    public final MutableLiveData<String> lastOrderId = new MutableLiveData<>();
+    //活动弹窗中用于悬浮banner展示的弹窗
+    public final MutableLiveData<List<ActivityPopUpsBean.PopUps>> bannerPopUps = new MutableLiveData<>();
+    //商品价格到账（任务直购档位 / 活动弹窗档位）
+    public final SingleLiveEvent<Void> gearPriceReady = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> popUpPriceReady = new SingleLiveEvent<>();
+    //签到弹窗中的看广告入口
+    public final MutableLiveData<Boolean> signAdVisible = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> notificationOpen = new MutableLiveData<>();
+    public final MutableLiveData<Integer> adSinglePrice = new MutableLiveData<>();
+    //广告可以展示（展示中为false，结束、失败后恢复）
+    public boolean adReady = true;
+    public boolean needRefreshAfterAd = false;
+    public boolean openedPushSetting = false;
+    public boolean extraRewardEnabled = false;
+    public int extraRewardStatus = 0;
 
     //计费客户端数据源
     public final BillingDataSource billingDataSource = ((App) TaldenorUtilsTaldenor.getApp()).billingDataSource;
@@ -169,6 +187,14 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
         List<UploadPageClickBean> dataList = UploadConfigTaldenor.getInstance().getUploadClickDataList();
         dataList.add(clickBean);
         UploadConfigTaldenor.getInstance().setUploadClickDataList(dataList);
+    }
+
+    /**
+     * 刷新页面：任务列表和活动弹窗
+     */
+    public final void refreshPageData() {
+        loadTaskList();
+        loadActivityPopUps();
     }
 
     /**
@@ -346,13 +372,13 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
                             hasReadRecommend = true;
                             readRedEnvelope = item.red_envelope;
                         }
-                        // Each direct-gear item overwrites selectedGear, so the last one wins.
+                        // Each direct-gear item overwrites directGear, so the last one wins.
                         // Today's tasks run later and override newbie tasks, with welfare type 1
                         // for newbie and 2 for today.
                         if (item.isDirectGear()) {
-                            selectedGear = item.getGearinfo();
-                            if (selectedGear != null) {
-                                selectedGear.setWelfareType(1);
+                            directGear = item.getGearinfo();
+                            if (directGear != null) {
+                                directGear.setWelfareType(1);
                             }
                         }
                     }
@@ -394,9 +420,9 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
                             }
                         }
                         if (item.isDirectGear()) {
-                            selectedGear = item.getGearinfo();
-                            if (selectedGear != null) {
-                                selectedGear.setWelfareType(2);
+                            directGear = item.getGearinfo();
+                            if (directGear != null) {
+                                directGear.setWelfareType(2);
                             }
                         }
                     }
@@ -404,11 +430,11 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
                 } else {
                     todayTaskList.setValue(new ArrayList<>());
                 }
-                // selectedGear is never cleared at the start of a load, so a gear from an earlier
+                // directGear is never cleared at the start of a load, so a gear from an earlier
                 // load is queried again when none is found now.
-                if (selectedGear != null) {
+                if (directGear != null) {
                     StringArrayList gearSkuList = new StringArrayList();
-                    gearSkuList.add(selectedGear.good_id);
+                    gearSkuList.add(directGear.good_id);
                     billingDataSource.addSkuLiveData(gearSkuList);
                 }
             }
@@ -470,12 +496,12 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
         }
         String purchaseGoodId = purchase.getProducts().get(0);
         // The SKU comes from whichever field purchaseType says the order came from. 1 reads
-        // selectedGear, 2 reads the selected popup's recharge_info, and 3 or 4 read
-        // selectedGearLiveData. Any other value logs an empty SKU, and the matching source must be
+        // directGear, 2 reads the selected popup's recharge_info, and 3 or 4 read
+        // selectedGear. Any other value logs an empty SKU, and the matching source must be
         // set or this throws.
-        String skuId = purchaseType == 1 ? selectedGear.good_id
+        String skuId = purchaseType == 1 ? directGear.good_id
                 : purchaseType == 2 ? selectedPopUp.getValue().recharge_info.good_id
-                : purchaseType != 3 && purchaseType != 4 ? "" : selectedGearLiveData.getValue().good_id;
+                : purchaseType != 3 && purchaseType != 4 ? "" : selectedGear.getValue().good_id;
 
         LogEventUtilTaldenor.uploadOrderCallback(purchase.getPurchaseState() + "", purchase.getOrderId(), veryOrderId, skuId);
         // A product id containing "subs" routes to subscription verification. Everything else is
@@ -550,9 +576,9 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
 
                         LogEventUtilTaldenor.uploadAddToCar(item.good_price,orderBean.getCurrency(),bean.getOrderId(),item.good_id);
                         LogEventUtilTaldenor.eventAdd2Cart(item.good_price,bean.getOrderId(),orderBean.getCurrency());
-                        selectedGearLiveData.setValue(item);
+                        selectedGear.setValue(item);
                         // The parameter shadows the field, so the outer instance is named
-                        // explicitly. The field and selectedGearLiveData change only after the
+                        // explicitly. The field and selectedGear change only after the
                         // order exists, which is what checkBillingPurchase later reads.
                         TaskCenterModelTaldenor.this.purchaseType = purchaseType;
                     }

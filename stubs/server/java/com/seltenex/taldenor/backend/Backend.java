@@ -138,6 +138,10 @@ final class Backend {
         LocalDate lastSign;
         int signStreak;
         final Map<LocalDate, Integer> spins = new HashMap<>();
+        final Map<LocalDate, Integer> adsWatched = new HashMap<>();
+        final Map<LocalDate, Integer> prizeWon = new HashMap<>();
+        LocalDate signAdWatched;
+        LocalDate retentionShown;
         int allSpins;
         final Set<Integer> readMessages = new HashSet<>();
         final List<Map<String, Object>> feedback = new ArrayList<>();

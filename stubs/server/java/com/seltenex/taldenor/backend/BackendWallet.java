@@ -66,6 +66,75 @@ final class BackendWallet {
         b.on("turntable_prize_reward", true, this::prizeInfo);
         b.on("get_prize_reward_list", true, r -> ok(b.data.get("prizes")));
         b.on("prize_reward", true, this::spin);
+        b.on("is_first_recharge_pop", true, this::firstRechargeOffer);
+        b.on("recharge_retention_popup", true, this::retentionOffer);
+        b.on("recharge_retention_popup_show", true, r -> {
+            r.user.retentionShown = LocalDate.now();
+            return ok("");
+        });
+        b.on("advertising_upload", true, this::adWatchedForTask);
+        b.on("adv_watched", true, this::adWatchedForCheckIn);
+    }
+
+    /**
+     * The first-recharge offer: shown to a user who never paid, for a day from sign-up; refresh_time
+     * is the seconds it has left.
+     */
+    private Answer firstRechargeOffer(Request r) {
+        long left = (r.user.created + 24L * 3600 * 1000 - System.currentTimeMillis()) / 1000;
+        boolean paid = r.user.orders.stream().anyMatch(o -> "paid".equals(o.get("status")));
+        if (paid || left <= 0) {
+            return ok(map("is_first_recharge_show_pop", 0));
+        }
+        JsonObject gear = b.data.getAsJsonObject("first_recharge").deepCopy();
+        gear.addProperty("refresh_time", left);
+        return ok(map("is_first_recharge_show_pop", 1, "retention_type", 1, "gear_info", gear));
+    }
+
+    /**
+     * The retention offer: for a user who ordered and did not pay, once a day, while the order is
+     * less than an hour old; refresh_time is the seconds it has left.
+     */
+    private Answer retentionOffer(Request r) {
+        Map<String, Object> last = r.user.orders.isEmpty() ? null : r.user.orders.get(r.user.orders.size() - 1);
+        if (last == null || !"unpaid".equals(last.get("status")) || LocalDate.now().equals(r.user.retentionShown)) {
+            return ok(map("need_show_pop", false));
+        }
+        long left = ((Long) last.get("created") + 3600L * 1000 - System.currentTimeMillis()) / 1000;
+        if (left <= 0) {
+            return ok(map("need_show_pop", false));
+        }
+        JsonObject gear = b.data.getAsJsonObject("retention_offer").deepCopy();
+        gear.addProperty("need_show_pop", true);
+        gear.addProperty("refresh_time", left);
+        return ok(gear);
+    }
+
+    /** A rewarded video watched for the daily ad task: each one, up to reach_num a day, pays single_price. */
+    private Answer adWatchedForTask(Request r) {
+        JsonObject task = b.array("tasks").stream().filter(t -> "ad".equals(t.get("kind").getAsString()))
+                .findFirst().orElse(null);
+        int watched = r.user.adsWatched.getOrDefault(LocalDate.now(), 0);
+        if (task == null || watched >= task.get("reach_num").getAsInt()) {
+            return fail(-1, "no more ad rewards today");
+        }
+        r.user.adsWatched.put(LocalDate.now(), watched + 1);
+        int amount = task.get("single_price").getAsInt();
+        b.addVoucher(r.user, amount, "rewarded video");
+        return ok(map("red_envelope", amount));
+    }
+
+    /** A rewarded video watched after today's check-in pays that day's check-in amount once more. */
+    private Answer adWatchedForCheckIn(Request r) {
+        User u = r.user;
+        if (!LocalDate.now().equals(u.lastSign) || LocalDate.now().equals(u.signAdWatched)) {
+            return fail(-1, "no check-in to double today");
+        }
+        u.signAdWatched = LocalDate.now();
+        int days = b.data.getAsJsonArray("sign_in").size();
+        int amount = b.data.getAsJsonArray("sign_in").get((u.signStreak + days - 1) % days).getAsInt();
+        b.addVoucher(u, amount, "check-in video");
+        return ok(map("red_envelope", amount));
     }
 
     /**
@@ -173,6 +242,8 @@ final class BackendWallet {
     private JsonObject good(String goodId) {
         List<JsonObject> all = new ArrayList<>(b.array("gears"));
         all.addAll(b.array("sub_gears"));
+        all.add(b.data.getAsJsonObject("first_recharge"));
+        all.add(b.data.getAsJsonObject("retention_offer"));
         return all.stream().filter(g -> g.get("good_id").getAsString().equals(goodId)).findFirst().orElse(null);
     }
 
@@ -186,7 +257,7 @@ final class BackendWallet {
                 "coin", good.has("coin") ? good.get("coin").getAsInt() : 0,
                 "giving", good.has("good_give") ? good.get("good_give").getAsInt() : 0,
                 "price", good.get("good_price").getAsFloat(), "status", "unpaid", "statusText", "Unpaid",
-                "pay_type", "google", "completion_time", ""));
+                "pay_type", "google", "completion_time", "", "created", System.currentTimeMillis()));
         return ok(map("order_id", id));
     }
 
@@ -261,6 +332,10 @@ final class BackendWallet {
                 return u.readSeconds.getOrDefault(LocalDate.now(), 0L);
             case "shelf":
                 return u.shelf.size();
+            case "ad":
+                return u.adsWatched.getOrDefault(LocalDate.now(), 0);
+            case "spin":
+                return u.spins.getOrDefault(LocalDate.now(), 0);
             default:
                 return u.unlocked.size();
         }
@@ -276,7 +351,9 @@ final class BackendWallet {
             list.add(map("welfare_id", t.get("welfare_id").getAsInt(), "user_welfare_id", t.get("welfare_id").getAsInt(),
                     "name", t.get("name").getAsString(), "red_envelope", t.get("red_envelope").getAsInt(),
                     "target", t.get("target").getAsString(), "reach_num", reach, "speed", (int) Math.min(progress, reach),
-                    "status", status, "isLock", false, "is_unlock", 1, "group", t.get("group").getAsString()));
+                    "status", "ad".equals(t.get("kind").getAsString()) ? (progress >= reach ? 1 : -1) : status,
+                    "single_price", t.has("single_price") ? t.get("single_price").getAsInt() : 0,
+                    "isLock", false, "is_unlock", 1, "group", t.get("group").getAsString()));
         }
         return list;
     }
@@ -368,7 +445,9 @@ final class BackendWallet {
         return ok(map("sign", sign, "show_sign", sign, "is_sign", signedToday ? 1 : 0,
                 "continuity_num", streak(u), "sum_sign_red_envelope", sign.stream()
                         .filter(s -> (int) s.get("is_sign") == 1).mapToInt(s -> (int) s.get("red_envelope")).sum(),
-                "next_sign_voucher", next));
+                "next_sign_voucher", next, "sign_adv_info", map("is_watch", LocalDate.now().equals(u.signAdWatched) ? 1 : 0,
+                        "show_sign_adv", signedToday ? 1 : 0, "sign_adv_config", map("welfare_id", 50, "name", "Watch a video",
+                                "red_envelope", signedToday ? b.data.getAsJsonArray("sign_in").get(todayIndex).getAsInt() : 0))));
     }
 
     private Answer checkIn(Request r) {
@@ -386,14 +465,28 @@ final class BackendWallet {
         return ok(map("red_envelope", amount, "request_state", true));
     }
 
+    private int freeSpins() {
+        return b.data.get("prize_free_spins").getAsInt();
+    }
+
+    private int adSpins() {
+        return b.data.get("prize_ad_spins").getAsInt();
+    }
+
+    /** Spins left today: the free ones first, then one for each rewarded video. */
     private int spinsLeft(User u) {
-        return Math.max(0, b.data.get("prize_free_spins").getAsInt() - u.spins.getOrDefault(LocalDate.now(), 0));
+        return Math.max(0, freeSpins() + adSpins() - u.spins.getOrDefault(LocalDate.now(), 0));
     }
 
     private Answer prizeInfo(Request r) {
         int used = r.user.spins.getOrDefault(LocalDate.now(), 0);
-        return ok(map("get_available_num", spinsLeft(r.user), "get_free_number", b.data.get("prize_free_spins").getAsInt(),
-                "used_free_number", used, "all_used_number", r.user.allSpins, "btn_type", spinsLeft(r.user) > 0 ? 1 : 0));
+        int adUsed = Math.max(0, used - freeSpins());
+        int btn = used < freeSpins() ? 1 : adUsed < adSpins() ? 2 : 3;
+        return ok(map("get_available_num", spinsLeft(r.user), "get_free_number", freeSpins(),
+                "used_free_number", Math.min(used, freeSpins()), "all_used_number", r.user.allSpins, "btn_type", btn,
+                "viewed_ad_number", adUsed, "watch_ad_number", adSpins(), "remaining_watch_ad_number", adSpins() - adUsed,
+                "task_ad_chance", String.valueOf(adSpins() - adUsed), "task_ad_times", String.valueOf(adUsed),
+                "red_envelope", String.valueOf(r.user.prizeWon.getOrDefault(LocalDate.now(), 0))));
     }
 
     /** Draws a prize by its weight (the draw is seeded by the user and spin count) and grants it. */
@@ -416,6 +509,7 @@ final class BackendWallet {
         u.spins.merge(LocalDate.now(), 1, Integer::sum);
         u.allSpins++;
         b.addVoucher(u, Integer.parseInt(won.get("prize").getAsString()), "prize wheel");
+        u.prizeWon.merge(LocalDate.now(), Integer.parseInt(won.get("prize").getAsString()), Integer::sum);
         return ok(map("msg", "You won " + won.get("name").getAsString(), "remaining_nums", spinsLeft(u),
                 "reward_info", won));
     }

@@ -5,17 +5,15 @@ import android.os.Looper
 import android.view.ViewGroup
 import app.ads.AdManager
 import app.ads.AdsManager
-import app.adapter.UiTaskRunnable
-import tasks.DelayedUiRunnable
-import app.dispatch.DispatchRunnable
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.TextView
+import android.widget.Toast
+import app.callbacks.NavigationObserver
 import app.callbacks.ViewStateObserver
 import app.callbacks.ViewDataObserver
-import callbacks.ViewEventObserver
-import app.callbacks.ClickDispatcher
 import app.callbacks.PrizeAdClickFunction
-import observer.ApiSubscriber
 import app.observer.ViewModelHttpObserver
-import api.ApiCall
 import app.billing.IntPairCache
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.AdView
@@ -39,16 +37,20 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
     AdsManager.AdsCallback{
     val handler = Handler(Looper.getMainLooper())
     var runHideFreeTask : Runnable ?= null
-    var runRefreshUITask : UiTaskRunnable?= null
+    var runRefreshUITask : Runnable?= null
     var prizeInfo : PrizeInfoBean?= null
-    var revReward = false
-    var lotteryRunning = false
+    var rewardEarned = false
+    var lotteryBusy = false
     var welfareId = 0
     /**
      * onAdDismiss compares this with "2" to choose between loading a prize and showing the loading
      * dialog. It starts as "1".
      */
-    var revPrize = "1"
+    var rewardType = "1"
+    /**
+     * The server's message for the last spin, shown when the wheel stops.
+     */
+    var toastMessage: String? = null
     var videoSize = ""
     var mPurchaseHelper : AdsManager ?= null
 
@@ -67,7 +69,7 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
         val model = viewModel
         model.uiChangeLiveData.showDialogEvent.call()
         val prizeRewardList = RetrofitServiceTaldenor.getInstance().getPrizeRewardList()
-        ApiCall(prizeRewardList, ApiSubscriber(model)).subscribe(ViewModelHttpObserver(model, 2))
+        prizeRewardList.doFinally { model.uiChangeLiveData.dismissDialogEvent.call() }.subscribe(ViewModelHttpObserver(model, 2))
         //显示上传
         PointUploadService.prizeRewardShow(
             "turntable_show",
@@ -90,13 +92,13 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
         binding.tvCashWithdraw.text = resources.getString(R.string.cash_withdraw, "0")
         binding.tvCoupons.text = resources.getString(R.string.day_can_get_coupons, "0")
 
-        viewModel.stateLiveData.observe(this, ViewStateObserver(this, 0))
+        viewModel.rewardData.observe(this, ViewStateObserver(this, 0))
 
-        viewModel.prizeInfoLiveData.observe(this, ViewDataObserver(this, 0))
+        viewModel.prizeList.observe(this, ViewDataObserver(this, 0))
 
-        viewModel.prizeListLiveData.observe(this, ViewEventObserver(this, 1))
+        viewModel.prizeInfoData.observe(this, NavigationObserver(this, 1))
 
-        binding.ivBack.setOnClickListener(ClickDispatcher(this, 0))
+        binding.ivBack.setOnClickListener { finish() }
 
     }
 
@@ -104,8 +106,8 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
         super.onResume()
         // Registered on every resume under "lucky_reward", the same placement showRewardAd uses.
         // It is unregistered only in onDestroy.
-        mPurchaseHelper = AdsManager.Companion.getInstance()
-        mPurchaseHelper?.register(this, this, "lucky_reward")
+        mPurchaseHelper = AdsManager.getInstance()
+        mPurchaseHelper?.ensureAndLoadAds(this, this, "lucky_reward")
     }
 
     override fun initView() {
@@ -128,13 +130,15 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
 
     inner class PrizeEmptyHolder
 
-    inner class PrizeLotteryListener(val activity: PrizeActivityTaldenor) : LotteryView.LotteryListener {
+    inner class PrizeLotteryListener : LotteryView.LotteryListener {
+        val activity: PrizeActivityTaldenor = this@PrizeActivityTaldenor
+
         override fun onClickLottery(isAd: Int) {
             // Taps are ignored while a draw is running.
-            if (activity.lotteryRunning) {
+            if (activity.lotteryBusy) {
                 return
             }
-            val prizeBean = activity.viewModel.prizeListLiveData.value
+            val prizeBean = activity.viewModel.prizeList.value
 
             // Nothing happens until the prize list has loaded.
             prizeBean?.let {
@@ -146,7 +150,7 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
 
                     2 -> {
                         //广告抽奖
-                        activity.mPurchaseHelper?.showRewardAd(activity, "lucky_reward", 0, activity.welfareId, 0, 0,
+                        activity.mPurchaseHelper?.showAd(activity, "lucky_reward", 0, activity.welfareId, 0, 0,
                             PrizeAdClickFunction(activity, "2"))
 
                     }
@@ -159,10 +163,28 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
         }
 
         override fun onEnd(isFree: Int) {
-            // Both tasks are kept on the activity so onDestroy can remove them. Only the hide task
-            // is posted, one second after the wheel stops.
-            activity.runRefreshUITask = UiTaskRunnable(this, 4)
-            activity.runHideFreeTask = DispatchRunnable(this, 3)
+            // Both tasks are kept on the activity so onDestroy can remove them. One second after
+            // the wheel stops the spin's message shows and the counters are redrawn; three seconds
+            // later the wheel is reset for the next spin. A finishing activity is left as it is.
+            activity.runRefreshUITask = Runnable {
+                if (!activity.isFinishing) {
+                    activity.binding.lotteryView.resetLottery()
+                    activity.lotteryBusy = false
+                }
+            }
+            activity.runHideFreeTask = Runnable {
+                if (!activity.isFinishing) {
+                    val view = LayoutInflater.from(activity.applicationContext).inflate(R.layout.toast_custom_image, null)
+                    val toast = Toast(activity.applicationContext)
+                    toast.setView(view)
+                    view.findViewById<TextView>(R.id.tv_toast_content).text = activity.toastMessage
+                    toast.duration = Toast.LENGTH_LONG
+                    toast.setGravity(Gravity.CENTER, 0, 0)
+                    toast.show()
+                    activity.bindPrizeInfo(activity.prizeInfo)
+                    activity.handler.postDelayed(activity.runRefreshUITask!!, 3000L)
+                }
+            }
             activity.handler.postDelayed(activity.runHideFreeTask!!, 1000)
         }
     }
@@ -222,7 +244,7 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
         adManager: AdManager
     ) {
         // onAdDismiss acts only when this flag is set.
-        revReward = true
+        rewardEarned = true
     }
 
     override fun onAdShowFailed(s: String) {
@@ -230,8 +252,8 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
     }
 
     override fun onAdDismiss(typeye: String, s: AdEvent?) {
-        if (revReward) {
-            if ("2".equals(revPrize)) {
+        if (rewardEarned) {
+            if ("2".equals(rewardType)) {
                 // The label shows the count plus the ad just watched, e.g. 2 of 5 becomes "3/5".
                 // It is left unchanged once the limit was already reached.
                 val tempNum = prizeInfo!!.viewed_ad_number
@@ -253,7 +275,10 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
                 viewModel.uiChangeLiveData.showDialogEvent.call()
                 // Stored in runHideFreeTask so onDestroy can cancel it if the screen closes within
                 // 300 ms.
-                runHideFreeTask = DelayedUiRunnable(this, 4)
+                runHideFreeTask = Runnable {
+                    viewModel.uiChangeLiveData.dismissDialogEvent.call()
+                    viewModel.loadPrizeInfo(true)
+                }
                 handler.postDelayed(runHideFreeTask!!, 300)
             }
         }
@@ -279,7 +304,7 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
     /**
      * A null prize leaves the previous texts and button state unchanged.
      */
-    fun showPrizeInfo(prize : PrizeInfoBean?) {
+    fun bindPrizeInfo(prize : PrizeInfoBean?) {
         prize?.let {
             binding.tvAdNum.text = resources.getString(
                 R.string.ad_do_num,
@@ -303,5 +328,10 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
         runRefreshUITask?.let {
             handler.removeCallbacks(it)
         }
+    }
+
+    companion object {
+        const val ability_value = 0
+        const val flag = 0
     }
 }

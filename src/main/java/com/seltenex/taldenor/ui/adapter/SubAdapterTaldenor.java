@@ -1,7 +1,5 @@
 package com.seltenex.taldenor.ui.adapter;
 
-import app.ads.ForwardingListener;
-
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -22,7 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.bean.MultiltemGearBean;
 import com.seltenex.taldenor.bean.SubGearsBean;
-import com.seltenex.taldenor.ui.pay.TaldenorSubPayActivity;
+import com.seltenex.taldenor.ui.pay.TaldenorSubPayModel;
 import com.seltenex.taldenor.util.TaldenorScreenUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorSizeUtilsTaldenor;
 import com.seltenex.taldenor.util.point.PointUploadService;
@@ -31,13 +29,13 @@ import com.seltenex.taldenor.util.point.event.GearEvent;
 import java.util.List;
 
 /**
- * Shows subscription gear cards. Every item must be a SubGearsBean.SubscribeGearsBean and every
- * holder a BaseDataBindingHolder, or convert throws ClassCastException.
+ * Shows subscription gear cards. Every item must be a SubGearsBean.SubscribeGearsBean, or convert
+ * throws ClassCastException.
  */
-public class SubAdapterTaldenor extends BaseQuickAdapter<MultiltemGearBean, BaseViewHolder> {
+public class SubAdapterTaldenor extends BaseQuickAdapter<MultiltemGearBean, BaseDataBindingHolder> {
     public LifecycleOwner lifecycleOwner;
     public PriceTextUpdater priceUpdater;
-    public ForwardingListener payCallback;
+    public TaldenorSubPayModel payCallback;
 
     /**
      * Gets three text views of a card. It is called only for order_type 3 gears whose refresh_time
@@ -57,20 +55,20 @@ public class SubAdapterTaldenor extends BaseQuickAdapter<MultiltemGearBean, Base
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, MultiltemGearBean data) {
+    public void convert(@NonNull BaseDataBindingHolder baseViewHolder, MultiltemGearBean data) {
         BaseDataBindingHolder vHolder = (BaseDataBindingHolder)baseViewHolder;
         SubGearsBean.SubscribeGearsBean subGearsBean = (SubGearsBean.SubscribeGearsBean)data;
 
         // 档位展示埋点上报
         if (payCallback != null){
-            // payCallback.target must be a TaldenorSubPayActivity.GearsObserver. The view event
-            // and the goods request fire on every bind, so rebinding the same item reports again.
-            TaldenorSubPayActivity.GearsObserver observer = (TaldenorSubPayActivity.GearsObserver) payCallback.target;
+            // The view event and the goods record fire on every bind, so rebinding the same item
+            // reports again.
+            TaldenorSubPayModel observer = payCallback;
             GearEvent eventInfo = new GearEvent().getEventInfo(subGearsBean, GearEvent.RECHARGESOURCE.SUBPAGE,
                     GearEvent.CLICKTYPE.DEFULT, GearEvent.ADSTATUS.DEFULT);
             PointUploadService.INSTANCE.addGearEventPoint("goods_view", 8, 0, 0, eventInfo);
             // 交给订阅支付页的ViewModel处理
-            observer.requestGoods(subGearsBean.good_id, 3, subGearsBean.order_type, subGearsBean.template_id,
+            observer.addUploadProShowData(subGearsBean.good_id, 3, subGearsBean.order_type, subGearsBean.template_id,
                     subGearsBean.is_takeover_allowed);
         }
         // Layouts without data binding skip this. Running the pending bindings now keeps a

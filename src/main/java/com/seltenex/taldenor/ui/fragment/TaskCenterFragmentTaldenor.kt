@@ -10,23 +10,21 @@ import dialogs.PopUpCountDownTimer
 import dialogs.RechargeDialog
 import app.dialog2.SignInDialog
 import events.FragmentEventObserver
-import observers.AdRewardObserver
-import observers.AdWatchedObserver
-import observers.DialogReportObserver
-import observers.FireflyListObserver
-import observers.FireflyStartObserver
-import observers.ModelResultObserver
-import observers.PushResultObserver
-import observers.RecommendResultObserver
 import observers.ScheduleState
-import observers.ShowReportObserver
-import observers.SignInConfigObserver
-import observers.SignInRechargeObserver
-import observers.SilentObserver
+import app.observer.AdTaskObserver
+import app.observer.ConfigPayHttpObserver
+import app.observer.EmptyHttpObserver
+import app.observer.ModelDispatchHttpObserver
+import app.observer.MultiTargetObserver
+import app.observer.MultiTypeObserver
+import app.observer.PopupGearObserver
+import app.observer.SignInPointObserver
+import app.observer.TaskCenterClaimObserver
+import app.observer.TaskCenterListObserver
+import app.observer.TaskCenterRewardObserver
+import app.observer.TaskRewardObserver
+import app.observer.ViewModelHttpObserver
 import app.observer.TaskRecommendObserver
-import observers.UploadResultObserver
-import observers.WelfareObserver
-import observers.WelfareResultObserver
 import offerwall.OfferWallManager
 import app.billing.IntPairCache
 import placement.OfferWallPlacementListener
@@ -69,6 +67,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
 import com.facebook.internal.CallbackManagerImpl
@@ -183,7 +182,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 	 */
 	@JvmField val pollTask: Runnable = object : Runnable {
 		override fun run() {
-			RetrofitServiceTaldenor.getInstance().getOfferWallVoucher().subscribe(ModelResultObserver(viewModel, 3))
+			RetrofitServiceTaldenor.getInstance().getOfferWallVoucher().subscribe(MultiTypeObserver(viewModel, 3))
 			pollCount++
 			if (pollCount == 10) {
 				handler.removeCallbacks(this)
@@ -222,7 +221,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 	}
 
 	override fun refreshTaskData() {
-		viewModel.refreshTaskList()
+		viewModel.loadTaskList()
 	}
 
 	/**
@@ -254,9 +253,9 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		binding.offerEntryText.visibility = if (needShow) View.VISIBLE else View.INVISIBLE
 
 		// The same recommendation request also runs in every onResume.
-		RetrofitServiceTaldenor.getInstance().getMyRecommend(0, 9, 1, 100).subscribe(RecommendResultObserver(viewModel, 0))
+		RetrofitServiceTaldenor.getInstance().getMyRecommend(0, 9, 1, 100).subscribe(TaskCenterListObserver(viewModel, 0))
 		viewModel.refreshPageData()
-		RetrofitServiceTaldenor.getInstance().getSignInProduct().subscribe(WelfareResultObserver(viewModel, 1))
+		RetrofitServiceTaldenor.getInstance().getSignInProduct().subscribe(TaskCenterRewardObserver(viewModel, 1))
 		//初始化FB
 		facebookLoginLauncher = registerForActivityResult(
 			LoginManager.getInstance().createLogInActivityResultContract(CallbackManagerImpl())) {
@@ -275,21 +274,21 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		//任务列表
 		val manager = LinearLayoutManager(this.getContext(), 1, false)
 		binding.newUserTaskRecycler.setLayoutManager(manager)
-		newUserTaskAdapter = NewUserTaskAdapter(viewModel.newUserTaskList.value)
+		newUserTaskAdapter = NewUserTaskAdapter(viewModel.newTaskList.value)
 		val header: View =
 		layoutInflater.inflate(2131558680, binding.newUserTaskRecycler, false)
 		newbieRewardText = header.findViewById<TextView>(R.id.tv_today_reward)
 		countdownText = header.findViewById<TextView>(R.id.tv_countdown)
-		newUserTaskAdapter!!.d(header)
+		newUserTaskAdapter!!.addHeaderView(header)
 		binding.newUserTaskRecycler.setAdapter(newUserTaskAdapter)
 		val newUserAdapter = newUserTaskAdapter!!
-		newUserAdapter.p = object : v0.a_2 {
-			override fun d(
+		newUserAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+			override fun onItemChildClick(
 				adapter: BaseQuickAdapter<*, *>,
 				view: View,
 				position: Int,
 			) {
-				val data = newUserTaskAdapter!!.j[position]
+				val data = newUserTaskAdapter!!.data[position]
 				if (data.buried_point != null) {
 					val eventbean = buildTopupEvent(data)
 					PointUploadService.createrTaskClickPoint(data.welfare_id,
@@ -331,7 +330,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 									0,
 									eventbean)
 								if (data.gearinfo.isGoogleInit) {
-									viewModel.buyGear(data)
+									viewModel.createOrderFromTask(data)
 								} else {
 									TaldenorToastUtilsTaldenor.showShort(2131952460)
 								}
@@ -358,7 +357,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 							return
 						} else if ("fire_fly" == data.target) {
 							RetrofitServiceTaldenor.getInstance().startFireflyAd(data.task_id)
-								.subscribe(FireflyStartObserver(viewModel, data))
+								.subscribe(AdTaskObserver(viewModel, data))
 							return
 						}
 						// Progress is added when reach_num is positive: rule "Read", speed 10 and
@@ -380,13 +379,13 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 						// tap matches neither branch.
 						data.status = 3
 						adapter.notifyDataSetChanged()
-						if ("home" == data.target) viewModel.receiveHomeWelfare(data.user_welfare_id.toString(),
+						if ("home" == data.target) viewModel.loadWelfare(data.user_welfare_id.toString(),
 							data) else RetrofitServiceTaldenor.getInstance().getWelfare(data.user_welfare_id)
-							.subscribe(WelfareObserver(viewModel, data))
+							.subscribe(TaskRewardObserver(viewModel, data))
 					}
 				}
 			}
-		}
+		})
 		newUserAdapter.taskActionListener = object : NewUserTaskAdapter.TaskActionListener {
 			override fun onSevenUnlockClick(sevenUnlockBean: SevenUnlockBean, task: ListBean) {
 				handleSevenUnlockClick(sevenUnlockBean, task)
@@ -413,7 +412,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 						0,
 						0,
 						eventbean)
-					viewModel.uploadGearView(gearinfoEvent.good_id,
+					viewModel.uploadProShowClick(gearinfoEvent.good_id,
 						pageSourcePay,
 						gearinfoEvent.order_type,
 						gearinfoEvent.template_id,
@@ -442,16 +441,16 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		val linearLayoutManager = LinearLayoutManager(this.getContext(), 1,
 			false)
 		binding.dailyTaskRecycler.setLayoutManager(linearLayoutManager)
-		dailyTaskAdapter = NewUserTaskAdapter(viewModel.dailyTaskList.value)
+		dailyTaskAdapter = NewUserTaskAdapter(viewModel.todayTaskList.value)
 		val header2: View =
 		layoutInflater.inflate(2131558675, binding.dailyTaskRecycler, false)
 		todayRewardText = header2.findViewById<TextView>(R.id.tv_today_reward)
-		dailyTaskAdapter!!.d(header2)
+		dailyTaskAdapter!!.addHeaderView(header2)
 		binding.dailyTaskRecycler.setAdapter(dailyTaskAdapter)
 		val dailyAdapter = dailyTaskAdapter!!
-		dailyAdapter.p = object : v0.a_2 {
-			override fun d(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-				val data = dailyTaskAdapter!!.j.get(position)
+		dailyAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+			override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+				val data = dailyTaskAdapter!!.data.get(position)
 				if (data.buried_point != null) {
 					if (TaskCenterFragmentTaldenor.SEVEN_UNLOCK == data.target) {
 						//上报七日任务点击点
@@ -597,7 +596,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 										0,
 										eventbean)
 									if (data.gearinfo.isGoogleInit) {
-										viewModel.buyGear(data)
+										viewModel.createOrderFromTask(data)
 									} else {
 										TaldenorToastUtilsTaldenor.showShort(2131952460)
 									}
@@ -686,7 +685,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 								return
 							} else if ("fire_fly" == data.target) {
 								RetrofitServiceTaldenor.getInstance().startFireflyAd(data.task_id)
-									.subscribe(FireflyStartObserver(viewModel, data))
+									.subscribe(AdTaskObserver(viewModel, data))
 								return
 							}
 
@@ -722,14 +721,14 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 										}
 									}
 								}
-								if ("home" == data.target) viewModel.receiveHomeWelfare(
+								if ("home" == data.target) viewModel.loadWelfare(
 									welfare_ids,
 									data) else RetrofitServiceTaldenor.getInstance().getReadWelfare(welfare_ids)
-									.subscribe(WelfareResultObserver(viewModel, 0))
+									.subscribe(TaskCenterRewardObserver(viewModel, 0))
 							} else {
-								if ("home" == data.target) viewModel.receiveHomeWelfare(data.user_welfare_id.toString(),
+								if ("home" == data.target) viewModel.loadWelfare(data.user_welfare_id.toString(),
 									data) else RetrofitServiceTaldenor.getInstance().getWelfare(data.user_welfare_id)
-									.subscribe(WelfareObserver(viewModel, data))
+									.subscribe(TaskRewardObserver(viewModel, data))
 							}
 						} else if (data.status == 2) {
 							//解锁七日任务
@@ -738,7 +737,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 					}
 				}
 			}
-		}
+		})
 		dailyAdapter.headerActionListener = object : NewUserTaskAdapter.HeaderActionListener {}
 		dailyAdapter.taskActionListener = object : NewUserTaskAdapter.TaskActionListener {
 			override fun onSevenUnlockClick(sevenUnlockBean: SevenUnlockBean, task: ListBean) {
@@ -759,14 +758,14 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 						10,
 						GearEvent.CLICKTYPE.TOPUP,
 						GearEvent.ADSTATUS.DEFULT)
-					// The daily list reports goods_view with page 18, while uploadGearView still
+					// The daily list reports goods_view with page 18, while uploadProShowClick still
 					// gets pageSourcePay.
 					PointUploadService.addGearEventPoint("goods_view",
 						18,
 						0,
 						0,
 						eventbean)
-					viewModel.uploadGearView(gearinfoEvent.good_id,
+					viewModel.uploadProShowClick(gearinfoEvent.good_id,
 						pageSourcePay,
 						gearinfoEvent.order_type,
 						gearinfoEvent.template_id,
@@ -789,7 +788,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 			// Only the daily list claims from this callback; the new-user list's version does
 			// nothing.
 			override fun onTaskActionClick(target: String?, task: ListBean?) {
-				viewModel.receiveHomeWelfare(target, task)
+				viewModel.loadWelfare(target, task)
 			}
 		}
 	}
@@ -829,7 +828,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 			startActivity(intent)
 		} else if (sevenUnlockBean.status == 0) {
 			RetrofitServiceTaldenor.getInstance().getWelfare(data.user_welfare_id)
-				.subscribe(WelfareObserver(viewModel, data))
+				.subscribe(TaskRewardObserver(viewModel, data))
 		} else if (sevenUnlockBean.status == 2) {
 			showSevenUnlockAdsDialog(data.welfare_id, data)
 		}
@@ -839,7 +838,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		(getAppViewModel() as AppVModel).notifyPermission.observe(this, NotificationPermissionObserver(this, 0))
 		// The task list is refreshed whether or not the claim succeeded. ad_status "-1" offers the
 		// watch-again dialog instead of the plain toast.
-		viewModel.welfareResult.observe(this, Observer<Any?> { o ->
+		viewModel.welfareNumber.observe(this, Observer<Any?> { o ->
 			val openWelfareV = o as WelfareNumberBean?
 			if (openWelfareV != null && openWelfareV.request_state) {
 				if ("-1" == openWelfareV.ad_status) {
@@ -851,12 +850,12 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 					showToast(String.format(resources.getString(2131952332),
 						"" + openWelfareV.red_envelope))
 				}
-				viewModel.refreshTaskList()
+				viewModel.loadTaskList()
 			} else {
-				viewModel.refreshTaskList()
+				viewModel.loadTaskList()
 			}
 		})
-		viewModel.readWelfareResult.observe(this, Observer<Any?> { o ->
+		viewModel.readWelfare.observe(this, Observer<Any?> { o ->
 			val welFareBean = o as ReadWelfareBean?
 			if (welFareBean != null && welFareBean.request_state) {
 				if ("-1" == welFareBean.ad_status) {
@@ -868,12 +867,12 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 					showToast(String.format(resources.getString(2131952332),
 						"" + welFareBean.red_envelope))
 				}
-				viewModel.refreshTaskList()
+				viewModel.loadTaskList()
 			} else {
-				viewModel.refreshTaskList()
+				viewModel.loadTaskList()
 			}
 		})
-		viewModel.openUrl.observe(this, Observer<Any?> { s ->
+		viewModel.errorMessage.observe(this, Observer<Any?> { s ->
 			val intent = Intent("android.intent.action.VIEW", Uri.parse(s as String))
 			startActivity(intent)
 		})
@@ -890,8 +889,8 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				dialog.watchAdView.visibility = if (hasChecked) View.VISIBLE else View.GONE
 			}
 		})
-		viewModel.firstTopupRewards.observe(this, Observer<Any?> {
-			val award = viewModel.firstTopupAward
+		viewModel.lastOrderId.observe(this, Observer<Any?> {
+			val award = viewModel.pendingOrderId
 			val listener = FirstTopUpCloseListenerAlt()
 			val dialog: BaseDialogFragment<DialogFirstTopupRewardsBinding> = FirstTopUpRewardsDialog(award, listener)
 			if (!dialog.isShow()) {
@@ -901,7 +900,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		})
 		// refreshTop is read and cleared in onResume. refreshMine is raised only when the page was
 		// opened with source 3.
-		viewModel.purchaseSuccess.observe(this, Observer<Any?> {
+		viewModel.isActive.observe(this, Observer<Any?> {
 			val dialog = rechargeDialog
 			if (dialog != null) {
 				dialog.dismiss()
@@ -930,50 +929,50 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		}
 		offerWallPlacement = offerWallManager.placement
 		offerWallManager.listener = object : OfferWallManager.OfferWallListener {}
-		viewModel.loadFinished.observe(this, Observer<Any?> {
+		viewModel.taskLoaded.observe(this, Observer<Any?> {
 			binding.loadingView.visibility = View.GONE
 			binding.contentLayout.visibility = View.VISIBLE
 		})
 		//观察任务列表刷新
-		viewModel.newUserTaskList.observe(this, Observer<Any?> {
-			val newUserList = viewModel.newUserTaskList
+		viewModel.newTaskList.observe(this, Observer<Any?> {
+			val newUserList = viewModel.newTaskList
 			// A null or empty list calls v() before the list is passed to x().
-			if (newUserList == null || (newUserList.value as List<*>).size == 0) newUserTaskAdapter!!.v()
-			newUserTaskAdapter!!.x(viewModel.newUserTaskList.value)
+			if (newUserList == null || (newUserList.value as List<*>).size == 0) newUserTaskAdapter!!.removeEmptyView()
+			newUserTaskAdapter!!.setList(viewModel.newTaskList.value)
 		})
-		viewModel.dailyTaskList.observe(this, Observer<Any?> {
+		viewModel.todayTaskList.observe(this, Observer<Any?> {
 			// The daily adapter is refreshed only after the recommendation arrives, in the
-			// taskRecommend observer below.
+			// recommendList observer below.
 			RetrofitServiceTaldenor.getInstance().getTaskRecommend().subscribe(TaskRecommendObserver(viewModel))
 		})
 		//观察任务列表刷新
-		viewModel.taskRecommend.observe(this, Observer<Any?> {
-			val dailyList = viewModel.dailyTaskList
-			if (dailyList == null || (dailyList.value as List<*>).size == 0) dailyTaskAdapter!!.v()
-			dailyTaskAdapter!!.x(viewModel.dailyTaskList.value)
+		viewModel.recommendList.observe(this, Observer<Any?> {
+			val dailyList = viewModel.todayTaskList
+			if (dailyList == null || (dailyList.value as List<*>).size == 0) dailyTaskAdapter!!.removeEmptyView()
+			dailyTaskAdapter!!.setList(viewModel.todayTaskList.value)
 			// Removes at most one task per emission. It picks the first with is_unlock 1 and a
 			// non-empty rlist while this user's unlock_task_new flag is 0, then stops.
-			if (viewModel.dailyTaskList.value != null) {
-				for (i in 0 until viewModel.dailyTaskList.value!!.size) {
-					val task = viewModel.dailyTaskList.value!!.get(i)
+			if (viewModel.todayTaskList.value != null) {
+				for (i in 0 until viewModel.todayTaskList.value!!.size) {
+					val task = viewModel.todayTaskList.value!!.get(i)
 					if (task.is_unlock == 1) {
 						if (task.rlist != null && task.rlist.size > 0 && TaldenorSPUtilsTaldenor.getInstance()
 								.getInt("unlock_task_new" + User.getDiskCache().user_id, 0) == 0) {
 							// 从列表中移除该任务
 							val adapter = dailyTaskAdapter!!
-							// The index comes from dailyTaskList.value while the removal is from
-							// j, so an index past the end of j ends the pass.
-							if (i >= adapter.j.size) {
+							// The index comes from todayTaskList.value while the removal is from
+							// data, so an index past the end of j ends the pass.
+							if (i >= adapter.data.size) {
 								return@Observer
 							}
-							adapter.j.removeAt(i)
-							// The adapter position is one more than i when p() returns true.
-							val position = (if (adapter.p()) 1 else 0) + i
+							adapter.data.removeAt(i)
+							// The adapter position is one more than i when hasHeaderLayout() returns true.
+							val position = (if (adapter.hasHeaderLayout()) 1 else 0) + i
 							adapter.notifyItemRemoved(position)
-							if (adapter.j.size == 0) {
+							if (adapter.data.size == 0) {
 								adapter.notifyDataSetChanged()
 							}
-							adapter.notifyItemRangeChanged(position, adapter.j.size - position)
+							adapter.notifyItemRangeChanged(position, adapter.data.size - position)
 							return@Observer
 						}
 					}
@@ -1218,72 +1217,72 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				val showIdsJoin = joined.toString()
 				if (!TaldenorStringUtilsTaldenor.isEmpty(showIdsJoin)) {
 					RetrofitServiceTaldenor.getInstance().activityPopUpsShow("3", showIdsJoin)
-						.subscribe(ShowReportObserver(1))
+						.subscribe(EmptyHttpObserver(1))
 				}
 			}
 		)
 
-		viewModel.startTopupPay.observe(
+		viewModel.dialogEvent.observe(
 			this, Observer<Any?> {
-				viewModel.launchBilling(
+				viewModel.launchBillingFlow(
 					this.getActivity(),
-					viewModel.currentGear.good_id,
-					viewModel.currentGear.orderId
+					viewModel.directGear.good_id,
+					viewModel.directGear.orderId
 				)
 			}
 		)
-		viewModel.popUpPurchase.observe(
+		viewModel.selectedPopUp.observe(
 			this, Observer<Any?> { o ->
 				val popUps = o as PopUps
-				viewModel.launchBilling(
+				viewModel.launchBillingFlow(
 					getActivity(),
 					popUps.recharge_info.good_id,
 					popUps.recharge_info.orderId
 				)
 			}
 		)
-		viewModel.gearPurchase.observe(
+		viewModel.selectedGear.observe(
 			this, Observer<Any?> { o ->
 				val gears = o as MultiltemGearBean
-				viewModel.launchBilling(getActivity(), gears.good_id, gears.orderId)
+				viewModel.launchBillingFlow(getActivity(), gears.good_id, gears.orderId)
 			}
 		)
-		viewModel.billing.skuData.observe(
+		viewModel.billingDataSource.skuData.observe(
 			this, Observer<Any?> { o ->
 				@Suppress("UNCHECKED_CAST")
 				val productDetailsList = o as List<ProductDetails>?
 				if (productDetailsList != null && productDetailsList.size > 0) {
 					val model = viewModel
 					for (details in productDetailsList) {
-						// The isGoogleInit guard applies the store price to currentGear once;
+						// The isGoogleInit guard applies the store price to directGear once;
 						// later emissions leave it unchanged.
-						if (model.currentGear != null && details.productId == model.currentGear.good_id && !model.currentGear.isGoogleInit) {
+						if (model.directGear != null && details.productId == model.directGear.good_id && !model.directGear.isGoogleInit) {
 							// Truncates, not rounds, to two decimals: 4.999 × 100 = 499.9, toInt
 							// gives 499, and / 100 gives 4.99. A product id containing "subs" is
 							// priced as a subscription.
-							val price = (model.getPrice(details, details.productId.contains("subs"), 0) * 100.0f).toInt() / 100.0f
-							val gear = model.currentGear
+							val price = (model.getPriceAmount(details, details.productId.contains("subs"), 0) * 100.0f).toInt() / 100.0f
+							val gear = model.directGear
 							gear.isGoogleInit = true
 							// setOldPrice runs while good_price still holds the earlier value, so
 							// it must stay before the assignment below.
 							gear.setOldPrice()
-							val currentGear = model.currentGear
+							val currentGear = model.directGear
 							currentGear.good_price = price
-							currentGear.currency_code = model.getCurrencyCode(details, details.productId.contains("subs"))
-							if (model.currentGear != null) {
+							currentGear.currency_code = model.getPriceCurrency(details, details.productId.contains("subs"))
+							if (model.directGear != null) {
 								model.gearPriceReady.call()
 							}
 						}
 						// Sign-in gears have no isGoogleInit guard, so every emission rewrites
 						// them, and they are always priced as subscriptions.
-						for (i in 0 until model.signInGears.size) {
-							val gear = model.signInGears.get(i)
+						for (i in 0 until model.gearList.size) {
+							val gear = model.gearList.get(i)
 							if (details.productId == gear.good_id) {
-								val price = (model.getPrice(details, true, 0) * 100.0f).toInt() / 100.0f
+								val price = (model.getPriceAmount(details, true, 0) * 100.0f).toInt() / 100.0f
 								gear.isGoogleInit = true
 								gear.setOldPrice()
 								gear.good_price = price
-								gear.currency_code = model.getCurrencyCode(details, true)
+								gear.currency_code = model.getPriceCurrency(details, true)
 							}
 						}
 					}
@@ -1294,25 +1293,25 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 							for (popUps in (popUpsData.value as ActivityPopUpsBean).popups) {
 								if (popUps.recharge_info != null) {
 									if (details.productId == popUps.recharge_info.good_id && !popUps.recharge_info.isGoogleInit) {
-										val price = (popUpModel.getPrice(details, details.productId.contains("subs"), 0) * 100.0f).toInt() / 100.0f
+										val price = (popUpModel.getPriceAmount(details, details.productId.contains("subs"), 0) * 100.0f).toInt() / 100.0f
 										val rechargeInfo = popUps.recharge_info
 										rechargeInfo.isGoogleInit = true
 										rechargeInfo.setOldPrice()
 										val rechargeInfo1 = popUps.recharge_info
 										rechargeInfo1.good_price = price
-										rechargeInfo1.currency_code = popUpModel.getCurrencyCode(details,
+										rechargeInfo1.currency_code = popUpModel.getPriceCurrency(details,
 											details.productId.contains("subs"))
 									}
 									val gears = popUps.gears
 									if (gears != null && !gears.isEmpty()) {
 										for (gear in popUps.gears) {
 											if (details.productId == gear.good_id && !gear.isGoogleInit) {
-												val price = (popUpModel.getPrice(details, details.productId.contains("subs"),
+												val price = (popUpModel.getPriceAmount(details, details.productId.contains("subs"),
 													0) * 100.0f).toInt() / 100.0f
 												gear.isGoogleInit = true
 												gear.setOldPrice()
 												gear.good_price = price
-												gear.currency_code = popUpModel.getCurrencyCode(details,
+												gear.currency_code = popUpModel.getPriceCurrency(details,
 													details.productId.contains("subs"))
 											}
 										}
@@ -1327,7 +1326,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				}
 			}
 		)
-		viewModel.billing.observeNewPurchases().observe(
+		viewModel.billingDataSource.observeNewPurchases().observe(
 			this, Observer<Any?> { o ->
 				@Suppress("UNCHECKED_CAST")
 				val purchases = o as List<Purchase>?
@@ -1337,29 +1336,29 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 						// Each purchase has its own try, so an exception on one does not stop the
 						// rest of the list.
 						try {
-							// orderDialogType picks where the expected orderId comes from: 1 uses
-							// currentGear, 2 the pop-up recharge_info, 3 and 4 the gear purchase.
-							if (viewModel.orderDialogType == 1 && viewModel.currentGear != null) {
-								val orderId = viewModel.currentGear.orderId
+							// purchaseType picks where the expected orderId comes from: 1 uses
+							// directGear, 2 the pop-up recharge_info, 3 and 4 the gear purchase.
+							if (viewModel.purchaseType == 1 && viewModel.directGear != null) {
+								val orderId = viewModel.directGear.orderId
 								if (!TaldenorStringUtilsTaldenor.isEmpty(orderId)) {
 									if (purchase.getAccountIdentifiers()!!.getObfuscatedAccountId() == orderId) {
-										viewModel.consumePurchase(purchase)
+										viewModel.handlePurchase(purchase)
 									}
 								}
 							}
-							if (viewModel.orderDialogType == 2 && viewModel.popUpPurchase.value != null) {
-								val orderId = viewModel.popUpPurchase.value!!.recharge_info.orderId
+							if (viewModel.purchaseType == 2 && viewModel.selectedPopUp.value != null) {
+								val orderId = viewModel.selectedPopUp.value!!.recharge_info.orderId
 								if (!TaldenorStringUtilsTaldenor.isEmpty(orderId)) {
 									if (purchase.getAccountIdentifiers()!!.getObfuscatedAccountId() == orderId) {
-										viewModel.consumePurchase(purchase)
+										viewModel.handlePurchase(purchase)
 									}
 								}
 							}
-							if ((viewModel.orderDialogType == 3 || viewModel.orderDialogType == 4) && viewModel.gearPurchase.value != null) {
-								val orderId = viewModel.gearPurchase.value!!.orderId
+							if ((viewModel.purchaseType == 3 || viewModel.purchaseType == 4) && viewModel.selectedGear.value != null) {
+								val orderId = viewModel.selectedGear.value!!.orderId
 								if (!TaldenorStringUtilsTaldenor.isEmpty(orderId)) {
 									if (purchase.getAccountIdentifiers()!!.getObfuscatedAccountId() == orderId) {
-										viewModel.consumePurchase(purchase)
+										viewModel.handlePurchase(purchase)
 									}
 								}
 							}
@@ -1371,14 +1370,14 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				TaldenorLogUtilTaldenor.getInstance().logObserveNewPurchases(purchases)
 			}
 		)
-		viewModel.billing.observeBillingError().observe(this, BillingErrorObserver(this, 3))
+		viewModel.billingDataSource.observeBillingError().observe(this, BillingErrorObserver(this, 3))
 		viewModel.gearPriceReady.observe(this, GearPriceObserver(this, 4))
 		val a: MainActivityVModelTaldenor = getMainViewModel() as MainActivityVModelTaldenor
 		viewModel.mainRefreshEvent.observe(
 			this, VoidChangeObserver(
 				a)
 		)
-		viewModel.purchaseFinished.observe(
+		viewModel.resetEvent.observe(
 			this, Observer<Any?> {
 				a.refreshUserInfo()
 				val dialog = checkInPerksDialog
@@ -1390,7 +1389,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		// phase 1 uses the first perks dialog and any other phase the second; both report the
 		// show. A null bean moves on to the Facebook-bind step unless the watch-ad option is
 		// available.
-		viewModel.signInRechargePop.observe(
+		viewModel.pendingGear.observe(
 			this, Observer<Any?> { o ->
 				val bean = o as MultiltemGearBean?
 				if (bean != null) {
@@ -1414,7 +1413,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 						)
 					}
 					RetrofitServiceTaldenor.getInstance().uploadSignRechargeDialogShow(bean.welfare_id, bean.good_id, bean.phase)
-						.subscribe(SilentObserver(1))
+						.subscribe(EmptyHttpObserver(1))
 					PointUploadService.signInRechargeDialogShow(bean.recharge_type, 0)
 				} else {
 					if (!(viewModel.signInConfig.value != null && viewModel.signInConfig.value!!.sign_adv_info != null && viewModel.signInConfig.value!!.sign_adv_info.canShowWatch())) {
@@ -1436,7 +1435,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				}
 			},
 		)
-		viewModel.rewardDialogEvent.observe(this, FragmentEventObserver(this, 4))
+		viewModel.badgeCount.observe(this, FragmentEventObserver(this, 4))
 	}
 
 	/**
@@ -1554,12 +1553,12 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 
 				override fun reportSuccess() {
 					scheduleDelayedTask()
-					viewModel.refreshTaskList()
+					viewModel.loadTaskList()
 					viewModel.needRefreshAfterAd = true
 				}
 			})
 		} else if ("task_reward" == adType) {
-			RetrofitServiceTaldenor.getInstance().getAdWatchRewards().subscribe(AdRewardObserver(viewModel, 4))
+			RetrofitServiceTaldenor.getInstance().getAdWatchRewards().subscribe(ViewModelHttpObserver(viewModel, 4))
 			// Same 1 s delayed reset of adReady as the banner path, but it starts right after the
 			// reward request is sent, not after a report succeeds.
 			scheduleDelayedTask()
@@ -1608,7 +1607,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 					dialog.dismissAllowingStateLoss()
 				}
 				// 监听到七日的广告看完，然后调接口
-				RetrofitServiceTaldenor.getInstance().uploadSevenAds(1).subscribe(UploadResultObserver(viewModel, 1))
+				RetrofitServiceTaldenor.getInstance().uploadSevenAds(1).subscribe(TaskCenterClaimObserver(viewModel, 1))
 			}
 			"welf_center_again_ad_read" -> {
 				// welfareDialog comes from showGetAdsAgainDialog, which must have run first. The
@@ -1641,7 +1640,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 					rewardInfo.advId.toString(),
 					rewardInfo.platform.ordinal + 1,
 					rewardInfo.adUnit.getCode()
-				).subscribe(AdWatchedObserver(viewModel, 2))
+				).subscribe(MultiTargetObserver(viewModel, 2))
 				isRefreshPending = true
 			}
 
@@ -1814,17 +1813,17 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		// isRefreshPending, set after a sign-in ad reward, skips one sign-in config request on the
 		// next resume and is then cleared below.
 		if (!isRefreshPending) {
-			RetrofitServiceTaldenor.getInstance().getSignInConfig().subscribe(SignInConfigObserver(viewModel, false))
+			RetrofitServiceTaldenor.getInstance().getSignInConfig().subscribe(SignInPointObserver(viewModel, false))
 		}
-		RetrofitServiceTaldenor.getInstance().getLastRead().subscribe(RecommendResultObserver(viewModel, 1))
-		RetrofitServiceTaldenor.getInstance().getSignInRechargePop().subscribe(SignInRechargeObserver(viewModel, false, 0))
+		RetrofitServiceTaldenor.getInstance().getLastRead().subscribe(TaskCenterListObserver(viewModel, 1))
+		RetrofitServiceTaldenor.getInstance().getSignInRechargePop().subscribe(PopupGearObserver(viewModel, false, 0))
 		if (isRefreshPending) {
 			isRefreshPending = false
 		}
 		if (viewModel.needRefreshAfterAd) {
-			viewModel.refreshTaskList()
+			viewModel.loadTaskList()
 		}
-		RetrofitServiceTaldenor.getInstance().getOfferWallVoucher().subscribe(ModelResultObserver(viewModel, 3))
+		RetrofitServiceTaldenor.getInstance().getOfferWallVoucher().subscribe(MultiTypeObserver(viewModel, 3))
 		//通知类型
 		val pushType: Int =
 		TaldenorSPUtilsTaldenor.getInstance().getInt("push_type", 0)
@@ -1832,11 +1831,11 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		// After returning from notification settings, enabled notifications claim the push reward
 		// and report 1; still disabled shows a toast and reports 2.
 		if (notificationOpen && viewModel.openedPushSetting) {
-			RetrofitServiceTaldenor.getInstance().getPushRewards().subscribe(UploadResultObserver(viewModel, 0))
+			RetrofitServiceTaldenor.getInstance().getPushRewards().subscribe(TaskCenterClaimObserver(viewModel, 0))
 			RetrofitServiceTaldenor.getInstance().closePush(
 				pushType,
 				if (notificationOpen) 1 else 2
-			).subscribe(PushResultObserver(1))
+			).subscribe(EmptyHttpObserver(1))
 		}
 
 		if (!notificationOpen && viewModel.openedPushSetting) {
@@ -1844,9 +1843,9 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 			RetrofitServiceTaldenor.getInstance().closePush(
 				pushType,
 				if (notificationOpen) 1 else 2
-			).subscribe(PushResultObserver(1))
+			).subscribe(EmptyHttpObserver(1))
 		}
-		RetrofitServiceTaldenor.getInstance().getMyRecommend(0, 9, 1, 100).subscribe(RecommendResultObserver(viewModel, 0))
+		RetrofitServiceTaldenor.getInstance().getMyRecommend(0, 9, 1, 100).subscribe(TaskCenterListObserver(viewModel, 0))
 		val ac: AppVModel = getAppViewModel() as AppVModel
 		// Consumes the refresh flags raised after a purchase, clearing each one once handled.
 		if (java.lang.Boolean.TRUE == ac.refreshTop.getValue()) {
@@ -1862,7 +1861,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		TaldenorSPUtilsTaldenor.getInstance().getString("h5_ad_task_id", "")
 		if (!TaldenorStringUtilsTaldenor.isEmpty(cache_h5_ad_task_id)) {
 			RetrofitServiceTaldenor.getInstance().refreshFireflyList(cache_h5_ad_task_id)
-				.subscribe(FireflyListObserver(viewModel, 4))
+				.subscribe(ModelDispatchHttpObserver(viewModel, 4))
 		}
 	}
 
@@ -1883,7 +1882,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				if (checkInDialog != null) checkInDialog.dismiss()
 				val unBindDialog = FacebookBindDialog()
 				unBindDialog.show(fragment.mActivity.supportFragmentManager, "facebook")
-				RetrofitServiceTaldenor.getInstance().showfbDialog().subscribe(DialogReportObserver(fragment.viewModel, 3))
+				RetrofitServiceTaldenor.getInstance().showfbDialog().subscribe(ConfigPayHttpObserver(fragment.viewModel, 3))
 				fragment.canShowFbDialog = false
 				unBindDialog.onCloseListener = FacebookBindCloseListener(fragment)
 			} else {

@@ -16,16 +16,16 @@ import com.seltenex.taldenor.util.point.event.GearEvent;
  */
 public final class DetainmentDialogListener implements DetainmentDialog.DetainmentCallback {
 
-    public final GooglePayActivityTaldenor.GooglePayDetainmentHost host;
+    public final GooglePayActivityTaldenor.GooglePayRechargeHost host;
 
-    public DetainmentDialogListener(GooglePayActivityTaldenor.GooglePayDetainmentHost host) {
+    public DetainmentDialogListener(GooglePayActivityTaldenor.GooglePayRechargeHost host) {
         this.host = host;
     }
 
     @Override
     public final void onRecharge(@NonNull FqSecPackgChargePopBean bean) {
         GooglePayModelTaldenor viewModel = (GooglePayModelTaldenor) host.outer.viewModel;
-        long refreshTime = viewModel.chargePopInfo.getValue().getGearInfo().refresh_time;
+        long refreshTime = viewModel.chargePopData.getValue().getGearInfo().refresh_time;
         // Reports the pop event with this bean's retention type, back price, voucher and good_id,
         // then closes the dialog.
         PointUploadService.INSTANCE.createrFirstChagerPopPoint(

@@ -7,10 +7,10 @@ import com.seltenex.taldenor.ui.dialog.FirstTopUpRewardsDialog;
  * at construction.
  */
 public final class FirstTopUpRewardsListener implements FirstTopUpRewardsDialog.FirstTopUpCallback {
-    public final GooglePayActivityTaldenor.GooglePayTopUpHost host;
+    public final GooglePayActivityTaldenor.GooglePayRechargeHost host;
     public final String goodId;
 
-    public FirstTopUpRewardsListener(GooglePayActivityTaldenor.GooglePayTopUpHost host, String goodId) {
+    public FirstTopUpRewardsListener(GooglePayActivityTaldenor.GooglePayRechargeHost host, String goodId) {
         this.host = host;
         this.goodId = goodId;
     }

@@ -1,27 +1,15 @@
 package com.seltenex.taldenor.ui.pay;
 
-import app.dispatch2.SwitchAdapter;
-
-import app.ads.ForwardingListener;
-
-import app.observer.SortClickListener;
 import app.observer.PurchaseCheckObserver;
 import app.observer.PurchaseVerifyObserver3;
-import app.observer.DispatchCallback;
 
-import app.callback.MultiCallbackAdapter;
-
-import app.billing.ActivityResultHandler;
-
-import app.dispatch2.DispatchAdapter;
-
-import app.logging.AdLogger;
+import logging.AdLogger;
 
 import app.order.ConsumeObserver;
-import app.order.CheckSubsMapper;
-import app.order.CheckBillMapper;
-import app.order.CreateOrderMapper;
 import app.order.CreateOrderObserver;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
 
 import android.util.Log;
 
@@ -151,7 +139,7 @@ public class GooglePayModelTaldenor extends TaldenorBaseViewModel {
         } else {
             billingDataSource.consumePurchase(purchase);
         }
-        new S5.c<>(RetrofitServiceTaldenor.getInstance().consumeCallback(obfuscatedAccountId), new ForwardingListener(this, 9)).a(new ConsumeObserver(this, productId, purchase, obfuscatedAccountId));
+        RetrofitServiceTaldenor.getInstance().consumeCallback(obfuscatedAccountId).doFinally(() -> getUiEvents().getPayEvent().call()).subscribe(new ConsumeObserver(this, productId, purchase, obfuscatedAccountId));
     }
 
     // Loads the charge popup, product list, subscription info, retention popup and subscription products together;
@@ -161,15 +149,17 @@ public class GooglePayModelTaldenor extends TaldenorBaseViewModel {
         // isActive has been set again while the requests were running.
         this.isActive = false;
         getUiChangeLiveData().showLoading().call();
-        H5.h_2 zipped = H5.h_2.m(new M5.a_2.b_2<>(new DispatchAdapter(this, 11)),
-                new S5.l_2<>(new S5.e<>(RetrofitServiceTaldenor.getInstance().getRechargePop(0), new DispatchCallback(this, 8)), new FqSecPackgChargePopBean()),
-                new S5.l_2<>(new S5.e<>(RetrofitServiceTaldenor.getInstance().getProductList(), new SwitchAdapter(this, 14)), new UserChargeBean()),
-                new S5.l_2<>(new S5.e<>(RetrofitServiceTaldenor.getInstance().getUserSubInfo(1), new MultiCallbackAdapter(this, 9)), new SubGearsBean()),
-                new S5.l_2<>(new S5.e<>(RetrofitServiceTaldenor.getInstance().getRechargeRetentionPop(), new ActivityResultHandler(this, 9)), new RechargeInfoBean()),
-                new S5.l_2<>(new S5.e<>(RetrofitServiceTaldenor.getInstance().getSubProductList(), new SortClickListener(this, 7)), new ArrayList()));
+        Single<Boolean> zipped = Single.zip(
+                RetrofitServiceTaldenor.getInstance().getRechargePop(0).doOnSuccess(data -> isActive = true).onErrorReturnItem(new FqSecPackgChargePopBean()),
+                RetrofitServiceTaldenor.getInstance().getProductList().doOnSuccess(data -> isActive = true).onErrorReturnItem(new UserChargeBean()),
+                RetrofitServiceTaldenor.getInstance().getUserSubInfo(1).doOnSuccess(data -> isActive = true).onErrorReturnItem(new SubGearsBean()),
+                RetrofitServiceTaldenor.getInstance().getRechargeRetentionPop().doOnSuccess(data -> isActive = true).onErrorReturnItem(new RechargeInfoBean()),
+                RetrofitServiceTaldenor.getInstance().getSubProductList().doOnSuccess(data -> isActive = true).onErrorReturnItem(new ArrayList<>()),
+                this::applyGearData);
         TaldenorHttpObserver<Boolean> observer = new TaldenorHttpObserver<Boolean>() {
             @Override // com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
             public void addDispose(io.reactivex.rxjava3.disposables.Disposable disposable) {
+                addDisposable(disposable);
             }
 
             @Override // com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
@@ -188,12 +178,76 @@ public class GooglePayModelTaldenor extends TaldenorBaseViewModel {
                 }
             }
         };
-        new S5.c<>(zipped, new K5.a_2() {
-            @Override
-            public void run() throws Throwable {
-                GooglePayModelTaldenor.this.getUiChangeLiveData().hideLoading().call();
+        zipped.doFinally(() -> getUiChangeLiveData().hideLoading().call()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+    }
+
+    /**
+     * Publishes the answers of requestGearData: the first-recharge offer and the retention offer
+     * only when the server asks to show them, the coin gears, the subscription gears and the
+     * subscription product the page advertises. Every good id goes to billing for its Play price,
+     * then the list is rebuilt.
+     */
+    public final Boolean applyGearData(FqSecPackgChargePopBean chargePop, UserChargeBean charge, SubGearsBean subs, RechargeInfoBean retention, List<SubProductInfoBean> products) {
+        ArrayList<String> goodIds = new ArrayList<>();
+        if (chargePop.getIsFirstRechargeShowpop() == 1 && chargePop.getGearInfo() != null) {
+            chargePop.getGearInfo().backPrice = chargePop.getGearInfo().good_price;
+            chargePopData.setValue(chargePop);
+            goodIds.add(chargePop.getGearInfo().good_id);
+        }
+        if (retention.need_show_pop) {
+            rechargeInfo.setValue(retention);
+            goodIds.add(retention.good_id);
+        }
+        if (charge.list != null) {
+            gearListData.setValue(charge.list);
+            for (MultiltemGearBean gear : charge.list) {
+                goodIds.add(gear.good_id);
             }
-        }).g(G5.a_2.a()).a(observer);
+        }
+        subGears.setValue(subs);
+        for (MultiltemGearBean gear : subs.subscribe_gears) {
+            goodIds.add(gear.good_id);
+        }
+        if (!products.isEmpty()) {
+            subProductInfo.setValue(products.get(0));
+            goodIds.add(products.get(0).good_id);
+        }
+        billingDataSource.addSkuLiveData(goodIds);
+        buildGearList(false);
+        return Boolean.TRUE;
+    }
+
+    /**
+     * Puts the Play price of each known product on the gears that sell it (the same gear objects
+     * the list holds), and republishes the list.
+     */
+    public final void applyProductDetails(List<ProductDetails> details) {
+        List<MultiltemGearBean> gears = new ArrayList<>();
+        if (mergedGears.getValue() != null) {
+            gears.addAll(mergedGears.getValue());
+        }
+        if (chargePopData.getValue() != null && chargePopData.getValue().getGearInfo() != null) {
+            gears.add(chargePopData.getValue().getGearInfo());
+        }
+        if (rechargeInfo.getValue() != null) {
+            gears.add(rechargeInfo.getValue());
+        }
+        if (subProductInfo.getValue() != null) {
+            gears.add(subProductInfo.getValue());
+        }
+        for (ProductDetails detail : details) {
+            boolean subscription = detail.getProductId().contains("subs");
+            for (MultiltemGearBean gear : gears) {
+                if (detail.getProductId().equals(gear.good_id)) {
+                    gear.isGoogleInit = true;
+                    gear.setOldPrice();
+                    gear.good_price = (int) (getPrice(detail, subscription, 0) * 100) / 100f;
+                    gear.currency_code = getCurrencyCode(detail, subscription);
+                }
+            }
+        }
+        mergedGears.setValue(mergedGears.getValue());
+        subProductInfo.setValue(subProductInfo.getValue());
     }
 
     /**
@@ -246,9 +300,9 @@ public class GooglePayModelTaldenor extends TaldenorBaseViewModel {
         // The "subs" substring in the product id picks the subscription check. This matches the
         // rule used in consumePurchase and triggerSubsEvent.
         if (productId.contains("subs")) {
-            new S5.c<>(RetrofitServiceTaldenor.getInstance().checkBillSubs(productId, purchaseToken, obfuscatedAccountId, purchase.getOrderId()), new CheckSubsMapper(this)).a(new PurchaseCheckObserver(this, purchase, obfuscatedAccountId, 1));
+            RetrofitServiceTaldenor.getInstance().checkBillSubs(productId, purchaseToken, obfuscatedAccountId, purchase.getOrderId()).doFinally(() -> getUiChangeLiveData().hideLoading().call()).subscribe(new PurchaseCheckObserver(this, purchase, obfuscatedAccountId, 1));
         } else {
-            new S5.c<>(RetrofitServiceTaldenor.getInstance().checkBill(productId, purchaseToken, obfuscatedAccountId, purchase.getOrderId()), new CheckBillMapper(this)).a(new PurchaseVerifyObserver3(this, purchase, obfuscatedAccountId, 1));
+            RetrofitServiceTaldenor.getInstance().checkBill(productId, purchaseToken, obfuscatedAccountId, purchase.getOrderId()).doFinally(() -> getUiChangeLiveData().hideLoading().call()).subscribe(new PurchaseVerifyObserver3(this, purchase, obfuscatedAccountId, 1));
         }
         TaldenorLogUtilTaldenor.getInstance().logBillingCheck(obfuscatedAccountId, purchase);
     }
@@ -294,7 +348,7 @@ public class GooglePayModelTaldenor extends TaldenorBaseViewModel {
         requestOrderBean.setRecharge_source(rechargeSource);
         requestOrderBean.setTemplate_id(this.selectedGear.getValue().template_id);
         requestOrderBean.setTakeoverAllowed(this.selectedGear.getValue().is_takeover_allowed);
-        new S5.c<>(RetrofitServiceTaldenor.getInstance().createOrder(requestOrderBean, null), new CreateOrderMapper(this)).a(new CreateOrderObserver(this, requestOrderBean));
+        RetrofitServiceTaldenor.getInstance().createOrder(requestOrderBean, null).doFinally(() -> getUiChangeLiveData().hideLoading().call()).subscribe(new CreateOrderObserver(this, requestOrderBean));
     }
 
     /**

@@ -19,7 +19,7 @@ import java.util.List;
  * Binds coin recharge gears. The row layout comes from the two-argument constructor.
  */
 public class PayProductAdapterTaldenor extends BaseQuickAdapter<MultiltemGearBean, BaseViewHolder> {
-    public GooglePayHost payHolder;
+    public GooglePayActivityTaldenor.GooglePayRechargeHost payHolder;
 
     public PayProductAdapterTaldenor() {
         super(0, null);
@@ -35,7 +35,7 @@ public class PayProductAdapterTaldenor extends BaseQuickAdapter<MultiltemGearBea
     @Override
     public final void convert(BaseViewHolder helper, MultiltemGearBean item) {
         if (payHolder!=null){
-            payHolder.activity.viewModel.getClass();
+            payHolder.outer.viewModel.getClass();
         }
         helper.setText(R.id.text_view_coin, item.coin+"");
         helper.setText(R.id.text_view_vouche, "+" + item.voucher + " Vouchers");

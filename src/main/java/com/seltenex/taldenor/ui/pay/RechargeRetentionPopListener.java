@@ -2,7 +2,7 @@ package com.seltenex.taldenor.ui.pay;
 
 import androidx.annotation.NonNull;
 
-import callbacks.ResponseHandler;
+import app.observer.EmptyHttpObserver;
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.bean.RechargeInfoBean;
 import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor;
@@ -72,10 +72,10 @@ public final class RechargeRetentionPopListener implements RechagerDetainmentDia
                         viewModel.chapterId,
                         viewModel.pageSource,
                         System.currentTimeMillis() / 1000L,
-                        viewModel.retentionPopParam,
-                        viewModel.retentionPopExtra
+                        viewModel.rechargeInfo.getValue().template_id,
+                        viewModel.rechargeInfo.getValue().is_takeover_allowed
                 )
-                .subscribe(new ResponseHandler(1));
+                .subscribe(new EmptyHttpObserver(1));
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.seltenex.taldenor.ui.dialog.FirstTopUpRewardsDialog;
  * Confirming the first top-up rewards dialog fires the sub-pay model's refreshEvent.
  */
 public final class SubPayFirstTopUpRewardsListener implements FirstTopUpRewardsDialog.FirstTopUpCallback {
-    public final TaldenorSubPayActivity.SubPayFirstTopUpHost host;
+    public final TaldenorSubPayActivity.ClickProxy host;
 
-    public SubPayFirstTopUpRewardsListener(TaldenorSubPayActivity.SubPayFirstTopUpHost host) {
+    public SubPayFirstTopUpRewardsListener(TaldenorSubPayActivity.ClickProxy host) {
         this.host = host;
     }
 

@@ -45,6 +45,7 @@ import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorTimeUtilsTaldenor;
 import com.seltenex.taldenor.util.point.PointUploadService;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -98,10 +99,11 @@ public class TaldenorSubPayActivity extends TaldenorBaseActivityTaldenor<Activit
     binding.purchaseButton.requestFocus();
     viewModel.gearsData.observe(this, gearsInfo -> {
       if (!gearsInfo.subscribe_gears.isEmpty()) {
-        adapter = new SubAdapterTaldenor(R.layout.app_item_sub, gearsInfo.subscribe_gears);
-        adapter.setPriceUpdater(this);
-        adapter.setOnItemClickListener(position -> selectGear(this, position));
-        adapter.setLifecycleOwner(binding.getLifecycleOwner());
+        adapter = new SubAdapterTaldenor(R.layout.app_item_sub, new ArrayList<>(gearsInfo.subscribe_gears));
+        adapter.priceUpdater = this;
+        adapter.payCallback = viewModel;
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> selectGear(this, position));
+        adapter.lifecycleOwner = binding.getLifecycleOwner();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         binding.gearList.setLayoutManager(layoutManager);
@@ -124,7 +126,7 @@ public class TaldenorSubPayActivity extends TaldenorBaseActivityTaldenor<Activit
         // before the adapter gets the refreshed list.
         selectGear(this, DEFAULT_INDEX);
         if (viewModel.gearsData.getValue() != null && viewModel.gearsData.getValue().subscribe_gears != null) {
-          adapter.setData(viewModel.gearsData.getValue().subscribe_gears);
+          adapter.setList(new ArrayList<>(viewModel.gearsData.getValue().subscribe_gears));
         }
       }
     });
@@ -139,7 +141,7 @@ public class TaldenorSubPayActivity extends TaldenorBaseActivityTaldenor<Activit
 
     viewModel.statusText.observe(this, parameter -> {
       String token = viewModel.checkToken;
-      BaseDialogFragment<DialogFirstTopupRewardsBinding> dialog = new FirstTopUpRewardsDialog(token, new FirstTopUpRewardsCallback(this));
+      BaseDialogFragment<DialogFirstTopupRewardsBinding> dialog = new FirstTopUpRewardsDialog(token, new SubPayFirstTopUpRewardsListener(new ClickProxy()));
       if (!dialog.isDialogShowing()) {
         dialog.show(getSupportFragmentManager(), "firstTopUpRewardsDialog");
         PointUploadService.INSTANCE.firstTopupRewardsDialogShow(8);
@@ -356,6 +358,21 @@ public class TaldenorSubPayActivity extends TaldenorBaseActivityTaldenor<Activit
   }
 
   public final class ClickProxy {
+    public final TaldenorSubPayActivity outer = TaldenorSubPayActivity.this;
+  }
+
+  /** A tap on the agreement's link opens the store's subscriptions page. */
+  public static final class AgreementClickSpan extends ClickableSpan {
+    public final Context context;
+
+    public AgreementClickSpan(Context context) {
+      this.context = context;
+    }
+
+    @Override
+    public void onClick(@NonNull View widget) {
+      TaldenorSubPayActivityNew.openPlayStoreSubscriptions(context);
+    }
   }
 
   public class AutoScrollOnReleaseListener extends RecyclerView.OnScrollListener {

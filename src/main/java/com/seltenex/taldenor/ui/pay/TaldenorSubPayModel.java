@@ -1,8 +1,6 @@
 package com.seltenex.taldenor.ui.pay;
 
-import app.adapter.MultiTaskRunnable;
-
-import logger.AdLogger;
+import logging.AdLogger;
 
 import app.observer.CheckOrderObserver;
 
@@ -10,7 +8,6 @@ import android.app.Activity;
 
 import androidx.lifecycle.MutableLiveData;
 
-import purchase.CheckBillCallback;
 import purchase.ConsumeResultHandler;
 
 import com.android.billingclient.api.ProductDetails;
@@ -34,9 +31,6 @@ import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor;
 import com.seltenex.taldenor.util.billclient.BillingDataSource;
 import com.seltenex.taldenor.util.rx.SingleLiveEvent;
-
-import app.callback.MultiCallbackAdapter;
-import app.runtime.DelayedTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,14 +179,8 @@ public class TaldenorSubPayModel extends TaldenorBaseViewModel {
         if (isLoading){
             getUiChangeLiveData().getShowDialogEvent().call();
         }
-        new S5.c<>(RetrofitServiceTaldenor.getInstance().getUserSubInfo(2), new K5.a_2() {
-                    @Override
-                    public void run() throws Throwable {
-                            getUiChangeLiveData().getDismissDialogEvent().call();
-                    }
-                })
-
-                .a(new TaldenorHttpObserver() {
+        RetrofitServiceTaldenor.getInstance().getUserSubInfo(2).doFinally(() -> getUiChangeLiveData().getDismissDialogEvent().call())
+                .subscribe(new TaldenorHttpObserver() {
                     @Override
                     public void addDispose(io.reactivex.rxjava3.disposables.Disposable d) {
                         addDisposable(d);
@@ -280,9 +268,9 @@ public class TaldenorSubPayModel extends TaldenorBaseViewModel {
         String productId = purchase.getProducts().get(0);
         LogEventUtilTaldenor.uploadOrderCallback(purchase.getPurchaseState() + "",purchase.getOrderId(),accountId,selectedGear.getValue().good_id);
 
-        new S5.c<>(RetrofitServiceTaldenor.getInstance()
-                .checkBillSubs(productId, purchaseToken, accountId, purchase.getOrderId()), new CheckBillCallback(this))
-                .a(new  CheckOrderObserver(this,purchase,accountId,1));
+        RetrofitServiceTaldenor.getInstance()
+                .checkBillSubs(productId, purchaseToken, accountId, purchase.getOrderId()).doFinally(() -> getUiChangeLiveData().getDismissDialogEvent().call())
+                .subscribe(new  CheckOrderObserver(this,purchase,accountId,1));
         TaldenorLogUtilTaldenor.getInstance().logBillingCheck(accountId,purchase);
     }
 
@@ -293,7 +281,7 @@ public class TaldenorSubPayModel extends TaldenorBaseViewModel {
     public final void launchBillingFlow(Activity activity) {
         String goodId = selectedGear.getValue().good_id;
         String orderId = selectedGear.getValue().orderId;
-        billingDataSource.launchBillingFlow(activity, goodId, orderId, new MultiTaskRunnable(this, 8),new DelayedTask(this,8));
+        billingDataSource.launchBillingFlow(activity, goodId, orderId, () -> uiEvents().actionEvent().call(), () -> getUiChangeLiveData().getDismissDialogEvent().call());
     }
     /**
      * Returns without any request when no user is cached. An order is sent only for gears priced
@@ -319,15 +307,9 @@ public class TaldenorSubPayModel extends TaldenorBaseViewModel {
                 requestOrderBean.setRecharge_source(rechargeSource);
                 requestOrderBean.setTemplate_id(selectedGear.getValue().template_id);
                 requestOrderBean.setTakeoverAllowed(selectedGear.getValue().is_takeover_allowed);
-                new S5.c<>(RetrofitServiceTaldenor.getInstance()
-                        .createOrder(requestOrderBean,null), new K5.a_2() {
-                            @Override
-                            public void run() throws Throwable {
-                                getUiChangeLiveData().getDismissDialogEvent().call();
-                            }
-                        })
-
-                        .a(new TaldenorHttpObserver() {
+                RetrofitServiceTaldenor.getInstance()
+                        .createOrder(requestOrderBean,null).doFinally(() -> getUiChangeLiveData().getDismissDialogEvent().call())
+                        .subscribe(new TaldenorHttpObserver() {
                             @Override
                             public void addDispose(io.reactivex.rxjava3.disposables.Disposable d) {
                                 addDisposable(d);
@@ -403,8 +385,8 @@ public class TaldenorSubPayModel extends TaldenorBaseViewModel {
         } else {
             billingDataSource.consumePurchase(purchase);
         }
-         new S5.c<>(RetrofitServiceTaldenor.getInstance()
-                .consumeCallback(accountId), new MultiCallbackAdapter(this, 10))
-                .a(new ConsumeResultHandler(this, productId,purchase,accountId));
+         RetrofitServiceTaldenor.getInstance()
+                .consumeCallback(accountId).doFinally(() -> getUiChangeLiveData().getDismissDialogEvent().call())
+                .subscribe(new ConsumeResultHandler(this, productId,purchase,accountId));
     }
 }

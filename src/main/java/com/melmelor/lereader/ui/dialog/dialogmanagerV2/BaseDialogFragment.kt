@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,16 +16,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.seltenex.taldenor.R
-import w3.AdUnitsConfig
-import w3.ChapterIndexLoader
 
 /**
  * Subclasses supply only getLayoutId and initView; the lifecycle overrides below are final so the
  * setup order stays fixed.
  */
-abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), ChapterIndexLoader {
+abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment() {
     var binding: VB? = null
-    override val logTag: String? = null
     val isDialogShowing: Boolean
         get() = dialog != null && requireDialog().isShowing && !isRemoving
 
@@ -89,10 +87,10 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Chap
         super.onViewCreated(view, savedInstanceState)
         dialog?.apply {
             setCancelable(isCancelable)
-            // Touches outside never cancel, even when isCancelable is true; only the key listener
-            // can still react to keys.
+            // Touches outside never cancel, even when isCancelable is true; the back key closes the
+            // dialog only when it is cancelable.
             setCanceledOnTouchOutside(false)
-            setOnKeyListener(AdUnitsConfig(this@BaseDialogFragment))
+            setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK && !isCancelable }
         }
         initView()
     }
