@@ -45,27 +45,27 @@ class AdEventListener(
                 }
 
                 "seven_reward" -> {
-                    PointUploadService.createrAdActionPoint("ad_7day_challenge_view_complete",adsType = 21, actionType = 0, actionText =  0, relationId = adItem.loadCount, actionSource = RelationType.AD.SEVEN_AD_VIEW_COMPLETE, adEvent = adEvent)
+                    PointUploadService.createrAdActionPoint("ad_7day_challenge_view_complete",21, 0, 0, adItem.loadCount, RelationType.AD.SEVEN_AD_VIEW_COMPLETE, adEvent)
                     android.util.Log.d("AdsManager", "SEVEN_REWARD--after")
                 }
 
                 "lucky_reward" -> {
-                    PointUploadService.createrAdActionPoint("ad_turntable_view_complete",adsType = 29, actionType = 0, actionText =  0, relationId = adItem.loadCount, actionSource = RelationType.TASK_TURNTABLE, adEvent = adEvent)
+                    PointUploadService.createrAdActionPoint("ad_turntable_view_complete",29, 0, 0, adItem.loadCount, RelationType.TASK_TURNTABLE, adEvent)
                     android.util.Log.d("AdsManager", "LUCKY_REWARD--after")
                 }
 
                 "task_reward" -> {
-                    PointUploadService.createrAdActionPoint("daily_task_ad_view_complete",adsType = 21, actionType = 0,  actionText = 0, relationId =  adItem.loadCount, actionSource = RelationType.TASK.DAILY_TASK_AD_VIEW_COMPLETE, adEvent = adEvent)
+                    PointUploadService.createrAdActionPoint("daily_task_ad_view_complete",21, 0,  0, adItem.loadCount, RelationType.TASK.DAILY_TASK_AD_VIEW_COMPLETE, adEvent)
                     android.util.Log.d("AdsManager", "TASK_REWARD--after")
                 }
 
                 "sign_reward" -> {
-                    PointUploadService.createrAdActionPoint("sign_ad_view_complete",adsType = 21, actionType = 0,  actionText = 0, relationId =  adItem.loadCount, actionSource = RelationType.AD.SIGN_AD_VIEW_COMPLETE, adEvent = adEvent)
+                    PointUploadService.createrAdActionPoint("sign_ad_view_complete",21, 0,  0, adItem.loadCount, RelationType.AD.SIGN_AD_VIEW_COMPLETE, adEvent)
                     android.util.Log.d("AdsManager", "SIGN_REWARD--after")
                 }
 
                 "banner_task" -> {
-                    PointUploadService.createrAdActionPoint("incentive_video_banner_complete",adsType = 21, actionType = 0,  actionText = 0, relationId = adItem.loadCount, actionSource = RelationType.TASK.TASK_BANNER_REWARD, adEvent = adEvent)
+                    PointUploadService.createrAdActionPoint("incentive_video_banner_complete",21, 0,  0, adItem.loadCount, RelationType.TASK.TASK_BANNER_REWARD, adEvent)
                     android.util.Log.d("AdsManager", "BANNER_TASK_REWARD--after")
                 }
 

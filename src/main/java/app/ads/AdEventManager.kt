@@ -10,7 +10,7 @@ object AdEventManager {
     @JvmStatic
     fun logPaidAdImpressionEvent(adEvent: AdEvent, currencyCode: String, precisionType: Int, valueMicros: Long) {
         adEvent.admobShowCurrencyCode = currencyCode
-        adEvent.admobShowPrecision = precisionType.toFloat()
+        adEvent.admobShowPrecision = precisionType
         adEvent.admobShowIncome = valueMicros.toString()
     }
 }

@@ -170,17 +170,17 @@ class AdsManager {
                         }
 
                         AdEvent.UNITS_TASK -> {
-                            PointUploadService.createrAdActionPoint("daily_task_ad_show",adsType = 21, actionType = 0,  actionText = 0, relationId =  v.advWelfareId, actionSource = RelationType.TASK.DAILY_TASK_AD_SHOW, adEvent = adsData)
+                            PointUploadService.createrAdActionPoint("daily_task_ad_show",21, 0,  0, v.advWelfareId, RelationType.TASK.DAILY_TASK_AD_SHOW, adsData)
                             android.util.Log.d("AdsManager", "TASK_REWARD--Google")
                         }
 
                         AdEvent.UNITS_CHECKIN -> {
-                            PointUploadService.createrAdActionPoint("sign_ad_show",adsType = 21, actionType = 0,  actionText = 0, relationId =  v.advWelfareId, actionSource = RelationType.AD.SIGN_AD_SHOW, adEvent = adsData)
+                            PointUploadService.createrAdActionPoint("sign_ad_show",21, 0,  0, v.advWelfareId, RelationType.AD.SIGN_AD_SHOW, adsData)
                             android.util.Log.d("AdsManager", "SIGN_REWARD--Google")
                         }
 
                         AdEvent.UNITS_SEVEN -> {
-                            PointUploadService.createrAdActionPoint("ad_7day_challenge_show",adsType = 21, actionType = 0,  actionText = 0, relationId =  v.advWelfareId, actionSource = RelationType.AD.SEVEN_UNLOCK_AD_SHOW, adEvent = adsData)
+                            PointUploadService.createrAdActionPoint("ad_7day_challenge_show",21, 0,  0, v.advWelfareId, RelationType.AD.SEVEN_UNLOCK_AD_SHOW, adsData)
                             android.util.Log.d("AdsManager", "SEVEN_REWARD--Google")
                         }
                     }
@@ -189,7 +189,7 @@ class AdsManager {
                 // uploadAdShow and flagged as a Google reward here.
                 if(adsData.adsUnits==AdEvent.READ_INTERSTITIALAD || adsData.adsUnits==AdEvent.READ_INTERSTITIALAD_FREE || adsData.adsUnits==AdEvent.UNITS_BANNER_TASK){
                     callbacks[k]?.uploadAdShow(adsData)
-                    adsData.setGoogleReward(true)
+                    adsData.isGoogleReward = true
                 }
                 adEvents[k] = adsData
                 callbacks[k]?.onLoadAdsData(adsData)
@@ -236,27 +236,27 @@ class AdsManager {
                         if (adType == "lucky_reward"||adType == "task_reward"||adType == "banner_task"||type.ordinal == 1) {
                             when (adType) {
                                 "unlock_reward" -> {
-                                    PointUploadService.createrAdActionPoint("ad_unlock_show",adsType = 3, actionType =  chapterIndex,  actionText = chapterId, relationId = 0, actionSource = RelationType.ADUNLOCK.AD_UNLOCK_SHOW, adEvent = adEvent)
+                                    PointUploadService.createrAdActionPoint("ad_unlock_show",3, chapterIndex,  chapterId, 0, RelationType.ADUNLOCK.AD_UNLOCK_SHOW, adEvent)
                                     android.util.Log.d("AdsManager", "UNLOCK_REWARD--show")
                                 }
 
                                 "read_interstitialad" -> {
-                                    PointUploadService.createrAdActionPoint("read_add_ads_show",adsType = 3, actionType =  chapterIndex, actionText = chapterId, relationId = 0, actionSource = "", adEvent = adEvent)
+                                    PointUploadService.createrAdActionPoint("read_add_ads_show",3, chapterIndex, chapterId, 0, "", adEvent)
                                     android.util.Log.d("AdsManager", "READ_INTERSTITIALAD--show")
                                 }
 
                                 "seven_reward" -> {
-                                    PointUploadService.createrAdActionPoint("ad_7day_challenge_show",adsType = 21, actionType =  0,  actionText = 0, relationId =  adsWelfare, actionSource = RelationType.AD.SEVEN_UNLOCK_AD_SHOW, adEvent = adEvent)
+                                    PointUploadService.createrAdActionPoint("ad_7day_challenge_show",21, 0,  0, adsWelfare, RelationType.AD.SEVEN_UNLOCK_AD_SHOW, adEvent)
                                     android.util.Log.d("AdsManager", "SEVEN_REWARD--show")
                                 }
 
                                 "lucky_reward" -> {
-                                    PointUploadService.createrAdActionPoint("ad_turntable_show",adsType = 29, actionType =  0,  actionText = 0, relationId =  adsWelfare, actionSource = RelationType.TASK_TURNTABLE, adEvent = adEvent)
+                                    PointUploadService.createrAdActionPoint("ad_turntable_show",29, 0,  0, adsWelfare, RelationType.TASK_TURNTABLE, adEvent)
                                     android.util.Log.d("AdsManager", "LUCKY_REWARD--show")
                                 }
 
                                 "sign_reward" -> {
-                                    PointUploadService.createrAdActionPoint("sign_ad_show",adsType = 21, actionType =  0,  actionText = 0, relationId =  adsWelfare, actionSource = RelationType.AD.SIGN_AD_SHOW, adEvent = adEvent)
+                                    PointUploadService.createrAdActionPoint("sign_ad_show",21, 0,  0, adsWelfare, RelationType.AD.SIGN_AD_SHOW, adEvent)
                                     android.util.Log.d("AdsManager", "SIGN_REWARD--show")
                                 }
 

@@ -21,8 +21,8 @@ class NativeAdLoader {
     val shownIds = ArrayList<Int>()
     val clickedIds = ArrayList<Int>()
 
-    fun loadAd(context: TaldenorBaseActivityTaldenor) {
-        val weakReference = WeakReference<TaldenorBaseActivityTaldenor>(context)
+    fun loadAd(context: TaldenorBaseActivityTaldenor<*, *>) {
+        val weakReference = WeakReference<TaldenorBaseActivityTaldenor<*, *>>(context)
         if (!this.loading) {
             return
         }

@@ -27,11 +27,11 @@ class DualCountDownTimer(
                     // Entries 1 to 3 fill three buttons, each padded to two digits, e.g. 7 shows
                     // "07". Exceptions are swallowed, so a failed update skips that tick only.
                     val time = TaldenorTimeUtilsTaldenor.getTimeBysec(millisUntilFinished / 1000)
-                    (obj.binding as DialogRechagerdetainmentBinding?)?.payButton?.text =
+                    (obj.binding as DialogRechagerdetainmentBinding?)?.ivDetainmentBtn?.text =
                         time[1].let { if (it < 10) "0$it" else it.toString() }
-                    (obj.binding as DialogRechagerdetainmentBinding?)?.cancelButton?.text =
+                    (obj.binding as DialogRechagerdetainmentBinding?)?.ivDetainmentCloseBtn?.text =
                         time[2].let { if (it < 10) "0$it" else it.toString() }
-                    (obj.binding as DialogRechagerdetainmentBinding?)?.confirmButton?.text =
+                    (obj.binding as DialogRechagerdetainmentBinding?)?.ivDetainmentOkBtn?.text =
                         time[3].let { if (it < 10) "0$it" else it.toString() }
                 } catch (_: Exception) {
                 }

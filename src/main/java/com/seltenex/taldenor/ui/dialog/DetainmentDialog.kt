@@ -46,12 +46,12 @@ class DetainmentDialog(
     override fun initView() {
         binding?.let {
             it.setVariable(15, DetainmentBindingHandler())
-            it.setVariable(13, chargeData.getGearInfo())
+            it.setVariable(13, chargeData.gearInfo)
             // Variable 16 is true for every sourceType except 1.
             it.setVariable(16, sourceType != 1)
             // With no gear info, the title and bottom texts keep their layout content and no show
             // record is added.
-            chargeData.getGearInfo()?.let { gearInfo ->
+            chargeData.gearInfo?.let { gearInfo ->
                 TaldenorSpanUtilsTaldenor.with(it.titleText).append(
                     gearInfo.coin.toString()
                 ).setFontSize(30, true)
@@ -77,7 +77,7 @@ class DetainmentDialog(
             countDownTimer = DetainmentCountdownTimer(this, remainingTime)
             countDownTimer?.start()
 
-            chargeData.getGearInfo()?.let { gearData ->
+            chargeData.gearInfo?.let { gearData ->
                 val showProConfig = FqSecPackgUploadProShowBean()
                 showProConfig.good_id = gearData.good_id
                 showProConfig.page_source = pageSource
@@ -102,7 +102,7 @@ class DetainmentDialog(
     fun updateData(data: FqSecPackgChargePopBean) {
         this.chargeData = data
         // With no binding, chargeData is still replaced but nothing on screen changes.
-        binding?.priceText?.text = data.getGearInfo()?.getPriceStr()
+        binding?.priceText?.text = data.gearInfo?.getPriceStr()
     }
 
     inner class DetainmentBindingHandler {

@@ -73,21 +73,21 @@ class RechagerDetainmentDialog(
             binding.setVariable(BR.showGp, displayStyle != 1)
 
             val product = rechargeInfo
-            TaldenorSpanUtilsTaldenor.with(binding.vipPriceText)
+            TaldenorSpanUtilsTaldenor.with(binding.rechargeCoinNumber)
                 .append(product.sign_voucher.toString())
                 .setFontSize(13, true)
                 .append(" " + getString(R.string.text_mnb))
                 .setFontSize(10, true)
                 .create()
 
-            TaldenorSpanUtilsTaldenor.with(binding.discountText)
+            TaldenorSpanUtilsTaldenor.with(binding.rechargeGoldCoinNumber)
                 .append("+" + product.voucher.toString())
                 .setFontSize(13, true)
                 .append(" " + getString(R.string.text_mnb))
                 .setFontSize(10, true)
                 .create()
 
-            TaldenorSpanUtilsTaldenor.with(binding.bonusText)
+            TaldenorSpanUtilsTaldenor.with(binding.symbolConnectText)
                 .append(getText(R.string.text_mn7))
                 .setFontSize(35, true)
                 .create()
@@ -112,7 +112,7 @@ class RechagerDetainmentDialog(
 
             countDownTimer = DualCountDownTimer(this, mCountTime, 0).also { it.start() }
 
-            binding.titleText.text = "· " + getString(R.string.text_details)
+            binding.rechargeTipsText.text = "· " + getString(R.string.text_details)
 
             GearEvent().getEventInfo(
                 rechargeInfo,
@@ -219,11 +219,11 @@ class RechagerDetainmentDialog(
 
             priceSpan.setSpan(perPriceColorSpan, perPriceStartIndex, perPriceEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             priceSpan.setSpan(perPriceSpan, perPriceStartIndex, perPriceEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            binding?.descText?.text = priceSpan
+            binding?.gearPrice?.text = priceSpan
 
         }else{
             // When isGoogleInit is false, the text shows only "~".
-            binding?.descText?.text = "~"
+            binding?.gearPrice?.text = "~"
 
         }
 
