@@ -47,7 +47,7 @@ class DualCountDownTimer(
                 (obj.binding as ActivityReadEndRecommendBinding)
                     .tvMinute.text = time[2].let { if (it < 10) "0${time[2]}" else it.toString() }
                 (obj.binding as ActivityReadEndRecommendBinding)
-                    .tvSecond.text = time[3].let { if (it < 10) "0${time[3]}" else it.toString() }
+                    .tvSeconds.text = time[3].let { if (it < 10) "0${time[3]}" else it.toString() }
             }
         }
     }
@@ -61,9 +61,9 @@ class DualCountDownTimer(
             0 -> (target as RechagerDetainmentDialog).dismissAllowingStateLoss()
             else -> {
                 (target as ReadEndRecommendActivityTaldenor).apply {
-                    (binding as ActivityReadEndRecommendBinding).llCountdown.visibility = View.GONE
-                    (binding as ActivityReadEndRecommendBinding).tvCountdownLabel.visibility = View.GONE
-                    (binding as ActivityReadEndRecommendBinding).tvTip.text = getString(R.string.currently_recharged_content)
+                    (binding as ActivityReadEndRecommendBinding).clTimer.visibility = View.GONE
+                    (binding as ActivityReadEndRecommendBinding).tvTitles.visibility = View.GONE
+                    (binding as ActivityReadEndRecommendBinding).tvReward.text = getString(R.string.currently_recharged_content)
 
                 }
             }

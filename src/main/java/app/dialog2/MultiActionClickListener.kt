@@ -7,7 +7,7 @@ import com.seltenex.taldenor.ui.dialog.DetainmentDialog
 import com.seltenex.taldenor.ui.pay.FqSecPackgPayMutliAdapter
 
 /**
- * action 0: agreement check of the detainment dialog, otherwise: gear details.
+ * action 0: agreement check of the detainment dialog, action 1: gear details.
  */
 class MultiActionClickListener(val action: Int, val source: Any, val data: Any) : View.OnClickListener {
 
@@ -15,7 +15,7 @@ class MultiActionClickListener(val action: Int, val source: Any, val data: Any) 
         when (action) {
             // The checkbox state is read when the click happens, not when the listener was built.
             0 -> (source as DetainmentDialog).callback.onCheckedChanged((data as DialogDetainmentBinding).agreeCheck.isChecked)
-            else -> (source as FqSecPackgPayMutliAdapter).mActionListener?.toDetails(data as MultiltemGearBean)
+            1 -> (source as FqSecPackgPayMutliAdapter).mActionListener?.toDetails(data as MultiltemGearBean)
         }
     }
 }
