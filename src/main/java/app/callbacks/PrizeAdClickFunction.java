@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Handles a prize ad click. It returns true only when the click is taken.
  */
-public final class PrizeAdClickFunction implements Function1 {
+public final class PrizeAdClickFunction implements Function1<Boolean, Boolean> {
     public final String source;
         public final PrizeActivityTaldenor activity;
         public PrizeAdClickFunction(PrizeActivityTaldenor activity, String source) {
@@ -17,9 +17,9 @@ public final class PrizeAdClickFunction implements Function1 {
             this.source = source;
         }
         @Override
-        public final Object invoke(Object raw) {
+        public final Boolean invoke(Boolean raw) {
             // The Boolean argument is not read.
-            Boolean f = (Boolean) raw;
+            Boolean f = raw;
             PrizeActivityTaldenor a = activity;
             PrizeInfoBean info = a.prizeInfo;
             // No ad chances left or a spin is running: the ad click is not handled

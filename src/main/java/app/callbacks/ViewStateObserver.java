@@ -80,7 +80,7 @@ public final class ViewStateObserver implements Observer {
                         }
                     }
                     ((ActivityPrizeRewardBinding) a0.binding).lotteryView.startLottery(lotteryIndex);
-                    ((ActivityPrizeRewardBinding) a0.binding).remainingText.setText(a0.getResources().getString(R.string.format_spin_remain, info.remaining_nums));
+                    ((ActivityPrizeRewardBinding) a0.binding).titleText.setText(a0.getResources().getString(R.string.format_spin_remain, info.remaining_nums));
                     // Prize info is reloaded with false here, while the wheel setup in
                     // ViewDataObserver passes true.
                     a0.viewModel.loadPrizeInfo(false);

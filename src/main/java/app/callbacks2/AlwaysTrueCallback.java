@@ -3,12 +3,12 @@ package app.callbacks2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Ignores its argument and always returns TRUE. A non-Boolean argument throws on the cast.
+ * Ignores its argument and always returns TRUE.
  */
-public final class AlwaysTrueCallback implements Function1 {
+public final class AlwaysTrueCallback implements Function1<Boolean, Boolean> {
     @Override
-    public final Object invoke(Object object) {
-        Boolean bl2 = (Boolean) object;
+    public final Boolean invoke(Boolean object) {
+        Boolean bl2 = object;
         return Boolean.TRUE;
     }
 }

@@ -86,7 +86,7 @@ public final class UiUpdateObserver implements Observer {
             case 3:
                 // TaskCenterFragmentTaldenor
                 List tasks = (List) value;
-                ((TaskCenterFragmentTaldenor) target).dailyTaskAdapter.taskList = tasks;
+                ((TaskCenterFragmentTaldenor) target).dailyTaskAdapter.recommendBeans = tasks;
                 // Only the list reference is swapped. No notify call is made here.
                 return;
             case 4:

@@ -185,7 +185,7 @@ public final class SignInDialog extends BaseDialog2 implements View.OnClickListe
                 // loaded. Without a handler the dialog just closes.
                 if (null != clickHandler) {
                     TaskCenterFragmentTaldenor fragment = clickHandler.fragment;
-                    TaskCenterFragmentTaldenor.onSignDialogBack(fragment,
+                    TaskCenterFragmentTaldenor.handleFacebookBind(fragment,
                             fragment.viewModel.signInConfig.getValue() != null
                                     ? fragment.viewModel.signInConfig.getValue().isSignSuccess : false);
                 }
@@ -209,7 +209,7 @@ public final class SignInDialog extends BaseDialog2 implements View.OnClickListe
                             TaskCenterFragmentTaldenor fragment = clickHandler.fragment;
                             // The ad amount and welfare id come from the view model's current
                             // config, not from the signConfig held by this dialog.
-                            fragment.rewardAdHelper.showRewardAd(fragment, "sign_reward",
+                            fragment.adRewardManager.showAd(fragment, "sign_reward",
                                     fragment.viewModel.signInConfig.getValue().sign_adv_info.sign_adv_config.red_envelope,
                                     clickHandler.fragment.viewModel.signInConfig.getValue().sign_adv_info.sign_adv_config.welfare_id,
                                     0, 0, new AlwaysTrueFunction());
@@ -279,7 +279,7 @@ public final class SignInDialog extends BaseDialog2 implements View.OnClickListe
                         if (!isClickAllowed()) {
                             return;
                         }
-                        clickHandler.fragment.viewModel.signIn(todaySign.welfare_id);
+                        clickHandler.fragment.viewModel.doCheckIn(todaySign.welfare_id);
                     }
                 }
             }

@@ -11,7 +11,6 @@ import com.seltenex.taldenor.ui.adapter.SubGearInfoAdapter
 import com.seltenex.taldenor.ui.pay.TaldenorSubPayActivityNew
 import com.seltenex.taldenor.ui.pay.TaldenorSubPayModel
 import com.seltenex.taldenor.util.TaldenorTimeUtilsTaldenor
-import text.Strings
 
 /**
  * Ticks once per second, writing the remaining time into the gear bean and into the hour, minute
@@ -29,16 +28,13 @@ class GearCountdownTimer(
         // When time runs out, the countdown container in this holder is hidden.
         holder.getView<ConstraintLayout>(2131362096).visibility = View.GONE
 
-        gearAdapter.countdownPosition = -1
-        val finishListener = gearAdapter.countdownListener
-        // Without a listener, only the view and countdownPosition are reset, and the gears are not
-        // refreshed.
+        // The adapter may start a new countdown for the next gear that has one.
+        gearAdapter.countDownTimer = null
+        val finishListener = gearAdapter.payObserver
+        // Without a page, only the view and the timer are reset, and the gears are not refreshed.
         if (finishListener != null) {
-            val clickListener = finishListener.observer
-            val activity = clickListener.`this$0`
-            val bak = TaldenorSubPayActivityNew.requestCode
-            (activity.viewModel as TaldenorSubPayModel).countdownVisible.setValue(false)
-            (clickListener.`this$0`.viewModel as TaldenorSubPayModel).refreshGears(true)
+            val activity = finishListener.host.outer
+            (activity.viewModel as TaldenorSubPayModel).loadSubGears(true)
         }
     }
 
@@ -51,22 +47,22 @@ class GearCountdownTimer(
         val index = itemPosition
         // Each view is looked up by item position and id, and a null result skips that field for
         // this tick.
-        if (adapter.n(index, 2131363511) != null) {
-            val view = adapter.n(index, 2131363511) as TextView
+        if (adapter.getViewByPosition(index, 2131363511) != null) {
+            val view = adapter.getViewByPosition(index, 2131363511) as TextView
             val hours = data.hours
             // Values below 10 get a leading zero. For example, 7 shows as "07" and 12 shows as
             // "12".
-            view.setText(if (hours > 9) hours.toString() else Strings.concat("0", hours))
+            view.setText(if (hours > 9) hours.toString() else "0$hours")
         }
-        if (adapter.n(index, 2131363520) != null) {
-            val view = adapter.n(index, 2131363520) as TextView
+        if (adapter.getViewByPosition(index, 2131363520) != null) {
+            val view = adapter.getViewByPosition(index, 2131363520) as TextView
             val minute = data.minute
-            view.setText(if (minute > 9) minute.toString() else Strings.concat("0", minute))
+            view.setText(if (minute > 9) minute.toString() else "0$minute")
         }
-        if (adapter.n(index, 2131363554) != null) {
-            val view = adapter.n(index, 2131363554) as TextView
+        if (adapter.getViewByPosition(index, 2131363554) != null) {
+            val view = adapter.getViewByPosition(index, 2131363554) as TextView
             val seconds = data.seconds
-            view.setText(if (seconds > 9) seconds.toString() else Strings.concat("0", seconds))
+            view.setText(if (seconds > 9) seconds.toString() else "0$seconds")
         }
     }
 }

@@ -225,8 +225,8 @@ public class DialogCheckinPerks2BindingImpl extends DialogCheckinPerks2Binding i
 
                     // The close button reports the gear's recharge type with 1, then dismisses the
                     // dialog.
-                    CheckInPerksDialog2 dialog = eventHandler.this$0;
-                    PointUploadService.INSTANCE.signInRechargeDialogClick(dialog.gearBean.recharge_type, 1);
+                    CheckInPerksDialog2 dialog = eventHandler.getDialog();
+                    PointUploadService.INSTANCE.signInRechargeDialogClick(dialog.getGearInfo().recharge_type, 1);
                     dialog.dismissAllowingStateLoss();
                 }
                 break;
@@ -242,13 +242,13 @@ public class DialogCheckinPerks2BindingImpl extends DialogCheckinPerks2Binding i
                     // The click point is uploaded before the price check, so it is recorded even
                     // when no purchase follows.
                     GearClickEvent event = new GearClickEvent();
-                    CheckInPerksDialog2 dialog = eventHandler.this$0;
-                    GearClickEvent eventInfo = event.getEventInfo(dialog.gearBean, 9, GearEvent.CLICKTYPE.TOPUP,
+                    CheckInPerksDialog2 dialog = eventHandler.getDialog();
+                    GearClickEvent eventInfo = event.getEventInfo(dialog.getGearInfo(), 9, GearEvent.CLICKTYPE.TOPUP,
                             GearEvent.ADSTATUS.DEFULT);
                     PointUploadService service = PointUploadService.INSTANCE;
                     service.addGearClickEventPoint("goods_click", 21, 0, 0, eventInfo);
-                    TaskCenterTargetHolderAlt targetHolder = dialog.targetHolder;
-                    MultiltemGearBean gearBean = dialog.gearBean;
+                    TaskCenterTargetHolderAlt targetHolder = dialog.getPerksListener();
+                    MultiltemGearBean gearBean = dialog.getGearInfo();
                     // "~" stands for a price that is not available
                     if ("~".equals(gearBean.getPriceStr())) {
                         // An unavailable price only shows a toast; no purchase starts and the
@@ -257,8 +257,8 @@ public class DialogCheckinPerks2BindingImpl extends DialogCheckinPerks2Binding i
                     } else {
                         // The purchase goes through the task center fragment's view model, using
                         // the gear chosen in the dialog.
-                        TaldenorDataBindingFragment fragment = targetHolder.callback.this$0;
-                        ((TaskCenterModelTaldenor) fragment.viewModel).purchaseGear(gearBean, 4, 9, 21);
+                        TaldenorDataBindingFragment fragment = targetHolder.owner.fragment;
+                        ((TaskCenterModelTaldenor) fragment.viewModel).createOrder2(gearBean, 4, 9, 21);
                         // Click type 2 is reported only after a purchase has started, and the
                         // dialog is not dismissed.
                         service.signInRechargeDialogClick(gearBean.recharge_type, 2);

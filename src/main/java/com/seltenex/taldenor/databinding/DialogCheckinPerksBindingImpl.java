@@ -63,23 +63,23 @@ public class DialogCheckinPerksBindingImpl extends DialogCheckinPerksBinding
             // With a null handler the click does nothing, so clicks that arrive before
             // setDialogHandler are ignored.
             if (handler != null) {
-                CheckInPerksDialog dialog = handler.dialog;
-                GearClickEvent eventInfo = new GearClickEvent().getEventInfo(dialog.gearBean, 9,
+                CheckInPerksDialog dialog = handler.getDialog();
+                GearClickEvent eventInfo = new GearClickEvent().getEventInfo(dialog.getGearInfo(), 9,
                         GearEvent.CLICKTYPE.TOPUP, GearEvent.ADSTATUS.DEFULT);
                 PointUploadService service = PointUploadService.INSTANCE;
                 // The click event is uploaded before the price check, so it is recorded even when
                 // no purchase follows.
                 service.addGearClickEventPoint("goods_click", 21, 0, 0, eventInfo);
-                TaskCenterTargetHolder target = dialog.targetHolder;
-                MultiltemGearBean gear = dialog.gearBean;
+                TaskCenterTargetHolder target = dialog.getPerksListener();
+                MultiltemGearBean gear = dialog.getGearInfo();
                 // a gear priced "~" is not bought; a toast is shown instead
                 if ("~".equals(gear.getPriceStr())) {
                     TaldenorToastUtilsTaldenor.showShort(2131952460);
                 } else {
                     // The fragment's viewModel is cast to TaskCenterModelTaldenor, so any other
                     // model type throws ClassCastException here.
-                    TaldenorDataBindingFragment fragment = target.callback.fragment;
-                    ((TaskCenterModelTaldenor) fragment.viewModel).rechargeGear(gear, 4, 9, 21);
+                    TaldenorDataBindingFragment fragment = target.owner.fragment;
+                    ((TaskCenterModelTaldenor) fragment.viewModel).createOrder2(gear, 4, 9, 21);
                     service.signInRechargeDialogClick(gear.recharge_type, 2);
                 }
             }
@@ -88,8 +88,8 @@ public class DialogCheckinPerksBindingImpl extends DialogCheckinPerksBinding
             // before the dialog closes.
             handler = this.dialogHandler;
             if (handler != null) {
-                CheckInPerksDialog dialog = handler.dialog;
-                PointUploadService.INSTANCE.signInRechargeDialogClick(dialog.gearBean.recharge_type, 1);
+                CheckInPerksDialog dialog = handler.getDialog();
+                PointUploadService.INSTANCE.signInRechargeDialogClick(dialog.getGearInfo().recharge_type, 1);
                 // dismissAllowingStateLoss lets the dialog close even after the host's state has
                 // been saved.
                 dialog.dismissAllowingStateLoss();

@@ -149,10 +149,10 @@ public class DialogGetAdsAgainWelfCenterBindingImpl extends DialogGetAdsAgainWel
                 // localize variables for thread safety
                 WelfCenterGetAdsAgainDialog.WelfCenterClickHandler clickHandler = mClickHandler;
                 if (clickHandler != null) {
-                    WelfCenterGetAdsAgainDialog dialog = clickHandler.this$0;
-                    TaskCenterRecord record = dialog.record;
+                    WelfCenterGetAdsAgainDialog dialog = clickHandler.getDialog();
+                    TaskCenterRecord record = dialog.adsListener;
                     // The last argument matches the click source: 2 for close.
-                    PointUploadService.INSTANCE.createAgainAdPoint("again_ad_popup_click", record.source, record.sourceId, 2);
+                    PointUploadService.INSTANCE.createAgainAdPoint("again_ad_popup_click", record.name, record.type, 2);
                     dialog.dismissAllowingStateLoss();
                 }
                 break;
@@ -161,22 +161,22 @@ public class DialogGetAdsAgainWelfCenterBindingImpl extends DialogGetAdsAgainWel
                 // localize variables for thread safety
                 WelfCenterGetAdsAgainDialog.WelfCenterClickHandler clickHandler = mClickHandler;
                 if (clickHandler != null) {
-                    TaskCenterRecord record = clickHandler.this$0.record;
+                    TaskCenterRecord record = clickHandler.getDialog().adsListener;
                     TaskCenterFragmentTaldenor fragment = record.fragment;
-                    AdsManager adsManager = fragment.adsManager;
+                    AdsManager adsManager = fragment.adRewardManager;
                     SignInConfigBean value = ((TaskCenterModelTaldenor) fragment.viewModel).signInConfig.getValue();
                     // With no sign-in config this throws before the ad is requested or the point
                     // is uploaded.
                     Objects.requireNonNull(value);
                     int redEnvelope = value.sign_adv_info.sign_adv_config.red_envelope;
-                    adsManager.showRewardAd(fragment, "welf_center_again_ad_read", redEnvelope,
+                    adsManager.showAd(fragment, "welf_center_again_ad_read", redEnvelope,
                             ((TaskCenterModelTaldenor) fragment.viewModel).signInConfig.getValue().sign_adv_info.sign_adv_config.welfare_id, 0, 0,
                             new ReturnTrueFunction());
                     // These fields are written only after showRewardAd returns. The chained
                     // assignments also supply the values for the point upload below.
-                    int sourceIdValue = fragment.againAdSourceId = record.sourceId;
-                    String source = fragment.againAdSource = record.source;
-                    fragment.againAdSourceExtra = record.sourceExtra;
+                    int sourceIdValue = fragment.adWelfareId = record.type;
+                    String source = fragment.adWelfareScope = record.name;
+                    fragment.adRewardValue = record.label;
                     PointUploadService.INSTANCE.createAgainAdPoint("again_ad_popup_click", source, sourceIdValue, 1);
                 }
                 break;

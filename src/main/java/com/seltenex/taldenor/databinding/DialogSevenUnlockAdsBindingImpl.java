@@ -172,11 +172,9 @@ public class DialogSevenUnlockAdsBindingImpl extends DialogSevenUnlockAdsBinding
                 if (handler != null) {
                     var listener = handler.dialog.listener;
                     TaskCenterFragmentTaldenor fragment = listener.fragment;
-                    AdsManager adsManager = fragment.adsManager;
-                    ReturnTrueFunctionAlt onResult = new ReturnTrueFunctionAlt();
                     // Tracking is sent right after the ad request, not after the ad result
                     // arrives.
-                    adsManager.showRewardedAd(fragment, "seven_reward", 0, listener.taskId, 0, 0, onResult);
+                    listener.taskAdsClick();
                     PointUploadService.INSTANCE.createrTaskSevenDialogClick(listener.task.task_reading_times, 3);
                 }
                 break;

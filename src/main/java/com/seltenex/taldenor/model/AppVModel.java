@@ -36,6 +36,10 @@ public class AppVModel extends ViewModel {
     public final MutableLiveData<Boolean> readerReady=new MutableLiveData<>(false);
 
     public final MutableLiveData<LastReadBean> lastRead = new MutableLiveData<>();
+    // The task center refreshes its page on its next resume after a purchase (and the profile
+    // entry too).
+    public final MutableLiveData<Boolean> refreshTop = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> refreshMine = new MutableLiveData<>();
     public final MutableLiveData<ProviderTimeBean> providerTime = new MutableLiveData<>();
     public final MutableLiveData<Boolean> notificationEnabled = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> adLoaded = new MutableLiveData<>(false);

@@ -87,10 +87,10 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
             welfareId = intent.getIntExtra("WelfareId", 0)
         }
         // These zero placeholders stay until showPrizeInfo gets a non-null prize.
-        binding.tvAdNum.text =
+        binding.luckyButton.text =
             resources.getString(R.string.ad_do_num, "0", "0")
-        binding.tvCashWithdraw.text = resources.getString(R.string.cash_withdraw, "0")
-        binding.tvCoupons.text = resources.getString(R.string.day_can_get_coupons, "0")
+        binding.titleText.text = resources.getString(R.string.cash_withdraw, "0")
+        binding.rewardText.text = resources.getString(R.string.day_can_get_coupons, "0")
 
         viewModel.rewardData.observe(this, ViewStateObserver(this, 0))
 
@@ -98,7 +98,7 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
 
         viewModel.prizeInfoData.observe(this, NavigationObserver(this, 1))
 
-        binding.ivBack.setOnClickListener { finish() }
+        binding.closeButton.setOnClickListener { finish() }
 
     }
 
@@ -115,16 +115,16 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
         // 8% of screen width on each side, e.g. 1080 px wide gives 1080 * 0.08 = 86.4, truncated
         // to 86 px.
         val margin = (width * 0.08).toInt()
-        (binding.topLayout.layoutParams as ViewGroup.MarginLayoutParams).let {
+        (binding.imageView.layoutParams as ViewGroup.MarginLayoutParams).let {
             it.leftMargin = margin
             it.rightMargin = margin
             // Assigning the params back makes the margin change take effect.
-            binding.topLayout.layoutParams = it
+            binding.imageView.layoutParams = it
         }
-        (binding.bottomLayout.layoutParams as ViewGroup.MarginLayoutParams).let {
+        (binding.shadowImageView.layoutParams as ViewGroup.MarginLayoutParams).let {
             it.leftMargin = margin
             it.rightMargin = margin
-            binding.bottomLayout.layoutParams = it
+            binding.shadowImageView.layoutParams = it
         }
     }
 
@@ -177,7 +177,7 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
                     val view = LayoutInflater.from(activity.applicationContext).inflate(R.layout.toast_custom_image, null)
                     val toast = Toast(activity.applicationContext)
                     toast.setView(view)
-                    view.findViewById<TextView>(R.id.tv_toast_content).text = activity.toastMessage
+                    view.findViewById<TextView>(R.id.tv_toast_content)?.text = activity.toastMessage
                     toast.duration = Toast.LENGTH_LONG
                     toast.setGravity(Gravity.CENTER, 0, 0)
                     toast.show()
@@ -259,7 +259,7 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
                 val tempNum = prizeInfo!!.viewed_ad_number
                 val showNum = tempNum + 1
                 if (tempNum < prizeInfo!!.watch_ad_number) {
-                    binding.tvAdNum.text = resources.getString(
+                    binding.luckyButton.text = resources.getString(
                         R.string.ad_do_num,
                         showNum.toString(),
                         prizeInfo!!.watch_ad_number.toString()
@@ -306,13 +306,13 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
      */
     fun bindPrizeInfo(prize : PrizeInfoBean?) {
         prize?.let {
-            binding.tvAdNum.text = resources.getString(
+            binding.luckyButton.text = resources.getString(
                 R.string.ad_do_num,
                 it.viewed_ad_number.toString(),prize.watch_ad_number.toString()
             )
-            binding.tvCashWithdraw.text =
-                resources.getString(R.string.cash_withdraw, prize.remaining_number.toString())
-            binding.tvCoupons.text =
+            binding.titleText.text =
+                resources.getString(R.string.cash_withdraw, prize.get_available_num.toString())
+            binding.rewardText.text =
                 resources.getString(R.string.day_can_get_coupons,  prize.red_envelope)
             binding.lotteryView.updateBtnStatus(it.btn_type)
         }

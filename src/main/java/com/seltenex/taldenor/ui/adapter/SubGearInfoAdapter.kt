@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.feedback.GearCountdownTimer
-import color.GoodColorProvider
+import goodstyle.GoodColorProvider
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -27,7 +27,7 @@ import com.seltenex.taldenor.util.point.event.GearEvent
  */
 class SubGearInfoAdapter :
     BaseQuickAdapter<MultiltemGearBean, BaseViewHolder>(R.layout.item_sub_gear) {
-    var selectedIndex = -1
+    var selectedPosition = -1
     var countDownTimer: GearCountdownTimer? = null
 
     var payObserver: SubPayNewHostHolder?=null
@@ -40,7 +40,7 @@ class SubGearInfoAdapter :
         // goodIds makes the "goods_view" point and show data upload only once per good_id for each
         // view model, even though convert runs again on every rebind.
         payObserver?.let {
-            val viewModel = it.host.activity.viewModel as TaldenorSubPayModel
+            val viewModel = it.host.outer.viewModel as TaldenorSubPayModel
             if (!viewModel.goodIds.contains(item.good_id)) {
                 viewModel.goodIds.add(item.good_id)
                 val gearEventInfo = GearEvent().getEventInfo(
@@ -77,7 +77,7 @@ class SubGearInfoAdapter :
         holder.getView<TextView>(R.id.oldPrice).text = item.oldgood_price.toString()
         holder.getView<TextView>(R.id.oldPrice)
             .setVisibility(if (item.oldgood_price > 0) View.VISIBLE else View.GONE)
-        holder.getView<ConstraintLayout>(R.id.clEndTime)
+        holder.getView<ConstraintLayout>(R.id.clTime)
             .setVisibility(if (item.refresh_time > 0) View.VISIBLE else View.GONE)
         if (item.refresh_time > 0) {
             val position = holder.layoutPosition
@@ -102,7 +102,7 @@ class SubGearInfoAdapter :
             val secondsStr =
                 (if (item.seconds > 9) item.seconds.toString() else "0" + item.seconds).toString()
             holder.getView<TextView>(R.id.tvHours).setText(hoursstr)
-            holder.getView<TextView>(R.id.tvMin).setText(minStr)
+            holder.getView<TextView>(R.id.tvMinute).setText(minStr)
             holder.getView<TextView>(R.id.tvSeconds).setText(secondsStr)
         }
 

@@ -68,6 +68,7 @@ class CheckInPerksDialog : BaseDialogFragment<DialogCheckinPerksBinding>() {
     }
 
     inner class CheckInPerksBindingHandler {
+        val dialog: CheckInPerksDialog get() = this@CheckInPerksDialog
 
     }
 }

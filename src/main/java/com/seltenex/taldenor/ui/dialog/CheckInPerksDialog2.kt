@@ -66,6 +66,7 @@ class CheckInPerksDialog2 : BaseDialogFragment<DialogCheckinPerks2Binding>() {
     }
 
     inner class CheckInPerks2BindingHandler {
+        val dialog: CheckInPerksDialog2 get() = this@CheckInPerksDialog2
 
     }
 }

@@ -49,7 +49,7 @@ class FqSecPackgExtraRewardDialog() :
         binding!!.setVariable(BR.onClick, ClickHandler())
 
         binding!!.rewardList.adapter = adapter
-        adapter.x(bookList)
+        adapter.setList(bookList)
         binding!!.titleView.text =
             String.format(getString(R.string.text_fq_sec_packg_finish_collect), rewardCount)
 
@@ -99,7 +99,7 @@ class FqSecPackgExtraRewardDialog() :
         var onConvertListener:ConvertHandler?=null
 
         init {
-            o = DispatchCallback(this,2)
+            setOnItemClickListener(DispatchCallback(this,2))
         }
 
         /**

@@ -49,12 +49,12 @@ class NewCheckInDialog : BaseDialogFragment<DialogNewCheckinBinding>() {
         binding?.apply {
             checkInView?.setOnCheckClickListener(object : ChenkInView.OnCheckClickListener {
                 override fun onConfirm(dayNum: Int) {
-                    checkInPresenter.fragment.viewModel.signIn(dayNum)
+                    checkInPresenter.fragment.viewModel.doCheckIn(dayNum)
                 }
 
                 override fun showAd(dayNum: Int) {
                     val fragment = checkInPresenter.fragment
-                    fragment.adHelper.showRewardAd(
+                    fragment.adRewardManager!!.showAd(
                         fragment,
                         "sign_reward",
                         (fragment.viewModel as TaskCenterModelTaldenor).signInConfig.value!!.sign_adv_info.sign_adv_config.red_envelope,
@@ -89,7 +89,7 @@ class NewCheckInDialog : BaseDialogFragment<DialogNewCheckinBinding>() {
                                 model.signInConfig.value!!.continuity_num,
                                 signNum
                             )
-                            fragment.checkInDialog.dismiss()
+                            fragment.newCheckInDialog!!.dismiss()
                         }
                     } else {
                         val lastRead = model.lastRead
@@ -113,7 +113,7 @@ class NewCheckInDialog : BaseDialogFragment<DialogNewCheckinBinding>() {
                             model.signInConfig.value!!.continuity_num,
                             signNum
                         )
-                        fragment.checkInDialog.dismiss()
+                        fragment.newCheckInDialog!!.dismiss()
                     }
                 }
             })

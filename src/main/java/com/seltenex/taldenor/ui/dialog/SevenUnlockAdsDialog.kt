@@ -8,13 +8,13 @@ import com.seltenex.taldenor.databinding.DialogSevenUnlockAdsBinding
 import com.seltenex.taldenor.ui.fragment.TaskCenterFragmentTaldenor.TaskCenterListener
 
 /**
- * taskFragment is lateinit and must be assigned before the ads button is clicked. unlockType 1
+ * listener is lateinit and must be assigned before the ads button is clicked. unlockType 1
  * picks one title and any other value picks the other.
  */
 class SevenUnlockAdsDialog : BaseDialogFragment<DialogSevenUnlockAdsBinding>() {
 
     var unlockType = 0
-    lateinit var taskFragment: TaskCenterListener
+    lateinit var listener: TaskCenterListener
     override fun getLayoutId(): Int {
         return R.layout.dialog_seven_unlock_ads
     }
@@ -42,11 +42,13 @@ class SevenUnlockAdsDialog : BaseDialogFragment<DialogSevenUnlockAdsBinding>() {
     }
 
     inner class SevenUnlockClickHandler {
+        val dialog: SevenUnlockAdsDialog get() = this@SevenUnlockAdsDialog
+
         fun onAdsClick() {
             // Dismisses before notifying, and allows state loss so dismissing after the state is
             // saved does not throw.
             dismissAllowingStateLoss()
-            taskFragment.taskAdsClick()
+            listener.taskAdsClick()
         }
     }
 }

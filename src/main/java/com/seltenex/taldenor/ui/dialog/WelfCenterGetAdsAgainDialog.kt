@@ -84,6 +84,8 @@ class WelfCenterGetAdsAgainDialog : BaseDialogFragment<DialogGetAdsAgainWelfCent
     }
 
     inner class WelfCenterClickHandler {
+        val dialog: WelfCenterGetAdsAgainDialog get() = this@WelfCenterGetAdsAgainDialog
+
         fun onWatchClick() {
             dismissAllowingStateLoss()
             adsListener.taskMissAdsClick()

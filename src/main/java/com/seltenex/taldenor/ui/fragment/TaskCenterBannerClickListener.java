@@ -53,14 +53,14 @@ public final class TaskCenterBannerClickListener implements OnBannerListener {
         } else {
             // Built only once. Later clicks reuse the first dialog with its size, gravity and
             // listener.
-            if (fragment.welfareDialog == null) {
-                fragment.welfareDialog = new ActivityPopupDialog(fragment.getContext(), 21);
-                WindowManager.LayoutParams layoutParams = fragment.welfareDialog.dialog.getWindow().getAttributes();
+            if (fragment.rechargeDialog == null) {
+                fragment.rechargeDialog = new ActivityPopupDialog(fragment.getContext(), 21);
+                WindowManager.LayoutParams layoutParams = fragment.rechargeDialog.dialog.getWindow().getAttributes();
                 layoutParams.width = TaldenorScreenUtilsTaldenor.getScreenWidth();
-                fragment.welfareDialog.dialog.getWindow().setGravity(Gravity.BOTTOM);
-                fragment.welfareDialog.dialog.getWindow().setAttributes(layoutParams);
-                fragment.welfareDialog.setCancelable(false);
-                fragment.welfareDialog.gearSelectListener = new ActivityPopupDialog.GearSelectListener() {
+                fragment.rechargeDialog.dialog.getWindow().setGravity(Gravity.BOTTOM);
+                fragment.rechargeDialog.dialog.getWindow().setAttributes(layoutParams);
+                fragment.rechargeDialog.setCancelable(false);
+                fragment.rechargeDialog.gearSelectListener = new ActivityPopupDialog.GearSelectListener() {
                     @Override
                     public void onGearSelected(MultiltemGearBean orderInfo) {
                         // Order creation is handed entirely to the model's createOrder2.
@@ -69,7 +69,7 @@ public final class TaskCenterBannerClickListener implements OnBannerListener {
                     }
                 };
             }
-            if (!fragment.welfareDialog.dialog.isShowing()) {
+            if (!fragment.rechargeDialog.dialog.isShowing()) {
                 long now = System.currentTimeMillis();
                 long dx = now - fragment.lastRefreshTime;
                 // Same one-second check as on discover. The timestamp moves on every click, even
@@ -77,8 +77,8 @@ public final class TaskCenterBannerClickListener implements OnBannerListener {
                 fragment.lastRefreshTime = now;
                 // Ignore repeated clicks within one second
                 if (dx > 1000) {
-                    fragment.welfareDialog.bindPopup(bean);
-                    fragment.welfareDialog.show();
+                    fragment.rechargeDialog.bindPopup(bean);
+                    fragment.rechargeDialog.show();
                     // Unlike discover, the event is recorded only when the popup actually opens.
                     ActivityEvent event = new ActivityEvent();
                     event.setActivityType(bean.getType());

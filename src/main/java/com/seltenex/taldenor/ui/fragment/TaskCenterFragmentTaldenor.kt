@@ -1,16 +1,19 @@
 package com.seltenex.taldenor.ui.fragment
 
-import ads.AdRewardInfo
+import app.ads.AdConfig
+import app.ads.AdManager
 import app.ads.AdsManager
-import callbacks.BillingErrorObserver
-import callbacks.BookRecommendObserver
-import callbacks.GearPriceObserver
+import app.callbacks.NavigationObserver
+import app.callbacks.ViewDataObserver
+import app.callbacks.ViewStateObserver
+import app.callbacks2.ActivityPopUpListener
+import app.callbacks2.SwitchObserver
+import app.callbacks2.TaskDismissListener
+import app.callbacks2.UiUpdateObserver
+import app.dialog2.ActivityPopupDialog
 import app.dialog2.GalleryRecommendDialog
-import dialogs.PopUpCountDownTimer
-import dialogs.RechargeDialog
+import app.dialog2.PerkCountdownTimer
 import app.dialog2.SignInDialog
-import events.FragmentEventObserver
-import observers.ScheduleState
 import app.observer.AdTaskObserver
 import app.observer.ConfigPayHttpObserver
 import app.observer.EmptyHttpObserver
@@ -29,17 +32,13 @@ import offerwall.OfferWallManager
 import app.billing.IntPairCache
 import placement.OfferWallPlacementListener
 import app.callbacks2.BannerPageChangeListener
-import taskcenter.BannerScheduleListener
-import taskcenter.FacebookBindCloseListener
 import app.callbacks2.FacebookProfileCallback
-import taskcenter.MyRecommendObserver
-import taskcenter.NewCheckInCallback
-import taskcenter.NewbieCountDownTimer
-import taskcenter.NotificationPermissionObserver
-import taskcenter.RetentionDialogListener
-import taskcenter.SignInDialogListener
-import taskcenter.TaskCenterCountdownTextHolder
-import taskcenter.TaskCenterLayoutHolder
+import app.callbacks2.TaskCenterRef
+import app.callbacks2.RemainingTimeTimer
+import app.callbacks2.RecommendClickListener
+import app.callbacks2.TaskCenterHolder
+import app.callbacks2.CountdownLayoutTimer
+import app.callbacks2.CountdownTextTimer
 
 import android.app.Activity
 import android.content.Intent
@@ -131,7 +130,7 @@ import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorTimeUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor
-import com.seltenex.taldenor.util.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.seltenex.taldenor.util.point.PointUploadService
 import com.seltenex.taldenor.util.point.RelationType
 import com.seltenex.taldenor.util.point.event.AdEvent
@@ -147,14 +146,14 @@ import java.text.SimpleDateFormat
 
 open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTaskCenterBinding, TaskCenterModelTaldenor>(), AdsManager.AdsCallback {
 	@JvmField var bannerAdapter: MyNewBannerLevitationAdapter? = null
-	@JvmField var rechargeDialog: RechargeDialog? = null
+	@JvmField var rechargeDialog: ActivityPopupDialog? = null
 	@JvmField var backNavigator: BackNavigator? = null
 	@JvmField var checkInPerksDialog: CheckInPerksDialog? = null
 	@JvmField var checkInPerksDialog2: CheckInPerksDialog2? = null
 	@JvmField var offerWallPlacement: TJPlacement? = null
 	@JvmField var adRewardManager: AdsManager? = null
-	@JvmField var pendingDialogHelper: TaskCenterCountdownTextHolder? = null
-	@JvmField var purchaseHelper: TaskCenterLayoutHolder? = null
+	@JvmField var textCountDownTimer: CountdownTextTimer? = null
+	@JvmField var layoutCountDownTimer: CountdownLayoutTimer? = null
 	@JvmField var adWelfareScope: String? = null
 	@JvmField var adWelfareId = 0
 	@JvmField var adRewardValue: String? = null
@@ -168,7 +167,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 	@JvmField var todayRewardText: TextView? = null
 	@JvmField var newbieRewardText: TextView? = null
 	@JvmField var countdownText: TextView? = null
-	@JvmField var countDownTimer: NewbieCountDownTimer? = null
+	@JvmField var countDownTimer: RemainingTimeTimer? = null
 	@JvmField var facebookLoginLauncher: ActivityResultLauncher<Collection<String>>? = null
 	@JvmField var retentionDialog: GalleryRecommendDialog? = null
 	/**
@@ -197,14 +196,15 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 	@JvmField var isRefreshPending = false
 	@JvmField var canShowFbDialog = true
 	@JvmField var isFirstLoad = true
+	@JvmField var canShowSignInDialog = false
 	@JvmField val shownBookIds = ArrayList<Int>()
 	@JvmField var retryCount = 0
 	@JvmField val activityPopUps = ArrayList<PopUps>()
-	@JvmField var popupCountDownTimer: PopUpCountDownTimer? = null
+	@JvmField var popupCountDownTimer: PerkCountdownTimer? = null
 
 	fun showSignInDialogIfNeeded(config: SignInConfigBean) {
 		// The tip is hidden on every call, even when no dialog follows.
-		binding.signTipLayout.visibility = View.GONE
+		binding.cslLeadContainer.visibility = View.GONE
 		// Shows a dialog only when today's sign-in is not done. It also needs either no showing
 		// yet today, or the fragment opened with "sp_show_task", which bypasses the once-a-day
 		// limit.
@@ -247,10 +247,10 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		// The offer entry is hidden only in review mode, and then only when pageSourcePay is not
 		// 3. INVISIBLE keeps its space in the layout.
 		val needShow: Boolean =
-		!((TaldenorUtilsTaldenor.getApp() as App).reviewMode && pageSourcePay != 3)
-		binding.offerEntryIcon.visibility = if (needShow) View.VISIBLE else View.INVISIBLE
-		binding.offerEntry.visibility = if (needShow) View.VISIBLE else View.INVISIBLE
-		binding.offerEntryText.visibility = if (needShow) View.VISIBLE else View.INVISIBLE
+		!(!(TaldenorUtilsTaldenor.getApp() as App).isRewardsOpen && pageSourcePay != 3)
+		binding.btnSecond.visibility = if (needShow) View.VISIBLE else View.INVISIBLE
+		binding.btnFirst.visibility = if (needShow) View.VISIBLE else View.INVISIBLE
+		binding.btnThird.visibility = if (needShow) View.VISIBLE else View.INVISIBLE
 
 		// The same recommendation request also runs in every onResume.
 		RetrofitServiceTaldenor.getInstance().getMyRecommend(0, 9, 1, 100).subscribe(TaskCenterListObserver(viewModel, 0))
@@ -347,7 +347,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 							facebookLoginLauncher!!.launch(permissions)
 							return
 						} else if ("push_setting" == data.target) {
-							NotifyDialogManager.gotoNotificationSetting(getContext())
+							NotifyDialogManager.gotoNotificationSetting(requireContext())
 							viewModel.openedPushSetting = true
 							return
 						} else if ("turntable_prize_draw" == data.target) {
@@ -386,7 +386,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				}
 			}
 		})
-		newUserAdapter.taskActionListener = object : NewUserTaskAdapter.TaskActionListener {
+		newUserAdapter.listener = object : NewUserTaskAdapter.TaskActionListener {
 			override fun onSevenUnlockClick(sevenUnlockBean: SevenUnlockBean, task: ListBean) {
 				handleSevenUnlockClick(sevenUnlockBean, task)
 			}
@@ -430,7 +430,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				}
 				if (!haseding) {
 					shownBookIds.add(recommend.book_id)
-					TaskCenterModelTaldenor.uploadBookShow(recommend.book_id, 7)
+					TaskCenterModelTaldenor.uploadRecommendClick(recommend.book_id, 7)
 				}
 			}
 
@@ -486,7 +486,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 								data.buried_point,
 								eventbeans,
 								0)
-							adRewardManager!!.showRewardAd(this@TaskCenterFragmentTaldenor,
+							adRewardManager!!.showAd(this@TaskCenterFragmentTaldenor,
 								"task_reward",
 								data.single_price,
 								data.welfare_id,
@@ -509,13 +509,13 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 							// Here the price is stored before the ad starts. The "banner_task"
 							// type makes onAdDismiss report the banner task and refresh.
 							viewModel.adSinglePrice.value = data.single_price
-							adRewardManager!!.showRewardAd(this@TaskCenterFragmentTaldenor,
+							adRewardManager!!.showAd(this@TaskCenterFragmentTaldenor,
 								"banner_task",
 								data.single_price,
 								data.welfare_id,
 								0,
 								0,
-								ShowAdPreloadFunction())
+								ReturnTrueFunction())
 						}
 					}
 					R.id.btn_go -> {
@@ -619,21 +619,16 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 								// already showing.
 								if (retentionDialog == null) {
 									val dialog = GalleryRecommendDialog(getContext())
-									dialog.init()
+									dialog.adjustWindow()
 									retentionDialog = dialog
-									dialog.listener = RetentionDialogListener(this@TaskCenterFragmentTaldenor)
+									dialog.listener = RecommendClickListener(this@TaskCenterFragmentTaldenor)
 									val title = getString(2131952435)
 									if (!TaldenorStringUtilsTaldenor.isEmpty(title)) dialog.titleView.setText(
 										title)
 									retentionDialog!!.setCancelable(false)
-									val galleryAdapter = retentionDialog!!.galleryAdapter
-									if (galleryAdapter != null) {
-										galleryAdapter.whiteStyle = true
-										galleryAdapter.notifyDataSetChanged()
-									}
-									retentionDialog!!.setRecommendConfig(viewModel.retentionConfig.value, null)
+									retentionDialog!!.bindExitPop(viewModel.adUnlockExitPop.value, null)
 								}
-								retentionDialog!!.setData(bean)
+								retentionDialog!!.setRecommendations(bean)
 								if (!retentionDialog!!.dialog.isShowing()) {
 									retentionDialog!!.show()
 									PointUploadService.createrTaskShowBackRecommentPoint(
@@ -643,7 +638,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 								}
 								return
 							} else if ("push_setting" == data.target) {
-								NotifyDialogManager.gotoNotificationSetting(getContext())
+								NotifyDialogManager.gotoNotificationSetting(requireContext())
 								viewModel.openedPushSetting = true
 								return
 							} else if (TaskCenterFragmentTaldenor.SEVEN_UNLOCK == data.target) {
@@ -738,8 +733,8 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				}
 			}
 		})
-		dailyAdapter.headerActionListener = object : NewUserTaskAdapter.HeaderActionListener {}
-		dailyAdapter.taskActionListener = object : NewUserTaskAdapter.TaskActionListener {
+		dailyAdapter.countdownHost = TaskCenterHolder(this)
+		dailyAdapter.listener = object : NewUserTaskAdapter.TaskActionListener {
 			override fun onSevenUnlockClick(sevenUnlockBean: SevenUnlockBean, task: ListBean) {
 				handleSevenUnlockClick(sevenUnlockBean, task)
 			}
@@ -781,7 +776,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				}
 				if (!haseding) {
 					shownBookIds.add(recommend.book_id)
-					TaskCenterModelTaldenor.uploadBookShow(recommend.book_id, 7)
+					TaskCenterModelTaldenor.uploadRecommendClick(recommend.book_id, 7)
 				}
 			}
 
@@ -835,7 +830,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 	}
 
 	override fun observeViewModel() {
-		(getAppViewModel() as AppVModel).notifyPermission.observe(this, NotificationPermissionObserver(this, 0))
+		(getAppViewModel() as AppVModel).notificationEnabled.observe(this, SwitchObserver(this, 0))
 		// The task list is refreshed whether or not the claim succeeded. ad_status "-1" offers the
 		// watch-again dialog instead of the plain toast.
 		viewModel.welfareNumber.observe(this, Observer<Any?> { o ->
@@ -882,18 +877,22 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 			if (checkInDialog != null) {
 				val dialogBinding: DialogNewCheckinBinding =
 				checkInDialog.binding!! as DialogNewCheckinBinding
-				dialogBinding.watchAdView.visibility = if (hasChecked) View.VISIBLE else View.GONE
+				dialogBinding.checkInView.showAdButton(!hasChecked, false)
 			}
 			val dialog = signInDialog
 			if (dialog != null) {
-				dialog.watchAdView.visibility = if (hasChecked) View.VISIBLE else View.GONE
+				dialog.watchAdIcon.visibility = if (hasChecked) View.VISIBLE else View.GONE
 			}
 		})
 		viewModel.lastOrderId.observe(this, Observer<Any?> {
 			val award = viewModel.pendingOrderId
-			val listener = FirstTopUpCloseListenerAlt()
+			val listener = object : FirstTopUpRewardsDialog.FirstTopUpCallback {
+				override fun onConfirm() {
+					viewModel.refreshPageData()
+				}
+			}
 			val dialog: BaseDialogFragment<DialogFirstTopupRewardsBinding> = FirstTopUpRewardsDialog(award, listener)
-			if (!dialog.isShow()) {
+			if (!dialog.isDialogShowing) {
 				dialog.show(parentFragmentManager, "firstTopUpRewardsDialog")
 				PointUploadService.firstTopupRewardsDialogShow(21)
 			}
@@ -931,7 +930,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		offerWallManager.listener = object : OfferWallManager.OfferWallListener {}
 		viewModel.taskLoaded.observe(this, Observer<Any?> {
 			binding.loadingView.visibility = View.GONE
-			binding.contentLayout.visibility = View.VISIBLE
+			binding.cslTaskcenterShow.visibility = View.VISIBLE
 		})
 		//观察任务列表刷新
 		viewModel.newTaskList.observe(this, Observer<Any?> {
@@ -982,7 +981,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		viewModel.taskList.observe(
 			this, Observer<Any?> { o ->
 				val taskListBean = o as TaskListBean
-				binding.taskRewardText.text = "" + taskListBean.task_red_envelope
+				binding.tvRedCount.text = "" + taskListBean.task_red_envelope
 				if (viewModel.taskList.value!!.newX != null) {
 					newbieRewardText!!.setText(
 						String.format(
@@ -1002,7 +1001,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 						if (countDownTimer != null) {
 							countDownTimer!!.cancel()
 						}
-						countDownTimer = NewbieCountDownTimer(this, d, timerText)
+						countDownTimer = RemainingTimeTimer(this, d, timerText)
 						countDownTimer!!.start()
 						timerText!!.tag = countDownTimer
 					}
@@ -1030,15 +1029,15 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				val isVisible =
 					binding.signInLayout.getGlobalVisibleRect(visibleRect)
 				if (isVisible) {
-					binding.topBar.visibility = View.VISIBLE
-					binding.floatingTopBar.visibility = View.GONE
+					binding.cslBar.visibility = View.VISIBLE
+					binding.cslBarScroll.visibility = View.GONE
 				} else {
-					binding.topBar.visibility = View.GONE
-					binding.floatingTopBar.visibility = View.VISIBLE
+					binding.cslBar.visibility = View.GONE
+					binding.cslBarScroll.visibility = View.VISIBLE
 				}
 			}
 		})
-		TaldenorSpanUtilsTaldenor.with(binding.signInTipsText)
+		TaldenorSpanUtilsTaldenor.with(binding.tvBottom)
 			.append(getString(2131952595))
 			.append(getString(2131952596))
 			.setBold()
@@ -1064,27 +1063,27 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 					if (dialogBinding != null) {
 						val checkInView = dialogBinding.checkInView
 						if (checkInView != null) {
-							checkInView.setDatas(inf, checkInDialog.fragment)
+							checkInView.setDatas(inf, checkInDialog.taskCenterFragment)
 						}
 					}
 				}
-				binding.signTypeText.setText(2131951831)
+				binding.tvCheckInCount.setText(2131951831)
 			} else {
 				val dialog = signInDialog
 				if (dialog != null) {
-					dialog.setData(inf)
+					dialog.bindSignConfig(inf)
 				}
-				binding.signTypeText.setText(2131951830)
+				binding.tvCheckInCount.setText(2131951830)
 			}
 			// Not signed with continuity_num under 28 uses the first label. Otherwise that label
 			// appears only while the watch-ad option is available.
 			if (inf.is_sign != 1 && inf.continuity_num < 28) {
-				binding.signButtonText.text = resources.getString(2131952426)
+				binding.tvCheckIn.text = resources.getString(2131952426)
 			} else {
 				if (inf.sign_adv_info != null && inf.sign_adv_info.canShowWatch()) {
-					binding.signButtonText.text = resources.getString(2131952426)
+					binding.tvCheckIn.text = resources.getString(2131952426)
 				} else {
-					binding.signButtonText.text = resources.getString(2131952429)
+					binding.tvCheckIn.text = resources.getString(2131952429)
 				}
 			}
 			// The tip or automatic dialog step is skipped only when sign-in just succeeded and the
@@ -1092,25 +1091,24 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 			if (!inf.isSignSuccess || viewModel.signInConfig.value == null || viewModel.signInConfig.value!!.sign_adv_info == null || !viewModel.signInConfig.value!!.sign_adv_info.canShowWatch()) {
 				if (inf.tip_status == 1) {
 					if (User.getDiskCache().is_subscribe == 1) {
-						binding.subscribeTag.visibility = View.VISIBLE
+						binding.tvSubDes.visibility = View.VISIBLE
 					} else {
-						binding.subscribeTag.visibility = View.GONE
+						binding.tvSubDes.visibility = View.GONE
 					}
-					binding.signTipLayout.visibility = View.VISIBLE
+					binding.cslLeadContainer.visibility = View.VISIBLE
 				} else {
 					showSignInDialogIfNeeded(inf)
 				}
 			}
 		})
-		binding.signTipLayout.setOnClickListener(object : View.OnClickListener {
+		binding.cslLeadContainer.setOnClickListener(object : View.OnClickListener {
 			override fun onClick(v: View) {
 				// Tapping the tip goes through the same daily check, so once today's dialog was
 				// shown the tap only hides the tip. signInConfig must hold a value here.
 				showSignInDialogIfNeeded(viewModel.signInConfig.value!!)
 			}
 		})
-		viewModel.myRecommendList.observe(this, MyRecommendObserver(this, 3))
-		viewModel.bookRecommendResult.observe(this, BookRecommendObserver(this, 4))
+		viewModel.myRecommendList.observe(this, UiUpdateObserver(this, 3))
 		viewModel.activityPopUps.observe(
 			this, Observer<Any?> { o ->
 				val data = o as ActivityPopUpsBean
@@ -1125,9 +1123,9 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 						)
 					}
 					if (showData.size == 0) {
-						binding.bannerLayout.setVisibility(View.GONE)
+						binding.dragview.setVisibility(View.GONE)
 					} else {
-						binding.bannerLayout.setVisibility(View.VISIBLE)
+						binding.dragview.setVisibility(View.VISIBLE)
 					}
 					if (showData.size >= 0) {
 						activityPopUps.clear()
@@ -1156,14 +1154,14 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 							val countDown = if (maxCountDown != 0L) maxCountDown + 5L else 0L
 							// Seconds to milliseconds: refresh times 30 and 120 give a max of 120,
 							// plus 5 = 125 s, so 125,000 ms.
-							popupCountDownTimer = PopUpCountDownTimer(this, countDown * 1000L)
+							popupCountDownTimer = PerkCountdownTimer(this, countDown * 1000L)
 							popupCountDownTimer!!.start()
 						}
 						// Set even when showData is empty, so the banner observer still runs.
 						viewModel.bannerPopUps.setValue(showData)
 					}
 				} else {
-					binding.bannerLayout.setVisibility(View.GONE)
+					binding.dragview.setVisibility(View.GONE)
 				}
 			}
 		)
@@ -1183,19 +1181,17 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 						.setLoopTime(5000L)
 						.setUserInputEnabled(false)
 						.isAutoLoop(true)
-						.setOnBannerListener(FunctionAdapter(this))
-					bannerAdapter!!.scheduleListener = BannerScheduleListener(this)
+						.setOnBannerListener(TaskCenterBannerClickListener(this))
+					bannerAdapter!!.listener = ActivityPopUpListener(this)
 					binding.banner.addOnPageChangeListener(
 						BannerPageChangeListener(this)
 					)
 				} else {
 					bannerAdapter!!.setDatas(data)
 					val adapter = bannerAdapter!!
-					// Every activity id gets a fresh ScheduleState, so per-item schedule state
-					// restarts on each data change.
-					for (popUps in data) {
-						adapter.scheduleMap.put(popUps.activity_id, ScheduleState())
-					}
+					// The countdown views of the old items are dropped, so the countdowns restart on
+					// each data change.
+					adapter.clearData()
 					bannerAdapter!!.notifyDataSetChanged()
 				}
 				val showIds: MutableList<String?> =
@@ -1370,16 +1366,13 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				TaldenorLogUtilTaldenor.getInstance().logObserveNewPurchases(purchases)
 			}
 		)
-		viewModel.billingDataSource.observeBillingError().observe(this, BillingErrorObserver(this, 3))
-		viewModel.gearPriceReady.observe(this, GearPriceObserver(this, 4))
+		viewModel.billingDataSource.observeBillingError().observe(this, ViewDataObserver(this, 3))
+		viewModel.gearPriceReady.observe(this, NavigationObserver(this, 4))
 		val a: MainActivityVModelTaldenor = getMainViewModel() as MainActivityVModelTaldenor
-		viewModel.mainRefreshEvent.observe(
-			this, VoidChangeObserver(
-				a)
-		)
+		viewModel.isActive.observe(this, Observer<Any?> { a.requestUserInfo() })
 		viewModel.resetEvent.observe(
 			this, Observer<Any?> {
-				a.refreshUserInfo()
+				a.requestUserInfo()
 				val dialog = checkInPerksDialog
 				if (dialog != null) dialog.dismiss()
 				val dialog2 = checkInPerksDialog2
@@ -1394,19 +1387,17 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				val bean = o as MultiltemGearBean?
 				if (bean != null) {
 					if (bean.phase == 1) {
-						val callback = CheckInPerksCallback(this)
 						val dialog = CheckInPerksDialog()
-						dialog.data = bean
-						dialog.callback = callback
+						dialog.gearInfo = bean
+						dialog.perksListener = TaskCenterTargetHolder(TaskCenterTarget())
 						checkInPerksDialog = dialog
 						dialog.show(
 							this.getParentFragmentManager(), "checkInPerksDialog"
 						)
 					} else {
-						val callback = CheckInPerksCallback2(this)
 						val dialog = CheckInPerksDialog2()
-						dialog.data = bean
-						dialog.callback = callback
+						dialog.gearInfo = bean
+						dialog.perksListener = TaskCenterTargetHolderAlt(TaskCenterTarget())
 						checkInPerksDialog2 = dialog
 						dialog.show(
 							this.getParentFragmentManager(), "checkInPerksDialog2"
@@ -1435,18 +1426,17 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				}
 			},
 		)
-		viewModel.badgeCount.observe(this, FragmentEventObserver(this, 4))
+		viewModel.badgeCount.observe(this, ViewStateObserver(this, 4))
 	}
 
 	/**
 	 * The dialog is kept so the "seven_reward" completion can dismiss it.
 	 */
 	fun showSevenUnlockAdsDialog(welfareId: Int, data: ListBean) {
-		val listener = object : SevenUnlockAdsDialog.ClickListener {}
 		val dialog = SevenUnlockAdsDialog()
-		dialog.clickListener = listener
+		dialog.listener = TaskCenterListener(welfareId, data)
 		sevenUnlockDialog = dialog
-		dialog.type = data.seven_optimize_group
+		dialog.unlockType = data.seven_optimize_group
 		dialog.show(getParentFragmentManager(), "sevenUnlockAdsDialog")
 		PointUploadService.createrTaskSevenDialogShow(data.task_reading_times)
 	}
@@ -1464,11 +1454,11 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 
 				val unfinishedBean: List<MyRecommendBean>? = viewModel.myRecommendList.value
 				val extraRewardStatus = viewModel.extraRewardStatus
-				val fqSecPackgExtraRewardDialog = FqSecPackgExtraRewardDialog(0)
-				fqSecPackgExtraRewardDialog.list = unfinishedBean
-				fqSecPackgExtraRewardDialog.extraRewardStatus = extraRewardStatus
-				fqSecPackgExtraRewardDialog.bookAdapter = FqSecPackgExtraRewardDialog.BookAdapter()
-				if (!fqSecPackgExtraRewardDialog.isShow()) {
+				val fqSecPackgExtraRewardDialog = FqSecPackgExtraRewardDialog()
+				fqSecPackgExtraRewardDialog.bookList = unfinishedBean ?: ArrayList()
+				fqSecPackgExtraRewardDialog.rewardCount = extraRewardStatus
+				fqSecPackgExtraRewardDialog.adapter = FqSecPackgExtraRewardDialog.BookAdapter()
+				if (!fqSecPackgExtraRewardDialog.isDialogShowing) {
 					fqSecPackgExtraRewardDialog.show(
 						parentFragmentManager,
 						"extraRewardDialog"
@@ -1487,28 +1477,46 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		ad_red_envelope: String,
 		report_relation_type: String?,
 	) {
-		// These are reset so values from an earlier dialog are not reported. AgainAdsCallback
+		// These are reset so values from an earlier dialog are not reported. TaskCenterRecord
 		// receives this dialog's type, id and amount.
 		adWelfareScope = ""
 		adWelfareId = 0
 		adRewardValue = "0"
-		val callback = AgainAdsCallback(
+		val callback = TaskCenterRecord(
 			this,
 			report_relation_type,
 			welfareId,
 			ad_red_envelope)
 		val dialog = WelfCenterGetAdsAgainDialog()
-		dialog.redEnvelope = redEpv
-		dialog.willGetScope = ad_red_envelope
-		dialog.callback = callback
+		dialog.adsCount = redEpv
+		dialog.userName = ad_red_envelope
+		dialog.adsListener = callback
 		welfareDialog = dialog
 		dialog.show(requireActivity().getSupportFragmentManager(),
 			"WelfCenterGetAdsAgainDialog")
 		//弹出再得一份弹窗
 		PointUploadService.createAgainAdPoint("again_ad_popup_show",
-			report_relation_type,
+			report_relation_type ?: "",
 			welfareId,
 			0)
+	}
+
+	/**
+	 * The check-in perks dialogs' way back to this page, whose model buys their gear.
+	 */
+	inner class TaskCenterTarget {
+		@JvmField val fragment: TaskCenterFragmentTaldenor = this@TaskCenterFragmentTaldenor
+	}
+
+	/**
+	 * The seven-day unlock dialog's task: its ad button plays the "seven_reward" video for it.
+	 */
+	inner class TaskCenterListener(@JvmField val taskId: Int, @JvmField val task: ListBean) {
+		@JvmField val fragment: TaskCenterFragmentTaldenor = this@TaskCenterFragmentTaldenor
+
+		fun taskAdsClick() {
+			adRewardManager!!.showAd(fragment, "seven_reward", 0, taskId, 0, 0) { true }
+		}
 	}
 
 	/**
@@ -1596,7 +1604,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		return true
 	}
 
-	override fun onEarnRewardAfter(pointType: String, relation_type: Int, adData: AdEvent?, rewardInfo: AdRewardInfo) {
+	override fun onEarnRewardAfter(pointType: String, relation_type: Int, adData: AdEvent?, rewardInfo: AdManager) {
 		Log.e("---onEarnRewardAfter", "1")
 		// "sign_reward" sends the platform as ordinal + 1, so the code follows the enum's
 		// declaration order. Reordering that enum changes what is sent.
@@ -1613,7 +1621,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				// welfareDialog comes from showGetAdsAgainDialog, which must have run first. The
 				// toast shows adRewardValue as it stands now.
 				val dialog = welfareDialog!!
-				if (dialog.isShowing) dialog.dismissAllowingStateLoss()
+				if (dialog.isDialogShowing) dialog.dismissAllowingStateLoss()
 				showToast(
 					String.format(
 						resources.getString(2131952332),
@@ -1626,10 +1634,10 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 					0,
 					0,
 					adWelfareId,
-					adWelfareScope,
-					adData)
+					adWelfareScope ?: "",
+					adData ?: AdEvent())
 				PointUploadService.createAgainAdPoint("again_ad_popup_complete",
-					adWelfareScope,
+					adWelfareScope ?: "",
 					adWelfareId,
 					0)
 			}
@@ -1637,9 +1645,9 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 			"sign_reward" -> {
 				//签到看广告
 				RetrofitServiceTaldenor.getInstance().getAdvWatched(
-					rewardInfo.advId.toString(),
-					rewardInfo.platform.ordinal + 1,
-					rewardInfo.adUnit.getCode()
+					rewardInfo.loadCount.toString(),
+					rewardInfo.type.ordinal + 1,
+					AdConfig.AdEventMapper.getAdEventType(pointType).toString()
 				).subscribe(MultiTargetObserver(viewModel, 2))
 				isRefreshPending = true
 			}
@@ -1682,7 +1690,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		viewModel.adReady = true
 		if ("welf_center_again_ad_read" == adType) {
 			val dialog = welfareDialog
-			if (dialog != null && dialog.isShowing) {
+			if (dialog != null && dialog.isDialogShowing) {
 				dialog.dismissAllowingStateLoss()
 			}
 		}
@@ -1759,7 +1767,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 			PointUploadService.createrAdActionPoint(
 				"welfare_ad_popup_see",
 				21, 0, 0,
-				adWelfareId, adWelfareScope, adData
+				adWelfareId, adWelfareScope ?: "", adData
 			)
 		}
 	}
@@ -1771,7 +1779,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		toToast.setView(toastAlert)
 		val tvText = toastAlert.findViewById<TextView>(R.id.toast_txt_id)
 		val viewById = toastAlert.findViewById<ImageView>(R.id.toast_img_id)
-		tvText.setText(str)
+		tvText!!.setText(str)
 		toToast.setDuration(Toast.LENGTH_LONG)
 		toToast.setGravity(Gravity.CENTER, 0, 0)
 		toToast.show()
@@ -1797,7 +1805,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		types.add("banner_task")
 		types.add("welf_center_again_ad_read")
 		adRewardManager = AdsManager.getInstance()
-		adRewardManager!!.register(this, this, types)
+		adRewardManager!!.ensureAndLoadMoreAds(this, this, types)
 
 		// Appends one page-visit entry (page 21, time in seconds) and writes the list back.
 		val uploadData = UploadBean()
@@ -1808,7 +1816,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		UploadConfigTaldenor.getInstance().uploadDataList = userData
 		//获取通知
 		val notificationOpen: Boolean = NotifyDialogManager.isNotificationOpen(
-			getContext(), "1")
+			requireContext(), "1")
 		viewModel.notificationOpen.setValue(notificationOpen)
 		// isRefreshPending, set after a sign-in ad reward, skips one sign-in config request on the
 		// next resume and is then cleared below.
@@ -1881,10 +1889,10 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				val checkInDialog = fragment.newCheckInDialog
 				if (checkInDialog != null) checkInDialog.dismiss()
 				val unBindDialog = FacebookBindDialog()
-				unBindDialog.show(fragment.mActivity.supportFragmentManager, "facebook")
+				unBindDialog.show(fragment.requireActivity().supportFragmentManager, "facebook")
 				RetrofitServiceTaldenor.getInstance().showfbDialog().subscribe(ConfigPayHttpObserver(fragment.viewModel, 3))
 				fragment.canShowFbDialog = false
-				unBindDialog.onCloseListener = FacebookBindCloseListener(fragment)
+				unBindDialog.dismissListener = TaskDismissListener(fragment)
 			} else {
 				// showExtraRewardDialog may be called twice here, but its per-day flag prevents a
 				// second showing.
@@ -1911,14 +1919,13 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				return
 			}
 			val data: SignInConfigBean = fragment.viewModel.signInConfig.value!!
-			val listener = NewCheckInCallback(fragment)
 			val dialog = NewCheckInDialog()
-			dialog.data = data
-			dialog.fragment = fragment
-			dialog.callback = listener
+			dialog.signInConfig = data
+			dialog.taskCenterFragment = fragment
+			dialog.checkInPresenter = TaskCenterRef(fragment)
 			fragment.newCheckInDialog = dialog
 
-			if (dialog.isShowing
+			if (dialog.isDialogShowing
 			) return
 			dialog.show(fragment.parentFragmentManager, "newCheckInDialog")
 
@@ -1944,19 +1951,19 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				if (fragment.signInDialog == null) {
 					val context = fragment.context
 					val dialog = SignInDialog(context)
-					dialog.signList = ArrayList()
-					dialog.rewardList = ArrayList()
-					dialog.mContext = context
+					dialog.topSigns = ArrayList<Any?>()
+					dialog.bottomSigns = ArrayList<Any?>()
+					dialog.signContext = context
 					val window = dialog.dialog.window!!
 					val lp = window.attributes
 					lp.width = TaldenorScreenUtilsTaldenor.getScreenWidth()
 					window.setGravity(Gravity.CENTER)
 					window.setAttributes(lp)
 					fragment.signInDialog = dialog
-					dialog.listener = SignInDialogListener(fragment)
+					dialog.clickHandler = TaskCenterHolder(fragment)
 					dialog.setCancelable(false)
 				}
-				fragment.signInDialog!!.setData(fragment.viewModel.signInConfig.value)
+				fragment.signInDialog!!.bindSignConfig(fragment.viewModel.signInConfig.value)
 				if (!fragment.signInDialog!!.dialog.isShowing()) {
 					fragment.signInDialog!!.show()
 				}
@@ -1985,10 +1992,10 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 			val eventBean = TopupEvent()
 			if (data.buried_point.equals(RelationType.TASK.LONG_NO_RECHARGE) && data.gearinfo != null) {
 				val gearinfo = data.gearinfo
-				eventBean.setPrice(gearinfo.good_price)
-				eventBean.setCoin(gearinfo.coin)
-				eventBean.setVoucher(gearinfo.voucher)
-				eventBean.seven = data.is_within_seven_days
+				eventBean.price = gearinfo.good_price
+				eventBean.coin = gearinfo.coin
+				eventBean.voucher = gearinfo.voucher
+				eventBean.isSeven = data.is_within_seven_days
 			}
 			if(data.welfare_id == 76 || data.welfare_id == 132){
 				eventBean.taskTimes = data.user_view_number

@@ -7,9 +7,9 @@ import android.view.View;
  * A tap on this span opens the Play Store subscriptions page for host.outer.
  */
 public final class SubPayClickableSpan extends ClickableSpan {
-    public final TaldenorSubPayActivityNew.SubPayNewSpanHost host;
+    public final TaldenorSubPayActivityNew.SubPayNewHost host;
 
-    public SubPayClickableSpan(TaldenorSubPayActivityNew.SubPayNewSpanHost host) {
+    public SubPayClickableSpan(TaldenorSubPayActivityNew.SubPayNewHost host) {
         this.host = host;
     }
 

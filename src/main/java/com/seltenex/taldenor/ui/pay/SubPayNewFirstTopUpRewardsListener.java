@@ -6,9 +6,9 @@ import com.seltenex.taldenor.ui.dialog.FirstTopUpRewardsDialog;
  * Confirming the first top-up rewards dialog fires refreshEvent on the new sub-pay model.
  */
 public final class SubPayNewFirstTopUpRewardsListener implements FirstTopUpRewardsDialog.FirstTopUpCallback {
-    public final TaldenorSubPayActivityNew.SubPayNewTopUpHost host;
+    public final TaldenorSubPayActivityNew.SubPayNewHost host;
 
-    public SubPayNewFirstTopUpRewardsListener(TaldenorSubPayActivityNew.SubPayNewTopUpHost host) {
+    public SubPayNewFirstTopUpRewardsListener(TaldenorSubPayActivityNew.SubPayNewHost host) {
         this.host = host;
     }
 

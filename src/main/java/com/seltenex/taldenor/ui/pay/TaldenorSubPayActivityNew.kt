@@ -56,13 +56,12 @@ import com.seltenex.taldenor.util.point.event.SubscribePageClickEvent
 import com.seltenex.taldenor.util.point.event.SubscribePageShowEvent
 import goodstyle.GoodColorProvider
 import java.util.regex.Pattern
-import app.dialog2.DispatchClickListener
 import app.callbacks.NavigationObserver
 import app.callbacks.ViewDataObserver
 
 //订阅页
 
-class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNewBinding, TaldenorSubPayModel>(), SubAdapterTaldenor.CompletionAction {
+class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNewBinding, TaldenorSubPayModel>(), SubAdapterTaldenor.PriceTextUpdater {
     var gearAdapter: SubGearInfoAdapter? = null
     var appVModel: AppVModel? = null
     var countdownTimer: CountDownTimer? = null //倒计时
@@ -99,13 +98,13 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
             }
             gearAdapter?.countDownTimer?.cancel()
             val event = SubscribePageClickEvent()
-            event.setHas_limited_time(if (viewModel.hasSubscribeGear) 1 else 0)
+            event.has_limited_time = if (viewModel.hasSubscribeGear) 1 else 0
             if (viewModel.noActiveSubscribe) {
-                event.set_limited_time(viewModel.subscribePrice)
+                event.is_limited_time = viewModel.subscribePrice
             }
-            event.set_monthly(if (viewModel.hasPendingGear) viewModel.ownedOriginalPrice else 0.0f)
+            event.is_monthly = if (viewModel.hasPendingGear) viewModel.ownedOriginalPrice else 0.0f
             // Leaving the page is reported as a click with content "back".
-            event.setClicked_content("back")
+            event.clicked_content = "back"
             PointUploadService.createrSubscribePageClick(
                 viewModel.rechargeSource,
                 viewModel.sourceType,
@@ -119,7 +118,7 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
 
     override fun onResume() {
         super.onResume()
-        binding.btnSubscribe.requestFocus()
+        binding.subscribeButton.requestFocus()
     }
 
     override fun initData() {
@@ -149,7 +148,7 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
 
     override fun observeViewModel() {
         appVModel = getAppViewModel() as AppVModel
-        binding.btnSubscribe.requestFocus()
+        binding.subscribeButton.requestFocus()
         // Every non-empty delivery builds a new adapter and layout manager. An empty
         // subscribe_gears list returns early and leaves the previous adapter and the loading
         // layout as they were.
@@ -157,7 +156,7 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
             if (data!!.subscribe_gears.isEmpty()) return@observe
             // 初始化适配器
             gearAdapter = SubGearInfoAdapter()
-            gearAdapter!!.setOnConvertListener(SubPayNewHostHolder(this))
+            gearAdapter!!.payObserver = SubPayNewHostHolder(SubPayNewHost(this))
             // 设置 RecyclerView
             if (binding.rvGears.layoutManager == null) {
                 // The decoration is added only while rvGears has no layout manager, i.e. on the
@@ -175,8 +174,8 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
             val layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
             binding.rvGears.layoutManager = layoutManager
             binding.rvGears.adapter = gearAdapter
-            gearAdapter!!.submitGears(data.subscribe_gears)
-            gearAdapter!!.itemClickListener = DispatchCallback(this, 9)
+            gearAdapter!!.setList(data.subscribe_gears)
+            gearAdapter!!.setOnItemClickListener(DispatchCallback(SubPayNewHost(this), 9))
             // 500 ms after submitting gears this tries to bring position 1 into view. If that item
             // is not laid out yet, it waits 100 ms more and jumps to it. Otherwise it scrolls one
             // item width only when the first visible position is 2, and by 0 in every other case.
@@ -206,8 +205,8 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
             if (gearAdapter != null) {
                 val data = viewModel.gearsData.getValue()
                 if (data != null && data.subscribe_gears != null) {
-                    gearAdapter!!.submitGears(data.subscribe_gears)
-                    val checkedGear = viewModel.checkedGear.getValue()
+                    gearAdapter!!.setList(data.subscribe_gears)
+                    val checkedGear = viewModel.checkedGear.getValue()!!
                     setGearPriceText(
                         this,
                         checkedGear,
@@ -230,10 +229,10 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
             //弹出软件内弹窗
             val user1 = viewModel.checkToken
             val dialog: BaseDialogFragment<DialogFirstTopupRewardsBinding> =
-                FirstTopUpRewardsDialog(user1, FirstTopUpRewardsListener(this))
+                FirstTopUpRewardsDialog(user1, SubPayNewFirstTopUpRewardsListener(SubPayNewHost(this)))
             // The dialog is shown, and its show reported with source 8, only when isDialogShowing
             // reports false.
-            if (!dialog.isDialogShowing()) {
+            if (!dialog.isDialogShowing) {
                 dialog.show(supportFragmentManager, "firstTopUpRewardsDialog")
                 PointUploadService.firstTopupRewardsDialogShow(8)
             }
@@ -255,7 +254,7 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
                     // Each purchase has its own try, so a failure on one, e.g. missing
                     // accountIdentifiers, does not stop the rest.
                     try {
-                        val orderId = viewModel.selectedGear.getValue().orderId
+                        val orderId = viewModel.selectedGear.getValue()!!.orderId
                         if (!TaldenorStringUtilsTaldenor.isEmpty(orderId)
                             && purchase.accountIdentifiers!!.obfuscatedAccountId == orderId
                         ) {
@@ -284,7 +283,7 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
             if (data != null) {
                 val text = data.agreement
                 val spannableString = SpannableString(text)
-                val clickableSpan = SubClickableSpanTaldenor(this)
+                val clickableSpan = SubPayClickableSpan(SubPayNewHost(this))
                 // click_hear is compiled as a regular expression, so characters in it act as regex
                 // syntax. Every match gets the same clickable span.
                 val pattern =
@@ -308,7 +307,7 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
         // one set, and any unknown id falls to the else branch. Adding a product means updating
         // each when block and GoodColorProvider.
         viewModel.checkedGear.observe(this, { data: MultiltemGearBean? ->
-            binding.viewRecommendBg.setBackgroundResource(
+            binding.clTopContent.setBackgroundResource(
                 when (data!!.good_id) {
                     "taldenor.subscribebymonth.temporary.low",
                     "taldenor.subscribebymonth.temporary.mid" -> 2131230947
@@ -322,8 +321,8 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
                 GoodColorProvider.getGradientStartColor(data.good_id), GoodColorProvider.getGradientEndColor(data.good_id)
             )
             binding.tvRecommend.setText(getText(2131952378))
-            binding.tvScale.setText(data.scale)
-            binding.tvScale.setBackgroundResource(
+            binding.scaleText.setText(data.scale)
+            binding.scaleText.setBackgroundResource(
                 when (data.good_id) {
                     "taldenor.subscribebymonth.temporary.low",
                     "taldenor.subscribebymonth.temporary.mid" -> 2131230943
@@ -333,7 +332,7 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
                     else -> 2131230945
                 }
             )
-            binding.viewGearBg.setBackgroundResource(
+            binding.benefitsLayout.setBackgroundResource(
                 when (data.good_id) {
                     "taldenor.subscribebymonth.temporary.low",
                     "taldenor.subscribebymonth.temporary.mid" -> 2131230955
@@ -359,7 +358,7 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
                 drawableRight.getMinimumWidth(),
                 drawableRight.getMinimumHeight()
             )
-            binding.tvScale.setCompoundDrawables(null, null, drawableRight, null)
+            binding.scaleText.setCompoundDrawables(null, null, drawableRight, null)
             binding.ivHeader.setImageResource(
                 when (data.good_id) {
                     "taldenor.subscribebymonth.temporary.low",
@@ -430,7 +429,7 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
             )
             // subscribe_status 2 overrides the product-specific button background. This is the
             // only block that lists the plain "taldenor.subscribebymonth" id.
-            binding.btnSubscribe.setBackgroundResource(
+            binding.subscribeButton.setBackgroundResource(
                 if (data.subscribe_status == 2) 2131231958 else when (data.good_id) {
                     "taldenor.subscribebymonth" -> 2131231961
                     "taldenor.subscribebymonth.temporary.low", "taldenor.subscribebymonth.temporary.mid" -> 2131231959
@@ -439,13 +438,13 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
                     else -> 2131231958
                 }
             )
-            binding.tvCoinReward.setTextColor(GoodColorProvider.getTextColor(data.good_id))
-            binding.tvBenefitDesc3.setTextColor(GoodColorProvider.getTextColor(data.good_id))
-            binding.tvSignReward.setTextColor(GoodColorProvider.getTextColor(data.good_id))
-            binding.tvBenefitDesc3.setTextColor(GoodColorProvider.getTextColor(data.good_id))
-            binding.tvBenefitDesc1.setTextColor(GoodColorProvider.getTextColor(data.good_id))
-            binding.tvBenefitDesc2.setTextColor(GoodColorProvider.getTextColor(data.good_id))
-            binding.tvDailyReward.setTextColor(GoodColorProvider.getTextColor(data.good_id))
+            binding.voucherRateText.setTextColor(GoodColorProvider.getTextColor(data.good_id))
+            binding.tvNoticeO.setTextColor(GoodColorProvider.getTextColor(data.good_id))
+            binding.signVoucherRateText.setTextColor(GoodColorProvider.getTextColor(data.good_id))
+            binding.tvNoticeO.setTextColor(GoodColorProvider.getTextColor(data.good_id))
+            binding.tvNotice3.setTextColor(GoodColorProvider.getTextColor(data.good_id))
+            binding.tvNotice4.setTextColor(GoodColorProvider.getTextColor(data.good_id))
+            binding.tvNoticeS.setTextColor(GoodColorProvider.getTextColor(data.good_id))
             binding.tvPrice.setTextColor(if (data.subscribe_status == 2) Color.parseColor("#777777") else GoodColorProvider.getTextColor(data.good_id))
             binding.tvPriceTip.setTextColor(if (data.subscribe_status == 2) Color.parseColor("#777777") else GoodColorProvider.getTextColor(data.good_id))
             // order_type 3 highlights the limited tab with the product gradient and greys the
@@ -481,11 +480,11 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
 
             binding.viewLimitedIndicator.setVisibility(if (data.order_type == 3) View.VISIBLE else View.INVISIBLE)
             binding.ivMonthlyIndicator.setVisibility(if (data.order_type == 3) View.INVISIBLE else View.VISIBLE)
-            binding.viewBenefitBg1.setBackgroundResource(GoodColorProvider.getBackgroundRes(data.good_id))
-            binding.viewBenefitBg2.setBackgroundResource(GoodColorProvider.getBackgroundRes(data.good_id))
+            binding.benefitsDetailLayout.setBackgroundResource(GoodColorProvider.getBackgroundRes(data.good_id))
+            binding.subscribedLayout.setBackgroundResource(GoodColorProvider.getBackgroundRes(data.good_id))
 
             //文案编辑
-            TaldenorSpanUtilsTaldenor.with(binding.tvCoinReward)
+            TaldenorSpanUtilsTaldenor.with(binding.voucherRateText)
                 .append(getString(2131952367))
                 .append(data.coin.toString()).setBold()
                 .setFontSize(15, true)
@@ -497,7 +496,7 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
 
             // The coin, voucher and sign voucher amounts are bold at size 15, between the
             // surrounding fixed strings.
-            TaldenorSpanUtilsTaldenor.with(binding.tvSignReward)
+            TaldenorSpanUtilsTaldenor.with(binding.signVoucherRateText)
                 .append(getString(2131952372))
                 .append(data.sign_voucher.toString()).setBold()
                 .setFontSize(15, true)
@@ -515,23 +514,22 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
                     data.good_id
                 )
             )
-            binding.ivService.setOnClickListener(DispatchClickListener(this, 3))
             // This show event is reported on every checkedGear change, including tab and gear
             // switches, not only when the page opens. The event fields are built the same way in
             // onDestroy and both tab clicks, so keep them matching.
             val event = SubscribePageShowEvent()
-            event.setHas_limited_time(if (viewModel.hasSubscribeGear) 1 else 0)
+            event.has_limited_time = if (viewModel.hasSubscribeGear) 1 else 0
             if (viewModel.noActiveSubscribe) {
-                event.set_limited_time(viewModel.subscribePrice)
+                event.is_limited_time = viewModel.subscribePrice
             }
-            event.set_monthly(if (viewModel.hasPendingGear) viewModel.ownedOriginalPrice else 0.0f)
+            event.is_monthly = if (viewModel.hasPendingGear) viewModel.ownedOriginalPrice else 0.0f
             PointUploadService.createrSubscribePageShow(
                 viewModel.rechargeSource,
                 viewModel.sourceType,
                 viewModel.selectedCount,
                 event
             )
-            binding.tvDailyReward.setText(
+            binding.tvNoticeS.setText(
                 String.format(
                     getString(2131952371),
                     data.everyday_sign_voucher
@@ -539,56 +537,56 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
             )
         })
 
-        binding.layoutLimitedTime.setOnClickListener {
+        binding.tvLimitedTab.setOnClickListener {
             val adapter = gearAdapter
             if (adapter == null) return@setOnClickListener
             // Selects the first gear with good_type 3. If there is none, index 0 is used.
             var selected = 0
-            for (i in 0 until adapter.gears.size) {
-                if (adapter.gears[i].good_type == 3) {
+            for (i in 0 until adapter.data.size) {
+                if (adapter.data[i].good_type == 3) {
                     selected = i
                     break
                 }
             }
 
-            val goodId = adapter.gears[selected].good_id
+            val goodId = adapter.data[selected].good_id
             adapter.selectGood(goodId)
             binding.rvGears.scrollToPosition(selected)
-            viewModel.checkedGear.setValue(gearAdapter!!.gears[selected])
+            viewModel.checkedGear.setValue(gearAdapter!!.data[selected])
             val event = SubscribePageClickEvent()
-            event.setHas_limited_time(if (viewModel.hasSubscribeGear) 1 else 0)
+            event.has_limited_time = if (viewModel.hasSubscribeGear) 1 else 0
             if (viewModel.noActiveSubscribe) {
-                event.set_limited_time(viewModel.subscribePrice)
+                event.is_limited_time = viewModel.subscribePrice
             }
-            event.set_monthly(if (viewModel.hasPendingGear) viewModel.ownedOriginalPrice else 0.0f)
-            event.setClicked_content("limited_time")
+            event.is_monthly = if (viewModel.hasPendingGear) viewModel.ownedOriginalPrice else 0.0f
+            event.clicked_content = "limited_time"
             PointUploadService.createrSubscribePageClick(
                 viewModel.rechargeSource, viewModel.sourceType,
                 viewModel.selectedCount, event
             )
         }
-        binding.layoutMonthly.setOnClickListener(View.OnClickListener { _: View? ->
+        binding.tvMonthlyTab.setOnClickListener(View.OnClickListener { _: View? ->
             val adapter = gearAdapter
             if (adapter == null) return@OnClickListener
             // 优先查找非限时(good_type != 3)且is_anchoring == 1的档位
             var selected = -1
-            for (i in 0 until adapter.gears.size) {
-                if (adapter.gears[i].good_type != 3 && adapter.gears[i].is_anchoring == 1) {
+            for (i in 0 until adapter.data.size) {
+                if (adapter.data[i].good_type != 3 && adapter.data[i].is_anchoring == 1) {
                     selected = i
                     break
                 }
             }
             // 没找到时沿用当前非限时选中项，否则取第一个非限时档位
             if (selected != -1) {
-                val goodId = adapter.gears[selected].good_id
+                val goodId = adapter.data[selected].good_id
                 adapter.selectGood(goodId)
             } else {
-                if (adapter.selectedPosition == -1 || adapter.gears[adapter.selectedPosition].good_type == 3) {
+                if (adapter.selectedPosition == -1 || adapter.data[adapter.selectedPosition].good_type == 3) {
                     // If every gear is good_type 3, selected stays 0 and a limited gear is
                     // selected.
                     selected = 0
-                    for (i in 0 until adapter.gears.size) {
-                        if (adapter.gears[i].good_type != 3) {
+                    for (i in 0 until adapter.data.size) {
+                        if (adapter.data[i].good_type != 3) {
                             selected = i
                             break
                         }
@@ -596,21 +594,21 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
                     // selectedPosition is set before selectGood only in this fallback path. The
                     // anchored path relies on selectGood alone.
                     adapter.selectedPosition = selected
-                    val goodId = adapter.gears[selected].good_id
+                    val goodId = adapter.data[selected].good_id
                     adapter.selectGood(goodId)
                 } else {
                     selected = adapter.selectedPosition
                 }
             }
             binding.rvGears.scrollToPosition(selected)
-            viewModel.checkedGear.setValue(gearAdapter!!.gears[selected])
+            viewModel.checkedGear.setValue(gearAdapter!!.data[selected])
             val event = SubscribePageClickEvent()
-            event.setHas_limited_time(if (viewModel.hasSubscribeGear) 1 else 0)
+            event.has_limited_time = if (viewModel.hasSubscribeGear) 1 else 0
             if (viewModel.noActiveSubscribe) {
-                event.set_limited_time(viewModel.subscribePrice)
+                event.is_limited_time = viewModel.subscribePrice
             }
-            event.set_monthly(if (viewModel.hasPendingGear) viewModel.ownedOriginalPrice else 0.0f)
-            event.setClicked_content("monthly")
+            event.is_monthly = if (viewModel.hasPendingGear) viewModel.ownedOriginalPrice else 0.0f
+            event.clicked_content = "monthly"
             PointUploadService.createrSubscribePageClick(
                 viewModel.rechargeSource, viewModel.sourceType,
                 viewModel.selectedCount, event
@@ -661,6 +659,9 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
 
     inner class ClickProxy
 
+    /** The page as its gear list, spans and dialogs reach it. */
+    class SubPayNewHost(@JvmField val outer: TaldenorSubPayActivityNew)
+
     companion object {
         @JvmStatic
         fun setGearPriceText(
@@ -674,10 +675,10 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
             // to grey for this status.
             if (gear.subscribe_status == 2) {
                 tvPrice!!.setText(gear.getDLDate())
-                activity.binding.btnSubscribe.setClickable(false)
+                activity.binding.subscribeButton.setClickable(false)
                 activity.binding.tvPriceTip.setVisibility(View.GONE)
             } else {
-                activity.binding.btnSubscribe.setClickable(true)
+                activity.binding.subscribeButton.setClickable(true)
                 // With exactly one gear that is not order_type 3, a fixed string replaces the
                 // price. This check runs before isGoogleInit, so that gear never shows a price
                 // here.

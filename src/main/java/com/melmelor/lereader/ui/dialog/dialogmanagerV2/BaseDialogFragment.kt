@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,13 +15,16 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.seltenex.taldenor.R
+import w3.AdUnitsConfig
+import w3.ChapterIndexLoader
 
 /**
  * Subclasses supply only getLayoutId and initView; the lifecycle overrides below are final so the
  * setup order stays fixed.
  */
-abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment() {
+abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), ChapterIndexLoader {
     var binding: VB? = null
+    override val logTag: String? = null
     val isDialogShowing: Boolean
         get() = dialog != null && requireDialog().isShowing && !isRemoving
 
@@ -87,10 +89,10 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         dialog?.apply {
             setCancelable(isCancelable)
-            // Touches outside never cancel, even when isCancelable is true; the back key closes the
-            // dialog only when it is cancelable.
+            // Touches outside never cancel, even when isCancelable is true; only the key listener
+            // can still react to keys.
             setCanceledOnTouchOutside(false)
-            setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK && !isCancelable }
+            setOnKeyListener(AdUnitsConfig(this@BaseDialogFragment))
         }
         initView()
     }

@@ -27,7 +27,7 @@ import com.seltenex.taldenor.bean.MyRecommendBean;
 import com.seltenex.taldenor.bean.TaskListBean;
 import com.seltenex.taldenor.bean.TaskRecommendBean;
 import com.seltenex.taldenor.ui.fragment.TaskCenterFragmentTaldenor;
-import com.seltenex.taldenor.ui.fragment.TaskCenterFragmentTaldenor.TaskCenterHolder;
+import app.callbacks2.TaskCenterHolder;
 import com.seltenex.taldenor.util.EqualPaddingDecorationTaldenor;
 import com.seltenex.taldenor.util.TaldenorSizeUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
