@@ -24,6 +24,6 @@ class SearchBarClickListener(
             "",
             2
         )
-        fragment.navigateToDestination(R.id.searchFragment)
+        fragment.navigateToDestination(R.id.fragment_search)
     }
 }

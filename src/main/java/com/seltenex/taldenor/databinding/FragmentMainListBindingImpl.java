@@ -83,6 +83,10 @@ public class FragmentMainListBindingImpl extends FragmentMainListBinding impleme
         requestRebind();
     }
 
+    /** The binding's handler variable (id 15). */
+    @Nullable
+    public com.seltenex.taldenor.ui.activity.MainListFragmentTaldenor.MainListEmptyHolder handler;
+
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
@@ -133,10 +137,10 @@ public class FragmentMainListBindingImpl extends FragmentMainListBinding impleme
 
 
         // With no handler set, a click does nothing. Otherwise it navigates up from
-        // handler.this$0's NavController.
+        // handler.fragment's NavController.
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-            MainListFragmentTaldenor fragment = handler.this$0;
+            MainListFragmentTaldenor fragment = handler.fragment;
             NavHostFragment.findNavController(fragment).navigateUp();
         }
     }

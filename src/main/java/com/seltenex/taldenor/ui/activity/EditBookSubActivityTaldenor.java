@@ -68,9 +68,9 @@ public class EditBookSubActivityTaldenor extends TaldenorBaseActivityTaldenor<Ac
         appViewModel = (AppVModel) getAppViewModel();
         BookListBean dataList = (BookListBean) getIntent().getSerializableExtra("dataList");
         // Reuses the books passed as "dataList" when the list has entries. Otherwise it requests
-        // page viewModel.page from the server.
+        // page minSelection (1, of maxSelection books) from the server.
         if (dataList == null || dataList.getList().isEmpty()) {
-            RetrofitServiceTaldenor.getInstance().getMyLib(viewModel.page, viewModel.pageSize)
+            RetrofitServiceTaldenor.getInstance().getMyLib(viewModel.minSelection, viewModel.maxSelection)
                     .subscribe(new PayAndBookHttpObserver(viewModel, 0));
         } else {
             List<MySubsBean> subscribedBooks = dataList.getList();
@@ -90,7 +90,7 @@ public class EditBookSubActivityTaldenor extends TaldenorBaseActivityTaldenor<Ac
             public final void onChanged(List<MySubsBean> mySubsBeans) {
 
                 if (adapter != null) {
-                    adapter.x(viewModel.subscribedBooks.getValue());
+                    adapter.setList(viewModel.subscribedBooks.getValue());
                 }
 
             }
@@ -128,9 +128,9 @@ public class EditBookSubActivityTaldenor extends TaldenorBaseActivityTaldenor<Ac
         adapter = new MySubRecomEditAdapterTaldenor(R.layout.item_my_sub_library_edit, viewModel.subscribedBooks.getValue());
         binding.recyclerView.setAdapter(adapter);
         View emptyview = getLayoutInflater().inflate(R.layout.data_empty, binding.recyclerView, false);
-        adapter.w(emptyview);
+        adapter.setEmptyView(emptyview);
 
-        adapter.o = (adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             MySubsBean mySubsBean = viewModel.subscribedBooks.getValue().get(position);
             mySubsBean.isSelected = !mySubsBean.isSelected; // 切换选中状态
             // Redraws every row so the toggled selection shows.
@@ -154,11 +154,11 @@ public class EditBookSubActivityTaldenor extends TaldenorBaseActivityTaldenor<Ac
                 viewModel.deleteEvent.setValue(false);
             }
 
-        };
+        });
 
     }
 
     public final class EmptyHolder {
-
+        public final EditBookSubActivityTaldenor activity = EditBookSubActivityTaldenor.this;
     }
 }

@@ -3,7 +3,7 @@ package com.seltenex.taldenor.ui.fragment.library;
 import app.billing.IntPairCache;
 import app.callbacks2.SwitchObserver2;
 import app.dispatch2.SwitchAdapter;
-import observer.MainActivityObserverWrapperSecond;
+import callbacks.MainActivityObserverWrapperSecond;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,6 +42,11 @@ public class SubsBookFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
     public static long lastClickTime;
 
     public final class EmptyItemHolder {
+    }
+
+    /** What the recommendation banner's listeners reach the screen by. */
+    public final class BannerHolder {
+        public final SubsBookFragmentTaldenor fragment = SubsBookFragmentTaldenor.this;
     }
 
     public static final int initialPosition = 0;
@@ -120,7 +125,7 @@ public class SubsBookFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
             binding.contentLayout.setVisibility(View.GONE);
             if(recomAdapter != null){
                 // Hands over the whole accumulated list, not just the latest page.
-                recomAdapter.x(viewModel.bookListLiveData.getValue());
+                recomAdapter.setList(viewModel.bookListLiveData.getValue());
             }
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
@@ -133,8 +138,8 @@ public class SubsBookFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
             binding.banner.addBannerLifecycleObserver(this)//添加生命周期观察者
                     .setAdapter(new MyBannerAdapterTaldenor(recommendBeanList),true)
                     .setIndicator(new CircleIndicator(getContext()), false)
-                            .setOnBannerListener(new BannerClickListener(this, recommendBeanList));
-            binding.banner.addOnPageChangeListener(new BannerPageChangeListener(this, recommendBeanList));
+                            .setOnBannerListener(new BannerClickListener(new BannerHolder(), recommendBeanList));
+            binding.banner.addOnPageChangeListener(new BannerPageListener(new BannerHolder(), recommendBeanList));
         });
         
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false);
@@ -144,8 +149,8 @@ public class SubsBookFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
         binding.recyclerView.setAdapter(recomAdapter);
         View emptyView = getLayoutInflater().inflate(R.layout.empty_nodata, binding.recyclerView, false);
         // This empty view is what shows when the followed list has no items.
-        recomAdapter.w(emptyView);
-        recomAdapter.o = (adapter, view, position) -> {
+        recomAdapter.setEmptyView(emptyView);
+        recomAdapter.setOnItemClickListener((adapter, view, position) -> {
             // ignore clicks that come within one second of the previous one
             long currentTimeMillis = System.currentTimeMillis();
             // lastClickTime is updated even for ignored clicks. With taps at 5,000, 5,800 and
@@ -168,7 +173,7 @@ public class SubsBookFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
                     viewModel.uploadPageClick(item.book_id, 1, 0, 3);
                 }
             }
-        };
+        });
         
         recomAdapter.fragmentRef = new SwitchAdapter(this, 9);
         viewModel.errorEvent.observe(this, new SwitchObserver2(this, 6));
