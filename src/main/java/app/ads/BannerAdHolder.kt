@@ -53,10 +53,10 @@ class BannerAdHolder(val manager:AdsManager, val activity:ReadActivityTaldenor, 
             val current = adManager["banner_ad"]
             // A Google banner is retried on Unity. Anything else, including no current entry, is
             // retried on Google.
-            val platform = if (current?.type == AdPlatform.Google) AdPlatform.Unity else AdPlatform.Google
+            val platform = if (current?.type == AdNetwork.Google) AdNetwork.Unity else AdNetwork.Google
             val retry = AdManager(activity, platform, "banner_ad", this)
             adManager["banner_ad"] = retry
-            retry.loaded = false
+            retry.consumed = false
             retry.loader.loadBanner(activity, adId)
             manager.callbacks[activity]?.onBannerFailed(code)
         }

@@ -35,7 +35,6 @@ import com.youth.banner.util.LogUtils;
 
 import app.dispatch2.DispatchAdapter;
 import app.ads.ForwardingListener;
-import app.image.ChannelConfigurer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -298,7 +297,7 @@ public final class GalleryRecommendDialog extends BaseDialog2 implements View.On
                             .append(split[0])
                             .append(String.valueOf(exitPop.getNums()))
                             .setBoldItalic()
-                            .setFontFamily(ChannelConfigurer.getFont(context.getResources()).toString())
+                            .setFontFamily("sans-serif")
                             .append(split[1])
                             .create();
                 } else {

@@ -80,15 +80,15 @@ public class ActivityPrizeRewardBindingImpl extends ActivityPrizeRewardBinding i
         if (sourceId == 1) {
             PrizeActivityTaldenor.PrizeEmptyHolder handler = this.mHandler;
             if (handler != null) {
-                handler.this$0.finish();
+                handler.getActivity().finish();
             }
         } else if (sourceId == 2) {
             PrizeActivityTaldenor.PrizeEmptyHolder handler = this.mHandler;
             if (handler != null) {
-                PrizeActivityTaldenor activity = handler.this$0;
-                // activity.rewardId is read at click time, so a value set after binding is still
+                PrizeActivityTaldenor activity = handler.getActivity();
+                // activity's welfareId is read at click time, so a value set after binding is still
                 // the one passed.
-                activity.adManager.showRewardAd(activity, "lucky_reward", 0, activity.rewardId, 0, 0,
+                activity.getMPurchaseHelper().showAd(activity, "lucky_reward", 0, activity.getWelfareId(), 0, 0,
                         new PrizeAdClickFunction(activity, "1"));
             }
         }

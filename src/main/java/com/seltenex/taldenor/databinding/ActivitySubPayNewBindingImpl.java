@@ -57,6 +57,11 @@ public class ActivitySubPayNewBindingImpl extends ActivitySubPayNewBinding imple
      * invalidateAll() narrows the flags to 32.
      */
     public long mDirtyFlags = -1;
+    /** Variable 15 (the page's click proxy) and variable 23 (its view model). */
+    @Nullable
+    public TaldenorSubPayActivityNew.ClickProxy presenter;
+    @Nullable
+    public TaldenorSubPayModel model;
 
     static {
         // Slots 9 to 44 hold views that have an id but no binding expression. Slots 0 to 8 come
@@ -143,15 +148,14 @@ public class ActivitySubPayNewBindingImpl extends ActivitySubPayNewBinding imple
     public final void onClick(int sourceId) {
         MultiltemGearBean multiltemGearBean;
         if (sourceId == 1) {
-            TaldenorSubPayActivityNew.SubPayPresenter subPayPresenter = this.presenter;
+            TaldenorSubPayActivityNew.ClickProxy subPayPresenter = this.presenter;
             if (subPayPresenter != null) {
-                subPayPresenter.activity.finish();
+                subPayPresenter.getActivity().finish();
             }
         } else if (sourceId == 2) {
-            TaldenorSubPayActivityNew.SubPayPresenter subPayPresenter2 = this.presenter;
+            TaldenorSubPayActivityNew.ClickProxy subPayPresenter2 = this.presenter;
             if (subPayPresenter2 != null) {
-                int defaultFlag = TaldenorSubPayActivityNew.defaultFlag;
-                TaldenorSubPayActivityNew taldenorSubPayActivityNew = subPayPresenter2.activity;
+                TaldenorSubPayActivityNew taldenorSubPayActivityNew = subPayPresenter2.getActivity();
                 TaldenorSubPayModel taldenorSubPayModel = (TaldenorSubPayModel) taldenorSubPayActivityNew.viewModel;
                 // The checked gear becomes the selected gear before anything else. The null test
                 // below and every later read use selectedGear.
@@ -159,9 +163,9 @@ public class ActivitySubPayNewBindingImpl extends ActivitySubPayNewBinding imple
                 if (((TaldenorSubPayModel) taldenorSubPayActivityNew.viewModel).selectedGear.getValue() != null) {
                     GearClickEvent gearClickEvent = new GearClickEvent();
                     MultiltemGearBean value = ((TaldenorSubPayModel) taldenorSubPayActivityNew.viewModel).selectedGear.getValue();
-                    GearEvent.RECHARGESOURCE recharge_source = GearEvent.RECHARGESOURCE.SUBPAGE;
-                    GearEvent.CLICKTYPE clicktype = GearEvent.CLICKTYPE.DEFULT;
-                    GearEvent.ADSTATUS adstatus = GearEvent.ADSTATUS.DEFULT;
+                    int recharge_source = GearEvent.RECHARGESOURCE.SUBPAGE;
+                    int clicktype = GearEvent.CLICKTYPE.DEFULT;
+                    int adstatus = GearEvent.ADSTATUS.DEFULT;
                     GearClickEvent eventInfo = gearClickEvent.getEventInfo(value, recharge_source, clicktype, adstatus);
                     PointUploadService pointUploadService = PointUploadService.INSTANCE;
                     pointUploadService.addGearClickEventPoint("goods_click", 8, 0, 0, eventInfo);
@@ -180,7 +184,7 @@ public class ActivitySubPayNewBindingImpl extends ActivitySubPayNewBinding imple
                     // "9.99_limited_btn".
                     subscribePageClickEvent.setClicked_content(((TaldenorSubPayModel) taldenorSubPayActivityNew.viewModel).checkedGear.getValue().getOriginalPrice() + (((TaldenorSubPayModel) taldenorSubPayActivityNew.viewModel).checkedGear.getValue().good_type == 3 ? "_limited" : "") + '_' + "btn");
                     TaldenorSubPayModel sourceModel = (TaldenorSubPayModel) taldenorSubPayActivityNew.viewModel;
-                    pointUploadService.createrSubscribePageClick(sourceModel.clickSource, sourceModel.mRechargeSource, sourceModel.clickSourceId, subscribePageClickEvent);
+                    pointUploadService.createrSubscribePageClick(sourceModel.rechargeSource, sourceModel.sourceType, sourceModel.selectedCount, subscribePageClickEvent);
                     // When a one-time purchase is owned and the selected gear is neither
                     // subscribed (status 2) nor good_type 3, a confirm dialog is shown and no
                     // order is created.
@@ -189,7 +193,7 @@ public class ActivitySubPayNewBindingImpl extends ActivitySubPayNewBinding imple
                         topUpConfirmDialog.centerDialog();
                         // Scans for the gear with good_type 2 and subscribe_status 2. It is left
                         // null if no gear matches.
-                        Iterator<SubGearsBean.SubscribeGearsBean> it = ((TaldenorSubPayModel) taldenorSubPayActivityNew.viewModel).subGears.getValue().subscribe_gears.iterator();
+                        Iterator<SubGearsBean.SubscribeGearsBean> it = ((TaldenorSubPayModel) taldenorSubPayActivityNew.viewModel).gearsData.getValue().subscribe_gears.iterator();
                         // Look up the active monthly subscription gear
                         while (true) {
                             if (!it.hasNext()) {
@@ -201,7 +205,7 @@ public class ActivitySubPayNewBindingImpl extends ActivitySubPayNewBinding imple
                                 break;
                             }
                         }
-                        TaldenorSpanUtilsTaldenor with = TaldenorSpanUtilsTaldenor.with(topUpConfirmDialog.messageView);
+                        com.blankj.utilcode.util.SpanUtils with = TaldenorSpanUtilsTaldenor.with(topUpConfirmDialog.messageView);
                         with.append(String.format(topUpConfirmDialog.context.getString(2131952361), multiltemGearBean.getPriceStr()));
                         with.append(topUpConfirmDialog.context.getString(2131952362));
                         with.setUnderline().setClickSpan(new DialogLinkSpan(topUpConfirmDialog));
@@ -253,7 +257,7 @@ public class ActivitySubPayNewBindingImpl extends ActivitySubPayNewBinding imple
     /**
      * Also reached through setVariable with id 15. It marks bit 16, then asks for a rebind.
      */
-    public final void setPresenter(@Nullable TaldenorSubPayActivityNew.SubPayPresenter subPayPresenter) {
+    public final void setPresenter(@Nullable TaldenorSubPayActivityNew.ClickProxy subPayPresenter) {
         this.presenter = subPayPresenter;
         synchronized (this) {
             this.mDirtyFlags |= 16;
@@ -440,7 +444,7 @@ public class ActivitySubPayNewBindingImpl extends ActivitySubPayNewBinding imple
         } else if (15 != variableId) {
             return false;
         } else {
-            setPresenter((TaldenorSubPayActivityNew.SubPayPresenter) object);
+            setPresenter((TaldenorSubPayActivityNew.ClickProxy) object);
             return true;
         }
     }

@@ -115,7 +115,7 @@ public class DialogCheckinPerksBindingImpl extends DialogCheckinPerksBinding
     }
 
     public DialogCheckinPerksBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, (SparseIntArray)null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, viewIdMap));
     }
 
     /**

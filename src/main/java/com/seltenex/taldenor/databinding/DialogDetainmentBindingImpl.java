@@ -111,7 +111,7 @@ public class DialogDetainmentBindingImpl extends DialogDetainmentBinding impleme
                     DetainmentDialog dialogListener = dialogHandler.getOwner();
                     // A layout click only reports to the callback. An icon click reports and then
                     // also dismisses the dialog.
-                    dialogListener.callback.onLayoutClick(dialogListener.chargeData);
+                    dialogListener.getCallback().onRecharge(dialogListener.getChargeData());
                 }
                 break;
             }
@@ -120,7 +120,7 @@ public class DialogDetainmentBindingImpl extends DialogDetainmentBinding impleme
 
                 if (dialogHandler != null) {
                     DetainmentDialog dialogListener = dialogHandler.getOwner();
-                    dialogListener.callback.onIconClick(dialogListener.chargeData);
+                    dialogListener.getCallback().onClose(dialogListener.getChargeData());
                     // This dismisses even if the owner's state has already been saved, where plain
                     // dismiss would throw.
                     dialogListener.dismissAllowingStateLoss();

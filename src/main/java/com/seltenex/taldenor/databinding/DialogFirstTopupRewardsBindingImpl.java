@@ -79,7 +79,7 @@ public class DialogFirstTopupRewardsBindingImpl extends DialogFirstTopupRewardsB
                 if (dialogListener != null) {
                     FirstTopUpRewardsDialog dialogListener1 = dialogListener.getOwner();
                     // The callback is told before the dialog is dismissed.
-                    dialogListener1.callback.onDismiss();
+                    dialogListener1.getCallback().onConfirm();
                     dialogListener1.dismissAllowingStateLoss();
                 }
                 break;
@@ -89,7 +89,7 @@ public class DialogFirstTopupRewardsBindingImpl extends DialogFirstTopupRewardsB
 
                 if (dialogListener != null) {
                     FirstTopUpRewardsDialog dialogListener1 = dialogListener.getOwner();
-                    dialogListener1.callback.onDismiss();
+                    dialogListener1.getCallback().onConfirm();
                     dialogListener1.dismissAllowingStateLoss();
                 }
                 break;

@@ -119,12 +119,12 @@ public class DialogNewCheckinBindingImpl extends DialogNewCheckinBinding impleme
         NewCheckInDialog.BindingHandler checkInHandler = mCheckInHandler;
         // A click before the handler is set does nothing and leaves the dialog open.
         if (checkInHandler != null) {
-            NewCheckInDialog dialog = checkInHandler.this$0;
-            TaskCenterRef taskCenterRef = dialog.taskCenterRef;
+            NewCheckInDialog dialog = checkInHandler.getDialog();
+            TaskCenterRef taskCenterRef = dialog.checkInPresenter;
             TaskCenterFragmentTaldenor fragment = taskCenterRef.fragment;
             // A missing sign-in config counts as false. The result is handled before the dialog is
             // dismissed.
-            TaskCenterFragmentTaldenor.handleSignResult(fragment,
+            TaskCenterFragmentTaldenor.handleFacebookBind(fragment,
                     ((TaskCenterModelTaldenor) fragment.viewModel).signInConfig.getValue() != null
                     ? ((TaskCenterModelTaldenor) fragment.viewModel).signInConfig.getValue().isSignSuccess : false);
             dialog.dismissAllowingStateLoss();

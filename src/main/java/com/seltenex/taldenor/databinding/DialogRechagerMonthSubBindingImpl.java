@@ -149,24 +149,24 @@ public class DialogRechagerMonthSubBindingImpl extends DialogRechagerMonthSubBin
             case 1: {
                 if (dialogData != null) {
                     GearClickEvent event = new GearClickEvent();
-                    RechagerMonthSubDialog dialog = dialogData.this$0;
+                    RechagerMonthSubDialog dialog = dialogData.getDialog();
                     // The click is recorded before onRecharge runs, so it is logged even if the
                     // listener throws.
-                    GearClickEvent eventInfo = event.getEventInfo(dialog.rechargeInfo, 6, GearEvent.CLICKTYPE.TOPUP,
+                    GearClickEvent eventInfo = event.getEventInfo(dialog.getRechargeInfo(), 6, GearEvent.CLICKTYPE.TOPUP,
                             GearEvent.ADSTATUS.DEFULT);
-                    PointUploadService.INSTANCE.addGearClickEventPoint("goods_click", dialog.clickSource, 0, 0, eventInfo);
-                    RechargeInfoBean rechargeInfo = dialog.rechargeInfo;
-                    dialog.rechargeListener.onRecharge(rechargeInfo);
+                    PointUploadService.INSTANCE.addGearClickEventPoint("goods_click", dialog.getPageSource(), 0, 0, eventInfo);
+                    RechargeInfoBean rechargeInfo = dialog.getRechargeInfo();
+                    dialog.getCallback().onRecharge(rechargeInfo);
                 }
                 break;
             }
             case 2: {
                 if (dialogData != null) {
-                    RechagerMonthSubDialog dialog = dialogData.this$0;
+                    RechagerMonthSubDialog dialog = dialogData.getDialog();
                     // onClose runs before dismissal, while the dialog is still showing;
                     // dismissAllowingStateLoss avoids the exception dismiss raises after state is
                     // saved.
-                    dialog.rechargeListener.onClose();
+                    dialog.getCallback().onCancel();
                     dialog.dismissAllowingStateLoss();
                 }
                 break;

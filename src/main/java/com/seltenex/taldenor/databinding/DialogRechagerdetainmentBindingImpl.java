@@ -103,13 +103,13 @@ public class DialogRechagerdetainmentBindingImpl extends DialogRechagerdetainmen
             );
         // Clears the layout tags that located these views once the views are held in fields.
         this.checkBox.setTag(null);
-        this.rootLayout.setTag(null);
+        this.clCreateTop.setTag(null);
         this.closeIcon.setTag(null);
-        this.backgroundIcon.setTag(null);
+        this.contentIcon.setTag(null);
         this.contentLayout.setTag(null);
-        this.priceText.setTag(null);
+        this.gearPrice.setTag(null);
         this.originalPriceText.setTag(null);
-        this.tipText.setTag(null);
+        this.rechargeTipsText.setTag(null);
         setRootTag(root);
         // listeners
         topupListener = new BindingClickListener(this, 2);
@@ -151,7 +151,7 @@ public class DialogRechagerdetainmentBindingImpl extends DialogRechagerdetainmen
         // Ids 13, 15 and 16 are the same ids passed to notifyPropertyChanged. Any other id returns
         // false to report it was not handled.
         if (13 == variableId) {
-            this.rechargeInfo = (RechargeInfoBean) variable;
+            this.mRechargeInfo = (RechargeInfoBean) variable;
             synchronized(this) {
                 pendingFlags |= 0x1L;
             }
@@ -175,7 +175,7 @@ public class DialogRechagerdetainmentBindingImpl extends DialogRechagerdetainmen
      * happens, so a new handler takes effect without a rebind.
      */
     public final void setDialogCallback(@Nullable RechagerDetainmentDialog.RechargeClickHandler DialogCallback) {
-        this.dialogData = DialogCallback;
+        this.mDialogData = DialogCallback;
         synchronized(this) {
             pendingFlags |= 0x2L;
         }
@@ -186,7 +186,7 @@ public class DialogRechagerdetainmentBindingImpl extends DialogRechagerdetainmen
      * Bit 0x4 only triggers the checkbox drawable update, which uses mask 0xc.
      */
     public final void setCheckedState(@Nullable Boolean CheckedState) {
-        this.selected = CheckedState;
+        this.mSelected = CheckedState;
         synchronized(this) {
             pendingFlags |= 0x4L;
         }
@@ -203,8 +203,8 @@ public class DialogRechagerdetainmentBindingImpl extends DialogRechagerdetainmen
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        MultiltemGearBean rechargeInfo = this.rechargeInfo;
-        Boolean selected = this.selected;
+        MultiltemGearBean rechargeInfo = this.mRechargeInfo;
+        Boolean selected = this.mSelected;
 
         // 0x9 means the recharge info changed or a full refresh was requested.
         long dirtyFlagsForBinding = dirtyFlags & 0x9L;
@@ -236,14 +236,14 @@ public class DialogRechagerdetainmentBindingImpl extends DialogRechagerdetainmen
         }
         // The listeners are final, so they are attached only on a full refresh.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.rootLayout.setOnClickListener(this.topupListener);
+            this.clCreateTop.setOnClickListener(this.topupListener);
             this.closeIcon.setOnClickListener(this.closeListener);
-            this.backgroundIcon.setOnClickListener(this.checkboxListener);
+            this.contentIcon.setOnClickListener(this.checkboxListener);
         }
         if (dirtyFlagsForBinding != 0) {
-            TextViewBindingAdapter.setText(this.priceText, rechargeInfoTipJavaLangReturnStringRechargeInfoCoinJavaLangIntegerJavaLangString);
+            TextViewBindingAdapter.setText(this.gearPrice, rechargeInfoTipJavaLangReturnStringRechargeInfoCoinJavaLangIntegerJavaLangString);
             TextViewBindingAdapter.setText(this.originalPriceText, rechargeInfoTip);
-            TextViewBindingAdapter.setText(this.tipText, rechargeInfoTotalJavaLangReturnHorizontalHomeRotate0);
+            TextViewBindingAdapter.setText(this.rechargeTipsText, rechargeInfoTotalJavaLangReturnHorizontalHomeRotate0);
         }
     }
     // Listener Stub Implementations
@@ -251,10 +251,10 @@ public class DialogRechagerdetainmentBindingImpl extends DialogRechagerdetainmen
     public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
-                RechagerDetainmentDialog.RechargeClickHandler handler = this.dialogData;
+                RechagerDetainmentDialog.RechargeClickHandler handler = this.mDialogData;
                 if (handler != null) {
                     // If the dialog has no binding, the click does nothing.
-                    DialogRechagerdetainmentBinding value = handler.dialog.binding;
+                    DialogRechagerdetainmentBinding value = handler.getDialog().getBinding();
                     if (value != null) {
                         TextView view = value.originalPriceText;
                         // toggles the tip text
@@ -271,21 +271,21 @@ public class DialogRechagerdetainmentBindingImpl extends DialogRechagerdetainmen
                 break;
             }
             case 2: {
-                RechagerDetainmentDialog.RechargeClickHandler handler = this.dialogData;
+                RechagerDetainmentDialog.RechargeClickHandler handler = this.mDialogData;
                 if (handler != null) {
                     // The tracking event is sent before onRecharge, so it is recorded whatever the
                     // callback does.
                     GearClickEvent event = new GearClickEvent();
-                    RechagerDetainmentDialog dialog = handler.dialog;
-                    GearClickEvent eventInfo = event.getEventInfo(dialog.rechargeInfo, 6, GearEvent.CLICKTYPE.TOPUP,
+                    RechagerDetainmentDialog dialog = handler.getDialog();
+                    GearClickEvent eventInfo = event.getEventInfo(dialog.getRechargeInfo(), 6, GearEvent.CLICKTYPE.TOPUP,
                             GearEvent.ADSTATUS.DEFULT);
-                    PointUploadService.INSTANCE.addGearClickEventPoint("goods_click", dialog.source, 0, 0, eventInfo);
-                    RechargeInfoBean info = dialog.rechargeInfo;
+                    PointUploadService.INSTANCE.addGearClickEventPoint("goods_click", dialog.getPageSource(), 0, 0, eventInfo);
+                    RechargeInfoBean info = dialog.getRechargeInfo();
                     // The dialog's listener is used without a null check here and in case 3, so it
                     // must be set before these clicks.
-                    dialog.listener.onRecharge(info);
+                    dialog.getCallback().onRecharge(info);
                     // hides the tip text after a top-up click
-                    DialogRechagerdetainmentBinding value = dialog.binding;
+                    DialogRechagerdetainmentBinding value = dialog.getBinding();
                     if (value != null) {
                         TextView view = value.originalPriceText;
                         if (view != null && view.getVisibility() == View.VISIBLE) {
@@ -296,12 +296,12 @@ public class DialogRechagerdetainmentBindingImpl extends DialogRechagerdetainmen
                 break;
             }
             case 3: {
-                RechagerDetainmentDialog.RechargeClickHandler handler = this.dialogData;
+                RechagerDetainmentDialog.RechargeClickHandler handler = this.mDialogData;
                 if (handler != null) {
-                    RechagerDetainmentDialog dialog = handler.dialog;
+                    RechagerDetainmentDialog dialog = handler.getDialog();
                     // onCancel runs before the dismiss. dismissAllowingStateLoss lets the dismiss
                     // go through even after the host's state is saved.
-                    dialog.listener.onCancel();
+                    dialog.getCallback().onClose();
                     dialog.dismissAllowingStateLoss();
                 }
                 break;

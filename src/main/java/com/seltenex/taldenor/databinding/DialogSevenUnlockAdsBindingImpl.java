@@ -139,14 +139,14 @@ public class DialogSevenUnlockAdsBindingImpl extends DialogSevenUnlockAdsBinding
                 if (handler != null) {
                     // The dialog's listener, its task and its fragment are used without null
                     // checks, so all must be set before this click.
-                    var listener = handler.dialog.listener;
+                    TaskCenterFragmentTaldenor.TaskCenterListener listener = handler.getDialog().getListener();
                     TaskListBean.NewBean.ListBean bean = listener.task;
                     int task_reading_times = bean.task_reading_times;
                     TaskCenterFragmentTaldenor fragment = listener.fragment;
                     Context context = fragment.getContext();
                     // shows the confirm dialog full width and centered
                     SevenDayConfirmDialog confirmDialog = new SevenDayConfirmDialog(context);
-                    confirmDialog.context = context;
+                    confirmDialog.dialogContext3 = context;
                     Dialog dialog = confirmDialog.dialog;
                     // The attributes are edited and then written back with setAttributes, so the
                     // new width takes effect.
@@ -155,8 +155,8 @@ public class DialogSevenUnlockAdsBindingImpl extends DialogSevenUnlockAdsBinding
                     dialog.getWindow().setGravity(17);
                     dialog.getWindow().setAttributes(attributes);
                     String string = fragment.getString(2131952330);
-                    confirmDialog.messageText.setText(string);
-                    confirmDialog.confirmListener = new IndexValuePair(fragment, task_reading_times);
+                    confirmDialog.contentText.setText(string);
+                    confirmDialog.listener = new IndexValuePair(fragment, task_reading_times);
                     confirmDialog.setCancelable(false);
                     confirmDialog.show();
                     // The click types in tracking tell the buttons apart: 1 is close, 2 is show
@@ -170,7 +170,7 @@ public class DialogSevenUnlockAdsBindingImpl extends DialogSevenUnlockAdsBinding
             case 2: {
                 SevenUnlockAdsDialog.SevenUnlockClickHandler handler = this.callback;
                 if (handler != null) {
-                    var listener = handler.dialog.listener;
+                    TaskCenterFragmentTaldenor.TaskCenterListener listener = handler.getDialog().getListener();
                     TaskCenterFragmentTaldenor fragment = listener.fragment;
                     // Tracking is sent right after the ad request, not after the ad result
                     // arrives.
@@ -182,7 +182,7 @@ public class DialogSevenUnlockAdsBindingImpl extends DialogSevenUnlockAdsBinding
             case 3: {
                 SevenUnlockAdsDialog.SevenUnlockClickHandler handler = this.callback;
                 if (handler != null) {
-                    SevenUnlockAdsDialog dialog = handler.dialog;
+                    SevenUnlockAdsDialog dialog = handler.getDialog();
                     var listener = dialog.listener;
                     // Tracking runs before the dismiss, while the dialog's listener is still in
                     // hand.

@@ -231,14 +231,14 @@ public class FragmentTaskCenterBindingImpl extends FragmentTaskCenterBinding imp
                 if (backNavigatorJavaLangObjectNull) {
                     PointUploadService.INSTANCE.createrTaskClickPoint(RelationType.TASK.INSTANCE.getTASK_CHECK_IN(),
                             0, 0, 0, 0, "");
-                    TaskCenterFragmentTaldenor fragment = backNavigator.this$0;
+                    TaskCenterFragmentTaldenor fragment = backNavigator.getFragment();
                     // Only group == 1 goes to group check-in. A null checkInInfo value or any
                     // other group uses plain check-in.
-                    if (((TaskCenterModelTaldenor) fragment.viewModel).checkInInfo.getValue() != null
-                            && ((TaskCenterModelTaldenor) fragment.viewModel).checkInInfo.getValue().group == 1) {
-                        TaskCenterFragmentTaldenor.handleGroupCheckIn(fragment);
+                    if (((TaskCenterModelTaldenor) fragment.viewModel).signInConfig.getValue() != null
+                            && ((TaskCenterModelTaldenor) fragment.viewModel).signInConfig.getValue().group == 1) {
+                        TaskCenterFragmentTaldenor.showNewCheckInDialog(fragment);
                     } else {
-                        TaskCenterFragmentTaldenor.handleCheckIn(fragment);
+                        TaskCenterFragmentTaldenor.showSignInDialog(fragment);
                     }
                 }
                 break;
@@ -268,7 +268,7 @@ public class FragmentTaskCenterBindingImpl extends FragmentTaskCenterBinding imp
                     // The point is recorded before navigating, so it is logged even if navigation
                     // fails.
                     PointUploadService.INSTANCE.createrBackEntranceClickPoint(21, 0);
-                    backNavigator.this$0.navigate(2131361896);
+                    backNavigator.getFragment().navigateToDestination(2131361896);
                 }
                 break;
             }
@@ -307,7 +307,7 @@ public class FragmentTaskCenterBindingImpl extends FragmentTaskCenterBinding imp
 
                 backNavigatorJavaLangObjectNull = (backNavigator) != (null);
                 if (backNavigatorJavaLangObjectNull) {
-                    backNavigator.this$0.navigate(2131361897);
+                    backNavigator.getFragment().navigateToDestination(2131361897);
                 }
                 break;
             }

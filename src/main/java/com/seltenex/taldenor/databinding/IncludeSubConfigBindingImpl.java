@@ -171,7 +171,7 @@ public class IncludeSubConfigBindingImpl extends IncludeSubConfigBinding {
             this.mDirtyFlags = 0L;
         }
 
-        MultiltemGearBean gearBean = this.gearBean;
+        MultiltemGearBean gearBean = this.mGearBean;
 
         if((dirtyFlags & 3L) != 0) {
             int orderType;
@@ -316,7 +316,7 @@ public class IncludeSubConfigBindingImpl extends IncludeSubConfigBinding {
         // 13 is the only variable this layout accepts. Other ids return false so the caller knows
         // the value was not consumed.
         if(13 == variableId) {
-            this.gearBean = (MultiltemGearBean) value;
+            this.mGearBean = (MultiltemGearBean) value;
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -60,8 +60,8 @@ public class IncludeSubConfigReadAndPay22T1BindingImpl extends IncludeSubConfigR
         this.mboundView2.setTag(null);
         this.mboundView3 = (View) bindings[4];
         this.mboundView3.setTag(null);
-        this.scaleText.setTag(null);
-        this.totalText.setTag(null);
+        this.tvScale.setTag(null);
+        this.tvTotal.setTag(null);
         // Ties this binding to the root view so it can be found again from that view.
         setRootTag(root);
         // Marks everything dirty so the first pass fills every view, even before any gearBean is
@@ -175,8 +175,8 @@ public class IncludeSubConfigReadAndPay22T1BindingImpl extends IncludeSubConfigR
             ViewBindingAdapter.setBackground(this.layoutRoot, containerBackground);
             TextViewBindingAdapter.setText(this.mboundView2, gearBeanGetPriceStr);
             ViewBindingAdapter.setBackground(this.mboundView3, mboundView3Background);
-            TextViewBindingAdapter.setText(this.scaleText, gearBeanScale);
-            TextViewBindingAdapter.setText(this.totalText, totalStr);
+            TextViewBindingAdapter.setText(this.tvScale, gearBeanScale);
+            TextViewBindingAdapter.setText(this.tvTotal, totalStr);
         }
     }
     // dirty flag

@@ -147,7 +147,7 @@ public class IncludeSubConfigReadAndPay3BindingImpl extends IncludeSubConfigRead
         // Only variable id 13 is accepted. Any other id returns false and leaves the flags
         // untouched. A null gear is accepted and binds the zero and null defaults.
         if (13 == variableId) {
-            this.gear = (MultiltemGearBean) variable;
+            this.mGear = (MultiltemGearBean) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -168,7 +168,7 @@ public class IncludeSubConfigReadAndPay3BindingImpl extends IncludeSubConfigRead
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MultiltemGearBean gear = this.gear;
+        MultiltemGearBean gear = this.mGear;
         long gearDirty = dirtyFlags & 3L;
         int gearMinute;
         int unitTextColor;

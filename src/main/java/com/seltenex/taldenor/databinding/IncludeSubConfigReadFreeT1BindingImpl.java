@@ -51,7 +51,7 @@ public class IncludeSubConfigReadFreeT1BindingImpl extends IncludeSubConfigReadF
         // here.
         this.mboundView1 = (GradientTextView4) bindings[2];
         this.mboundView1.setTag(null);
-        this.titleView.setTag(null);
+        this.firstText.setTag(null);
         this.secondText.setTag(null);
         this.setRootTag(root);
         // This first bind request overwrites the all-ones start value of mDirtyFlags with the
@@ -85,7 +85,7 @@ public class IncludeSubConfigReadFreeT1BindingImpl extends IncludeSubConfigReadF
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (13 == variableId) {
-            this.gearBean = (MultiltemGearBean) variable;
+            this.mGearBean = (MultiltemGearBean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -116,7 +116,7 @@ public class IncludeSubConfigReadFreeT1BindingImpl extends IncludeSubConfigReadF
             mDirtyFlags = 0;
         }
         String gearBeanPriceStr = null;
-        MultiltemGearBean gearBean = this.gearBean;
+        MultiltemGearBean gearBean = this.mGearBean;
         String topTitleText = null;
         String gearBeanBuyoutTitleDownTitle = null;
         String downTitleText = null;
@@ -156,7 +156,7 @@ public class IncludeSubConfigReadFreeT1BindingImpl extends IncludeSubConfigReadF
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, topTitleText);
-            TextViewBindingAdapter.setText(this.titleView, priceText);
+            TextViewBindingAdapter.setText(this.firstText, priceText);
             TextViewBindingAdapter.setText(this.secondText, downTitleText);
         }
     }

@@ -58,9 +58,9 @@ public class IncludeSubConfigReadWeekT1BindingImpl extends IncludeSubConfigReadW
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView = (GradientTextView2) bindings[3];
         this.titleView.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvTitle.setTag(null);
-        this.txtTime.setTag(null);
+        this.priceView.setTag(null);
+        this.middleView.setTag(null);
+        this.countdownView.setTag(null);
         setRootTag(root);
         // The starting value becomes just the invalidate-all bit. 0x10 lies in both masks 0x1f and
         // 0x18, so the first pass sets every text.
@@ -292,11 +292,11 @@ public class IncludeSubConfigReadWeekT1BindingImpl extends IncludeSubConfigReadW
         // time fields.
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, gearBeanPopInfoTitleUpGearBeanPopInfoTitleDown);
-            TextViewBindingAdapter.setText(this.tvPrice, gearBeanPriceStrGearBeanPopInfoBtnStr);
-            TextViewBindingAdapter.setText(this.tvTitle, gearBeanPopInfoMiddle);
+            TextViewBindingAdapter.setText(this.priceView, gearBeanPriceStrGearBeanPopInfoBtnStr);
+            TextViewBindingAdapter.setText(this.middleView, gearBeanPopInfoMiddle);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
-            TextViewBindingAdapter.setText(this.txtTime, gearBeanTimeText);
+            TextViewBindingAdapter.setText(this.countdownView, gearBeanTimeText);
         }
     }
     // dirty flag bits: 0x1 mSeconds, 0x2 mMinute, 0x4 mHours, 0x8 gearBean, 0x10 invalidate all

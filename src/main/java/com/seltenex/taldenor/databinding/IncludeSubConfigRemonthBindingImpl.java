@@ -50,9 +50,9 @@ public class IncludeSubConfigRemonthBindingImpl extends IncludeSubConfigRemonthB
             , (TextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.oldPrice.setTag(null);
-        this.price.setTag(null);
-        this.countdown.setTag(null);
+        this.middleView.setTag(null);
+        this.priceView.setTag(null);
+        this.countdownView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -257,11 +257,11 @@ public class IncludeSubConfigRemonthBindingImpl extends IncludeSubConfigRemonthB
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.oldPrice, oldPriceText);
-            TextViewBindingAdapter.setText(this.price, gearBeanGetPriceStr);
+            TextViewBindingAdapter.setText(this.middleView, oldPriceText);
+            TextViewBindingAdapter.setText(this.priceView, gearBeanGetPriceStr);
         }
         if (dirtyCountdown != 0) {
-            TextViewBindingAdapter.setText(this.countdown, countdownText);
+            TextViewBindingAdapter.setText(this.countdownView, countdownText);
         }
     }
     // dirty flag

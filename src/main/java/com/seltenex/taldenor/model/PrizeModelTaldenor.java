@@ -27,6 +27,12 @@ public class PrizeModelTaldenor extends TaldenorBaseViewModel {
     public final MutableLiveData<PrizeInfoBean> prizeInfoData = new MutableLiveData<>();
 
     public boolean isRefreshing = false;
+    /** Set once the wheel's ad can be offered (posted by the activity's delayed task). */
+    public final MutableLiveData<Boolean> ready = new MutableLiveData<>(false);
+
+    public final void setReady(boolean value) {
+        ready.setValue(value);
+    }
 
     public final void loadPrizeInfo(boolean isRefresh) {
         // Stored before the request, so the flag is already set when the response arrives.

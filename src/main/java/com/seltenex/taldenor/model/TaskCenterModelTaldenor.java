@@ -1,16 +1,16 @@
 package com.seltenex.taldenor.model;
 
-import app.adapter.PaidEventHandler;
 import app.adapter.StringBuilderHelper;
 
-import H5.h_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.logger.AdLogger;
+import logging.AdLogger;
 
-import app.observer.ThirdLoginObserver;
-import app.observer.SortClickListener;
+import observer.ThirdLoginObserver;
 import app.observer.OrderCreatedObserver;
 import app.observer.TaskRefreshAction;
 import app.observer.SignInPointObserver;
@@ -21,12 +21,9 @@ import app.observer.StringArrayList;
 import app.observer.DispatchRunnable;
 import app.observer.TaskCenterSubscribeAction;
 
-import S5.c;
-import S5.g_2;
 
 import app.tasks.TaskRunnable;
 import app.dispatch2.MultiListenerAdapter;
-import app.billing.ActivityResultHandler;
 import app.billing.SubscribeCheckObserver;
 import app.billing.BuyoutCheckObserver;
 
@@ -202,9 +199,9 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
      */
     public final void doCheckIn(int day) {
         loadingState.setValue(true); // 开始loading
-        h_2 checkInCall = RetrofitServiceTaldenor.getInstance().checkIn(day);
-        ActivityResultHandler finallyAction = new ActivityResultHandler(this, 2);
-        new c<>(checkInCall, finallyAction).a(new TaldenorHttpObserver() {
+        Single checkInCall = RetrofitServiceTaldenor.getInstance().checkIn(day);
+        io.reactivex.rxjava3.functions.Action finallyAction = () -> loadingState.setValue(false);
+        checkInCall.doFinally(finallyAction).subscribe(new TaldenorHttpObserver() {
 
             @Override
             public final void addDispose(Disposable d) {
@@ -252,9 +249,9 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
             billingDataSource.consumePurchase(purchase);
         }
         //消耗成功上报
-        h_2 consumeCall = RetrofitServiceTaldenor.getInstance().consumeCallback(orderId);
-        SortClickListener finallyAction = new SortClickListener(this, 0);
-        new c<>(consumeCall, finallyAction).a(new PurchaseVerifyObserver2(this, purchaseGoodId, purchase, orderId));
+        Single consumeCall = RetrofitServiceTaldenor.getInstance().consumeCallback(orderId);
+        TaskReloadAction finallyAction = new TaskReloadAction(this);
+        consumeCall.doFinally(finallyAction).subscribe(new PurchaseVerifyObserver2(this, purchaseGoodId, purchase, orderId));
     }
 
     public final void loadActivityPopUps() {
@@ -507,13 +504,13 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
         // A product id containing "subs" routes to subscription verification. Everything else is
         // verified as a one-time purchase.
         if (purchaseGoodId.contains("subs")) {
-            h_2 checkCall = RetrofitServiceTaldenor.getInstance().checkBillSubs(purchaseGoodId, orderId, veryOrderId, purchase.getOrderId());
+            Single checkCall = RetrofitServiceTaldenor.getInstance().checkBillSubs(purchaseGoodId, orderId, veryOrderId, purchase.getOrderId());
             TaskRefreshAction finallyAction = new TaskRefreshAction(this);
-            new c<>(checkCall, finallyAction).a(new SubscribeCheckObserver(this, purchase, veryOrderId, 1));
+            checkCall.doFinally(finallyAction).subscribe(new SubscribeCheckObserver(this, purchase, veryOrderId, 1));
         } else {
-            h_2 checkCall = RetrofitServiceTaldenor.getInstance().checkBill(purchaseGoodId, orderId, veryOrderId, purchase.getOrderId());
+            Single checkCall = RetrofitServiceTaldenor.getInstance().checkBill(purchaseGoodId, orderId, veryOrderId, purchase.getOrderId());
             TaskReloadAction finallyAction = new TaskReloadAction(this);
-            new c<>(checkCall, finallyAction).a(new BuyoutCheckObserver(this, purchase, veryOrderId, 1));
+            checkCall.doFinally(finallyAction).subscribe(new BuyoutCheckObserver(this, purchase, veryOrderId, 1));
         }
         TaldenorLogUtilTaldenor.getInstance().logBillingCheck(veryOrderId, purchase);
     }
@@ -552,9 +549,9 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
             //显示loading
             getUiChangeLiveData().getShowLoadingEvent().call();
 
-            h_2 orderCall = RetrofitServiceTaldenor.getInstance().createOrder(orderBean, null);
+            Single orderCall = RetrofitServiceTaldenor.getInstance().createOrder(orderBean, null);
             MultiListenerAdapter finallyAction = new MultiListenerAdapter(this, 3);
-            new c<>(orderCall, finallyAction).a(new TaldenorHttpObserver() {
+            orderCall.doFinally(finallyAction).subscribe(new TaldenorHttpObserver() {
                 @Override
                 public final void activityNotExist() {
                    super.activityNotExist();
@@ -615,9 +612,9 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
             //显示loading
             getUiChangeLiveData().getShowLoadingEvent().call();
 
-            h_2 orderCall = RetrofitServiceTaldenor.getInstance().createOrder(orderBean, null);
-            PaidEventHandler finallyAction = new PaidEventHandler(this, 3);
-            new c<>(orderCall, finallyAction).a(new OrderCreatedObserver(this, item, orderBean));
+            Single orderCall = RetrofitServiceTaldenor.getInstance().createOrder(orderBean, null);
+            TaskReloadAction finallyAction = new TaskReloadAction(this);
+            orderCall.doFinally(finallyAction).subscribe(new OrderCreatedObserver(this, item, orderBean));
         }
     }
 
@@ -625,11 +622,11 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
     public final void thirdLogin2(HashMap hashMap) {
         //显示加载状态
         getUiChangeLiveData().getShowLoadingEvent().call();
-        h_2 loginCall = RetrofitServiceTaldenor.getInstance().thirdLogin(hashMap, 3);
+        Single loginCall = RetrofitServiceTaldenor.getInstance().thirdLogin(hashMap, 3);
         StringBuilderHelper mapper = new StringBuilderHelper(2);
-        h_2 scheduledCall = new g_2<>(loginCall, mapper).j(b6.a_2.c_3).g(G5.a_2.a());
+        Single scheduledCall = loginCall.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         TaskCenterSubscribeAction finallyAction = new TaskCenterSubscribeAction(this);
-        new c<>(scheduledCall, finallyAction).a(new ThirdLoginObserver(this, 1));
+        scheduledCall.doFinally(finallyAction).subscribe(new ThirdLoginObserver(this, 1));
     }
 
     public final void uploadProShowClick(String goodId, int pageSource, int orderType, int templateId, int isTakeoverAllowed) {

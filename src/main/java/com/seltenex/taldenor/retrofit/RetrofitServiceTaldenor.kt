@@ -459,7 +459,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @param bean
      * @return
      */
-    fun createOrder(bean: RequestOrderBean, map: Map<String, String>): Single<String> {
+    fun createOrder(bean: RequestOrderBean, map: Map<String, String>?): Single<String> {
         // The activity id comes from the push_id preference, defaulting to 0. It is sent in
         // addition to bean.activity_id, not in place of it.
         val activityId = TaldenorSPUtilsTaldenor.getInstance().getInt("push_id", 0)

@@ -128,7 +128,10 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
         }
     }
 
-    inner class PrizeEmptyHolder
+    /** The binding's click handler (close and spin-by-ad); it reaches the screen through activity. */
+    inner class PrizeEmptyHolder {
+        val activity: PrizeActivityTaldenor get() = this@PrizeActivityTaldenor
+    }
 
     inner class PrizeLotteryListener : LotteryView.LotteryListener {
         val activity: PrizeActivityTaldenor = this@PrizeActivityTaldenor

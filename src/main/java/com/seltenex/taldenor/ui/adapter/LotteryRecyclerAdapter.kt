@@ -144,6 +144,6 @@ class LotteryRecyclerAdapter(onClick:LotteryView.LotteryListener): BaseQuickAdap
         }
         return -1 // 如果未找到，返回 -1
     }
-    private var lastClickTime = 0L
+    var lastClickTime = 0L
     var styleType=0
 }

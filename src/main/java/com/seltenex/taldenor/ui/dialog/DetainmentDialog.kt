@@ -105,7 +105,8 @@ class DetainmentDialog(
         binding?.priceText?.text = data.gearInfo?.getPriceStr()
     }
 
+    /** The binding's click handler; the offer and its close icon reach the dialog through owner. */
     inner class DetainmentBindingHandler {
-
+        val owner: DetainmentDialog get() = this@DetainmentDialog
     }
 }

@@ -42,7 +42,8 @@ class FirstTopUpRewardsDialog(
         return dialog
     }
 
+    /** The binding's click handler; both buttons reach the dialog through owner. */
     inner class FirstTopUpBindingHandler {
-        
+        val owner: FirstTopUpRewardsDialog get() = this@FirstTopUpRewardsDialog
     }
 }

@@ -132,6 +132,8 @@ class NewCheckInDialog : BaseDialogFragment<DialogNewCheckinBinding>() {
     }
 
 
+    /** The binding's confirm handler; it reaches the dialog through dialog. */
     inner class BindingHandler {
+        val dialog: NewCheckInDialog get() = this@NewCheckInDialog
     }
 }

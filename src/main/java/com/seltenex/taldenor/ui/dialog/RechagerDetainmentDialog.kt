@@ -150,8 +150,9 @@ class RechagerDetainmentDialog(
 
     }
 
+    /** The binding's click handler; its buttons reach the dialog through dialog. */
     inner class RechargeClickHandler {
-
+        val dialog: RechagerDetainmentDialog get() = this@RechagerDetainmentDialog
     }
 
     /**

@@ -54,11 +54,11 @@ class RechagerMonthSubDialog(
             setVariable(com.seltenex.taldenor.BR.bean, rechargeInfo)
             // isNotAcitve is false only for mode 1 and true for every other mode.
             setVariable(com.seltenex.taldenor.BR.isNotAcitve, mode != 1)
-            TaldenorSpanUtilsTaldenor.with(tagTextView)
+            TaldenorSpanUtilsTaldenor.with(noteText)
                 .append("Subscription\n").setFontSize(21, true)
                 .append("Benefits").setFontSize(23, true)
                 .create()
-            subTextView.text = rechargeInfo.tip
+            importDesc.text = rechargeInfo.tip
 
             // Any earlier timer is cancelled before it is replaced, so only one countdown runs per
             // dialog.
@@ -119,7 +119,7 @@ class RechagerMonthSubDialog(
         this.rechargeInfo = newData
         if (newData.isGoogleInit) {
             val currencyCode = newData.currency_code + " "
-            val orgText = rechargeInfo.oldprices + currencyCode
+            val orgText = "${rechargeInfo.oldprices}$currencyCode"
             val priceText = rechargeInfo.newprices.toString()
             val monthText = "$currencyCode${priceText} $orgText/Month"
 
@@ -207,13 +207,16 @@ class RechagerMonthSubDialog(
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-            binding?.monthTextView?.text = spannableString
+            binding?.fastimportDesc?.text = spannableString
         } else {
-            binding?.monthTextView?.text = "~"
+            binding?.fastimportDesc?.text = "~"
         }
     }
 
-    inner class RechargeClickHandler
+    /** The binding's click handler; buy and close reach the dialog through dialog. */
+    inner class RechargeClickHandler {
+        val dialog: RechagerMonthSubDialog get() = this@RechagerMonthSubDialog
+    }
 
     interface RechargeCallback {
         fun onShown()

@@ -297,7 +297,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 						0)
 				}
 				val intent = Intent()
-				if (view.id == R.id.btn_go) {
+				if (view.id == R.id.tv_sure) {
 					if (data.status == -1) {
 						if ("book_info" == data.target || "read" == data.target) {
 						} else if ("book_shelf" == data.target) {
@@ -498,7 +498,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 							}
 						}
 					}
-					R.id.tv_action_again -> {
+					R.id.tv_watch_btn -> {
 						if (data.status == -1 && !data.isLock && !data.isCountDown && viewModel.adReady) {
 							val eventbeans: TopupEvent
 							eventbeans = buildTopupEvent(data)
@@ -518,7 +518,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 								ReturnTrueFunction())
 						}
 					}
-					R.id.btn_go -> {
+					R.id.tv_sure -> {
 						if (view is TextView) {
 							if ("home" == data.target) {
 								PointUploadService.taskUnlockChapterPoint(
@@ -1525,6 +1525,8 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 	 * it navigates up.
 	 */
 	inner class BackNavigator {
+		val fragment: TaskCenterFragmentTaldenor get() = this@TaskCenterFragmentTaldenor
+
 		fun navigateBack() {
 			val fragment: Fragment = this@TaskCenterFragmentTaldenor
 			val activityClass = fragment.requireActivity().javaClass

@@ -12,7 +12,7 @@ public final class EmptyConfirmDialogListener implements TopUpConfirmDialog.TopU
     }
 
     @Override
-    public final void onCancel() {
+    public final void onLinkClick() {
         // do nothing
     }
 }

@@ -29,13 +29,9 @@ import app.dialog2.BulkUnlockClickListener
 import app.dialog2.MultiActionClickListener
 import app.dispatch2.DeferredCallback
 import app.dispatch2.ItemClickHandler
-import paycallback.BannerClickCallback
-import paycallback.BannerItemCallback
-import paycallback.BannerPageCallback
-import paycallback.GearClickListener
-import paycallback.HolderClickListener
-import paycallback.ItemLayoutProvider
-import paycallback.RefreshCountDownTimer
+import android.os.CountDownTimer
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup
+import com.seltenex.taldenor.util.TaldenorTimeUtilsTaldenor
 
 /**
  * Multi-type adapter for gear items. Layouts are fixed per view type when the adapter is built,
@@ -84,7 +80,10 @@ class FqSecPackgPayMutliAdapter(
             else
                 2131558646
         )
-        n = ItemLayoutProvider(pageType)
+        // Coin gears (types 0 and 2) take a third of the row, every other kind the whole row.
+        setGridSpanSizeLookup(GridSpanSizeLookup { grid, viewType, _ ->
+            if (viewType == 0 || viewType == 2) maxOf(1, grid.spanCount / 3) else grid.spanCount
+        })
     }
 
     /**
@@ -117,10 +116,10 @@ class FqSecPackgPayMutliAdapter(
             1 -> {
                 val back = dataHolder.getView<ConstraintLayout>(R.id.root)
                 back.setOnClickListener(
-                    HolderClickListener(
+                    MultiActionClickListener(
+                        2,
                         this,
-                        dataHolder,
-                        1
+                        dataHolder
                     )
                 )
                 // Type 1 binds its banner and the text_show click only while the coin test is
@@ -160,10 +159,9 @@ class FqSecPackgPayMutliAdapter(
                             binding.banner.setIndicator(indicator, true).setAdapter(
                                 SubIntroduceBannerAdapter(arrayList).apply {
                                     clickCallback =
-                                        BannerClickCallback(
+                                        DeferredCallback(
                                             this@FqSecPackgPayMutliAdapter,
-                                            dataHolder,
-                                            1
+                                            dataHolder
                                         )
                                 }, true
                             ).setOnBannerListener(
@@ -176,10 +174,9 @@ class FqSecPackgPayMutliAdapter(
                                     .setAdapter(
                                         SubIntroduceBannerAdapter(arrayList).apply {
                                             clickCallback =
-                                                BannerItemCallback(
+                                                DeferredCallback(
                                                     this@FqSecPackgPayMutliAdapter,
-                                                    dataHolder,
-                                                    1
+                                                    dataHolder
                                                 )
                                         }, true
                                     ).setOnBannerListener(
@@ -232,10 +229,10 @@ class FqSecPackgPayMutliAdapter(
                 if (dataHolder.itemViewType == 3) {
                     val back = dataHolder.getView<ConstraintLayout>(R.id.root)
                     back.setOnClickListener(
-                        HolderClickListener(
+                        MultiActionClickListener(
+                            2,
                             this,
-                            dataHolder,
-                            0
+                            dataHolder
                         )
                     )
                     val tvOld2 = dataHolder.getView<TextView>(R.id.price_tv_old)
@@ -262,10 +259,9 @@ class FqSecPackgPayMutliAdapter(
                             ?.setIndicator(RectangleIndicator(context), true)
                             ?.setAdapter(SubIntroduceBannerAdapter(arrayList).apply {
                                 clickCallback =
-                                    BannerPageCallback(
+                                    DeferredCallback(
                                         this@FqSecPackgPayMutliAdapter,
-                                        dataHolder,
-                                        1
+                                        dataHolder
                                     )
                             }, true)
                             ?.setOnBannerListener(
@@ -281,10 +277,9 @@ class FqSecPackgPayMutliAdapter(
                             ?.setAdapter(
                                 SubIntroduceBannerAdapter(arrayList).apply {
                                     clickCallback =
-                                        BannerClickCallback(
+                                        DeferredCallback(
                                             this@FqSecPackgPayMutliAdapter,
-                                            dataHolder,
-                                            0
+                                            dataHolder
                                         )
                                 }, true
                             )
@@ -301,10 +296,9 @@ class FqSecPackgPayMutliAdapter(
                                     .setAdapter(
                                         SubIntroduceBannerAdapter(arrayList).apply {
                                             clickCallback =
-                                                BannerItemCallback(
+                                                DeferredCallback(
                                                     this@FqSecPackgPayMutliAdapter,
-                                                    dataHolder,
-                                                    0
+                                                    dataHolder
                                                 )
                                         }, true
                                     ).setOnBannerListener(
@@ -341,10 +335,9 @@ class FqSecPackgPayMutliAdapter(
                                     .setAdapter(
                                         SubIntroduceBannerAdapter(arrayList).apply {
                                             clickCallback =
-                                                BannerPageCallback(
+                                                DeferredCallback(
                                                     this@FqSecPackgPayMutliAdapter,
-                                                    dataHolder,
-                                                    0
+                                                    dataHolder
                                                 )
                                         }, true
                                     ).setOnBannerListener(ConfigDispatcher(16))
@@ -355,7 +348,8 @@ class FqSecPackgPayMutliAdapter(
                     // Set only inside the coin-test branch, so text_show has no click listener
                     // otherwise.
                     dataHolder.getView<TextView>(R.id.text_show).setOnClickListener(
-                        GearClickListener(
+                        MultiActionClickListener(
+                            1,
                             this@FqSecPackgPayMutliAdapter,
                             feedData
                         )
@@ -368,7 +362,7 @@ class FqSecPackgPayMutliAdapter(
             6 ->{
                 // The landing background is skipped only for page type 1 with purchaseViewType 0;
                 // every other combination loads one of the two drawables chosen by altBackground.
-                if (!(TestConfigManager.purchaseViewType == 0 &&
+                if (!(TestConfigManager.getPurchaseViewType() == 0 &&
                             pt == 1)
                 ) {
                     if (altBackground) {
@@ -418,7 +412,7 @@ class FqSecPackgPayMutliAdapter(
 
         // Picks the item layout for a page type and view type, depending on the purchase view test settings.
         fun resolveLayoutRes(pageType: Int, viewType: Int): Int {
-            val purchaseViewType = TestConfigManager.purchaseViewType
+            val purchaseViewType = TestConfigManager.getPurchaseViewType()
             val coinTestIsOpen = TestConfigManager.coinTestIsOpen()
             // Pair compares structurally, so each case matches on both page type and view type.
             return when (Pair(pageType, viewType)) {
@@ -483,6 +477,26 @@ class FqSecPackgPayMutliAdapter(
         fun showSubInfo(position: Int)
         fun toDetails(bean: MultiltemGearBean)
         fun startCountDown(textView: TextView)
+    }
+
+    /**
+     * Counts a gear's refresh time down into its bean (shown by the row's binding); at the end the
+     * row is rebound without the countdown.
+     */
+    class RefreshCountDownTimer(
+        val bean: MultiltemGearBean,
+        val adapter: FqSecPackgPayMutliAdapter,
+        val position: Int,
+        millis: Long
+    ) : CountDownTimer(millis, 1000) {
+        override fun onTick(millisUntilFinished: Long) {
+            bean.refreshCountDownTIme(TaldenorTimeUtilsTaldenor.getTimeBysecDate(millisUntilFinished / 1000))
+        }
+
+        override fun onFinish() {
+            bean.refresh_time = 0
+            adapter.notifyItemChanged(position)
+        }
     }
 
     /**

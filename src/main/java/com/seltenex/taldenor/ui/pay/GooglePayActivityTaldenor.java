@@ -24,6 +24,7 @@ import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor;
 import com.seltenex.taldenor.ui.dialog.DetainmentDialog;
 import com.seltenex.taldenor.ui.dialog.FirstTopUpRewardsDialog;
 import com.seltenex.taldenor.ui.dialog.RechagerDetainmentDialog;
+import com.seltenex.taldenor.ui.dialog.RechagerMonthSubDialog;
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
 import com.seltenex.taldenor.util.point.PointUploadService;
 import com.seltenex.taldenor.util.point.event.GearClickEvent;
@@ -44,6 +45,7 @@ public class GooglePayActivityTaldenor extends TaldenorBaseActivityTaldenor<Acti
     public PayProductAdapterTaldenor adapter;
     public DetainmentDialog detainmentDialog;
     public RechagerDetainmentDialog retentionDialog;
+    public RechagerMonthSubDialog monthSubDialog;
     public DetainmentCountDownTimer countDownTimer;
 
     @Override
@@ -156,7 +158,14 @@ public class GooglePayActivityTaldenor extends TaldenorBaseActivityTaldenor<Acti
     @Override
     public void onBackPressed() {
         RechargeInfoBean retention = viewModel.rechargeInfo.getValue();
-        if (retention != null && retentionDialog == null) {
+        if (retention != null && retention.is_monthly_retain_dialog_experiment == 1 && monthSubDialog == null) {
+            // The monthly-subscription variant of the retention offer.
+            monthSubDialog = new RechagerMonthSubDialog(retention, 0, viewModel.pageSource, viewModel.bookId, 0, 6,
+                    new RechargePopCallback(new GooglePayRechargeHost(this)));
+            monthSubDialog.show(getSupportFragmentManager(), "rechargeMonthSubDialog");
+            return;
+        }
+        if (retention != null && retention.is_monthly_retain_dialog_experiment != 1 && retentionDialog == null) {
             retentionDialog = new RechagerDetainmentDialog(retention, viewModel.sourceType, viewModel.pageSource,
                     viewModel.bookId, retention.template_id, 6, new RechargeRetentionPopListener(new GooglePayRechargeHost(this)));
             retentionDialog.show(getSupportFragmentManager(), "rechargeDetainmentDialog");

@@ -189,7 +189,7 @@ public class GooglePayModelTaldenor extends TaldenorBaseViewModel {
      */
     public final Boolean applyGearData(FqSecPackgChargePopBean chargePop, UserChargeBean charge, SubGearsBean subs, RechargeInfoBean retention, List<SubProductInfoBean> products) {
         ArrayList<String> goodIds = new ArrayList<>();
-        if (chargePop.getIsFirstRechargeShowpop() == 1 && chargePop.getGearInfo() != null) {
+        if (chargePop.isFirstRechargeShowpop() == 1 && chargePop.getGearInfo() != null) {
             chargePop.getGearInfo().backPrice = chargePop.getGearInfo().good_price;
             chargePopData.setValue(chargePop);
             goodIds.add(chargePop.getGearInfo().good_id);

@@ -1,7 +1,7 @@
 package com.seltenex.taldenor.ui.pay;
 
 import app.observer.DispatchRunnable;
-import app.observer.PopCallback;
+import app.observer.EmptyHttpObserver;
 
 import android.os.Handler;
 
@@ -18,19 +18,19 @@ import com.seltenex.taldenor.util.point.PointUploadService;
  * Routes the retention dialog's buttons to the host activity's GooglePayModelTaldenor.
  */
 public final class RechargePopCallback implements RechagerMonthSubDialog.RechargeCallback {
-    public final GooglePayRechargeHost listener;
+    public final GooglePayActivityTaldenor.GooglePayRechargeHost listener;
 
-    public RechargePopCallback(GooglePayRechargeHost listener) {
+    public RechargePopCallback(GooglePayActivityTaldenor.GooglePayRechargeHost listener) {
         this.listener = listener;
     }
 
 
     @Override
     public final void onCancel() {
-        GooglePayModelTaldenor viewModel = listener.getActivity().viewModel;
+        GooglePayModelTaldenor viewModel = listener.outer.viewModel;
         // Needs rechargeInfo to hold a value, since its good_id is logged even on close.
         PointUploadService.INSTANCE.createrRechagerPopPoint(viewModel.pageSource, "recharge_retention_pop_close", viewModel.bookId, viewModel.chapterId, viewModel.rechargeInfo.getValue().good_id);
-        listener.getActivity().closePage();
+        listener.outer.finish();
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class RechargePopCallback implements RechagerMonthSubDialog.Recharg
             TaldenorToastUtilsTaldenor.showShort(R.string.recharge_price_invalid);
             return;
         }
-        GooglePayModelTaldenor viewModel = listener.getActivity().viewModel;
+        GooglePayModelTaldenor viewModel = listener.outer.viewModel;
         viewModel.selectedGear.setValue(rechargeInfoBean);
-        listener.getActivity().viewModel.createOrder3(3, 6);
+        listener.outer.viewModel.createOrder3(3, 6);
         // The point logs rechargeInfo's good_id, not the good_id of the offer that was clicked.
         PointUploadService.INSTANCE.createrRechagerPopPoint(viewModel.pageSource, "recharge_retention_pop_click", viewModel.bookId, viewModel.chapterId, viewModel.rechargeInfo.getValue().good_id);
     }
@@ -53,9 +53,9 @@ public final class RechargePopCallback implements RechagerMonthSubDialog.Recharg
         // Handler() binds to the calling thread's looper, so this must run on a looper thread. The
         // dispatch fires 1000 ms later.
         new Handler().postDelayed(new DispatchRunnable(this, 9),1000);
-        GooglePayModelTaldenor viewModel = listener.getActivity().viewModel;
+        GooglePayModelTaldenor viewModel = listener.outer.viewModel;
         RetrofitServiceTaldenor.getInstance()
-                .getRechargeRetentionPopShow(viewModel.rechargeInfo.getValue().good_id, viewModel.bookId, viewModel.chapterId, viewModel.pageSource, System.currentTimeMillis() / 1000L, viewModel.templateId, viewModel.isTakeoverAllowed)
-                .subscribe(new PopCallback(1));
+                .getRechargeRetentionPopShow(viewModel.rechargeInfo.getValue().good_id, viewModel.bookId, viewModel.chapterId, viewModel.pageSource, System.currentTimeMillis() / 1000L, viewModel.rechargeInfo.getValue().template_id, viewModel.rechargeInfo.getValue().is_takeover_allowed)
+                .subscribe(new EmptyHttpObserver(1));
     }
 }

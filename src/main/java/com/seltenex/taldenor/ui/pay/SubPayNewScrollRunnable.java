@@ -17,7 +17,7 @@ public final class SubPayNewScrollRunnable implements Runnable {
         // Does nothing once the binding is gone. selectedIndexEvent must hold a value, since
         // intValue() throws on null.
         if (host.outer.binding != null) {
-            ((ActivitySubPayNewBinding) host.outer.binding).recyclerView.scrollToPosition(((TaldenorSubPayModel) host.outer.viewModel).selectedIndexEvent.getValue().intValue());
+            ((ActivitySubPayNewBinding) host.outer.binding).rvGears.scrollToPosition(((TaldenorSubPayModel) host.outer.viewModel).selectedIndexEvent.getValue().intValue());
         }
     }
 }

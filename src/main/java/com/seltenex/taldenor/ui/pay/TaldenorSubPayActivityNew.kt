@@ -657,7 +657,10 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
         countdownTimer!!.start()
     }
 
-    inner class ClickProxy
+    /** The binding's click handler (back and subscribe); it reaches the page through activity. */
+    inner class ClickProxy {
+        val activity: TaldenorSubPayActivityNew get() = this@TaldenorSubPayActivityNew
+    }
 
     /** The page as its gear list, spans and dialogs reach it. */
     class SubPayNewHost(@JvmField val outer: TaldenorSubPayActivityNew)

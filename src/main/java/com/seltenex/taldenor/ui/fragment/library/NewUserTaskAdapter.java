@@ -44,13 +44,13 @@ public class NewUserTaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean.N
         super(list);
         // These ids and the layout ids below are resource ids given as raw numbers; 2131363903 is
         // also the view bound as tvGetRead in type 3.
-        b(2131363839);
-        b(2131362809, 2131363903);
+        addChildClickViewIds(R.id.tv_sure);
+        addChildClickViewIds(2131362809, 2131363903);
 
-        z(1, 2131558658);
-        z(0, 2131558700);
-        z(2, 2131558722);
-        z(3, 2131558580);
+        addItemType(1, 2131558658);
+        addItemType(0, 2131558700);
+        addItemType(2, 2131558722);
+        addItemType(3, 2131558580);
 
 
         // One 13dp equal-padding decoration is kept per adapter.
@@ -64,7 +64,7 @@ public class NewUserTaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean.N
 
     @SuppressLint("ResourceType")
     @Override
-    public final void f(BaseViewHolder holder, TaskListBean.NewBean.ListBean item) {
+    protected void convert(BaseViewHolder holder, TaskListBean.NewBean.ListBean item) {
         // The listener hears about every item before any of its views are set, whatever its type.
         if (listener != null) listener.onItemBind(item);
         switch (item.getItemType()) {
@@ -107,7 +107,7 @@ public class NewUserTaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean.N
                 // follow the ids, not the variable names.
                 TextView tvSure = holder.getView(R.id.tv_get_red);
                 TextView tvGetRed = holder.getView(R.id.tv_sure);
-                LinearLayout tvRightGet = holder.getView(R.id.ll_get);
+                LinearLayout tvRightGet = holder.getView(R.id.ll_ad_watch);
                 ImageView itemViewHatch = holder.getView(R.id.item_hatch);
                 ImageView iv = holder.getView(R.id.iv);
                 iv.setVisibility(item.is_show_fire_icon == 0 ? View.GONE : View.VISIBLE);
@@ -126,48 +126,48 @@ public class NewUserTaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean.N
                         // gives String105 in white, 3 gives blank text plus the check icon,
                         // anything else gives a price or fallback string.
                         if (item.status == 1) {
-                            tvGetRed.setText(i().getResources().getString(R.string.String58));
-                            tvGetRed.setTextColor(i().getResources().getColor(R.color.color_99));
-                            tvGetRed.setBackground(i().getResources().getDrawable(R.drawable.vip_tv_bg1));
+                            tvGetRed.setText(getContext().getResources().getString(R.string.String58));
+                            tvGetRed.setTextColor(getContext().getResources().getColor(R.color.color_99));
+                            tvGetRed.setBackground(getContext().getResources().getDrawable(R.drawable.vip_tv_bg1));
                         } else if (item.status == 0) {
-                            tvGetRed.setText(i().getResources().getString(R.string.String105));
-                            tvGetRed.setTextColor(i().getResources().getColor(R.color.white));
-                            tvGetRed.setBackground(i().getResources().getDrawable(R.drawable.vip_tv_bg));
+                            tvGetRed.setText(getContext().getResources().getString(R.string.String105));
+                            tvGetRed.setTextColor(getContext().getResources().getColor(R.color.white));
+                            tvGetRed.setBackground(getContext().getResources().getDrawable(R.drawable.vip_tv_bg));
                         } else if (item.status == 3) {
                             tvGetRed.setText("");
                             holder.getView(R.id.iconCheeck).setVisibility(View.VISIBLE);
                         } else {
                             if ("offer_wall".equals(item.target)) {
-                                tvGetRed.setText(i().getResources().getString(R.string.String88));
+                                tvGetRed.setText(getContext().getResources().getString(R.string.String88));
                             } else {
                                 // The gear price string shows only when gear info exists and is
                                 // direct; otherwise String103.
-                                tvGetRed.setText(item.getGearinfo() != null && item.isDirectGear() ? item.getGearinfo().getPriceStr() : i().getResources().getString(R.string.String103));
+                                tvGetRed.setText(item.getGearinfo() != null && item.isDirectGear() ? item.getGearinfo().getPriceStr() : getContext().getResources().getString(R.string.String103));
                             }
-                            tvGetRed.setTextColor(i().getResources().getColor(R.color.color_black8c));
-                            tvGetRed.setBackground(i().getResources().getDrawable(R.drawable.vip_tv_bg11));
+                            tvGetRed.setTextColor(getContext().getResources().getColor(R.color.color_black8c));
+                            tvGetRed.setBackground(getContext().getResources().getDrawable(R.drawable.vip_tv_bg11));
                         }
                     } else {
                         tvRightGet.setVisibility(View.VISIBLE);
                         tvGetRed.setVisibility(View.GONE);
                         if (item.status == 1) {
                             itemViewHatch.setVisibility(View.GONE);
-                            tvSure.setText(i().getResources().getString(R.string.String58));
-                            tvSure.setTextColor(i().getResources().getColor(R.color.color_99));
-                            tvRightGet.setBackground(i().getResources().getDrawable(R.drawable.vip_tv_bg1));
+                            tvSure.setText(getContext().getResources().getString(R.string.String58));
+                            tvSure.setTextColor(getContext().getResources().getColor(R.color.color_99));
+                            tvRightGet.setBackground(getContext().getResources().getDrawable(R.drawable.vip_tv_bg1));
                         } else {
                             itemViewHatch.setVisibility(View.VISIBLE);
                             if (item.isLock) {
-                                tvSure.setText(i().getResources().getString(R.string.String115));
-                                tvRightGet.setBackground(i().getResources().getDrawable(R.drawable.vip_tv_bg1));
-                                tvSure.setTextColor(i().getResources().getColor(R.color.color_black8c));
+                                tvSure.setText(getContext().getResources().getString(R.string.String115));
+                                tvRightGet.setBackground(getContext().getResources().getDrawable(R.drawable.vip_tv_bg1));
+                                tvSure.setTextColor(getContext().getResources().getColor(R.color.color_black8c));
                             } else {
                                 // A positive countdown shows one extra second, e.g. countdown 5
                                 // shows "6" and runs the timer for 6000 ms. countdownHost must be
                                 // set before such a row is bound.
                                 if (item.countdown > 0) {
-                                    tvSure.setTextColor(i().getResources().getColor(R.color.color_black8c));
-                                    tvRightGet.setBackground(i().getResources().getDrawable(R.drawable.vip_tv_bg11));
+                                    tvSure.setTextColor(getContext().getResources().getColor(R.color.color_black8c));
+                                    tvRightGet.setBackground(getContext().getResources().getDrawable(R.drawable.vip_tv_bg11));
 
                                     // Restart the fragment's shared countdown for this button
                                     TaskCenterHolder centerRef = countdownHost;
@@ -187,9 +187,9 @@ public class NewUserTaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean.N
                                 } else {
                                     // Same String115 text as a locked row, but with the
                                     // vip_tv_bg11 background.
-                                    tvSure.setText(i().getResources().getString(R.string.String115));
-                                    tvSure.setTextColor(i().getResources().getColor(R.color.color_black8c));
-                                    tvRightGet.setBackground(i().getResources().getDrawable(R.drawable.vip_tv_bg11));
+                                    tvSure.setText(getContext().getResources().getString(R.string.String115));
+                                    tvSure.setTextColor(getContext().getResources().getColor(R.color.color_black8c));
+                                    tvRightGet.setBackground(getContext().getResources().getDrawable(R.drawable.vip_tv_bg11));
                                 }
                             }
                         }
@@ -201,24 +201,24 @@ public class NewUserTaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean.N
                     tvGetRed.setVisibility(View.VISIBLE);
 
                     if (item.status == 1) {
-                        tvGetRed.setText(i().getResources().getString(R.string.String58));
-                        tvGetRed.setTextColor(i().getResources().getColor(R.color.color_99));
-                        tvGetRed.setBackground(i().getResources().getDrawable(R.drawable.vip_tv_bg1));
+                        tvGetRed.setText(getContext().getResources().getString(R.string.String58));
+                        tvGetRed.setTextColor(getContext().getResources().getColor(R.color.color_99));
+                        tvGetRed.setBackground(getContext().getResources().getDrawable(R.drawable.vip_tv_bg1));
                     } else if (item.status == 0) {
-                        tvGetRed.setText(i().getResources().getString(R.string.String105));
-                        tvGetRed.setTextColor(i().getResources().getColor(R.color.white));
-                        tvGetRed.setBackground(i().getResources().getDrawable(R.drawable.vip_tv_bg));
+                        tvGetRed.setText(getContext().getResources().getString(R.string.String105));
+                        tvGetRed.setTextColor(getContext().getResources().getColor(R.color.white));
+                        tvGetRed.setBackground(getContext().getResources().getDrawable(R.drawable.vip_tv_bg));
                     } else if (item.status == 3) {
                         tvGetRed.setText("");
                         holder.getView(R.id.iconCheeck).setVisibility(View.VISIBLE);
                     } else {
                         if ("offer_wall".equals(item.target)) {
-                            tvGetRed.setText(i().getResources().getString(R.string.String88));
+                            tvGetRed.setText(getContext().getResources().getString(R.string.String88));
                         } else {
-                            tvGetRed.setText(item.getGearinfo() != null && item.isDirectGear() ? item.getGearinfo().getPriceStr() : i().getResources().getString(R.string.String103));
+                            tvGetRed.setText(item.getGearinfo() != null && item.isDirectGear() ? item.getGearinfo().getPriceStr() : getContext().getResources().getString(R.string.String103));
                         }
-                        tvGetRed.setTextColor(i().getResources().getColor(R.color.color_black8c));
-                        tvGetRed.setBackground(i().getResources().getDrawable(R.drawable.vip_tv_bg11));
+                        tvGetRed.setTextColor(getContext().getResources().getColor(R.color.color_black8c));
+                        tvGetRed.setBackground(getContext().getResources().getDrawable(R.drawable.vip_tv_bg11));
                     }
                 }
                 RecyclerView rvRead = holder.getView(R.id.rv_unlock);
@@ -228,12 +228,12 @@ public class NewUserTaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean.N
                 // the click objects hold this adapter and the item.
                 if ("unlock".equals(item.remarks)) {
                     ll_unlock.setVisibility(View.VISIBLE);
-                    Context mContext = i();
+                    Context mContext = getContext();
                     rvRead.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
                     List<TaskRecommendBean> taskList = item.taskRecommendBeans;
                     TaskRecommendAdapter rvAdapter = new TaskRecommendAdapter(R.layout.item_recommond_book_task, taskList);
                     rvRead.setAdapter(rvAdapter);
-                    rvAdapter.o = new TaskBookClickListener(this, item);
+                    rvAdapter.setOnItemClickListener(new TaskBookClickListener(this, item));
                     rvAdapter.parentRef = new SwitchAdapter(this, 8);
                 } else {
                     ll_unlock.setVisibility(View.GONE);
@@ -272,26 +272,26 @@ public class NewUserTaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean.N
                 iv.setVisibility(item.is_show_fire_icon == 0 ? View.GONE : View.VISIBLE);
                 holder.getView(R.id.iconCheeck).setVisibility(View.GONE);
                 if (item.status == 1) {
-                    tvSure.setText(i().getResources().getString(R.string.String58));
-                    tvSure.setTextColor(i().getResources().getColor(R.color.color_99));
-                    tvSure.setBackground(i().getResources().getDrawable(R.drawable.vip_tv_bg1));
+                    tvSure.setText(getContext().getResources().getString(R.string.String58));
+                    tvSure.setTextColor(getContext().getResources().getColor(R.color.color_99));
+                    tvSure.setBackground(getContext().getResources().getDrawable(R.drawable.vip_tv_bg1));
                 } else if (item.status == 0) {
-                    tvSure.setText(i().getResources().getString(R.string.String105));
-                    tvSure.setTextColor(i().getResources().getColor(R.color.white));
-                    tvSure.setBackground(i().getResources().getDrawable(R.drawable.vip_tv_bg));
+                    tvSure.setText(getContext().getResources().getString(R.string.String105));
+                    tvSure.setTextColor(getContext().getResources().getColor(R.color.white));
+                    tvSure.setBackground(getContext().getResources().getDrawable(R.drawable.vip_tv_bg));
                 } else if (item.status == 3) {
                     tvSure.setText("");
                     holder.getView(R.id.iconCheeck).setVisibility(View.VISIBLE);
                 } else {
-                    tvSure.setText(item.getGearinfo() != null && item.isDirectGear() ? item.getGearinfo().getPriceStr() : i().getResources().getString(R.string.String103));
-                    tvSure.setTextColor(i().getResources().getColor(R.color.color_black8c));
-                    tvSure.setBackground(i().getResources().getDrawable(R.drawable.vip_tv_bg11));
+                    tvSure.setText(item.getGearinfo() != null && item.isDirectGear() ? item.getGearinfo().getPriceStr() : getContext().getResources().getString(R.string.String103));
+                    tvSure.setTextColor(getContext().getResources().getColor(R.color.color_black8c));
+                    tvSure.setBackground(getContext().getResources().getDrawable(R.drawable.vip_tv_bg11));
                 }
                 ProgressBar progress = holder.getView(R.id.progress);
 
 
                 RecyclerView mList = holder.getView(R.id.rvTask);
-                LinearLayoutManager lm = new LinearLayoutManager(i(), LinearLayoutManager.HORIZONTAL, false);
+                LinearLayoutManager lm = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
                 mList.setLayoutManager(lm);
                 List<TaskListBean.NewBean.ListBean.RListBean> rewardList = item.rlist;
                 int isUnlock = item.is_unlock;
@@ -312,7 +312,7 @@ public class NewUserTaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean.N
                     }
                     contentAdapter.colors = colorValue;
 
-                    List<TaskListBean.NewBean.ListBean.RListBean> mAdapterList = contentAdapter.j;
+                    List<TaskListBean.NewBean.ListBean.RListBean> mAdapterList = contentAdapter.getData();
                     int allReadTask = 0;
                     for (TaskListBean.NewBean.ListBean.RListBean bean : mAdapterList) {
                         allReadTask += bean.rate;
@@ -330,7 +330,7 @@ public class NewUserTaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean.N
 
                 // Only unlocked rows in status 0 get the reward click listener.
                 if (item.is_unlock == 1 && item.status == 0) {
-                    contentAdapter.o = new TaskRewardClickListener(this, item);
+                    contentAdapter.setOnItemClickListener(new TaskRewardClickListener(this, item));
                 }
 
 
@@ -372,39 +372,38 @@ public class NewUserTaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean.N
                 TextView tvSure = holder.getView(R.id.tv_sure);
                 holder.getView(R.id.iconCheeck).setVisibility(View.GONE);
                 if (item.status == 1) {
-                    tvSure.setText(i().getResources().getString(R.string.String58));
-                    tvSure.setTextColor(i().getResources().getColor(R.color.color_99));
-                    tvSure.setBackground(i().getResources().getDrawable(R.drawable.vip_tv_bg1));
+                    tvSure.setText(getContext().getResources().getString(R.string.String58));
+                    tvSure.setTextColor(getContext().getResources().getColor(R.color.color_99));
+                    tvSure.setBackground(getContext().getResources().getDrawable(R.drawable.vip_tv_bg1));
                 } else if (item.status == 0) {
-                    tvSure.setText(i().getResources().getString(R.string.String105));
-                    tvSure.setTextColor(i().getResources().getColor(R.color.white));
-                    tvSure.setBackground(i().getResources().getDrawable(R.drawable.vip_tv_bg));
+                    tvSure.setText(getContext().getResources().getString(R.string.String105));
+                    tvSure.setTextColor(getContext().getResources().getColor(R.color.white));
+                    tvSure.setBackground(getContext().getResources().getDrawable(R.drawable.vip_tv_bg));
                 } else if (item.status == 2) {
-                    tvSure.setText(i().getResources().getString(2131952325));
-                    tvSure.setTextColor(i().getResources().getColor(R.color.white));
-                    tvSure.setBackground(i().getResources().getDrawable(R.drawable.vip_tv_bg));
+                    tvSure.setText(getContext().getResources().getString(2131952325));
+                    tvSure.setTextColor(getContext().getResources().getColor(R.color.white));
+                    tvSure.setBackground(getContext().getResources().getDrawable(R.drawable.vip_tv_bg));
                 } else if (item.status == 3) {
                     tvSure.setText("");
                     holder.getView(R.id.iconCheeck).setVisibility(View.VISIBLE);
                 } else {
-                    tvSure.setText(item.getGearinfo() != null && item.isDirectGear() ? item.getGearinfo().getPriceStr() : i().getResources().getString(R.string.String103));
-                    tvSure.setTextColor(i().getResources().getColor(R.color.color_black8c));
-                    tvSure.setBackground(i().getResources().getDrawable(R.drawable.vip_tv_bg11));
+                    tvSure.setText(item.getGearinfo() != null && item.isDirectGear() ? item.getGearinfo().getPriceStr() : getContext().getResources().getString(R.string.String103));
+                    tvSure.setTextColor(getContext().getResources().getColor(R.color.color_black8c));
+                    tvSure.setBackground(getContext().getResources().getDrawable(R.drawable.vip_tv_bg11));
                 }
 
                 RecyclerView mList = holder.getView(2131362793);
                 // Seven-column grid, rebuilt with a new adapter on each bind.
-                GridLayoutManager lm = new GridLayoutManager(i(), 7, LinearLayoutManager.VERTICAL, false);
+                GridLayoutManager lm = new GridLayoutManager(getContext(), 7, LinearLayoutManager.VERTICAL, false);
                 mList.setLayoutManager(lm);
                 List<TaskListBean.NewBean.ListBean.SevenUnlockBean> rewardList = item.sevenUnlockList;
 
                 SevenUnlockAdapter contentAdapter = new SevenUnlockAdapter(rewardList);
 
-                contentAdapter.z(1, 2131558719);
 
                 mList.setAdapter(contentAdapter);
 
-                contentAdapter.clickListener = new SevenUnlockClickListener(this, item);
+                contentAdapter.clickListener = new TaskItemHolder(this, item);
             }
             break;
 
@@ -421,19 +420,19 @@ public class NewUserTaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean.N
                 if (item.status == 1) {
                     tvCountdown.setVisibility(View.GONE);
                     tvGetRead.setBackgroundResource(2131689484);
-                    tvGetRead.setTextColor(i().getResources().getColor(2131100170));
+                    tvGetRead.setTextColor(getContext().getResources().getColor(2131100170));
                 } else {
                     tvGetRead.setBackgroundResource(2131689483);
 
                     if (item.isLock) {
                         tvGetRead.setBackgroundResource(2131689484);
-                        tvGetRead.setTextColor(i().getResources().getColor(2131100170));
+                        tvGetRead.setTextColor(getContext().getResources().getColor(2131100170));
                     } else {
 
                         if (item.countdown > 0) {
                             tvCountdown.setVisibility(View.VISIBLE);
                             tvGetRead.setBackgroundResource(2131689484);
-                            tvGetRead.setTextColor(i().getResources().getColor(2131100170));
+                            tvGetRead.setTextColor(getContext().getResources().getColor(2131100170));
 
                             // Restart the fragment's shared countdown for this button
                             TaskCenterHolder centerRef = countdownHost;
@@ -452,7 +451,7 @@ public class NewUserTaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean.N
                         } else {
                             tvCountdown.setVisibility(View.GONE);
                             tvGetRead.setBackgroundResource(2131689483);
-                            tvGetRead.setTextColor(i().getResources().getColor(R.color.white));
+                            tvGetRead.setTextColor(getContext().getResources().getColor(R.color.white));
                         }
 
                     }

@@ -25,6 +25,8 @@ public class SevenUnlockAdapter extends BaseMultiItemQuickAdapter<TaskListBean.N
 
     public SevenUnlockAdapter(List<TaskListBean.NewBean.ListBean.SevenUnlockBean> dat) {
         super(dat);
+        // Seven-day days are item type 1 (item_seven_unlock).
+        addItemType(1, 2131558719);
     }
 
     /**

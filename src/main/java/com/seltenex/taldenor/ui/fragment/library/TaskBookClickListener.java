@@ -16,12 +16,12 @@ import com.seltenex.taldenor.util.TaldenorActivityUtilsTaldenor;
 import com.seltenex.taldenor.util.point.PointUploadService;
 
 import java.util.List;
-import v0.b_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Opens the detail page of a book tapped inside a new-user task row, then records the click.
  */
-public final class TaskBookClickListener implements b_2 {
+public final class TaskBookClickListener implements OnItemClickListener {
     public final NewUserTaskAdapter        adapter;
     public final TaskListBean.NewBean.ListBean listBean;
 
@@ -31,7 +31,7 @@ public final class TaskBookClickListener implements b_2 {
     }
 
     @Override
-    public final void d(@NonNull final BaseQuickAdapter<?, ?> adapter, @NonNull final View view, final int position) {
+    public final void onItemClick(@NonNull final BaseQuickAdapter<?, ?> adapter, @NonNull final View view, final int position) {
         final TaskListBean.NewBean.ListBean listBean = this.listBean;
         // position indexes this row's taskRecommendBeans, not the outer adapter's list.
         TaskRecommendBean bean = listBean.taskRecommendBeans.get(position);
@@ -43,7 +43,7 @@ public final class TaskBookClickListener implements b_2 {
         bundle.putInt("bundle_read_time_type", 2);
         bundle.putInt("bundle_read_time_id", 7);
 
-        final Intent intent = new Intent(this.adapter.i(), BookDetailActivityTaldenor.class);
+        final Intent intent = new Intent(this.adapter.getContext(), BookDetailActivityTaldenor.class);
         intent.putExtras(bundle);
         TaldenorActivityUtilsTaldenor.startActivity(intent);
 

@@ -8,13 +8,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seltenex.taldenor.bean.TaskListBean;
 import com.seltenex.taldenor.util.point.PointUploadService;
 
-import v0.b_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Claims reward bubbles of a task row. Tapping one claims it together with every unclaimed bubble
  * before it.
  */
-public final class TaskRewardClickListener implements b_2 {
+public final class TaskRewardClickListener implements OnItemClickListener {
     public final NewUserTaskAdapter        adapter;
     public final TaskListBean.NewBean.ListBean listBean;
 
@@ -24,7 +24,7 @@ public final class TaskRewardClickListener implements b_2 {
     }
 
     @Override
-    public final void d(@NonNull final BaseQuickAdapter<?, ?> adapter, @NonNull final View view, final int position) {
+    public final void onItemClick(@NonNull final BaseQuickAdapter<?, ?> adapter, @NonNull final View view, final int position) {
         NewUserTaskAdapter localAdapter = this.adapter;
         // Without a listener, nothing is logged or claimed.
         if (localAdapter.listener == null) return;
