@@ -48,7 +48,7 @@ public final class ViewDataObserver implements Observer {
                 // An empty list leaves the wheel untouched and skips the prize info load. A null
                 // list throws.
                 if (!prizeList.isEmpty()) {
-                    ((ActivityPrizeRewardBinding) a0.binding).lotteryView.setDataAndListener(prizeList, a0.new PrizeLotteryListener(a0));
+                    ((ActivityPrizeRewardBinding) a0.binding).lotteryView.setDataAndListener(prizeList, a0.new PrizeLotteryListener());
                     a0.viewModel.loadPrizeInfo(true);
                 }
                 break;

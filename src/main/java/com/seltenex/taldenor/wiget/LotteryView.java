@@ -41,6 +41,7 @@ public class LotteryView extends RecyclerView {
         this.listener = listener;
         adapter = new LotteryRecyclerAdapter(listener);
         adapter.setStyleType(styleOf(btnType));
+        adapter.setSelectedId(spinOf(btnType));
         List<PrizeListBean> cells = new ArrayList<>(prizes);
         // The grid has nine cells: the centre cell is the ninth item.
         while (cells.size() < 9) {
@@ -54,6 +55,7 @@ public class LotteryView extends RecyclerView {
         this.btnType = btnType;
         if (adapter != null) {
             adapter.setStyleType(styleOf(btnType));
+            adapter.setSelectedId(spinOf(btnType));
             adapter.notifyItemChanged(adapter.findKeyByValue(8));
         }
     }
@@ -91,6 +93,11 @@ public class LotteryView extends RecyclerView {
             adapter.setSelectedPosition(-1);
             adapter.notifyDataSetChanged();
         }
+    }
+
+    /** The centre button's action for a button type: 1 free spin, 2 spin after an ad, 0 none left. */
+    private static int spinOf(int btnType) {
+        return btnType == 1 || btnType == 2 ? btnType : 0;
     }
 
     private static int styleOf(int btnType) {

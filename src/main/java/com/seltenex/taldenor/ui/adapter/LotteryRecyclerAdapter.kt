@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 
+import app.callbacks.ClickDispatcher
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltenex.taldenor.R
@@ -35,10 +36,12 @@ class LotteryRecyclerAdapter(onClick:LotteryView.LotteryListener): BaseQuickAdap
         7 to 5,
         8 to 4
     )
-    val listener: LotteryView.LotteryListener
+    val lotteryListener: LotteryView.LotteryListener
     var selectedPosition: Int = -1 // 初始化未选中状态
+    /** What the centre button does: 1 a free spin, 2 a spin after a rewarded ad, 0 nothing. */
+    var selectedId = 0
     init {
-        listener=onClick
+        lotteryListener=onClick
     }
     override fun convert(holder: BaseViewHolder,  item:PrizeListBean) {
         // layoutPosition 0..8 maps to a prize index. Any other position gives null, and no prize
@@ -103,8 +106,7 @@ class LotteryRecyclerAdapter(onClick:LotteryView.LotteryListener): BaseQuickAdap
             itemImv.visibility=View.GONE
             itemNameTv.visibility=View.GONE
             itemSelectIv.visibility=View.GONE
-            middleBg.setOnClickListener {
-            }
+            middleBg.setOnClickListener(ClickDispatcher(this, 1))
         }else{
             middleBg.visibility=View.GONE
             itemBgIv.setBackgroundResource(R.mipmap.lottery_bg)
