@@ -26,7 +26,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0:
                 RechagerDetainmentDialog dialog = (RechagerDetainmentDialog) target;
                 DialogRechagerdetainmentBinding binding = (DialogRechagerdetainmentBinding) this.binding;
-                dialog.callback.onCheckChanged(binding.checkBox.isChecked());
+                dialog.getCallback().onCheckChanged(binding.checkBox.isChecked());
                 break;
             default:
                 break;

@@ -88,7 +88,7 @@ public class ActivityPrizeRewardBindingImpl extends ActivityPrizeRewardBinding i
                 PrizeActivityTaldenor activity = handler.getActivity();
                 // activity's welfareId is read at click time, so a value set after binding is still
                 // the one passed.
-                activity.getMPurchaseHelper().showAd(activity, "lucky_reward", 0, activity.getWelfareId(), 0, 0,
+                activity.getMPurchaseHelper().showAd(activity, "lucky_reward", 0, activity.welfareId, 0, 0,
                         new PrizeAdClickFunction(activity, "1"));
             }
         }

@@ -38,19 +38,19 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
     val handler = Handler(Looper.getMainLooper())
     var runHideFreeTask : Runnable ?= null
     var runRefreshUITask : Runnable?= null
-    var prizeInfo : PrizeInfoBean?= null
-    var rewardEarned = false
-    var lotteryBusy = false
-    var welfareId = 0
+    @JvmField var prizeInfo : PrizeInfoBean?= null
+    @JvmField var rewardEarned = false
+    @JvmField var lotteryBusy = false
+    @JvmField var welfareId = 0
     /**
      * onAdDismiss compares this with "2" to choose between loading a prize and showing the loading
      * dialog. It starts as "1".
      */
-    var rewardType = "1"
+    @JvmField var rewardType = "1"
     /**
      * The server's message for the last spin, shown when the wheel stops.
      */
-    var toastMessage: String? = null
+    @JvmField var toastMessage: String? = null
     var videoSize = ""
     var mPurchaseHelper : AdsManager ?= null
 

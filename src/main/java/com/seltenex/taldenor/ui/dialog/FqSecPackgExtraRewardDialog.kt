@@ -90,8 +90,9 @@ class FqSecPackgExtraRewardDialog() :
         return dialog
     }
 
+    /** The binding's close handler; it reaches the dialog through owner. */
     inner class ClickHandler {
-
+        val owner: FqSecPackgExtraRewardDialog get() = this@FqSecPackgExtraRewardDialog
     }
 
     class BookAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_book_extra_reward) {
