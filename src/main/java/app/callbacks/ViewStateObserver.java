@@ -128,8 +128,8 @@ public final class ViewStateObserver implements Observer {
                 // is the emitted amount plus task_red_envelope, so 20 and 30 show "50". taskList
                 // must already hold a value.
                 if (a4.signInDialog != null) {
-                    ((FragmentTaskCenterBinding) a4.binding).redEnvelopeText.setText("" + (num2 + ((TaskCenterModelTaldenor) a4.viewModel).taskList.getValue().task_red_envelope));
-                    ((FragmentTaskCenterBinding) a4.binding).adBonusText.setText(a4.getResources().getString(R.string.format_ad_bonus));
+                    ((FragmentTaskCenterBinding) a4.binding).tvRedCount.setText("" + (num2 + ((TaskCenterModelTaldenor) a4.viewModel).taskList.getValue().task_red_envelope));
+                    ((FragmentTaskCenterBinding) a4.binding).tvAdsRewards.setText(a4.getResources().getString(R.string.format_ad_bonus));
                     SignInDialog signInDialog = a4.signInDialog;
                     if (a4.getArguments() != null) {
                         a4.getArguments().containsKey("sp_show_task");
@@ -137,12 +137,12 @@ public final class ViewStateObserver implements Observer {
                     signInDialog.showAdButton(true);
                 }
                 if (a4.newCheckInDialog != null) {
-                    ((FragmentTaskCenterBinding) a4.binding).redEnvelopeText.setText("" + (num2 + ((TaskCenterModelTaldenor) a4.viewModel).taskList.getValue().task_red_envelope));
-                    ((FragmentTaskCenterBinding) a4.binding).adBonusText.setText(a4.getResources().getString(R.string.format_ad_bonus));
+                    ((FragmentTaskCenterBinding) a4.binding).tvRedCount.setText("" + (num2 + ((TaskCenterModelTaldenor) a4.viewModel).taskList.getValue().task_red_envelope));
+                    ((FragmentTaskCenterBinding) a4.binding).tvAdsRewards.setText(a4.getResources().getString(R.string.format_ad_bonus));
                     BaseDialogFragment newCheckInDialog = a4.newCheckInDialog;
                     // showTask is true whenever the key is present, whatever its stored value.
                     boolean showTask = a4.getArguments() != null && a4.getArguments().containsKey("sp_show_task");
-                    DialogNewCheckinBinding checkinBinding = (DialogNewCheckinBinding) newCheckInDialog.binding;
+                    DialogNewCheckinBinding checkinBinding = (DialogNewCheckinBinding) newCheckInDialog.getBinding();
                     // The binding or view is null before the dialog's view exists; the ad button
                     // is then left alone.
                     if (checkinBinding != null) {
