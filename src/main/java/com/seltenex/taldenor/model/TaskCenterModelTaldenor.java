@@ -1,16 +1,16 @@
 package com.seltenex.taldenor.model;
 
-import app.adapter.PaidEventHandler;
 import app.adapter.StringBuilderHelper;
 
-import H5.h_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.logger.AdLogger;
+import logging.AdLogger;
 
-import app.observer.ThirdLoginObserver;
-import app.observer.SortClickListener;
+import observer.ThirdLoginObserver;
 import app.observer.OrderCreatedObserver;
 import app.observer.TaskRefreshAction;
 import app.observer.SignInPointObserver;
@@ -21,12 +21,9 @@ import app.observer.StringArrayList;
 import app.observer.DispatchRunnable;
 import app.observer.TaskCenterSubscribeAction;
 
-import S5.c;
-import S5.g_2;
 
 import app.tasks.TaskRunnable;
 import app.dispatch2.MultiListenerAdapter;
-import app.billing.ActivityResultHandler;
 import app.billing.SubscribeCheckObserver;
 import app.billing.BuyoutCheckObserver;
 
@@ -107,7 +104,7 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
     public final MutableLiveData<ReadWelfareBean> readWelfare = new MutableLiveData<>();
 
 
-    public MultiltemGearBean selectedGear;
+    public MultiltemGearBean directGear;
     public Boolean hasReadRecommend = false;
     public int readRedEnvelope = 0;
 
@@ -139,18 +136,36 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
     public boolean isFirstLoad = true;
     public boolean isEnabled = true;
 
-    public final SingleLiveEvent<Boolean> purchaseSuccess = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Boolean> isActive = new SingleLiveEvent<>();
 
     //活动弹窗选中的项目
     public final MutableLiveData<ActivityPopUpsBean.PopUps> selectedPopUp = new MutableLiveData<>();
 
-    public final MutableLiveData<MultiltemGearBean> selectedGearLiveData = new MutableLiveData<>();
+    public final MutableLiveData<MultiltemGearBean> selectedGear = new MutableLiveData<>();
 
     public final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
     public final MutableLiveData<LastReadBean> lastRead = new MutableLiveData<>();
 
     public final ArrayList<MultiltemGearBean> gearList = new ArrayList<>();
     public final MutableLiveData<MultiltemGearBean> pendingGear = new MutableLiveData<>();
+
+    //首充奖励弹窗：校验返回的到账提示（pendingOrderId）存在时，发出购买的商品
+    public final MutableLiveData<String> lastOrderId = new MutableLiveData<>();
+    //活动弹窗中用于悬浮banner展示的弹窗
+    public final MutableLiveData<List<ActivityPopUpsBean.PopUps>> bannerPopUps = new MutableLiveData<>();
+    //商品价格到账（任务直购档位 / 活动弹窗档位）
+    public final SingleLiveEvent<Void> gearPriceReady = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> popUpPriceReady = new SingleLiveEvent<>();
+    //签到弹窗中的看广告入口
+    public final MutableLiveData<Boolean> signAdVisible = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> notificationOpen = new MutableLiveData<>();
+    public final MutableLiveData<Integer> adSinglePrice = new MutableLiveData<>();
+    //广告可以展示（展示中为false，结束、失败后恢复）
+    public boolean adReady = true;
+    public boolean needRefreshAfterAd = false;
+    public boolean openedPushSetting = false;
+    public boolean extraRewardEnabled = false;
+    public int extraRewardStatus = 0;
 
     //计费客户端数据源
     public final BillingDataSource billingDataSource = ((App) TaldenorUtilsTaldenor.getApp()).billingDataSource;
@@ -172,13 +187,21 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
     }
 
     /**
+     * 刷新页面：任务列表和活动弹窗
+     */
+    public final void refreshPageData() {
+        loadTaskList();
+        loadActivityPopUps();
+    }
+
+    /**
      * 执行签到
      */
     public final void doCheckIn(int day) {
         loadingState.setValue(true); // 开始loading
-        h_2 checkInCall = RetrofitServiceTaldenor.getInstance().checkIn(day);
-        ActivityResultHandler finallyAction = new ActivityResultHandler(this, 2);
-        new c<>(checkInCall, finallyAction).a(new TaldenorHttpObserver() {
+        Single checkInCall = RetrofitServiceTaldenor.getInstance().checkIn(day);
+        io.reactivex.rxjava3.functions.Action finallyAction = () -> loadingState.setValue(false);
+        checkInCall.doFinally(finallyAction).subscribe(new TaldenorHttpObserver() {
 
             @Override
             public final void addDispose(Disposable d) {
@@ -226,9 +249,9 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
             billingDataSource.consumePurchase(purchase);
         }
         //消耗成功上报
-        h_2 consumeCall = RetrofitServiceTaldenor.getInstance().consumeCallback(orderId);
-        SortClickListener finallyAction = new SortClickListener(this, 0);
-        new c<>(consumeCall, finallyAction).a(new PurchaseVerifyObserver2(this, purchaseGoodId, purchase, orderId));
+        Single consumeCall = RetrofitServiceTaldenor.getInstance().consumeCallback(orderId);
+        TaskReloadAction finallyAction = new TaskReloadAction(this);
+        consumeCall.doFinally(finallyAction).subscribe(new PurchaseVerifyObserver2(this, purchaseGoodId, purchase, orderId));
     }
 
     public final void loadActivityPopUps() {
@@ -346,13 +369,13 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
                             hasReadRecommend = true;
                             readRedEnvelope = item.red_envelope;
                         }
-                        // Each direct-gear item overwrites selectedGear, so the last one wins.
+                        // Each direct-gear item overwrites directGear, so the last one wins.
                         // Today's tasks run later and override newbie tasks, with welfare type 1
                         // for newbie and 2 for today.
                         if (item.isDirectGear()) {
-                            selectedGear = item.getGearinfo();
-                            if (selectedGear != null) {
-                                selectedGear.setWelfareType(1);
+                            directGear = item.getGearinfo();
+                            if (directGear != null) {
+                                directGear.setWelfareType(1);
                             }
                         }
                     }
@@ -394,9 +417,9 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
                             }
                         }
                         if (item.isDirectGear()) {
-                            selectedGear = item.getGearinfo();
-                            if (selectedGear != null) {
-                                selectedGear.setWelfareType(2);
+                            directGear = item.getGearinfo();
+                            if (directGear != null) {
+                                directGear.setWelfareType(2);
                             }
                         }
                     }
@@ -404,11 +427,11 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
                 } else {
                     todayTaskList.setValue(new ArrayList<>());
                 }
-                // selectedGear is never cleared at the start of a load, so a gear from an earlier
+                // directGear is never cleared at the start of a load, so a gear from an earlier
                 // load is queried again when none is found now.
-                if (selectedGear != null) {
+                if (directGear != null) {
                     StringArrayList gearSkuList = new StringArrayList();
-                    gearSkuList.add(selectedGear.good_id);
+                    gearSkuList.add(directGear.good_id);
                     billingDataSource.addSkuLiveData(gearSkuList);
                 }
             }
@@ -470,24 +493,24 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
         }
         String purchaseGoodId = purchase.getProducts().get(0);
         // The SKU comes from whichever field purchaseType says the order came from. 1 reads
-        // selectedGear, 2 reads the selected popup's recharge_info, and 3 or 4 read
-        // selectedGearLiveData. Any other value logs an empty SKU, and the matching source must be
+        // directGear, 2 reads the selected popup's recharge_info, and 3 or 4 read
+        // selectedGear. Any other value logs an empty SKU, and the matching source must be
         // set or this throws.
-        String skuId = purchaseType == 1 ? selectedGear.good_id
+        String skuId = purchaseType == 1 ? directGear.good_id
                 : purchaseType == 2 ? selectedPopUp.getValue().recharge_info.good_id
-                : purchaseType != 3 && purchaseType != 4 ? "" : selectedGearLiveData.getValue().good_id;
+                : purchaseType != 3 && purchaseType != 4 ? "" : selectedGear.getValue().good_id;
 
         LogEventUtilTaldenor.uploadOrderCallback(purchase.getPurchaseState() + "", purchase.getOrderId(), veryOrderId, skuId);
         // A product id containing "subs" routes to subscription verification. Everything else is
         // verified as a one-time purchase.
         if (purchaseGoodId.contains("subs")) {
-            h_2 checkCall = RetrofitServiceTaldenor.getInstance().checkBillSubs(purchaseGoodId, orderId, veryOrderId, purchase.getOrderId());
+            Single checkCall = RetrofitServiceTaldenor.getInstance().checkBillSubs(purchaseGoodId, orderId, veryOrderId, purchase.getOrderId());
             TaskRefreshAction finallyAction = new TaskRefreshAction(this);
-            new c<>(checkCall, finallyAction).a(new SubscribeCheckObserver(this, purchase, veryOrderId, 1));
+            checkCall.doFinally(finallyAction).subscribe(new SubscribeCheckObserver(this, purchase, veryOrderId, 1));
         } else {
-            h_2 checkCall = RetrofitServiceTaldenor.getInstance().checkBill(purchaseGoodId, orderId, veryOrderId, purchase.getOrderId());
+            Single checkCall = RetrofitServiceTaldenor.getInstance().checkBill(purchaseGoodId, orderId, veryOrderId, purchase.getOrderId());
             TaskReloadAction finallyAction = new TaskReloadAction(this);
-            new c<>(checkCall, finallyAction).a(new BuyoutCheckObserver(this, purchase, veryOrderId, 1));
+            checkCall.doFinally(finallyAction).subscribe(new BuyoutCheckObserver(this, purchase, veryOrderId, 1));
         }
         TaldenorLogUtilTaldenor.getInstance().logBillingCheck(veryOrderId, purchase);
     }
@@ -526,9 +549,9 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
             //显示loading
             getUiChangeLiveData().getShowLoadingEvent().call();
 
-            h_2 orderCall = RetrofitServiceTaldenor.getInstance().createOrder(orderBean, null);
+            Single orderCall = RetrofitServiceTaldenor.getInstance().createOrder(orderBean, null);
             MultiListenerAdapter finallyAction = new MultiListenerAdapter(this, 3);
-            new c<>(orderCall, finallyAction).a(new TaldenorHttpObserver() {
+            orderCall.doFinally(finallyAction).subscribe(new TaldenorHttpObserver() {
                 @Override
                 public final void activityNotExist() {
                    super.activityNotExist();
@@ -550,9 +573,9 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
 
                         LogEventUtilTaldenor.uploadAddToCar(item.good_price,orderBean.getCurrency(),bean.getOrderId(),item.good_id);
                         LogEventUtilTaldenor.eventAdd2Cart(item.good_price,bean.getOrderId(),orderBean.getCurrency());
-                        selectedGearLiveData.setValue(item);
+                        selectedGear.setValue(item);
                         // The parameter shadows the field, so the outer instance is named
-                        // explicitly. The field and selectedGearLiveData change only after the
+                        // explicitly. The field and selectedGear change only after the
                         // order exists, which is what checkBillingPurchase later reads.
                         TaskCenterModelTaldenor.this.purchaseType = purchaseType;
                     }
@@ -589,9 +612,9 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
             //显示loading
             getUiChangeLiveData().getShowLoadingEvent().call();
 
-            h_2 orderCall = RetrofitServiceTaldenor.getInstance().createOrder(orderBean, null);
-            PaidEventHandler finallyAction = new PaidEventHandler(this, 3);
-            new c<>(orderCall, finallyAction).a(new OrderCreatedObserver(this, item, orderBean));
+            Single orderCall = RetrofitServiceTaldenor.getInstance().createOrder(orderBean, null);
+            TaskReloadAction finallyAction = new TaskReloadAction(this);
+            orderCall.doFinally(finallyAction).subscribe(new OrderCreatedObserver(this, item, orderBean));
         }
     }
 
@@ -599,11 +622,11 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
     public final void thirdLogin2(HashMap hashMap) {
         //显示加载状态
         getUiChangeLiveData().getShowLoadingEvent().call();
-        h_2 loginCall = RetrofitServiceTaldenor.getInstance().thirdLogin(hashMap, 3);
+        Single loginCall = RetrofitServiceTaldenor.getInstance().thirdLogin(hashMap, 3);
         StringBuilderHelper mapper = new StringBuilderHelper(2);
-        h_2 scheduledCall = new g_2<>(loginCall, mapper).j(b6.a_2.c_3).g(G5.a_2.a());
+        Single scheduledCall = loginCall.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         TaskCenterSubscribeAction finallyAction = new TaskCenterSubscribeAction(this);
-        new c<>(scheduledCall, finallyAction).a(new ThirdLoginObserver(this, 1));
+        scheduledCall.doFinally(finallyAction).subscribe(new ThirdLoginObserver(this, 1));
     }
 
     public final void uploadProShowClick(String goodId, int pageSource, int orderType, int templateId, int isTakeoverAllowed) {

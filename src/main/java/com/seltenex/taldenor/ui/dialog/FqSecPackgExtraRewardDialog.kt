@@ -49,7 +49,7 @@ class FqSecPackgExtraRewardDialog() :
         binding!!.setVariable(BR.onClick, ClickHandler())
 
         binding!!.rewardList.adapter = adapter
-        adapter.x(bookList)
+        adapter.setList(bookList)
         binding!!.titleView.text =
             String.format(getString(R.string.text_fq_sec_packg_finish_collect), rewardCount)
 
@@ -90,8 +90,9 @@ class FqSecPackgExtraRewardDialog() :
         return dialog
     }
 
+    /** The binding's close handler; it reaches the dialog through owner. */
     inner class ClickHandler {
-
+        val owner: FqSecPackgExtraRewardDialog get() = this@FqSecPackgExtraRewardDialog
     }
 
     class BookAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_book_extra_reward) {
@@ -99,7 +100,7 @@ class FqSecPackgExtraRewardDialog() :
         var onConvertListener:ConvertHandler?=null
 
         init {
-            o = DispatchCallback(this,2)
+            setOnItemClickListener(DispatchCallback(this,2))
         }
 
         /**
