@@ -8,7 +8,6 @@ import com.seltenex.taldenor.ui.tts.service.PlayerControllerImpl
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor
 import androidx.room.Room
 import app.taldenor.playui.PlayingActivityInjector
-import com.google.common.collect.ImmutableSet
 import com.seltenex.taldenor.ui.tts.playui.CurrentPlaySoundFragment
 import com.seltenex.taldenor.ui.tts.playui.CurrentPlaySpeedFragment
 import com.seltenex.taldenor.ui.tts.playui.CurrentPlaylistFragment
@@ -20,26 +19,17 @@ import javax.inject.Provider
 
 /**
  * The app's module. The app is not a Hilt application, so no generated graph holds it: the player
- * screen's Hilt bases ask it directly and it injects their members.
+ * screen's Hilt bases ask it directly and it injects their members. (The entry points a generated
+ * graph asked of it, the fragment context-fix flags and the retained-component builder, have no
+ * graph to serve and are left out.)
  */
 class AppModule : PlayerHolder.ControllerProvider, PlayingActivityInjector, PlaylistFragmentInjector,
     PlaySoundFragmentInjector, PlaySpeedFragmentInjector {
 
-    val self = this
     val controllerProvider = PlayerControllerProvider<PlayerController>()
 
     override fun controller(): PlayerController {
         return controllerProvider.get()
-    }
-
-    /** No DisableFragmentGetContextFix flag is bound. */
-    fun getPlayer(): Set<Boolean> {
-        return ImmutableSet.of()
-    }
-
-    fun getRefreshHandler(): RefreshFailureHandler {
-        // Each call returns a new handler whose target is this module.
-        return RefreshFailureHandler(self)
     }
 
     override fun injectPlayingActivity(activity: PlayingActivity) {
