@@ -19,7 +19,6 @@ import com.seltenex.taldenor.ui.tts.playui.PlayingActivity
 import com.seltenex.taldenor.ui.tts.wiget.PlayBar
 import com.seltenex.taldenor.util.point.PointUploadService
 import com.seltenex.taldenor.wiget.read.ReadTimeView
-import com.tapjoy.TJSplitWebView
 
 /**
  * One listener class serves many unrelated views. kind picks the branch and fixes the runtime type
@@ -146,9 +145,8 @@ class MultiClickListener(val target: Any, val kind: Int) : View.OnClickListener 
 
             6 -> (target as ScrollPageView).binding.container.onRetry.call()
 
-            7 -> (target as PlayBar).hidePanel()
-
-            else -> (target as TJSplitWebView).a(v)
+            // (A Tapjoy web view's own click, merged in here, is dropped: nothing in the app builds it.)
+            else -> (target as PlayBar).hidePanel()
         }
     }
 }
