@@ -222,8 +222,8 @@ class PlayBar : FrameLayout {
         // 阅读页隐藏播放条，并关闭朗读状态
         listener?.let {
             val activity = (it as ReadPlayBarListener).activity
-            activity.binding.layoutBottom.playBar.visibility = GONE
-            val chapter = if (ReadActivityTaldenor.isScrollMode()) activity.binding.readView.currentChapterDataBean else activity.viewModel.pageLoader.mCurrentContent
+            activity.binding.settingLayout.playBar.visibility = GONE
+            val chapter = if (ReadActivityTaldenor.isScrollMode()) activity.binding.scrollPageView.currentChapterDataBean else activity.viewModel.pageLoader!!.mCurrentContent
             if (chapter.ttsStatus == 1) {
                 activity.viewModel.ttsEnabled.value = false
             }
