@@ -66,7 +66,7 @@ public class ChapterCacheManagerTest {
         bean.setChapteName("Start");
         bean.setContent("It was a dark night.");
         bean.setIsvip(1);
-        ChapterCacheSaver.INSTANCE.apply(bean).blockingFirst();
+        ChapterCacheSaver.INSTANCE.apply(bean).blockingGet();
 
         Cursor cursor = cache.database.query("select chapter_name, content from book_content where book_id = ? and chapter_id = ?", new Object[]{6, 61});
         try {

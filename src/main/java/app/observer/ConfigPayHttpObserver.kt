@@ -109,13 +109,13 @@ class ConfigPayHttpObserver(
             6 -> {
                 val ahead = data as AheadShowPayBean? ?: return
                 val vm = model as ReadActivityHolder
-                (vm.activity.binding as ActivityReadBinding).scrollPageView.binding.menuView.showRechargeEntrance(ahead.isShow() == 1)
+                (vm.activity.binding as ActivityReadBinding).scrollPageView.binding.contentView.updatePayEntranceStatus(ahead.isShow() == 1)
                 // Visibility is set on every response, but the upload happens only when the
                 // entrance is shown. It reports coins plus vouchers, so 30 + 20 reports 50.
                 if (ahead.isShow() == 1) {
                     PointUploadService.lowBalanceRechargeEntranceShow(
                         (vm.activity.viewModel as ReadViewModelTaldenor).bookId,
-                        vm.activity.currentChapterId(),
+                        vm.activity.getCurrentChapterId(),
                         ahead.coins + ahead.vouchers,
                     )
                 }

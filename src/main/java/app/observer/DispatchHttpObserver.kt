@@ -74,7 +74,7 @@ class DispatchHttpObserver(val target: Any, val type: Int) : TaldenorHttpObserve
                 val item = (result as SocialWebSitePointBean?)
                 if (item != null) {
                     val readActivityTaldenor = (target as ReadActivityHolder).activity
-                    (readActivityTaldenor.binding as ActivityReadBinding).scrollPageView.binding.socialPointView.bindData(item)
+                    (readActivityTaldenor.binding as ActivityReadBinding).scrollPageView.binding.contentView.updateSocialPointStatus(item)
                 }
             }
 

@@ -117,7 +117,7 @@ class ModelDispatchHttpObserver(
                 // Any kind not listed above lands here, so model must be a ReadStateObserver.
                 val gift = data as SocialWebSitePointBean? ?: return
                 val activity = (model as ReadStateObserver).activity
-                (activity.binding as ActivityReadBinding).scrollPageView.binding.menuView.showSocialWebSitePoint(gift)
+                (activity.binding as ActivityReadBinding).scrollPageView.binding.contentView.updateSocialPointStatus(gift)
             }
         }
     }

@@ -130,7 +130,7 @@ public final class MultiTypeObserver extends TaldenorHttpObserver {
                 AheadShowPayBean payBean = (AheadShowPayBean) data;
                 if (payBean != null) {
                     boolean z = false;
-                    ((ActivityReadBinding) readStateObserver.activity.binding).readMenuView.getBinding().rechargeEntranceView.setShow(payBean.isShow() == 1);
+                    ((ActivityReadBinding) readStateObserver.activity.binding).scrollPageView.getBinding().contentView.updatePayEntranceStatus(payBean.isShow() == 1);
                     if (payBean.isShow() == 1) {
                         z = true;
                     }

@@ -2921,15 +2921,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View view12 = (View) os[10];
           TextView view13 = (TextView) os[5];
           TextView view14 = (TextView) os[8];
-          // The constructor takes slots 13, 18, 15, 0, 4, 6, 2, 12, 17, 3, 14, 16, 11, 1, 10, 5
+          // The constructor takes slots 13, 18, 15, 6, 4, 0, 2, 12, 17, 3, 14, 16, 11, 1, 10, 5
           // and 8. The custom view classes at slots 11, 12, 17 and 1 must match their parameter
           // types.
           ViewScrollPageBindingImpl impl = new ViewScrollPageBindingImpl(bindingComponent, view, view1,
-              view2, view3, layout, view4, layout1, layout2, view6, view7, bar, view8, view9,
+              view2, view3, layout1, view4, layout, layout2, view6, view7, bar, view8, view9,
               view10, view11, view12, view13, view14);
           impl.mDirtyFlags = -1L;
           // Only the root is cleared, through rootLayout.
-          impl.bottomPanel.setTag(null);
+          impl.contentContainer.setTag(null);
           BindingAccess.setRootTag(impl, view);
           impl.invalidateAll();
           return impl;

@@ -161,26 +161,26 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
         contentLayout.setTag(null)
         setContainedBinding(settingLayout)
         rightLayout.setTag(null)
-        reader.setTag(null)
+        drawerLayout.setTag(null)
         iconOne.setTag(null)
         iconThree.setTag(null)
         iconFour.setTag(null)
         iconTwo.setTag(null)
-        page2.setTag(null)
+        footerLayout.setTag(null)
         // mboundView7 gets its own field because its background follows the theme.
         mboundView7 = bindings[7] as ConstraintLayout
         mboundView7.setTag(null)
-        page4.setTag(null)
-        reward.setTag(null)
-        page3.setTag(null)
+        pageView.setTag(null)
+        progressBar.setTag(null)
+        rewardLayout.setTag(null)
         relativeLayout.setTag(null)
         recyclerView.setTag(null)
-        setContainedBinding(titleBar)
-        txtTitle.setTag(null)
-        txtTitle2.setTag(null)
-        txtTitle3.setTag(null)
-        txtcontext.setTag(null)
-        txtcontext2.setTag(null)
+        setContainedBinding(toolbar)
+        titleText.setTag(null)
+        nameText.setTag(null)
+        chapterText.setTag(null)
+        progressText.setTag(null)
+        pageText.setTag(null)
         setRootTag(root)
         // The ids 1 to 5 are the values handleClick switches on.
         mCallback2 = BindingClickListener(this, 2)
@@ -200,7 +200,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
         synchronized(this) {
             mDirtyFlags = 0x80000000L
         }
-        titleBar.invalidateAll()
+        toolbar.invalidateAll()
         settingLayout.invalidateAll()
         bulkUnlockLayout.invalidateAll()
         requestRebind()
@@ -215,7 +215,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
                 return true
             }
         }
-        if (titleBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true
         }
         if (settingLayout.hasPendingBindings()) {
@@ -242,9 +242,9 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
             notifyPropertyChanged(23)
             super.requestRebind()
         } else if (5 == variableId) {
-            mNextClickListener = variable as View.OnClickListener?
+            nextClickListener = variable as View.OnClickListener?
         } else if (4 == variableId) {
-            mMenuClickListener = variable as View.OnClickListener?
+            menuClickListener = variable as View.OnClickListener?
         } else if (15 == variableId) {
             setEventHandler(variable as ReadActivityTaldenor.ReadActivityHelper?)
         } else if (3 == variableId) {
@@ -252,7 +252,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
         } else if (2 == variableId) {
             setAdapter(variable as BaseQuickAdapter<*, *>?)
         } else if (7 == variableId) {
-            mSettingClickListener = variable as View.OnClickListener?
+            settingClickListener = variable as View.OnClickListener?
         } else {
             if (18 != variableId) {
                 return false
@@ -267,7 +267,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
      * next pass.
      */
     fun setEventHandler(eventHandler: ReadActivityTaldenor.ReadActivityHelper?) {
-        mEventHandler = eventHandler
+        clickHandler = eventHandler
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4000000L
         }
@@ -279,7 +279,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
      * This sets bit 0x10000000. The list only receives the adapter if it has none yet.
      */
     fun setAdapter(adapter: BaseQuickAdapter<*, *>?) {
-        mAdapter = adapter
+        adapter = adapter
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10000000L
         }
@@ -291,7 +291,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
      * This sets bit 0x40000000. The value is forwarded only to the toolbar include.
      */
     fun setProgressValue(progressValue: Int?) {
-        mProgressValue = progressValue
+        selectedIndex = progressValue
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40000000L
         }
@@ -305,7 +305,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
      */
     final override fun setLifecycleOwner(owner: LifecycleOwner?) {
         super.setLifecycleOwner(owner)
-        titleBar.setLifecycleOwner(owner)
+        toolbar.setLifecycleOwner(owner)
         settingLayout.setLifecycleOwner(owner)
         bulkUnlockLayout.setLifecycleOwner(owner)
     }
@@ -654,9 +654,9 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
             flags
         }
         val viewModel = mViewModel
-        val eventHandler = mEventHandler
-        val adapter = mAdapter
-        val progressValue = mProgressValue
+        val eventHandler = clickHandler
+        val adapter = adapter
+        val progressValue = selectedIndex
         var panelColor: Int
         var showPackUnlock: Boolean
         var turnPage: Boolean?
@@ -720,40 +720,40 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
                 val subProductInfo: LiveData<*>?
                 val multiItemGear: LiveData<*>?
                 if (viewModel != null) {
-                    gearClickEvent = viewModel.gearClickEvent
+                    gearClickEvent = viewModel.rechargeTaskCommand
                     rechargeClickEvent = viewModel.rechargeClickEvent
-                    pageTouchEvent = viewModel.pageTouchEvent
-                    chapterSchedule = viewModel.chapterSchedule
+                    pageTouchEvent = viewModel.bottomMenuCommand
+                    chapterSchedule = viewModel.scheduleLive
                     likeClickEvent = viewModel.likeClickEvent
-                    taskClickEvent = viewModel.taskClickEvent
+                    taskClickEvent = viewModel.immersiveProgressCommand
                     autoUnlockEvent = viewModel.autoUnlockEvent
-                    userCharge = viewModel.userCharge
-                    vipClickEvent = viewModel.vipClickEvent
-                    subscribed = viewModel.subscribed
-                    subProductInfo = viewModel.subProductInfo
-                    discountClickEvent = viewModel.discountClickEvent
-                    loading = viewModel.loading
-                    prevChapterEvent = viewModel.prevChapterEvent
-                    giftClickEvent = viewModel.giftClickEvent
-                    commentClickEvent = viewModel.commentClickEvent
-                    nextChapterEvent = viewModel.nextChapterEvent
+                    userCharge = viewModel.userChargeLive
+                    vipClickEvent = viewModel.applyGearCommand
+                    subscribed = viewModel.subscribeTipLive
+                    subProductInfo = viewModel.subProductLive
+                    discountClickEvent = viewModel.immersiveNextCommand
+                    loading = viewModel.closeEvent
+                    prevChapterEvent = viewModel.adUnlockCommand
+                    giftClickEvent = viewModel.immersiveStartCommand
+                    commentClickEvent = viewModel.subscribeBookCommand
+                    nextChapterEvent = viewModel.refreshChapterListCommand
                     retryClickEvent = viewModel.retryClickEvent
-                    adUnlockEvent = viewModel.adUnlockEvent
+                    adUnlockEvent = viewModel.readerActionCommand
                     rewardClickEvent = viewModel.rewardClickEvent
-                    addShelfClickEvent = viewModel.addShelfClickEvent
-                    shareClickEvent = viewModel.shareClickEvent
-                    multiItemGear = viewModel.multiItemGear
-                    bulkUnlockClickEvent = viewModel.bulkUnlockClickEvent
-                    settingsEvent = viewModel.settingsEvent
+                    addShelfClickEvent = viewModel.showChargeCommand
+                    shareClickEvent = viewModel.openWebCommand
+                    multiItemGear = viewModel.subGearLive
+                    bulkUnlockClickEvent = viewModel.rechargeTaskCommand
+                    settingsEvent = viewModel.taskEvent
                     loginClickEvent = viewModel.loginClickEvent
                     unlockClickEvent = viewModel.unlockClickEvent
-                    bookInfo = viewModel.bookInfo
+                    bookInfo = viewModel.bookInfoLive
                     subscribeClickEvent = viewModel.subscribeClickEvent
-                    dataLoading = viewModel.dataLoading
-                    timeReward = viewModel.timeReward
-                    centerClickEvent = viewModel.centerClickEvent
-                    checkInClickEvent = viewModel.checkInClickEvent
-                    freeAdClickEvent = viewModel.freeAdClickEvent
+                    dataLoading = viewModel.noteLive
+                    timeReward = viewModel.insertAdLive
+                    centerClickEvent = viewModel.reloadCommand
+                    checkInClickEvent = viewModel.immersivePrevCommand
+                    freeAdClickEvent = viewModel.immersiveEndCommand
                 } else {
                     subscribed = null
                     chapterSchedule = null
@@ -855,7 +855,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
                     discountText = NumberFormatUtil.join(discountRate, "%OFF")
                     // The chapter text is the first string followed by the number, then a space,
                     // then the second string. With chapterNum 120 it reads "<first>120 <second>".
-                    val chapterLabel = txtTitle3.resources.getString(2131952238) + chapterNum
+                    val chapterLabel = chapterText.resources.getString(2131952238) + chapterNum
                     // A status of 1 selects one string. Every other value, including the 0 used
                     // for a missing book, selects the other.
                     val finished = bookStatus == 1
@@ -874,15 +874,15 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
                     val resources: Resources
                     val statusRes: Int
                     if (finished) {
-                        resources = txtcontext2.resources
+                        resources = pageText.resources
                         statusRes = 2131951702
                     } else {
-                        resources = txtcontext2.resources
+                        resources = pageText.resources
                         statusRes = 2131951683
                     }
                     statusText = resources.getString(statusRes)
                     chapterCountText = StringBuilderHelper.builderOf(spacedChapterLabel)
-                        .append(txtTitle3.resources.getString(2131952237)).toString()
+                        .append(chapterText.resources.getString(2131952237)).toString()
                 } else {
                     // These defaults never reach the views, because the cover and text step below
                     // uses the same mask as this branch.
@@ -958,9 +958,9 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
                 val nightModeLive: LiveData<*>?
                 val loadStateLive: LiveData<*>?
                 if (viewModel != null) {
-                    indexDataLive = viewModel.indexData
+                    indexDataLive = viewModel.chapterListLive
                     nightModeLive = viewModel.nightMode
-                    loadStateLive = viewModel.indexLoadState
+                    loadStateLive = viewModel.loadStateEvent
                 } else {
                     loadStateLive = null
                     indexDataLive = null
@@ -1014,9 +1014,9 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
                         panelColor = -724739
                     }
                     if (isNight) {
-                        nameColor = ViewDataBinding.getColorFromResource(txtTitle2, 2131100169)
+                        nameColor = ViewDataBinding.getColorFromResource(nameText, 2131100169)
                     } else {
-                        nameColor = ViewDataBinding.getColorFromResource(txtTitle2, 2131099709)
+                        nameColor = ViewDataBinding.getColorFromResource(nameText, 2131099709)
                     }
                     if (isNight) {
                         indexBackground = AppCompatResources.getDrawable(recyclerView.context, 2131230978)
@@ -1052,7 +1052,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
             if ((dirtyFlags and 0x80800008L) != 0L) {
                 val packUnlockLive: LiveData<*>?
                 if (viewModel != null) {
-                    packUnlockLive = viewModel.packUnlockInfo
+                    packUnlockLive = viewModel.packUnlockLive
                 } else {
                     packUnlockLive = null
                 }
@@ -1077,12 +1077,12 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
             if (progressFlags != 0L) {
                 val progressLive: LiveData<*>?
                 if (viewModel != null) {
-                    progressLive = viewModel.progressVisible
+                    progressLive = viewModel.loadingLive
                 } else {
                     progressLive = null
                 }
                 updateLiveDataRegistration(4, progressLive)
-                // A null value unboxes to false, which hides the reward view (GONE).
+                // A null value unboxes to false, which hides the progressBar view (GONE).
                 val showProgress = ViewDataBinding.safeUnbox(if (progressLive != null) progressLive.value as Boolean? else null)
                 if (progressFlags != 0L) {
                     dirtyFlags = dirtyFlags or if (showProgress) 34359738368L else 17179869184L
@@ -1098,7 +1098,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
             if ((dirtyFlags and 0x80801000L) != 0L) {
                 val menuVisibleLive: LiveData<*>?
                 if (viewModel != null) {
-                    menuVisibleLive = viewModel.menuVisible
+                    menuVisibleLive = viewModel.toolbarLive
                 } else {
                     menuVisibleLive = null
                 }
@@ -1110,7 +1110,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
             if ((dirtyFlags and 0x80802000L) != 0L) {
                 val chapterIndexLive: LiveData<*>?
                 if (viewModel != null) {
-                    chapterIndexLive = viewModel.chapterIndex
+                    chapterIndexLive = viewModel.locatePageLive
                 } else {
                     chapterIndexLive = null
                 }
@@ -1220,14 +1220,14 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
         if ((dirtyFlags and 0x80800040L) != 0L) {
             bulkUnlockLayout.setHighlighted(nightMode)
             ImageViewBindingAdapter.setImageDrawable(iconOne, menuIcon)
-            ReadBindingAdapters2.applyNightMode(page2, isNight)
+            ReadBindingAdapters2.applyNightMode(footerLayout, isNight)
             ViewBindingAdapter.setBackground(mboundView7, Converters.convertColorToDrawable(panelColor))
-            ReadBindingAdapters2.applyNightMode(page4, isNight)
-            ReadBindingAdapters2.applyNightMode(page3, isNight)
+            ReadBindingAdapters2.applyNightMode(pageView, isNight)
+            ReadBindingAdapters2.applyNightMode(rewardLayout, isNight)
             ReadBindingAdapters2.applyNightMode(relativeLayout, isNight)
             ViewBindingAdapter.setBackground(recyclerView, indexBackground)
-            txtTitle2.setTextColor(nameColor)
-            txtTitle3.setTextColor(titleColor)
+            nameText.setTextColor(nameColor)
+            chapterText.setTextColor(titleColor)
         }
         if ((dirtyFlags and 0x80800008L) != 0L) {
             // This follows slot 3 (packUnlockInfo). A hidden state is pushed as false, not
@@ -1257,14 +1257,14 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
         // The same handler goes to both the settings include and the toolbar include.
         if (handlerFlags != 0L) {
             settingLayout.setEventHandler(eventHandler)
-            titleBar.setEventHandler(eventHandler)
+            toolbar.setEventHandler(eventHandler)
         }
         // This runs on the first pass and whenever a new view model is bound, and it needs a
         // non-null view model. The page loader is stored on the view model before the setters
         // below run, because they reach the loader through viewModel.pageLoader.
         if ((0x80800000L and dirtyFlags) != 0L) {
             settingLayout.setViewModel(viewModel)
-            val pageView = page4
+            val pageView = pageView
             // This is a one-element array, so the listener gets a counter it can update in place.
             // It starts at 0.
             val pageCounter = intArrayOf(0)
@@ -1272,16 +1272,16 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
             viewModel!!.pageLoader = pageLoader
             pageLoader.setOnPageChangeListener(ReadPageChangeListener(viewModel, pageCounter))
             val pageStyle: PageStyleTaldenor = BookConfigTaldenor.getInstance().pageStyle
-            viewModel.pageStyle.postValue(pageStyle)
-            viewModel.pageLoader.setPageStyle(pageStyle)
+            viewModel.pageStyleEvent.postValue(pageStyle)
+            pageLoader.setPageStyle(pageStyle)
             // Style and mode are stored as enum ordinals. Reordering the PageStyleTaldenor or
             // PageModeTaldenor constants changes the index the view model sees.
-            viewModel.pageStyleIndex.value = pageStyle.ordinal
+            viewModel.spareIntEvent.value = pageStyle.ordinal
             val pageMode: PageModeTaldenor = BookConfigTaldenor.getInstance().pageMode
-            viewModel.pageModeIndex.value = pageMode.ordinal
+            viewModel.pageModeEvent.value = pageMode.ordinal
             val fontSize = BookConfigTaldenor.getInstance().fontSize
             viewModel.fontSize.value = fontSize
-            viewModel.pageLoader.setFontSize(fontSize)
+            pageLoader.setFontSize(fontSize)
             val isNightMode = BookConfigTaldenor.getInstance().isNightMode
             // nightMode is already registered above as slot 6. When a lifecycle owner is set, this
             // write marks bit 0x40 and requests another pass that applies the saved theme.
@@ -1289,13 +1289,13 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
             // this pass.
             viewModel.nightMode.value = isNightMode
             viewModel.configLoaded.postValue(true)
-            titleBar.setViewModel(viewModel)
+            toolbar.setViewModel(viewModel)
         }
         // A drawerState of 0, which also covers a missing or null value, locks the drawer closed
         // (lock mode 1 is LOCK_MODE_LOCKED_CLOSED). 1 opens the start-side drawer (8388611 is
         // Gravity.START). Any other value closes it and leaves the lock mode as it was.
         if ((dirtyFlags and 0x80800001L) != 0L) {
-            val drawer = reader
+            val drawer = drawerLayout
             if (drawerState == 0) {
                 drawer.setDrawerLockMode(1)
             } else if (drawerState == 1) {
@@ -1321,15 +1321,15 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
             } catch (e: Exception) {
                 // the cover is optional; loading errors are ignored
             }
-            TextViewBindingAdapter.setText(txtTitle, author)
-            TextViewBindingAdapter.setText(txtTitle2, bookName)
-            TextViewBindingAdapter.setText(txtTitle3, chapterCountText)
-            txtcontext.visibility = discountVisibility
-            TextViewBindingAdapter.setText(txtcontext, discountText)
-            TextViewBindingAdapter.setText(txtcontext2, statusText)
+            TextViewBindingAdapter.setText(titleText, author)
+            TextViewBindingAdapter.setText(nameText, bookName)
+            TextViewBindingAdapter.setText(chapterText, chapterCountText)
+            progressText.visibility = discountVisibility
+            TextViewBindingAdapter.setText(progressText, discountText)
+            TextViewBindingAdapter.setText(pageText, statusText)
         }
         if ((0x80810000L and dirtyFlags) != 0L) {
-            val pageView = page4
+            val pageView = pageView
             if (turnPage != null) {
                 pageView.nextPage(turnPage)
             }
@@ -1338,7 +1338,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
         // page callbacks are rebuilt after each such change, or after a new view model or full
         // rebind, so they hold the current objects.
         if ((dirtyFlags and 0x80f449a2L) != 0L) {
-            val pageView = page4
+            val pageView = pageView
             pageView.setTouchListener(ReadPageTouchListener(pageTouchEvent))
             pageView.setPageViewListener(
                 ReadPageCallbacks(
@@ -1352,7 +1352,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
             )
         }
         if ((dirtyFlags and 0x80800010L) != 0L) {
-            reward.visibility = progressVisibility
+            progressBar.visibility = progressVisibility
         }
         // The scroll and the current-index marker both follow chapterIndex. With no adapter
         // attached, only the marker is skipped.
@@ -1478,7 +1478,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
             }
         }
         // The adapter is attached only while the list has none. Later setAdapter calls update
-        // mAdapter but never replace the list's adapter. Stable ids are switched on before the
+        // adapter but never replace the list's adapter. Stable ids are switched on before the
         // adapter is attached, because RecyclerView refuses to change that setting once the
         // adapter has registered observers.
         if (adapterFlags != 0L) {
@@ -1492,11 +1492,11 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
             }
         }
         if (progressValueFlags != 0L) {
-            titleBar.setProgressValue(progressValue)
+            toolbar.setProgressValue(progressValue)
         }
         // The children run after this binding has pushed the view model, handler and progress into
         // them, so they bind the new values in the same pass.
-        ViewDataBinding.executeBindingsOn(titleBar)
+        ViewDataBinding.executeBindingsOn(toolbar)
         ViewDataBinding.executeBindingsOn(settingLayout)
         ViewDataBinding.executeBindingsOn(bulkUnlockLayout)
     }
@@ -1504,7 +1504,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
     /**
      * Source ids match the BindingClickListener instances built in the constructor: 1 is iconOne,
      * 2 is iconFour, 3 is rightLayout, 4 is iconTwo, and 5 is the bulk-unlock root. Every branch
-     * needs mEventHandler, so clicks that arrive before it is set do nothing.
+     * needs clickHandler, so clicks that arrive before it is set do nothing.
      */
     final override fun onClick(sourceId: Int) {
         if (sourceId != 1) {
@@ -1512,13 +1512,13 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
                 if (sourceId != 3) {
                     if (sourceId != 4) {
                         if (sourceId == 5) {
-                            val handler = mEventHandler
+                            val handler = clickHandler
                             if (handler != null) {
                                 handler.onUnlockClick(4)
                             }
                         }
                     } else {
-                        val handler = mEventHandler
+                        val handler = clickHandler
                         if (handler != null) {
                             // toggle the index sort order and its icon
                             val activity = handler.activity
@@ -1540,28 +1540,28 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
                         }
                     }
                 } else {
-                    val handler = mEventHandler
+                    val handler = clickHandler
                     if (handler != null) {
                         // The extra keys are plain string literals, so the receiving screen has to
                         // read exactly these names.
                         val bundle = Bundle()
                         val activity = handler.activity
                         bundle.putInt("book_id", (activity.viewModel as ReadViewModelTaldenor).bookId)
-                        bundle.putInt("bundle_read_time_type", (activity.viewModel as ReadViewModelTaldenor).readTimeType)
-                        bundle.putInt("bundle_read_time_id", (activity.viewModel as ReadViewModelTaldenor).readTimeId)
+                        bundle.putInt("bundle_read_time_type", (activity.viewModel as ReadViewModelTaldenor).recommendType)
+                        bundle.putInt("bundle_read_time_id", (activity.viewModel as ReadViewModelTaldenor).recommendId)
                         val intent = Intent(activity, BookDetailActivityTaldenor::class.java)
                         intent.putExtras(bundle)
                         activity.startActivity(intent)
                     }
                 }
             } else {
-                val handler = mEventHandler
+                val handler = clickHandler
                 if (handler != null) {
                     handler.onToolbarIconClick(2)
                 }
             }
         } else {
-            val handler = mEventHandler
+            val handler = clickHandler
             if (handler != null) {
                 handler.onToolbarIconClick(1)
             }

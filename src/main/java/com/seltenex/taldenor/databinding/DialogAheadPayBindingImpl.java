@@ -245,7 +245,7 @@ public class DialogAheadPayBindingImpl extends DialogAheadPayBinding implements 
                     PointUploadService service = PointUploadService.INSTANCE;
                     ReadActivityTaldenor activity = holder.observer.activity;
                     int bookId = activity.viewModel.bookId;
-                    int chapterId = activity.getChapterId();
+                    int chapterId = activity.getCurrentChapterId();
                     AheadShowPayBean bean = holder.payBean;
                     int coins = bean.getCoins();
                     // The balance reported is vouchers plus coins: 20 vouchers and 80 coins report
@@ -277,9 +277,9 @@ public class DialogAheadPayBindingImpl extends DialogAheadPayBinding implements 
                         ReadViewModelTaldenor viewModel = activity.viewModel;
                         // The gear is stored on the view model before createOrder runs.
                         viewModel.selectedGear = gear;
-                        viewModel.createOrder(gear.order_type, activity.getChapterId(), 13);
+                        viewModel.createOrder(gear.order_type, activity.getCurrentChapterId(), 13);
                         int bookId = activity.viewModel.bookId;
-                        int chapterId = activity.getChapterId();
+                        int chapterId = activity.getCurrentChapterId();
                         AheadShowPayBean bean = holder.payBean;
                         int coins = bean.getCoins();
                         int total = bean.getVouchers() + coins;

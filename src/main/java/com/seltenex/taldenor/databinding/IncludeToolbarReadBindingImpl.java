@@ -24,7 +24,7 @@ import androidx.lifecycle.LiveData;
 import com.seltenex.taldenor.bean.PackUnlockInfo;
 import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor;
 import com.seltenex.taldenor.ui.dialog.AutoBuyDialog;
-import com.seltenex.taldenor.ui.read.AutoBuyListener;
+import com.seltenex.taldenor.ui.read.ReadAutoBuyListener;
 import com.seltenex.taldenor.ui.read.BookShelfTipObserver;
 import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 import com.seltenex.taldenor.ui.read.ReadBindingAdapters2;
@@ -129,7 +129,7 @@ public class IncludeToolbarReadBindingImpl extends IncludeToolbarReadBinding imp
                 helper = uiConfig;
                 if (helper == null) return;
                 if (model == null) return;
-                LiveData<Boolean> liveData = model.bookAddedLive;
+                LiveData<Boolean> liveData = model.addShelfLive;
                 if (liveData == null) return;
                 Boolean bookAdded = liveData.getValue();
                 if (bookAdded) {
@@ -137,7 +137,7 @@ public class IncludeToolbarReadBindingImpl extends IncludeToolbarReadBinding imp
                     RetrofitServiceTaldenor.getInstance().deleteSub(String.valueOf(readViewModel.bookId))
                             .subscribe(new BookShelfTipObserver(readViewModel, 0));
                 } else {
-                    ((ReadViewModelTaldenor) helper.activity.viewModel).addBookshelf(false, true);
+                    ((ReadViewModelTaldenor) helper.activity.viewModel).addToShelf(false, true);
                 }
                 return;
             case 5:
@@ -145,7 +145,7 @@ public class IncludeToolbarReadBindingImpl extends IncludeToolbarReadBinding imp
                 if (helper == null) return;
                 ReadActivityTaldenor activity = helper.activity;
                 ReadViewModelTaldenor readViewModel = (ReadViewModelTaldenor) activity.viewModel;
-                PointUploadService.INSTANCE.readMenuClick(readViewModel.bookId, activity.getChapterId(), "more");
+                PointUploadService.INSTANCE.readMenuClick(readViewModel.bookId, activity.getCurrentChapterId(), "more");
                 // The dialog's width is forced to the full screen width before show(). The
                 // attributes must be written back with setAttributes to take effect.
                 AutoBuyDialog autoBuyDialog = new AutoBuyDialog(activity);
@@ -156,12 +156,12 @@ public class IncludeToolbarReadBindingImpl extends IncludeToolbarReadBinding imp
                 dialog.getWindow().setAttributes(attributes);
                 autoBuyDialog.setBookId(readViewModel.bookId);
                 // Only an explicit FALSE turns auto pay off. A null value still passes 1.
-                autoBuyDialog.setAutoPay(!Boolean.FALSE.equals(readViewModel.autoPayLive.getValue()) ? 1 : 0);
+                autoBuyDialog.setAutoPay(!Boolean.FALSE.equals(readViewModel.noteLive.getValue()) ? 1 : 0);
                 // Auto buy is treated as enabled while no info has been loaded yet
-                boolean autoBuyChecked = (readViewModel.autoBuyInfoLive.getValue() == null ? 1
-                        : readViewModel.autoBuyInfoLive.getValue().is_auto_buy) == 1;
+                boolean autoBuyChecked = (readViewModel.bookInfoLive.getValue() == null ? 1
+                        : readViewModel.bookInfoLive.getValue().is_auto_buy) == 1;
                 autoBuyDialog.autoBuySwitch.setChecked(autoBuyChecked);
-                autoBuyDialog.onAutoBuyListener = new AutoBuyListener(helper, autoBuyDialog);
+                autoBuyDialog.onAutoBuyListener = new ReadAutoBuyListener(helper, autoBuyDialog);
                 autoBuyDialog.show();
                 return;
         }
@@ -273,7 +273,7 @@ public class IncludeToolbarReadBindingImpl extends IncludeToolbarReadBinding imp
             }
             if ((flags & 0x114L) != 0L) {
                 if (viewModel != null) {
-                    flagLive = viewModel.flagLive;
+                    flagLive = viewModel.nightMode;
                 } else {
                     flagLive = null;
                 }
@@ -309,7 +309,7 @@ public class IncludeToolbarReadBindingImpl extends IncludeToolbarReadBinding imp
             if ((flags & 0x11cL) != 0L) {
                 LiveData<Boolean> bookAddedLive;
                 if (viewModel != null) {
-                    bookAddedLive = viewModel.bookAddedLive;
+                    bookAddedLive = viewModel.addShelfLive;
                 } else {
                     bookAddedLive = null;
                 }
@@ -352,7 +352,7 @@ public class IncludeToolbarReadBindingImpl extends IncludeToolbarReadBinding imp
         // 0x114 lacks bit 8.
         if ((flags & 0x1800000L) != 0L) {
             if (viewModel != null) {
-                flagLive = viewModel.flagLive;
+                flagLive = viewModel.nightMode;
             }
             updateLiveDataRegistration(2, flagLive);
             isFlagged = ViewDataBinding.safeUnbox(flagLive != null ? flagLive.getValue() : flagValue);

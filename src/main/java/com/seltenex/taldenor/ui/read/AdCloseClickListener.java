@@ -9,7 +9,7 @@ public final class AdCloseClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ((ViewGroup) view.getParent()).removeView(view);
-        ((ReadViewModelTaldenor) this.holder.activity.viewModel).reloadChaptersCmd.execute();
+        ((ReadViewModelTaldenor) this.holder.activity.viewModel).reloadCommand.call();
     }
 
     public AdCloseClickListener(ReadActivityHolder readActivityHolder) {

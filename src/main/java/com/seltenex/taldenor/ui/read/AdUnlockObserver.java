@@ -1,5 +1,6 @@
 package com.seltenex.taldenor.ui.read;
 
+import java.util.ArrayList;
 import com.seltenex.taldenor.bean.AdUnlockResult;
 import com.seltenex.taldenor.databinding.TaldenorBaseViewModel;
 import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor;
@@ -32,7 +33,7 @@ public final class AdUnlockObserver extends TaldenorHttpObserver {
         if (ReadViewModelTaldenor.isScrollMode(readViewModel)) {
             // An index of -1 loads nothing in scroll mode.
             if (i != -1) {
-                IntegerList2 integerList2 = new IntegerList2();
+                ArrayList<Integer> integerList2 = new ArrayList<>();
                 integerList2.add(Integer.valueOf(i));
                 readViewModel.loadContent(integerList2);
             }

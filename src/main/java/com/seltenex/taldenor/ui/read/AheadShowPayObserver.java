@@ -20,10 +20,10 @@ public final class AheadShowPayObserver extends TaldenorHttpObserver<AheadShowPa
         if (aheadShowPayBean != null) {
             ReadActivityTaldenor.AheadShowPayHost h = this.owner;
             // The entrance is visible only when isShow() is 1.
-            h.host.binding.scrollPageView.getBinding().lowBalanceView.showEntrance(aheadShowPayBean.isShow() == 1);
+            h.host.binding.scrollPageView.getBinding().contentView.updatePayEntranceStatus(aheadShowPayBean.isShow() == 1);
             if (aheadShowPayBean.isShow() == 1) {
                 // The reported amount is coins plus vouchers: 30 coins and 20 vouchers send 50.
-                PointUploadService.INSTANCE.lowBalanceRechargeEntranceShow(this.owner.host.viewModel.bookId, this.owner.host.getPageIndex(), aheadShowPayBean.getCoins() + aheadShowPayBean.getVouchers());
+                PointUploadService.INSTANCE.lowBalanceRechargeEntranceShow(this.owner.host.viewModel.bookId, this.owner.host.getCurrentChapterId(), aheadShowPayBean.getCoins() + aheadShowPayBean.getVouchers());
             }
         }
     }

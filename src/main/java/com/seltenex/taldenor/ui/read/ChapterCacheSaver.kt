@@ -2,7 +2,7 @@ package com.seltenex.taldenor.ui.read
 
 import cache.ChapterCacheManager
 import com.seltenex.taldenor.bean.ChapterContenBean
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import app.entity.BookContent
 
@@ -10,12 +10,12 @@ import app.entity.BookContent
  * 章节缓存存储函数类。
  * 将非预览章节的内容存入本地缓存（VIP 章节另行记录），并返回包装该章节的数据流。
  */
-class ChapterCacheSaver : Function<ChapterContenBean, Observable<ChapterContenBean>> {
+class ChapterCacheSaver : Function<ChapterContenBean, Single<ChapterContenBean>> {
     /**
      * Preview chapters are never cached. Any failure while saving is printed and swallowed, so the
      * same bean is passed on whether or not the insert succeeded.
      */
-    override fun apply(bean: ChapterContenBean): Observable<ChapterContenBean> {
+    override fun apply(bean: ChapterContenBean): Single<ChapterContenBean> {
         val cache = ChapterCacheManager.Holder.INSTANCE
         try {
             if (!bean.isPreview) {
@@ -43,7 +43,7 @@ class ChapterCacheSaver : Function<ChapterContenBean, Observable<ChapterContenBe
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
-        return Observable.just(bean)
+        return Single.just(bean)
     }
 
     /**

@@ -66,7 +66,7 @@ public final class ChapterEndListener implements FqSecPackgPageChapterEndView.En
                     ((ReadViewModelTaldenor) holder.activity.viewModel).bookInfoLive.postValue(bookInfo);
                     textView.setText(holder.activity.getString(2131951694));
                     imageView.setImageResource(2131689700);
-                    ((ActivityReadBinding) holder.activity.binding).scrollPageView.getBinding().pageView.getUpdateCurrentChapterEvent().call();
+                    ((ActivityReadBinding) holder.activity.binding).scrollPageView.getBinding().contentView.getUpdateCurrentChapterEvent().call();
                 }
             } else {
                 ReadViewModelTaldenor readVm2 = holder.activity.viewModel;
@@ -78,7 +78,7 @@ public final class ChapterEndListener implements FqSecPackgPageChapterEndView.En
                 imageView.setImageResource(((ReadViewModelTaldenor) holder.activity.viewModel).bookInfoLive.getValue().is_book_shelf == 1 ? 2131689513 : 2131689512);
                 textView.setText(bookInfo.is_book_shelf == 1 ? holder.activity.getString(2131952351) : holder.activity.getString(2131952349));
                 textView.setTextColor(Color.parseColor(((ReadViewModelTaldenor) holder.activity.viewModel).bookInfoLive.getValue().is_book_shelf == 1 ? "#A9A9A9" : "#ffffff"));
-                ((ActivityReadBinding) holder.activity.binding).scrollPageView.getBinding().pageView.getUpdateCurrentChapterEvent().call();
+                ((ActivityReadBinding) holder.activity.binding).scrollPageView.getBinding().contentView.getUpdateCurrentChapterEvent().call();
             }
         }
     }
@@ -108,7 +108,7 @@ public final class ChapterEndListener implements FqSecPackgPageChapterEndView.En
         this.likeIcon.setImageResource(((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().isLikeStatus() ? 2131689515 : 2131689514);
         // The count is formatted with "0" as the fallback, then the suffix string is appended.
         this.likeCountText.setText(NumberUtils.INSTANCE.formatNumber(((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().getLikeCount(), "0") + holder.activity.getString(2131951815));
-        ((ActivityReadBinding) holder.activity.binding).scrollPageView.getBinding().pageView.getUpdateCurrentChapterEvent().call();
+        ((ActivityReadBinding) holder.activity.binding).scrollPageView.getBinding().contentView.getUpdateCurrentChapterEvent().call();
         // Throttle like requests to one every two seconds.
         if (System.currentTimeMillis() - TaldenorSPUtilsTaldenor.getInstance().getLong("Chapter_liked_requset_Time") > 2000) {
             TaldenorSPUtilsTaldenor.getInstance().put("Chapter_liked_requset_Time", System.currentTimeMillis());

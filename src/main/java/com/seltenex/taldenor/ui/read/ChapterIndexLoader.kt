@@ -4,6 +4,8 @@ import cache.ChapterCacheManager
 import com.seltenex.taldenor.bean.IndexBean
 import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * 章节索引加载辅助类。
@@ -11,36 +13,36 @@ import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
  */
 object ChapterIndexLoader {
     @JvmStatic
-    fun load(bookId: Int, observer: TaldenorHttpObserver<List<IndexBean>>, observerRefresh: TaldenorHttpObserver<List<IndexBean>>) {
+    fun load(bookId: Int, observer: TaldenorHttpObserver<List<IndexBean>?>, observerRefresh: TaldenorHttpObserver<List<IndexBean>?>) {
         val cache = ChapterCacheManager.Holder.INSTANCE
         val indexBeanList = cache.queryBookIndexList(bookId)
 
         if (!indexBeanList.isEmpty()) {
             // 缓存有数据：先返回缓存，再异步从网络刷新
-            val cachedSource = H5.h_2.f(indexBeanList)
-            cachedSource.a(observer)
+            val cachedSource = Single.just(indexBeanList)
+            cachedSource.subscribe(observer)
             val chapterIndexList = RetrofitServiceTaldenor.getInstance().getChapterIndex(bookId)
             // An empty network list is passed on but not saved, so it never replaces a stored
             // index.
-            val function = K5.c<List<IndexBean>, H5.h_2<List<IndexBean>>> { indexList ->
+            val function = Function<List<IndexBean>, Single<List<IndexBean>>> { indexList ->
                 if (!indexList.isEmpty()) {
                     cache.saveBookIndexList(bookId, indexList)
                 }
-                H5.h_2.f(indexList)
+                Single.just(indexList)
             }
-            S5.g_2(chapterIndexList, function)
-                .a(observerRefresh)
+            chapterIndexList.flatMap(function)
+                .subscribe(observerRefresh)
         } else {
             // 缓存为空：直接从网络加载并缓存
             val chapterIndexList = RetrofitServiceTaldenor.getInstance().getChapterIndex(bookId)
-            val function = K5.c<List<IndexBean>, H5.h_2<List<IndexBean>>> { indexList ->
+            val function = Function<List<IndexBean>, Single<List<IndexBean>>> { indexList ->
                 if (!indexList.isEmpty()) {
                     cache.saveBookIndexList(bookId, indexList)
                 }
-                H5.h_2.f(indexList)
+                Single.just(indexList)
             }
-            S5.g_2(chapterIndexList, function)
-                .a(observer)
+            chapterIndexList.flatMap(function)
+                .subscribe(observer)
         }
     }
 }

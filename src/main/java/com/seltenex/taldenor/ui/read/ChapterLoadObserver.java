@@ -28,7 +28,7 @@ public final class ChapterLoadObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (type) {
             case 0:
-                activity.viewModel.loadPackUnlockInfo(activity.getPageType());
+                activity.viewModel.loadPackUnlockInfo(activity.getCurrentChapterId());
                 if (ReadActivityTaldenor.isScrollMode()) {
                     // In scroll mode ads are hidden only when ads are disabled or ad-free time
                     // remains. Otherwise the layouts are left as they are.
@@ -53,7 +53,7 @@ public final class ChapterLoadObserver implements Observer {
                             // Tag "1" marks an exposure not yet reported. It is uploaded once and
                             // the tag is cleared, so later passes skip it.
                             if (((ActivityReadBinding) activity.binding).iconThree.getTag() != null && "1".equals(((ActivityReadBinding) activity.binding).iconThree.getTag())) {
-                                PointUploadService.INSTANCE.removeBannerVideoPopPoint("close_banner_button_show", activity.viewModel.bookId, activity.getPageType(), 0);
+                                PointUploadService.INSTANCE.removeBannerVideoPopPoint("close_banner_button_show", activity.viewModel.bookId, activity.getCurrentChapterId(), 0);
                                 ((ActivityReadBinding) activity.binding).iconThree.setTag("");
                             }
                         }
@@ -70,7 +70,7 @@ public final class ChapterLoadObserver implements Observer {
                 ChapterContenBean currentChapterDataBean = ((ActivityReadBinding) activity.binding).scrollPageView.getCurrentChapterDataBean();
                 // The value held by the last-chapter event. When it is null, the index follows the
                 // current chapter instead.
-                ChapterContenBean chapterLoadListener = (ChapterContenBean) ((ActivityReadBinding) activity.binding).scrollPageView.getBinding().viewModel.getLastChapterCurrentChapterEvent().getValue();
+                ChapterContenBean chapterLoadListener = (ChapterContenBean) ((ActivityReadBinding) activity.binding).scrollPageView.getBinding().contentView.getLastChapterCurrentChapterEvent().getValue();
                 if (currentChapterDataBean != null) {
                     IndexAdapter indexAdapter = activity.indexAdapter;
                     if (chapterLoadListener == null) {
@@ -117,7 +117,7 @@ public final class ChapterLoadObserver implements Observer {
                         if (activity.closeIconEnabled) {
                             ((ActivityReadBinding) activity.binding).iconThree.setVisibility(View.VISIBLE);
                             if (((ActivityReadBinding) activity.binding).iconThree.getTag() != null && "1".equals(((ActivityReadBinding) activity.binding).iconThree.getTag())) {
-                                PointUploadService.INSTANCE.removeBannerVideoPopPoint("close_banner_button_show", activity.viewModel.bookId, activity.getPageType(), 0);
+                                PointUploadService.INSTANCE.removeBannerVideoPopPoint("close_banner_button_show", activity.viewModel.bookId, activity.getCurrentChapterId(), 0);
                                 ((ActivityReadBinding) activity.binding).iconThree.setTag("");
                             }
                         }

@@ -43,10 +43,10 @@ public final class ConsumeOrderObserver extends TaldenorHttpObserver<String> {
         // When a pending order id is set, only orderIdLive gets the chapter id. The toasts and
         // onSubscribeResult are skipped.
         if (!TextChecks.isEmpty(this.viewModel.pendingOrderId)) {
-            this.viewModel.orderIdLive.setValue(this.chapterId);
+            this.viewModel.firstTopUpEvent.setValue(this.chapterId);
         } else {
             if (this.viewModel.selectedGear.isFreeStyle()) {
-                this.viewModel.shortChargeEvent.call();
+                this.viewModel.purchaseDoneEvent.call();
                 // pendingTag wins over pendingLabel. spareFlag2 is set only when one of them was
                 // shown.
                 if (!TextChecks.isEmpty(this.viewModel.pendingTag)) {

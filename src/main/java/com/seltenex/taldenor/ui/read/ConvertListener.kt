@@ -42,7 +42,7 @@ class ConvertListener(val activity: ReadActivityTaldenor, val type: Int) : Obser
                 val showAgreement = value as Boolean
                 if (showAgreement) {
                     // adRuleNoteLive must already hold a value when this fires, or the !! throws.
-                    val popBean = activity.viewModel.adRuleNoteLive.value!!
+                    val popBean = activity.viewModel.adRuleNotePopLive.value!!
                     val dialog = AdRuleNoteDialog()
                     dialog.popBean = popBean
                     dialog.readListener = ReadActivityTaldenor.ReadAdRuleCallback()

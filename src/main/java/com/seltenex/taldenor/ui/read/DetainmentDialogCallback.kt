@@ -20,7 +20,7 @@ class DetainmentDialogCallback(val ref: ReadActivityTaldenor.ReadActivityRef) : 
      * quick changes.
      */
     override fun onCheckedChanged(isCheck: Boolean) {
-        ref.activity.viewModel.detainmentCheckedLive.postValue(isCheck)
+        ref.activity.viewModel.noteLive.postValue(isCheck)
     }
 
     /**
@@ -29,42 +29,42 @@ class DetainmentDialogCallback(val ref: ReadActivityTaldenor.ReadActivityRef) : 
     override fun onRecharge(@NonNull chargePopBean: FqSecPackgChargePopBean) {
         val activity = ref.activity
         // 读取当前弹窗档位的刷新时间，未被使用
-        val refreshTime = activity.viewModel.rechargePopLive.value!!.gearInfo.refresh_time
-        PointUploadService.INSTANCE.createrFirstChagerPopPoint(
+        val refreshTime = activity.viewModel.chargePopLive.value!!.gearInfo!!.refresh_time
+        PointUploadService.createrFirstChagerPopPoint(
             4,
             "first_recharge_pop_close",
             activity.viewModel.bookId,
-            activity.currentChapterId(),
+            activity.getCurrentChapterId(),
             chargePopBean.retentionType,
-            chargePopBean.gearInfo.backPrice,
-            chargePopBean.gearInfo.voucher,
-            chargePopBean.gearInfo.good_id
+            chargePopBean.gearInfo!!.backPrice,
+            chargePopBean.gearInfo!!.voucher,
+            chargePopBean.gearInfo!!.good_id
         )
     }
 
     override fun onClose(@NonNull chargePopBean: FqSecPackgChargePopBean) {
         // A gear whose price string is "~" gets a toast and returns before any order or point.
-        if ("~" == chargePopBean.gearInfo.priceStr) {
+        if ("~" == chargePopBean.gearInfo!!.priceStr) {
             TaldenorToastUtilsTaldenor.showShort(2131952460)
             return
         }
         val activity = ref.activity
         // selectedGear is stored first because createOrder reads its order_type.
-        activity.viewModel.selectedGear = chargePopBean.gearInfo
-        activity.viewModel.createOrder(activity.viewModel.selectedGear.order_type, activity.currentChapterId(), 5)
-        PointUploadService.INSTANCE.createrFirstChagerPopPoint(
+        activity.viewModel.selectedGear = chargePopBean.gearInfo!!
+        activity.viewModel.createOrder(activity.viewModel.selectedGear!!.order_type, activity.getCurrentChapterId(), 5)
+        PointUploadService.createrFirstChagerPopPoint(
             4,
             "first_recharge_pop_click",
             activity.viewModel.bookId,
-            activity.currentChapterId(),
+            activity.getCurrentChapterId(),
             chargePopBean.retentionType,
-            chargePopBean.gearInfo.backPrice,
-            chargePopBean.gearInfo.voucher,
-            chargePopBean.gearInfo.good_id
+            chargePopBean.gearInfo!!.backPrice,
+            chargePopBean.gearInfo!!.voucher,
+            chargePopBean.gearInfo!!.good_id
         )
 
         val event = GearClickEvent()
-        val bean = chargePopBean.gearInfo
+        val bean = chargePopBean.gearInfo!!
         val mCurrentPageSource = 5
         val clickType = GearEvent.CLICKTYPE.DEFULT
         val chapterId = 0
@@ -73,8 +73,8 @@ class DetainmentDialogCallback(val ref: ReadActivityTaldenor.ReadActivityRef) : 
         if (ReadActivityTaldenor.isScrollMode()) {
             // 滚动模式下查找当前章节的购买页
             val scrollPageView = activity.binding.scrollPageView
-            val currentChapterId = activity.currentChapterId()
-            val pageItems = scrollPageView.controller.pageState.pageItems
+            val currentChapterId = activity.getCurrentChapterId()
+            val pageItems = scrollPageView.binding.contentView.pages
             val size = pageItems.size
             for (i in 0 until size) {
                 val item = pageItems[i] as PageItem
@@ -84,16 +84,16 @@ class DetainmentDialogCallback(val ref: ReadActivityTaldenor.ReadActivityRef) : 
                 }
             }
         } else {
-            activity.viewModel.purchaseView.adStatus
+            activity.binding.pageView.purchaseView?.adStatus
         }
         // The click event uses page source 5, the default click type and chapter id 0. The point
         // itself still carries the current chapter id.
         val eventInfo = event.getEventInfo(bean, mCurrentPageSource, clickType, chapterId)
-        PointUploadService.INSTANCE.addGearClickEventPoint(
+        PointUploadService.addGearClickEventPoint(
             "goods_click",
             4,
             activity.viewModel.bookId,
-            activity.currentChapterId(),
+            activity.getCurrentChapterId(),
             eventInfo
         )
     }

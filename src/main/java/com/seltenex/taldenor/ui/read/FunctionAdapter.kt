@@ -10,7 +10,6 @@ import com.seltenex.taldenor.ui.dialog.WidgetGuideDialog
 import com.seltenex.taldenor.ui.widget.MyWidgetProvider
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor
 import com.seltenex.taldenor.util.point.PointUploadService
-import observer.ResultObserver
 import java.util.Locale
 
 /**
@@ -28,30 +27,30 @@ class FunctionAdapter(val activity: ReadActivityTaldenor, val type: Int) : Obser
                 if (isEnd) {
                     // currentChapterLive is reset to 0 only when the banner was not visible
                     // already. Hiding a visible banner leaves it alone.
-                    if (activity.binding.bannerContainer.visibility != 0) {
+                    if (activity.binding.leftLayout.visibility != 0) {
                         activity.viewModel.currentChapterLive.value = 0
                     }
-                    activity.binding.bannerContainer.visibility = 8
+                    activity.binding.leftLayout.visibility = 8
                     activity.onBannerHidden()
                 } else {
                     // The banner shows only when it is ready, not closed, and no
                     // residue_advertisement_time is stored. A missing value reads as 0.
                     if (activity.isBannerReady && !activity.isBannerClosed &&
                         TaldenorSPUtilsTaldenor.getInstance().getLong("residue_advertisement_time", 0L) == 0L) {
-                        activity.binding.bannerContainer.visibility = 0
+                        activity.binding.leftLayout.visibility = 0
                         if (activity.isCloseBannerEnabled && activity.isBannerReady) {
-                            activity.binding.closeBannerButton.visibility = 0
+                            activity.binding.iconThree.visibility = 0
                             // The close-button point is uploaded only while the tag is "1".
                             // Clearing it stops repeat uploads until the tag is set to "1" again.
-                            if (activity.binding.closeBannerButton.tag != null &&
-                                "1" == activity.binding.closeBannerButton.tag) {
-                                PointUploadService.INSTANCE.removeBannerVideoPopPoint(
+                            if (activity.binding.iconThree.tag != null &&
+                                "1" == activity.binding.iconThree.tag) {
+                                PointUploadService.removeBannerVideoPopPoint(
                                     "close_banner_button_show",
                                     activity.viewModel.bookId,
-                                    activity.currentChapterId(),
+                                    activity.getCurrentChapterId(),
                                     0
                                 )
-                                activity.binding.closeBannerButton.tag = ""
+                                activity.binding.iconThree.tag = ""
                             }
                         }
                     }
@@ -64,7 +63,7 @@ class FunctionAdapter(val activity: ReadActivityTaldenor, val type: Int) : Obser
                     val appWidgetManager = AppWidgetManager.getInstance(activity)
                     val componentName = ComponentName(activity, MyWidgetProvider::class.java)
                     val appWidgetIds = appWidgetManager.getAppWidgetIds(componentName)
-                    val isPop = bean.is_pop()
+                    val isPop = bean.is_pop
                     // The guide needs is_pop true (null counts as false), no placed widget of this
                     // provider, and neither manufacturer nor brand matching an excluded name.
                     // Every other path loads the ad rule note instead.
@@ -73,28 +72,28 @@ class FunctionAdapter(val activity: ReadActivityTaldenor, val type: Int) : Obser
                         "xiaomi" !in Build.BRAND.lowercase(Locale.ROOT) &&
                         "vivo" !in Build.MANUFACTURER.lowercase(Locale.ROOT) &&
                         "vivo" !in Build.BRAND.lowercase(Locale.ROOT)) {
-                        val callback = com.seltenex.taldenor.ui.read.ReadWidgetListener()
+                        val callback = ReadActivityTaldenor.ReadWidgetListener(activity)
                         val dialog = WidgetGuideDialog()
                         dialog.readListener = callback
                         dialog.dismissListener = activity.ReadWidgetDismissCallback()
                         dialog.showNow(activity.supportFragmentManager, "WidgetGuideDialog")
-                        RetrofitServiceTaldenor.getInstance().addSmallComponentsPop().subscribe(ResultObserver(2))
+                        RetrofitServiceTaldenor.getInstance().addSmallComponentsPop().subscribe(ReadStringHttpObserver())
                         // Without both ids the show point is not uploaded. widgetShowFlag is set
                         // to 1 instead.
-                        if (activity.viewModel.bookId != 0 && activity.currentChapterId() != 0) {
-                            PointUploadService.INSTANCE.widgetPopShowPoint(
+                        if (activity.viewModel.bookId != 0 && activity.getCurrentChapterId() != 0) {
+                            PointUploadService.widgetPopShowPoint(
                                 activity.viewModel.bookId,
-                                activity.currentChapterId(),
+                                activity.getCurrentChapterId(),
                                 activity.pointPageSource()
                             )
                         } else {
                             activity.viewModel.widgetShowFlag = 1
                         }
                     } else {
-                        activity.viewModel.loadAdRuleNote()
+                        activity.viewModel.loadAdRuleNotePop()
                     }
                 } else {
-                    activity.viewModel.loadAdRuleNote()
+                    activity.viewModel.loadAdRuleNotePop()
                 }
             }
         }

@@ -25,7 +25,7 @@ public final class GearObserver implements Observer {
                 // selectedGear must be set before the order is created, since new purchases are
                 // matched against selectedGear.orderId.
                 readActivity2.viewModel.selectedGear = itemGear;
-                readActivity2.viewModel.createOrder5(itemGear.order_type, readActivity2.getChapterId(), 1);
+                readActivity2.viewModel.createOrder(itemGear.order_type, readActivity2.getCurrentChapterId(), 1);
                 return;
         }
     }

@@ -17,13 +17,13 @@ public final class HideViewTimer extends CountDownTimer {
         ReadActivityTaldenor.ReadActivityDelegate readActivityDelegate = this.delegate;
         // The timer can outlive the activity, so the view is touched only while the activity is
         // alive and its binding is non-null.
-        if (TaldenorActivityUtilsTaldenor.isActivityAlive(readActivityDelegate.this$0)) {
-            TaldenorDataBindingActivity readActivity = readActivityDelegate.this$0;
+        if (TaldenorActivityUtilsTaldenor.isActivityAlive(readActivityDelegate.activity)) {
+            TaldenorDataBindingActivity readActivity = readActivityDelegate.activity;
             int i = ReadActivityTaldenor.stableFlags;
             ActivityReadBinding binding = (ActivityReadBinding) readActivity.binding;
             // 0 is View.VISIBLE and 8 is View.GONE; a view that is already hidden is left alone.
             if (binding != null && binding.iconOne.getVisibility() == 0) {
-                ((ActivityReadBinding) readActivityDelegate.this$0.binding).iconOne.setVisibility(8);
+                ((ActivityReadBinding) readActivityDelegate.activity.binding).iconOne.setVisibility(8);
             }
         }
     }

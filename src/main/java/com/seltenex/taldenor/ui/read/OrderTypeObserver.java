@@ -13,12 +13,12 @@ public final class OrderTypeObserver implements Observer<Boolean> {
     public void onChanged(Boolean noteState) {
         // The gear is captured and the note state stored before the order is created. No order is
         // made when anchorGearLive holds no gear.
-        activity.viewModel.selectedGear = activity.viewModel.anchorGearLive.getValue();
+        activity.viewModel.selectedGear = activity.viewModel.subGearLive.getValue();
         activity.viewModel.noteLive.setValue(noteState);
         
         if (activity.viewModel.selectedGear != null) {
             activity.viewModel.createOrder(
-                activity.viewModel.anchorGearLive.getValue().order_type,
+                activity.viewModel.subGearLive.getValue().order_type,
                 activity.getCurrentChapterId(),
                 1
             );

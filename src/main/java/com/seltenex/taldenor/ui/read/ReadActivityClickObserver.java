@@ -37,7 +37,7 @@ public final class ReadActivityClickObserver implements Observer {
             default:
                 // The local log and the upload use the same code, 31.
                 activity.logAdClick(activity.viewModel.bookId, 31);
-                PointUploadService.INSTANCE.showInterAd("reader_insert_ad_click", 31, activity.viewModel.bookId, activity.viewModel.targetChapterId, "btn_name", "1");
+                PointUploadService.INSTANCE.showInterAd("reader_insert_ad_click", 31, activity.viewModel.bookId, activity.viewModel.lastChapterId, "btn_name", "1");
                 return;
         }
     }

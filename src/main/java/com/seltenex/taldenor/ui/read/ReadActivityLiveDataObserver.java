@@ -35,7 +35,7 @@ public final class ReadActivityLiveDataObserver implements Observer {
                 Integer num = (Integer) obj;
                 IndexAdapter indexAdapter = activity.indexAdapter;
                 try {
-                    indexAdapter.chapters.get(num).setIsBuy(1);
+                    indexAdapter.getData().get(num).setIsBuy(1);
                     indexAdapter.notifyItemChanged(num);
                 } catch (Exception e) {
                     Log.w("indexLockUpdate", e);

@@ -33,6 +33,8 @@ import com.seltenex.taldenor.ui.read.adapter.IndexAdapter
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorScreenUtilsTaldenor
 import com.seltenex.taldenor.util.point.PointUploadService
+import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor
+import com.seltenex.taldenor.ui.activity.FragmentContainerActivity
 import com.seltenex.taldenor.wiget.ReadInterAdView
 import com.seltenex.taldenor.wiget.read.BookConfigTaldenor
 import com.seltenex.taldenor.wiget.read.PageModeTaldenor
@@ -171,9 +173,8 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
     @JvmField
     val payLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // Back from the pay screens: the balance may have changed, so the purchase wall and
-            // the preview chapter are refreshed.
-            viewModel.refreshUserInfo(getCurrentChapterId(), true)
+            // Back from the pay screens: the balance may have changed, so the preview chapter is
+            // unlocked when it now can be.
             viewModel.purchaseDoneEvent.call()
         }
 
@@ -207,7 +208,7 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         // The first binding pass builds the page loader on the view model.
         binding.executePendingBindings()
         binding.drawerLayout.setDrawerLockMode(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        indexAdapter.setOnItemClickListener(app.dispatch2.SwitchAdapter(this))
+        indexAdapter.setOnItemClickListener(app.dispatch2.SwitchAdapter(this, 0))
         applyPageMode()
         val holder = ReadActivityHolder(this)
         val contentView = binding.scrollPageView.binding.contentView
@@ -235,75 +236,83 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
     override fun observeViewModel() {
         val vm = viewModel
         val contentView = binding.scrollPageView.binding.contentView
-        // Chapters.
+        // Chapters and the chapter list.
         vm.chapterContentLive.observe(this, ReadActivityLiveDataObserver(this, 1))
         vm.boughtChapterEvent.observe(this, ReadActivityLiveDataObserver(this, 0))
-        vm.spareEvent2.observe(this, ReadActivityLiveDataObserver(this, 2))
-        vm.chapterListLive.observe(this) { dto ->
-            indexAdapter.setList(dto?.data)
-        }
-        vm.locatePageLive.observe(this) { pos ->
-            if (pos != null) indexAdapter.setCurrentPosition(pos)
-        }
+        vm.spareEvent.observe(this, ReadActivityLiveDataObserver(this, 2))
         vm.titleLive.observe(this) { title -> binding.toolbar.titleText.text = title }
-        vm.refreshChapterEvent.observe(this, ReadRefreshObserver(this))
-        vm.reloadEvent.observe(this, ReadEventObserver(this, 0))
-        vm.retryChapterEvent.observe(this, ReadEventObserver(this, 1))
-        vm.loadChapterEvent.observe(this, ReadEventObserver2(this, 2))
-        vm.loginEvent.observe(this, ReadEventObserver2(this, 0))
-        vm.readRewardEvent.observe(this, ReadEventObserver2(this, 1))
-        vm.progressEvent.observe(this, ReadEventObserver2(this, 3))
+        vm.currentChapterIdLive.observe(this, ChapterLoadObserver(this, 0))
+        contentView.getUpdateCurrentChapterEvent().observe(this, ChapterLoadObserver(this, 1))
+        contentView.getUpdateSeekBarEvent().observe(this, ReadStateObserver(this, 1))
+        contentView.getRequestChapterEvent().observe(this, ReadEventObserver2(this, 2))
+        contentView.getTouchCenterEvent().observe(this) { toggleMenu() }
+        contentView.getHideSystemBar().observe(this) { hideMenu() }
+        contentView.getToEndPageEvent().observe(this) { vm.exitScheduleEvent.value = vm.bookId }
+        vm.exitScheduleEvent.observe(this, ReadEndJumpObserver(this))
+        vm.bookAddedEvent2.observe(this) { onChapterChanged() }
+        vm.chargeDismissEvent.observe(this, ReadRefreshObserver(this))
+        vm.chapterChangeEvent.observe(this, ReadEventObserver(this, 0))
+        vm.refreshCatalogEvent.observe(this, ReadEventObserver(this, 1))
+        vm.purchaseDoneEvent.observe(this, ReadPageRefreshObserver(this))
         vm.bookInfoLive.observe(this, ReadBookInfoObserver(this))
-        vm.readEndEvent.observe(this, ReadEndJumpObserver(this))
+        vm.addShelfLive.observe(this, ReadStateObserver(this, 0))
+        vm.pageStyleEvent.observe(this, NightModeObserver(this))
+        vm.pageModeEvent.observe(this) { applyPageMode() }
+        vm.bottomMenuEvent.observe(this) { toggleMenu() }
+        vm.pageTurnEvent.observe(this) { vm.turnNextPage.value = true }
+        vm.readRewardEvent.observe(this, ReadEventObserver2(this, 1))
+        vm.loginEvent.observe(this, ReadEventObserver2(this, 0))
         vm.scheduleFlagLive.observe(this, ReadInterAdObserver(this, 0))
         vm.insertAdLive.observe(this, ReadInterAdObserver(this, 1))
+        vm.reloadFlagLive.observe(this, ReadScrollObserver(this, 1))
+        vm.adShowLive.observe(this, ReadScrollObserver(this, 0))
+        vm.addShelfReadEvent.observe(this) { readBookTime() }
+        vm.rewardFlagLive.observe(this) { show -> onExitTip(show == true) }
+        // The purchase wall and the chapter end.
+        vm.notEnoughEvent.observe(this) { openPay(false) }
+        vm.showChargeEvent.observe(this) { openPay(false) }
+        vm.rechargeTaskEvent.observe(this) { openTaskCenter() }
+        vm.signCalendarEvent.observe(this) { openTaskCenter() }
+        vm.scheduleEvent.observe(this) { openPay(true) }
+        vm.nextPreviewEvent.observe(this) { showUnlockDialog() }
+        vm.unlockDialogEvent.observe(this) { showUnlockDialog() }
+        vm.addShelfGuideEvent.observe(this) { showShelfDialog() }
+        vm.aheadPayEvent.observe(this) { requestAheadPay() }
+        vm.aheadShowPayLive.observe(this) { if (aheadPayRequested) showAheadPayDialog() }
+        vm.webUrlLive.observe(this) { url -> if (!url.isNullOrEmpty()) startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url))) }
+        vm.closeEvent.observe(this) { closePurchaseWall() }
+        vm.subNoticeEvent.observe(this, GearDialogObserver(this))
+        vm.subscribeEvent.observe(this, OrderTypeObserver(this))
+        vm.appliedGearLive.observe(this, GearObserver(this, 1))
+        vm.rewardChapterEvent.observe(this, GearObserver(this, 0))
+        vm.firstTopUpEvent.observe(this, FirstTopUpObserver(this))
+        vm.unlockEvent.observe(this, ReadBillingObserver(this, 1))
+        vm.chargePopLive.observe(this) { pop -> if (pop?.isFirstRechargeShowpop == 1) showDetainmentDialog() }
+        vm.signFlagLive.observe(this) { show -> if (show == true) showRechargeRetention() }
+        vm.adRuleShownLive.observe(this) { show -> if (show == true) vm.showTaskGuide.value = true }
+        vm.showTaskGuide.observe(this) { show -> if (show == true) showTaskGuide() }
         vm.showAdRuleNoteLive.observe(this, ConvertListener(this, 1))
-        vm.ttsJumpLive.observe(this, ConvertListener(this, 0))
         vm.smallComponentsPopLive.observe(this, FunctionAdapter(this, 1))
         vm.bannerLive.observe(this, FunctionAdapter(this, 0))
-        vm.packUnlockLive.observe(this, ChapterLoadObserver(this, 0))
-        contentView.getUpdateCurrentChapterEvent().observe(this, ChapterLoadObserver(this, 1))
-        vm.subscribeLive.observe(this, ReadStateObserver(this, 0))
-        contentView.getUpdateSeekBarEvent().observe(this, ReadStateObserver(this, 1))
-        vm.billingDataSource.productDetailsLive.observe(this, ReadStateObserver(this, 2))
-        vm.nightModeEvent.observe(this, NightModeObserver(this))
-        vm.scrollReloadLive.observe(this, ReadScrollObserver(this, 0))
-        vm.reloadContentLive.observe(this, ReadScrollObserver(this, 1))
-        vm.purchaseDoneEvent.observe(this, ReadPageRefreshObserver(this))
-        vm.chapterChangeLive.observe(this, GearObserver(this, 0))
-        vm.gearCmdEvent.observe(this, GearObserver(this, 1))
-        vm.subPayLive.observe(this, GearDialogObserver(this))
-        vm.orderTypeEvent.observe(this, OrderTypeObserver(this))
-        vm.firstTopUpEvent.observe(this, FirstTopUpObserver(this))
-        vm.billingDataSource.billingResultLive.observe(this, BillingResultObserver(this))
-        vm.billingDataSource.newPurchasesLive.observe(this, PurchaseTtsObserver(this, 1))
-        vm.billingDataSource.purchasesLive.observe(this, PurchaseTtsObserver(this, 0))
-        vm.launchBillingEvent.observe(this, ReadBillingObserver(this, 1))
-        vm.playBarShowLive.observe(this, ReadBillingObserver(this, 0))
-        vm.ttsChapterEvent.observe(this, ReadBillingObserver(this, 2))
-        vm.playBarShowLive.observe(this, PlayerBarShowObserver(0))
-        vm.providerTimeEvent.observe(this, ReadActivityClickObserver(this, 0))
-        vm.bannerStateEvent.observe(this, ReadActivityClickObserver(this, 1))
-        vm.adClickEvent.observe(this, ReadActivityClickObserver(this, 2))
+        // Billing.
+        vm.billingDataSource.skuData.observe(this, ReadStateObserver(this, 2))
+        vm.billingDataSource.observeBillingError().observe(this, BillingResultObserver(this))
+        vm.billingDataSource.observeNewPurchases().observe(this, PurchaseTtsObserver(this, 1))
+        vm.billingDataSource.observeConsumedPurchases().observe(this, PurchaseTtsObserver(this, 0))
+        // Listening.
+        vm.enableLive.observe(this, ConvertListener(this, 0))
+        vm.autoBuyLive.observe(this, ReadBillingObserver(this, 0))
+        vm.lockedFlagLive.observe(this, PlayerBarShowObserver(0))
+        vm.pageIndexLive.observe(this, ReadBillingObserver(this, 2))
+        // Ads.
         vm.currentPageLive.observe(this, InterstitialAdObserver(this))
         vm.pageBeanLive.observe(this, FreeInterstitialAdObserver(this))
         contentView.getShowInterstitialAd().observe(this, InterstitialAdObserver(this))
         contentView.getShowInterstitialAdFree().observe(this, FreeInterstitialAdObserver(this))
-        contentView.getTouchCenterEvent().observe(this) { toggleMenu() }
-        contentView.getHideSystemBar().observe(this) { hideMenu() }
-        contentView.getToEndPageEvent().observe(this) { vm.readEndEvent.postValue(1) }
-        contentView.getRequestChapterEvent().observe(this) { id -> if (id != null && id > 0) loadChapter(id, false, false) }
-        vm.addShelfReadEvent.observe(this) { readBookTime() }
-        vm.notEnoughEvent.observe(this) { openPay(false) }
-        vm.payEvent.observe(this) { isCoin -> openPay(isCoin == false) }
-        vm.menuClickEvent.observe(this) { toggleMenu() }
-        vm.pageTurnEvent.observe(this) { binding.pageView.nextPage(true) }
-        vm.unlockDialogEvent.observe(this) { showUnlockDialog() }
-        vm.aheadPayEvent.observe(this) { showAheadPayDialog() }
-        vm.rechargePopPayLive.observe(this) { showDetainmentDialog() }
-        vm.retentionEvent.observe(this) { showRechargeRetention() }
-        vm.taskGuideEvent.observe(this) { showTaskGuide() }
-        vm.socialPointEvent.observe(this) { url -> if (url != null) startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url))) }
+        vm.immersiveNextEvent.observe(this, ReadActivityClickObserver(this, 2))
+        vm.immersiveProgressEvent.observe(this, ReadEventObserver2(this, 3))
+        vm.toolbarLive.observe(this, ReadActivityClickObserver(this, 1))
+        vm.rankEvent.observe(this, ReadActivityClickObserver(this, 0))
     }
 
     override fun initData() {
@@ -311,6 +320,18 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         viewModel.loadChapterList(true)
         viewModel.refreshUserInfo(-1, false)
         handler.postDelayed(RefreshRunnable(RefreshHost(this)), 1000L)
+        // Books to recommend when the reader leaves, and the recharge offer for leaving the wall.
+        RetrofitServiceTaldenor.getInstance().getMyRecommend(1, 10, 2, 6).subscribe(ReadRechargeObserver(viewModel, 0))
+        RetrofitServiceTaldenor.getInstance().getRechargeRetentionPop().subscribe(ReadRechargeObserver(viewModel, 1))
+        RetrofitServiceTaldenor.getInstance().getTaskDialog(1).subscribe(TaskPopObserver(viewModel))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (returningFromPay) {
+            returningFromPay = false
+            handler.postDelayed(ReadDelayedRefreshTask(RefreshCallback(this)), 500L)
+        }
     }
 
     override fun onPause() {
@@ -331,8 +352,8 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
      */
     fun saveProgress(source: String) {
         if (isScrollMode()) {
-            val contentView = binding.scrollPageView
-            viewModel.saveScrollRecord(source, contentView.currentChapterDataBean, contentView.progress, 0)
+            val scrollView = binding.scrollPageView
+            viewModel.saveScrollRecord(source, scrollView.currentChapterDataBean, currentPage, 0)
         } else {
             viewModel.saveReadRecord(source)
         }
@@ -345,13 +366,32 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         }
         val info: BookInfoBean? = viewModel.bookInfoLive.value
         if (info != null && info.is_book_shelf != 1 && viewModel.lastChapterId > 0) {
-            // Leaving a book that is not on the shelf asks to add it.
-            val dialog = ConfirmDialog(this)
-            dialog.show()
-            dialog.contentText.setText(R.string.add_book_shelf_tip)
-            dialog.callback = ReadPopupListener(this)
+            // Leaving a book that is not on the shelf: the server says whether to ask.
+            RetrofitServiceTaldenor.getInstance().getExitReaderTip(viewModel.bookId).subscribe(BookShelfTipObserver(viewModel, 1))
             return
         }
+        leave()
+    }
+
+    /**
+     * The exit tip arrived: ask to add the book to the shelf, or leave.
+     */
+    private fun onExitTip(show: Boolean) {
+        if (!show) {
+            leave()
+            return
+        }
+        val dialog = ConfirmDialog(this)
+        dialog.show()
+        val tip = viewModel.lastText
+        if (tip.isNullOrEmpty()) dialog.contentText.setText(R.string.add_to_library) else dialog.contentText.text = tip
+        dialog.callback = ReadPopupListener(this)
+    }
+
+    /**
+     * Leaves, after showing books to read next when there are some.
+     */
+    private fun leave() {
         val recommend = viewModel.recommendList
         if (!recommend.isNullOrEmpty()) {
             val dialog = GalleryRecommendDialog(this)
@@ -373,11 +413,41 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
     }
 
     /**
+     * The last page of a chapter was reached in scroll mode: its reading time is recorded.
+     */
+    fun finishRead() {
+        viewModel.recordReadTime(getCurrentIndex())
+    }
+
+    /**
+     * The purchase wall was closed: the recharge offer is shown when there is one, else the reader
+     * leaves.
+     */
+    private fun closePurchaseWall() {
+        if (viewModel.signFlagLive.value == true && viewModel.rechargeInfoLive.value != null) {
+            showRechargeRetention()
+        } else {
+            onBackPressed()
+        }
+    }
+
+    /**
+     * A new chapter is being read.
+     */
+    private fun onChapterChanged() {
+        if (isScrollMode()) {
+            RetrofitServiceTaldenor.getInstance().getAheadShowPayInfo(viewModel.bookId, getCurrentChapterId())
+                .subscribe(AheadShowPayObserver(AheadShowPayHost(this)))
+        }
+    }
+
+    /**
      * Chapter id of the chapter being read.
      */
     fun getCurrentChapterId(): Int {
         val chapter = if (isScrollMode()) binding.scrollPageView.currentChapterDataBean else viewModel.pageLoader?.mCurrentContent
-        return chapter?.chapteId ?: viewModel.startChapterId
+        val id = chapter?.chapteId ?: 0
+        return if (id != 0) id else viewModel.startChapterId
     }
 
     /**
@@ -399,13 +469,29 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
     fun getShowCount(): Int = endPageCount++
 
     /**
-     * Loads a chapter by id. refresh drops the chapters shown in scroll mode.
+     * Sort id of the chapter being read, which the reading points report.
+     */
+    fun pointPageSource(): Int {
+        val chapter = if (isScrollMode()) binding.scrollPageView.currentChapterDataBean else viewModel.pageLoader?.mCurrentContent
+        return chapter?.sortId ?: 0
+    }
+
+    /**
+     * Opens a chapter by id: scroll mode starts the list again at it, page modes turn to it.
      */
     fun loadChapter(chapterId: Int, refresh: Boolean, fromIndex: Boolean) {
         if (isScrollMode()) {
-            binding.scrollPageView.setSkipRequest(refresh || fromIndex)
+            if (refresh) {
+                binding.scrollPageView.progress = 0
+            }
+            binding.scrollPageView.setSkipRequest(true)
+            viewModel.loadContent(arrayListOf(chapterId))
+        } else {
+            val position = indexAdapter.findPositionById(chapterId)
+            if (position >= 0) {
+                viewModel.pageLoader?.skipToChapter(position)
+            }
         }
-        viewModel.loadContent(arrayListOf(chapterId))
     }
 
     /**
@@ -422,7 +508,7 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
      */
     fun openChapter(position: Int, chapterId: Int) {
         if (isScrollMode()) {
-            binding.scrollPageView.setProgress(0)
+            binding.scrollPageView.progress = 0
             loadChapter(chapterId, true, true)
         } else {
             viewModel.pageLoader?.skipToChapter(position)
@@ -441,25 +527,25 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         viewModel.pageLoader?.reloadChapters()
     }
 
+    /**
+     * Shows or hides the menus; the binding slides them.
+     */
     fun toggleMenu() {
-        val visible = viewModel.menuVisible.value == true
-        viewModel.menuVisible.value = !visible
+        viewModel.toolbarLive.value = true
     }
 
     fun hideMenu() {
-        if (viewModel.menuVisible.value == true) {
-            viewModel.menuVisible.value = false
+        if (binding.toolbar.root.visibility == View.VISIBLE) {
+            toggleMenu()
         }
     }
 
     fun openIndex() {
-        binding.drawerLayout.setDrawerLockMode(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_UNLOCKED)
-        binding.drawerLayout.openDrawer(android.view.Gravity.START)
+        viewModel.chapterClickEvent.value = 1
     }
 
     fun hideIndex() {
-        binding.drawerLayout.closeDrawer(android.view.Gravity.START)
-        binding.drawerLayout.setDrawerLockMode(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        viewModel.chapterClickEvent.value = 2
     }
 
     fun hideAds() {
@@ -480,18 +566,27 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
     }
 
     fun logAdClick(bookId: Int, source: Int) {
-        PointUploadService.INSTANCE.showInterAd("reader_insert_ad_click", source, bookId, getCurrentChapterId(), "btn_name", "0")
+        PointUploadService.showInterAd("reader_insert_ad_click", source, bookId, getCurrentChapterId(), "btn_name", "0")
     }
 
     fun showShelfDialog() {
         val dialog = ConfirmDialog(this)
         dialog.show()
-        dialog.contentText.setText(R.string.add_book_shelf_tip)
+        dialog.contentText.setText(R.string.add_to_library)
         dialog.callback = ReadPopupListener(this)
     }
 
+    private var aheadPayRequested = false
+
+    private fun requestAheadPay() {
+        aheadPayRequested = true
+        RetrofitServiceTaldenor.getInstance().getAheadShowPayInfo(viewModel.bookId, getCurrentChapterId())
+            .subscribe(ReadRechargeObserver(viewModel, 2))
+    }
+
     fun showAheadPayDialog() {
-        val pay = viewModel.aheadPayLive.value ?: return
+        aheadPayRequested = false
+        val pay = viewModel.aheadShowPayLive.value ?: return
         val dialog = AheadPayDialog()
         dialog.readerConfig = AheadShowPayHolder(AheadPayHost(this), pay)
         dialog.show(supportFragmentManager, "AheadPayDialog")
@@ -504,8 +599,8 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
     }
 
     private fun showDetainmentDialog() {
-        val pop = viewModel.rechargePopLive.value ?: return
-        val dialog = DetainmentDialog(pop, DetainmentDialogCallback(ReadActivityRef(this)))
+        val pop = viewModel.chargePopLive.value ?: return
+        val dialog = DetainmentDialog(pop, 4, viewModel.pageSource, DetainmentDialogCallback(ReadActivityRef(this)))
         retainDialog = dialog
         dialog.show(supportFragmentManager, "DetainmentDialog")
     }
@@ -514,8 +609,8 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         val info = viewModel.rechargeInfoLive.value ?: return
         val callbacks = ReadActivityDialogCallbacks(this)
         val dialog: BaseDialogFragment<*> = if (info.order_type == 3)
-            RechagerMonthSubDialog(info, RechargeMonthSubListenerImpl(callbacks))
-        else RechagerDetainmentDialog(info, RechargeDetainmentCallback(callbacks))
+            RechagerMonthSubDialog(info, 1, 4, viewModel.bookId, getCurrentChapterId(), 6, RechargeMonthSubListenerImpl(callbacks))
+        else RechagerDetainmentDialog(info, 1, 4, viewModel.bookId, info.template_id, 6, RechargeDetainmentCallback(callbacks))
         rechargeDialog = dialog
         dialog.show(supportFragmentManager, "RechargeRetention")
     }
@@ -527,17 +622,30 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
     }
 
     /**
+     * Opens the reading tasks and check-in.
+     */
+    fun openTaskCenter() {
+        val bundle = Bundle()
+        bundle.putInt("page_source_pay", 3)
+        bundle.putInt("bind_ignore", 3)
+        containerLauncher.launch(Intent(this, FragmentContainerActivity::class.java).putExtras(bundle))
+    }
+
+    private var returningFromPay = false
+
+    /**
      * Opens the top-up screen, or the subscription screen.
      */
     fun openPay(subscribe: Boolean) {
+        returningFromPay = true
+        viewModel.payPageSource = 4
         val intent = Intent(this, if (subscribe) TaldenorSubPayActivity::class.java else GooglePayActivityTaldenor::class.java)
         intent.putExtra("page_source_pay", 4)
+        intent.putExtra("RechargeSource", 1)
         intent.putExtra("book_id", viewModel.bookId)
         intent.putExtra("chapter_id", getCurrentChapterId())
         payLauncher.launch(intent)
     }
-
-    fun pointPageSource(): Int = viewModel.pageSource
 
     /**
      * Reloads a chapter for the listen button and the reading task.
@@ -591,7 +699,7 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
                 else -> PageModeTaldenor.SCROLL
             }
             val wasScroll = isScrollMode()
-            activity.viewModel.pageModeIndex.value = mode.ordinal
+            activity.viewModel.pageModeEvent.value = mode.ordinal
             activity.viewModel.pageLoader?.setPageMode(mode)
             activity.applyPageMode()
             if (wasScroll != isScrollMode()) {
@@ -611,7 +719,7 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
                 vm.pageLoader?.setPageStyle(style)
             }
             BookConfigTaldenor.getInstance().setNightMode(night)
-            vm.pageStyleIndex.value = index
+            vm.spareIntEvent.value = index
             vm.nightMode.value = night
             updateTheme(index, night)
         }
@@ -628,7 +736,7 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
             if (which == 1) {
                 activity.openIndex()
             } else {
-                activity.viewModel.menuVisible.value = false
+                activity.hideMenu()
             }
         }
 
@@ -664,7 +772,7 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
 
     class ReadWidgetListener(@JvmField val activity: ReadActivityTaldenor) {
         fun widgetGuideClick() {
-            PointUploadService.INSTANCE.widgetPopClickPoint(activity.viewModel.bookId, activity.getCurrentChapterId(), activity.pointPageSource(), 1)
+            PointUploadService.widgetPopClickPoint(activity.viewModel.bookId, activity.getCurrentChapterId(), activity.pointPageSource(), 1)
         }
     }
 

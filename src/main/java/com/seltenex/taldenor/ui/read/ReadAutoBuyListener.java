@@ -40,12 +40,12 @@ public final class ReadAutoBuyListener implements AutoBuyDialog.AutoBuyListener 
         ChapterContenBean chapterContenBean = readViewModelTaldenor.pageLoader.mCurrentContent;
         // The switch goes to the server as 1 or 0 for the page loader's book. The local unlock
         // below runs without waiting for the reply.
-        RetrofitServiceTaldenor.getInstance().autoBuySwitch(z ? 1 : 0, chapterContenBean.getBookId()).subscribe(new AutoBuySwitchObserver(readViewModelTaldenor, z));
+        RetrofitServiceTaldenor.getInstance().autoBuySwitch(chapterContenBean.getBookId(), z ? 1 : 0).subscribe(new AutoBuyObserver(readViewModelTaldenor, z));
         TaldenorDataBindingActivity taldenorDataBindingActivity2 = readActivityHelper.activity;
         ChapterContenBean currentChapterDataBean;
         // In scroll mode the current chapter comes from the scroll view, otherwise from the page
         // loader.
-        if (ReadActivityTaldenor.isScrollModeActive()) {
+        if (ReadActivityTaldenor.isScrollMode()) {
             currentChapterDataBean = ((ActivityReadBinding) taldenorDataBindingActivity2.binding).scrollPageView.getCurrentChapterDataBean();
         } else {
             currentChapterDataBean = ((ReadViewModelTaldenor) taldenorDataBindingActivity2.viewModel).pageLoader.mCurrentContent;
@@ -61,8 +61,8 @@ public final class ReadAutoBuyListener implements AutoBuyDialog.AutoBuyListener 
             // unlock right away when balance plus vouchers cover the chapter price
             if (saleprice < diskCache.getBalance() + voucher) {
                 ((ReadViewModelTaldenor) taldenorDataBindingActivity2.viewModel)
-                        .unlockChapter2(true, false,
-                        ReadActivityTaldenor.isScrollModeActive() ? ((ActivityReadBinding) taldenorDataBindingActivity2.binding).scrollPageView.getCurrentChapterDataBean()
+                        .unlockChapter(true, false,
+                        ReadActivityTaldenor.isScrollMode() ? ((ActivityReadBinding) taldenorDataBindingActivity2.binding).scrollPageView.getCurrentChapterDataBean()
                         : ((ReadViewModelTaldenor) taldenorDataBindingActivity2.viewModel).pageLoader.mCurrentContent);
             }
         }

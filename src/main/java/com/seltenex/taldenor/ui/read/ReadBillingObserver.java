@@ -36,7 +36,7 @@ public final class ReadBillingObserver implements Observer {
                 if (!bool) {
                     PointUploadService pointUploadService = PointUploadService.INSTANCE;
                     ReadViewModelTaldenor readViewModelTaldenor = readActivity.viewModel;
-                    pointUploadService.playerBarShowClick("reader_play_button_show", 3, 34, readViewModelTaldenor.bookId, readViewModelTaldenor.targetChapterId, "", "");
+                    pointUploadService.playerBarShowClick("reader_play_button_show", 3, 34, readViewModelTaldenor.bookId, readViewModelTaldenor.lastChapterId, "", "");
                 }
                 return;
             }
@@ -54,7 +54,7 @@ public final class ReadBillingObserver implements Observer {
                 DispatchRunnable runnable2 = new DispatchRunnable(readViewModelTaldenor2, 23);
                 // An empty array means no SKU is removed.
                 String[] removedSkuIds = new String[0];
-                readViewModelTaldenor2.billingSource.launchBillingFlow(billingActivity, selectedSkuId, orderId, taskRunnable, runnable2, removedSkuIds);
+                readViewModelTaldenor2.billingDataSource.launchBillingFlow(billingActivity, selectedSkuId, orderId, taskRunnable, runnable2, removedSkuIds);
                 return;
             }
             default: {
@@ -64,7 +64,7 @@ public final class ReadBillingObserver implements Observer {
                 // reader.
                 if (TTSInitBean.getTTSCache() == null
                         || TTSInitBean.getTTSCache().book_id == ((ReadViewModelTaldenor) readActivity.viewModel).bookId) {
-                    if (ReadActivityTaldenor.isScrollModeActive()) {
+                    if (ReadActivityTaldenor.isScrollMode()) {
                         // Scroll mode reloads the scroll view's current chapter with index 0. Page
                         // mode uses an empty bean and the emitted index.
                         readActivity.chapterLoader.loadChapter(((ActivityReadBinding) readActivity.binding).scrollPageView.getCurrentChapterDataBean(), 0, true);

@@ -17,10 +17,9 @@ import com.seltenex.taldenor.util.BrightnessUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorActivityUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorScreenUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorStatusBarUtilsTaldenor
-import com.seltenex.taldenor.wiget.core.INotchSupportTaldenor
-import com.seltenex.taldenor.wiget.core.NotchStatusBarUtilsTaldenor
+import com.blankj.utilcode.util.BarUtils
+import com.jakewharton.rxbinding4.widget.changeEvents
 import com.seltenex.taldenor.wiget.read.BookConfigTaldenor
-import notch.NotchManager
 import java.util.concurrent.locks.ReentrantLock
 
 /**
@@ -44,8 +43,8 @@ object ReadBindingAdapters {
         // not a TaldenorBaseActivityTaldenor.
         try {
             // The progress listener posts the bar's current value into live.
-            h3.b_2(brightnessBar)
-                .b(O5.b_2<h3.a_2>({ live.postValue(brightnessBar.progress) }, M5.a_2.e))
+            brightnessBar.changeEvents()
+                .subscribe { live.postValue(brightnessBar.progress) }
             var brightness = BookConfigTaldenor.getInstance().brightness
             // -1 means the book config holds no brightness, so the system brightness is used.
             if (brightness == -1) {
@@ -53,11 +52,11 @@ object ReadBindingAdapters {
             }
             val mMaxBrightness = BrightnessUtilsTaldenor.getBrightnessMax()
             val layoutParams =
-                (brightnessBar.context as TaldenorBaseActivityTaldenor).window.attributes
+                (brightnessBar.context as TaldenorBaseActivityTaldenor<*, *>).window.attributes
             // Window brightness is a fraction from 0 to 1: 128 of a maximum of 255 gives about
             // 0.50.
             layoutParams.screenBrightness = brightness * 1.0f / mMaxBrightness
-            (brightnessBar.context as TaldenorBaseActivityTaldenor).window.attributes =
+            (brightnessBar.context as TaldenorBaseActivityTaldenor<*, *>).window.attributes =
                 layoutParams
             brightnessBar.max = mMaxBrightness
             brightnessBar.progress = brightness
@@ -85,9 +84,9 @@ object ReadBindingAdapters {
             if (toggle) {
                 try {
                     val activity = TaldenorActivityUtilsTaldenor.getActivityByContext(scrollView.context)
-                    val top:View = scrollView.findViewById(R.id.frame_read_bg_top)
-                    val bottom:View = scrollView.findViewById(R.id.frame_read_bg_bottom)
-                    val cover:View = scrollView.findViewById(R.id.cover)
+                    val top:View = scrollView.findViewById<View>(R.id.frame_read_bg_top)!!
+                    val bottom:View = scrollView.findViewById<View>(R.id.frame_read_bg_bottom)!!
+                    val cover:View = scrollView.findViewById<View>(R.id.cover)!!
                     val bottomY = (TaldenorScreenUtilsTaldenor.getScreenHeight() - bottom.height).toFloat()
                     val transitionSet = TransitionSet()
 
@@ -111,7 +110,7 @@ object ReadBindingAdapters {
                         TransitionManager.beginDelayedTransition(scrollView, transitionSet)
                         top.visibility = View.VISIBLE
                         bottom.visibility = View.VISIBLE
-                        NotchStatusBarUtilsTaldenor.setStatusBarTransparent(activity.window,null)
+                        BarUtils.setStatusBarVisibility(activity, true)
                         if(BookConfigTaldenor.getInstance().isNightMode){
                             TaldenorStatusBarUtilsTaldenor.setStatusBarLightMode(activity,false)
                         }else{
@@ -126,15 +125,9 @@ object ReadBindingAdapters {
                         TransitionManager.beginDelayedTransition(scrollView, transitionSet)
                         top.visibility = View.GONE
                         bottom.visibility = View.GONE
-                        val notchManager = NotchManager.getInstance()
-                        // Notch support is created on the first hide. If it is still null
-                        // afterwards, the full-screen call is skipped.
-                        if (notchManager.notchSupport == null) {
-                            notchManager.initNotchSupport()
-                        }
-                        val notchSupport: INotchSupportTaldenor? = notchManager.notchSupport
-                        if (notchSupport != null && activity != null) {
-                            notchSupport.fullScreenUseStatus(activity, null)
+                        // Reading goes full screen while the menu is hidden.
+                        if (activity != null) {
+                            BarUtils.setStatusBarVisibility(activity, false)
                         }
                     }
 

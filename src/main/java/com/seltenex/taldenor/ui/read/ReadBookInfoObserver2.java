@@ -41,13 +41,13 @@ public final class ReadBookInfoObserver2 extends TaldenorHttpObserver {
 
     @Override
     public final void onError(Throwable th) {
-        // Only API code -204 inside a ResponseThrowable raises spareEvent2. Every other error is
+        // Only API code -204 inside a ResponseThrowable raises spareEvent. Every other error is
         // dropped without calling super.onError.
         if (th instanceof ApiExceptionHandleTaldenor.ResponseThrowable) {
             Throwable cause = th.getCause();
             if (cause instanceof TaldenorApiExceptionTaldenor
                     && ((TaldenorApiExceptionTaldenor) cause).getCode() == -204) {
-                this.viewModel.spareEvent2.setValue(Boolean.TRUE);
+                this.viewModel.spareEvent.setValue(Boolean.TRUE);
             }
         }
     }

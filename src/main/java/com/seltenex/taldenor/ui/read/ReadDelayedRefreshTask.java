@@ -16,6 +16,6 @@ public final class ReadDelayedRefreshTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         TaldenorDataBindingActivity activity = this.host.activity;
-        ((ReadViewModelTaldenor) activity.viewModel).loadUserInfo(-1, false);
+        ((ReadViewModelTaldenor) activity.viewModel).refreshUserInfo(-1, false);
     }
 }

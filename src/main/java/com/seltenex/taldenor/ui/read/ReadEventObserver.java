@@ -20,7 +20,7 @@ public final class ReadEventObserver implements Observer {
                 return;
             default:
                 int i2 = ReadActivityTaldenor.stableFlags;
-                ((ReadViewModelTaldenor) readActivity.viewModel).refreshChapterEvent.call();
+                ((ReadViewModelTaldenor) readActivity.viewModel).chargeDismissEvent.call();
                 return;
         }
     }

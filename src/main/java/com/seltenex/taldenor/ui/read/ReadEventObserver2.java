@@ -1,5 +1,6 @@
 package com.seltenex.taldenor.ui.read;
 
+import java.util.ArrayList;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
@@ -41,7 +42,7 @@ public final class ReadEventObserver2 implements Observer {
                 int requestFlag = ReadActivityTaldenor.REQUEST_FLAG;
                 ((ActivityReadBinding) this_.binding).timeRewardView.close();
                 ((ActivityReadBinding) this_.binding).timeRewardView.setVisibility(8);
-                ((ActivityReadBinding) this_.binding).scrollPageView.binding.content.close();
+                ((ActivityReadBinding) this_.binding).scrollPageView.getBinding().readTimeRewardView.close();
                 return;
             }
             case 2: {
@@ -51,7 +52,7 @@ public final class ReadEventObserver2 implements Observer {
                 ReadViewModelTaldenor readViewModelTaldenor = this_.viewModel;
                 // loadContent takes a list, so the single chapter id is wrapped in a one-element
                 // IntegerList.
-                IntegerList integerList = new IntegerList();
+                ArrayList<Integer> integerList = new ArrayList<>();
                 integerList.add(num);
                 readViewModelTaldenor.loadContent(integerList);
                 return;
@@ -63,7 +64,7 @@ public final class ReadEventObserver2 implements Observer {
                 int requestFlag = ReadActivityTaldenor.REQUEST_FLAG;
                 PointUploadService service = PointUploadService.INSTANCE;
                 ReadViewModelTaldenor readViewModelTaldenor = this_.viewModel;
-                service.showInterAd("reader_insert_ad_show", 0, readViewModelTaldenor.bookId, readViewModelTaldenor.targetChapterId, "ad_duration", String.valueOf(f));
+                service.showInterAd("reader_insert_ad_show", 0, readViewModelTaldenor.bookId, readViewModelTaldenor.lastChapterId, "ad_duration", String.valueOf(f));
                 return;
             }
         }

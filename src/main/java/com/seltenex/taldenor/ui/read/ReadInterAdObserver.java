@@ -29,9 +29,9 @@ public final class ReadInterAdObserver implements Observer {
                 // reloaded, then the loading flag is cleared.
                 if (visible) {
                     ReadViewModelTaldenor readViewModelTaldenor = activity_param.viewModel;
-                    int currentIndex = activity_param.getCurrentIndex();
+                    int currentIndex = activity_param.getCurrentChapterId();
                     readViewModelTaldenor.loadChapterSchedule();
-                    readViewModelTaldenor.loadUserInfo(currentIndex, true);
+                    readViewModelTaldenor.refreshUserInfo(currentIndex, true);
                     activity_param.chapterLoader.setLoading(false);
                 }
                 return;
@@ -45,13 +45,13 @@ public final class ReadInterAdObserver implements Observer {
                     // Both branches set interAdStateChanged together with the new visibility on
                     // the chapter panel.
                     scrollPageView.interAdStateChanged = true;
-                    scrollPageView.binding.chapterPanel.interAdVisible = false;
+                    scrollPageView.getBinding().contentView.setShowInterAdView(false);
                 } else {
                     ((ReadViewModelTaldenor) activity_param.viewModel).pageLoader.drawInterAdView(visible);
                     ScrollPageView scrollPageView2 = ((ActivityReadBinding) activity_param.binding).scrollPageView;
                     boolean booleanValue = visible;
                     scrollPageView2.interAdStateChanged = true;
-                    scrollPageView2.binding.chapterPanel.interAdVisible = booleanValue;
+                    scrollPageView2.getBinding().contentView.setShowInterAdView(booleanValue);
                 }
                 return;
             }

@@ -19,6 +19,8 @@ import java.util.List;
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.bean.AheadShowPayBean;
 import com.seltenex.taldenor.bean.BookInfoBean;
+import com.seltenex.taldenor.bean.ChapterScheduleBean;
+import com.seltenex.taldenor.bean.UserChargeBean;
 import com.seltenex.taldenor.bean.MultiltemGearBean;
 import com.seltenex.taldenor.bean.SocialWebSitePointBean;
 import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor;
@@ -44,7 +46,7 @@ import com.seltenex.taldenor.wiget.read.ReadTimeView;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import event.ReaderControl;
-import purchase.PurchaseAction;
+import event.ReaderActionEvent;
 
 /**
  * 阅读页面事件回调实现类
@@ -80,9 +82,9 @@ public final class ReadPageCallbacks implements PageViewTaldenor.ReaderViewListe
     public final ReaderControl videoStartEvent;
     public final ReaderControl skipAdEvent;
     public final MutableLiveData<BookInfoBean> bookInfoLive;
-    public final MutableLiveData<List<MultiltemGearBean>> products;
+    public final MutableLiveData<UserChargeBean> products;
     public final SingleLiveEvent<Boolean> showTaskEvent;
-    public final MutableLiveData<Boolean> themeColor;
+    public final MutableLiveData<ChapterScheduleBean> themeColor;
     public final MutableLiveData<Boolean> stateLiveData;
     public final MutableLiveData<Boolean> closeLive;
     public final MutableLiveData<Boolean> nativeAdLive;
@@ -93,9 +95,9 @@ public final class ReadPageCallbacks implements PageViewTaldenor.ReaderViewListe
      * wrong event, so callers must follow this exact order.
      */
     public ReadPageCallbacks(ReaderControl retryEvent,
-        MutableLiveData<List<MultiltemGearBean>> products,
+        MutableLiveData<UserChargeBean> products,
         SingleLiveEvent<Boolean> showTaskEvent,
-        MutableLiveData<Boolean> themeColor,
+        MutableLiveData<ChapterScheduleBean> themeColor,
         ReaderControl unlockEvent,
         ReaderControl endingEvent,
         ReaderControl purchaseChapterEvent,
@@ -185,7 +187,7 @@ public final class ReadPageCallbacks implements PageViewTaldenor.ReaderViewListe
         // stateLiveData is shared by several callbacks here. postValue keeps only the last value
         // posted before the main thread runs, so two quick calls deliver just the second flag.
         this.stateLiveData.postValue(isSubPay);
-        this.purchaseChapterEvent.post(new PurchaseAction(3, null));
+        this.purchaseChapterEvent.post(new ReaderActionEvent(3, null));
     }
 
     @Override
@@ -195,7 +197,7 @@ public final class ReadPageCallbacks implements PageViewTaldenor.ReaderViewListe
 
     @Override
     public void showRewardAd() {
-        this.purchaseChapterEvent.post(new PurchaseAction(2, null));
+        this.purchaseChapterEvent.post(new ReaderActionEvent(2, null));
     }
 
     @Override
@@ -267,27 +269,27 @@ public final class ReadPageCallbacks implements PageViewTaldenor.ReaderViewListe
             new FqSecPackgPageChapterEndView(pageView.getContext());
 
         try {
-            TextView tvScoreTitle = chapterEndView.findViewById(R.id.tv_score_top);
-            TextView tvScoreCount = chapterEndView.findViewById(R.id.tv_score_avg);
-            TextView downContent = chapterEndView.findViewById(R.id.tv_end_down_copywriting);
-            ImageView iv_chapter_icon = chapterEndView.findViewById(R.id.iv_chapter_title_bg);
+            TextView tvScoreTitle = chapterEndView.findViewById(R.id.tvLiked);
+            TextView tvScoreCount = chapterEndView.findViewById(R.id.tvAdd);
+            TextView downContent = chapterEndView.findViewById(R.id.tv_ahead_txt);
+            ImageView iv_chapter_icon = chapterEndView.findViewById(R.id.iv_ahead_img);
 
-            ImageView iv_chapter_top_icon = chapterEndView.findViewById(R.id.cl_chapter_title_icon);
+            ImageView iv_chapter_top_icon = chapterEndView.findViewById(R.id.iv_ahead_icon);
 
-            ImageView iv_finish_like = chapterEndView.findViewById(R.id.iv_finish_like);
-            ImageView iv_finish_collect = chapterEndView.findViewById(R.id.iv_finish_collect);
-            ConstraintLayout cl_finish_get_tyb = chapterEndView.findViewById(R.id.cl_finish_get_tyb);
-            ConstraintLayout cl_finish_collect = chapterEndView.findViewById(R.id.cl_finish_collect);
+            ImageView iv_finish_like = chapterEndView.findViewById(R.id.ivLiked);
+            ImageView iv_finish_collect = chapterEndView.findViewById(R.id.ivAdd);
+            ConstraintLayout cl_finish_get_tyb = chapterEndView.findViewById(R.id.clLiked);
+            ConstraintLayout cl_finish_collect = chapterEndView.findViewById(R.id.clAdd);
             LinearLayout ll_ahead_pay_entrance =
-                chapterEndView.findViewById(R.id.ll_ahead_pay_entrance);
+                chapterEndView.findViewById(R.id.ll_jump_ahead_pay);
             ConstraintLayout cl_social_point =
-                chapterEndView.findViewById(R.id.cl_social_point);
+                chapterEndView.findViewById(R.id.ll_social_point);
             TextView tv_social_point =
-                chapterEndView.findViewById(R.id.tv_social_point);
+                chapterEndView.findViewById(R.id.tv_social_txt);
             ImageView iv_social_point =
                 chapterEndView.findViewById(R.id.iv_social_point);
             ImageView iv_social_point_icon =
-                chapterEndView.findViewById(R.id.iv_social_point_icon);
+                chapterEndView.findViewById(R.id.iv_social_icon);
 
             // When bookInfoLive holds null, both branches leave the score text and the collect
             // icon as the layout defines them.
@@ -595,7 +597,7 @@ public final class ReadPageCallbacks implements PageViewTaldenor.ReaderViewListe
     public View getReadTimeView(PageViewTaldenor pageViewTaldenor,
         PageLoaderTaldenor.WidthCallBcak widthCallBack) {
         ReadTimeView mTimeView = new ReadTimeView(pageViewTaldenor.getContext());
-        mTimeView.setRefreshListener(() -> widthCallBack.callBack(mTimeView.getWidth()));
+        mTimeView.setRefreshListener(() -> widthCallBack.getWidth(mTimeView.getWidth(), mTimeView));
         mTimeView.setThemeColor(themeColor);
         mTimeView.setListener(() -> unlockEvent.call());
         return mTimeView;
@@ -696,7 +698,7 @@ public final class ReadPageCallbacks implements PageViewTaldenor.ReaderViewListe
 
     @Override
     public void purchaseChapter(PageViewTaldenor pageViewTaldenor, boolean isVip) {
-        purchaseChapterEvent.post(new PurchaseAction(1, isVip));
+        purchaseChapterEvent.post(new ReaderActionEvent(1, isVip));
     }
 
     /**

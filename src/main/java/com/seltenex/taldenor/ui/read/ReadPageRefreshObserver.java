@@ -35,7 +35,7 @@ public final class ReadPageRefreshObserver implements Observer<Void> {
             ((ActivityReadBinding)act.binding).scrollPageView.getBinding().refreshLayout
                 .setRefreshEnabled(false);
                 
-            act.viewModel.loadUserInfo(act.getCurrentChapterId(), false);
+            act.viewModel.refreshUserInfo(act.getCurrentChapterId(), false);
         }
         
         // The current chapter comes from the scroll view in scroll mode and from the page loader
@@ -44,7 +44,7 @@ public final class ReadPageRefreshObserver implements Observer<Void> {
         if ((ReadActivityTaldenor.isScrollMode() ? ((ActivityReadBinding) act.binding).scrollPageView.getCurrentChapterDataBean()
                 : act.viewModel.pageLoader.mCurrentContent).isPreview() && !act.viewModel.isUnlocking) {
             boolean hasNote = Boolean.TRUE.equals(act.viewModel.noteLive.getValue());
-            act.viewModel.unlockPreviewChapter(hasNote, true,
+            act.viewModel.unlockChapter(hasNote, true,
                     ReadActivityTaldenor.isScrollMode() ? ((ActivityReadBinding) act.binding).scrollPageView.getCurrentChapterDataBean()
                     : act.viewModel.pageLoader.mCurrentContent);
         }

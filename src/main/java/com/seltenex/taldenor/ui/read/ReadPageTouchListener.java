@@ -11,9 +11,9 @@ import com.seltenex.taldenor.wiget.read.PageViewTaldenor;
  * findViewById is dereferenced directly.
  */
 public final class ReadPageTouchListener implements PageViewTaldenor.TouchListener {
-    public final reader.ReaderControl pageTurner;
+    public final event.ReaderControl pageTurner;
 
-    public ReadPageTouchListener(reader.ReaderControl pageTurner) {
+    public ReadPageTouchListener(event.ReaderControl pageTurner) {
         this.pageTurner = pageTurner;
     }
 
@@ -21,7 +21,7 @@ public final class ReadPageTouchListener implements PageViewTaldenor.TouchListen
     public final boolean onTouch(View view, PageLoaderTaldenor pageLoader, int x, int y) {
         // While the bottom menu is visible, a touch only toggles the menu and returns false.
         if (((View) view.getParent()).findViewById(R.id.bottom_layout).getVisibility() == View.VISIBLE) {
-            pageTurner.toggleMenu();
+            pageTurner.call();
             return false;
         }
         if (pageLoader != null && pageLoader.isTouchShortcut(x, y)) {
@@ -33,6 +33,6 @@ public final class ReadPageTouchListener implements PageViewTaldenor.TouchListen
     @Override
     public final void center() {
         // A tap in the centre area toggles the menu.
-        this.pageTurner.toggleMenu();
+        this.pageTurner.call();
     }
 }

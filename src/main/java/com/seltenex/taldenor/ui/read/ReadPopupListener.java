@@ -15,7 +15,7 @@ public final class ReadPopupListener implements ConfirmDialog.ConfirmCallback {
 
     @Override // app.dialog2.ConfirmDialog.ConfirmCallback
     public final void onConfirm() {
-        this.activity.viewModel.subscribeBook(true, false);
+        this.activity.viewModel.addToShelf(true, false);
     }
 
     @Override // app.dialog2.ConfirmDialog.ConfirmCallback

@@ -15,7 +15,7 @@ class ReadPurchaseListener(private val host:ReadActivityHolder):PurchaseViewTald
     override fun changeAuto(isAuto: Boolean) {
         // The auto-buy flag is stored on the content view and also pushed to every page of type 5.
         val parentItem: ContentView = (host.activity.binding as ActivityReadBinding).scrollPageView.binding.contentView
-        parentItem.autoBuy = isAuto
+        parentItem.setAutoBuy(isAuto)
         val size = parentItem.pages.size
         var it = 0
         while (it < size) {
@@ -28,19 +28,19 @@ class ReadPurchaseListener(private val host:ReadActivityHolder):PurchaseViewTald
     }
 
     override fun gotoUnlockDialog() {
-        (host.activity.viewModel as ReadViewModelTaldenor).noteCmd.send(false)
+        (host.activity.viewModel as ReadViewModelTaldenor).retryClickEvent.post(false)
     }
 
     override fun gotoTaskCenter(isReward: Boolean, isCheck: Boolean) {
         (host.activity.viewModel as ReadViewModelTaldenor).noteLive.postValue(isReward)
-        (host.activity.viewModel as ReadViewModelTaldenor).subCmd.send(isCheck)
+        (host.activity.viewModel as ReadViewModelTaldenor).rechargeTaskCommand.post(isCheck)
 
     }
 
     /**
      * type1 is sent to the server and handed to AdUnlockObserver. eventData is not used here.
      */
-    override fun unLockByAd(type1: Int,eventData: AdUnlockPopEvent) {
+    override fun unLockByAd(type1: Int,eventData: AdUnlockPopEvent?) {
         val readViewModel = host.activity.viewModel as ReadViewModelTaldenor
         RetrofitServiceTaldenor.getInstance().adUnlockChapters(readViewModel.bookId, type1)
             .subscribe(AdUnlockObserver(readViewModel, type1))
@@ -63,18 +63,18 @@ class ReadPurchaseListener(private val host:ReadActivityHolder):PurchaseViewTald
     }
 
     override fun purchaseChapter(isHalf: Boolean) {
-        (host.activity.viewModel as ReadViewModelTaldenor).unlockChapter2(isHalf,
+        (host.activity.viewModel as ReadViewModelTaldenor).unlockChapter(isHalf,
                                                                            false,
                                                                            (host.activity.binding as ActivityReadBinding).scrollPageView.currentChapterDataBean)
     }
 
     override fun purchaseGear() {
-        (host.activity.viewModel as ReadViewModelTaldenor).orderTextCmd.send()
+        (host.activity.viewModel as ReadViewModelTaldenor).showChargeCommand.call()
     }
 
-    override fun purchase(res:MultiltemGearBean,isGoogle:Boolean) {
+    override fun purchase(res:MultiltemGearBean?,isGoogle:Boolean) {
         (host.activity.viewModel as ReadViewModelTaldenor).noteLive.postValue(isGoogle)
-        (host.activity.viewModel as ReadViewModelTaldenor).gearCmd.send(res)
+        (host.activity.viewModel as ReadViewModelTaldenor).applyGearCommand.post(res)
     }
 
     /**
@@ -82,35 +82,35 @@ class ReadPurchaseListener(private val host:ReadActivityHolder):PurchaseViewTald
      * nothing otherwise.
      */
     override fun refreshUI() {
-        if (host.activity.isScrollMode) {
+        if (ReadActivityTaldenor.isScrollMode()) {
             (((host.activity.binding as ActivityReadBinding).scrollPageView.binding.contentView) as ContentView).refreshPurchase()
         }
     }
 
     override fun refreshUI2() {
-        if (host.activity.isScrollMode) {
+        if (ReadActivityTaldenor.isScrollMode()) {
             (((host.activity.binding as ActivityReadBinding).scrollPageView.binding.contentView) as ContentView).refreshPurchase()
         }
     }
 
     override fun showSubNotice() {
-        (host.activity.viewModel as ReadViewModelTaldenor).subFailCmd.send(true)
+        (host.activity.viewModel as ReadViewModelTaldenor).rechargeClickEvent.post(true)
     }
 
     /**
      * isVip is ignored, and subPayCmd always receives true.
      */
     override fun subPay(isVip: Boolean) {
-        (host.activity.viewModel as ReadViewModelTaldenor).subPayCmd.send(true)
+        (host.activity.viewModel as ReadViewModelTaldenor).subscribeClickEvent.post(true)
     }
 
     override fun launchStoreActivity(isStore2: Boolean, isCoin: Boolean) {
         (host.activity.viewModel as ReadViewModelTaldenor).noteLive.postValue(isStore2)
-        (host.activity.viewModel as ReadViewModelTaldenor).payCmd.send(isCoin)
+        (host.activity.viewModel as ReadViewModelTaldenor).loginClickEvent.post(isCoin)
     }
 
     override fun close() {
-        (host.activity.viewModel as ReadViewModelTaldenor).rewardLive.value = true
+        (host.activity.viewModel as ReadViewModelTaldenor).closeEvent.value = true
     }
 
     /**

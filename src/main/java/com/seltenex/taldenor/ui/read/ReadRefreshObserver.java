@@ -14,7 +14,7 @@ public final class ReadRefreshObserver implements Observer<Void> {
         // The chapter list is reloaded on every event. User info is reloaded only in scroll mode.
         activity.viewModel.loadChapterList(false);
         if(ReadActivityTaldenor.isScrollMode()) {
-            activity.viewModel.loadUserInfo(activity.getCurrentChapterId(), true);
+            activity.viewModel.refreshUserInfo(activity.getCurrentChapterId(), true);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class ReadScrollObserver implements Observer {
             default: {
                 int requestFlag = ReadActivityTaldenor.REQUEST_FLAG;
                 // The reload runs only in page mode and only for a true value.
-                if (!ReadActivityTaldenor.isScrollModeActive() && visible) {
+                if (!ReadActivityTaldenor.isScrollMode() && visible) {
                     activity_param.reloadContent();
                 }
                 return;

@@ -12,14 +12,14 @@ import com.seltenex.taldenor.databinding.ActivityReadBinding
 import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor
 import com.seltenex.taldenor.ui.read.scroll.ContentView
 import com.seltenex.taldenor.wiget.read.FqSecPackgPageChapterEndView
-import observer.HttpObserver
-import observer.ModelObserver
+import app.observer.ModelDispatchHttpObserver
+import app.observer.MultiTypeObserver
 import page.PageProgress
 
 /**
  * Observer used by the read screen; [type] selects which data it handles.
  */
-class ReadStateObserver(private val activity: ReadActivityTaldenor, private val type: Int) :
+class ReadStateObserver(@JvmField val activity: ReadActivityTaldenor, private val type: Int) :
     Observer<Any?> {
     /**
      * The branch depends only on the type passed at construction, so each instance expects one
@@ -51,7 +51,7 @@ class ReadStateObserver(private val activity: ReadActivityTaldenor, private val 
 
                         val pageProgress = t as PageProgress?
                         if (pageProgress != null) {
-                            currentPage = pageProgress.current
+                            currentPage = pageProgress.page
                             totalPages = pageProgress.total
                             Log.d("hmTAG", "${currentPage} " + " ${totalPages}")
                             // This fires when exactly one page remains, e.g. current 9 of total
@@ -61,21 +61,21 @@ class ReadStateObserver(private val activity: ReadActivityTaldenor, private val 
                                 Log.d("hmTAG", "finishRead")
                                 finishRead()
                                 RetrofitServiceTaldenor.getInstance()
-                                    .getAheadShowPayInfo((viewModel as ReadViewModelTaldenor).bookId, (chapterIdValue()))
-                                    .subscribe(ModelObserver(this@ReadStateObserver,8))
+                                    .getAheadShowPayInfo((viewModel as ReadViewModelTaldenor).bookId, (getCurrentChapterId()))
+                                    .subscribe(MultiTypeObserver(this@ReadStateObserver,8))
                                 RetrofitServiceTaldenor.getInstance()
-                                    .getSocialPoint((viewModel as ReadViewModelTaldenor).bookId, (chapterIdValue()))
-                                    .subscribe(HttpObserver(this@ReadStateObserver, 7))
+                                    .getSocialPoint((viewModel as ReadViewModelTaldenor).bookId, (getCurrentChapterId()))
+                                    .subscribe(ModelDispatchHttpObserver(this@ReadStateObserver, 7))
 
                             }
 
                             // The scroll record is saved on every page change, not only on the
                             // last page.
                             val contentView = (binding as ActivityReadBinding).scrollPageView
-                            val chapterIndexOf: Int = contentView.chapterIndexOf(pageProgress.current)
+                            val chapterIndexOf: Int = contentView.getItemTypeAt(pageProgress.page)
                             val readViewModel = viewModel as ReadViewModelTaldenor
                             readViewModel.saveScrollRecord(
-                                "onPageChange ${pageProgress.current}", contentView.currentChapterDataBean, pageProgress.current, chapterIndexOf
+                                "onPageChange ${pageProgress.page}", contentView.currentChapterDataBean, pageProgress.page, chapterIndexOf
                             )
                         }
                     }
@@ -94,7 +94,7 @@ class ReadStateObserver(private val activity: ReadActivityTaldenor, private val 
                         subProductInfoBeans.forEach {
                             if (readViewModel.subProductLive.value != null
                                     && it.productId == (readViewModel.subProductLive.value as SubProductInfoBean).good_id) {
-                                val newpriceFloat = readViewModel.getPriceAmount(it, true, 0)
+                                val newpriceFloat = readViewModel.getPrice(it, true, 0)
 
                                 // This truncates to two decimals rather than rounding: 4.999
                                 // becomes 4.99.
@@ -107,20 +107,20 @@ class ReadStateObserver(private val activity: ReadActivityTaldenor, private val 
                                 multiltemGearBean.setOldPrice()
                                 multiltemGearBean.good_price = newprice
 
-                                multiltemGearBean.currency_code =   readViewModel.getPriceCurrency(it, true)
+                                multiltemGearBean.currency_code =   readViewModel.getCurrencyCode(it, true)
                                 multiltemGearBean.good_id = (readViewModel.subProductLive.value as SubProductInfoBean).good_id
                                 // Reassigning anchorGearLive notifies its observers.
                                 // subProductLive itself is never reassigned.
-                                readViewModel.anchorGearLive.value = multiltemGearBean
+                                readViewModel.subGearLive.value = multiltemGearBean
                             }
 
-                            if (readViewModel.rechargePopLive.value != null && it.productId == (readViewModel.rechargePopLive.value as FqSecPackgChargePopBean).gearInfo.good_id) {
-                                val newpriceFloat = readViewModel.getPriceAmount(it, true, 0)
+                            if (readViewModel.chargePopLive.value != null && it.productId == (readViewModel.chargePopLive.value as FqSecPackgChargePopBean).gearInfo!!.good_id) {
+                                val newpriceFloat = readViewModel.getPrice(it, true, 0)
                                 val newprice =(newpriceFloat * 100).toInt()/100F
-                                (readViewModel.rechargePopLive.value as FqSecPackgChargePopBean).gearInfo.isGoogleInit =  true
-                                (readViewModel.rechargePopLive.value as FqSecPackgChargePopBean).gearInfo.setOldPrice()
-                                (readViewModel.rechargePopLive.value as FqSecPackgChargePopBean).gearInfo.good_price = newprice
-                                (readViewModel.rechargePopLive.value as FqSecPackgChargePopBean).gearInfo.currency_code =   readViewModel.getPriceCurrency(it, true)
+                                (readViewModel.chargePopLive.value as FqSecPackgChargePopBean).gearInfo!!.isGoogleInit =  true
+                                (readViewModel.chargePopLive.value as FqSecPackgChargePopBean).gearInfo!!.setOldPrice()
+                                (readViewModel.chargePopLive.value as FqSecPackgChargePopBean).gearInfo!!.good_price = newprice
+                                (readViewModel.chargePopLive.value as FqSecPackgChargePopBean).gearInfo!!.currency_code =   readViewModel.getCurrencyCode(it, true)
                                 // rechargePopLive is edited in place and not reassigned, so
                                 // observers learn of the new price through this flag.
                                 readViewModel.rechargePopPayLive.value = true
@@ -132,26 +132,26 @@ class ReadStateObserver(private val activity: ReadActivityTaldenor, private val 
                                 // reassigned here.
                                 multiltemGearBeans.forEach {mult->
                                     if (it.productId == mult.good_id) {
-                                        val newpriceFloat = readViewModel.getPriceAmount(it, false, 0)
+                                        val newpriceFloat = readViewModel.getPrice(it, false, 0)
                                         val newprice = (newpriceFloat * 100).toInt()/100F
                                         mult.isGoogleInit = true
                                         mult.setOldPrice()
                                         mult.good_price = newprice
-                                        mult?.currency_code = readViewModel.getPriceCurrency(it, false)
+                                        mult?.currency_code = readViewModel.getCurrencyCode(it, false)
                                     }
                                 }
                             }
-                            if (readViewModel.chargeLive.value != null) {
-                                val chargeData = readViewModel.chargeLive
+                            if (readViewModel.userChargeLive.value != null) {
+                                val chargeData = readViewModel.userChargeLive
                                 for(itt in chargeData.value!!.list){
                                     if (it.productId == itt.good_id ) {
                                         var newpriceFloat = 0F
                                         // An id containing "subs" marks a subscription. That flag
                                         // is passed to both getPriceAmount and getPriceCurrency.
                                         if(it.productId.contains("subs")){
-                                            newpriceFloat = readViewModel.getPriceAmount(it, true, 0)
+                                            newpriceFloat = readViewModel.getPrice(it, true, 0)
                                         }else{
-                                            newpriceFloat = readViewModel.getPriceAmount(it, false, 0)
+                                            newpriceFloat = readViewModel.getPrice(it, false, 0)
                                         }
 
                                         val newprice = (newpriceFloat * 100).toInt()/100F
@@ -162,7 +162,7 @@ class ReadStateObserver(private val activity: ReadActivityTaldenor, private val 
                                              // otherwise. The !! throws if the product has no
                                              // subscriptionOfferDetails.
                                              if(it.subscriptionOfferDetails!!.get(0).pricingPhases.pricingPhaseList.size > 1){
-                                                 val oldpriceFloat = readViewModel.getPriceAmount(it, true, 1)
+                                                 val oldpriceFloat = readViewModel.getPrice(it, true, 1)
 
                                                  val oldprice =(oldpriceFloat * 100).toInt()/100F
                                                  itt.oldgood_price = oldprice
@@ -174,7 +174,7 @@ class ReadStateObserver(private val activity: ReadActivityTaldenor, private val 
                                         itt.setOldPrice()
                                         itt.good_price = newprice
 
-                                        itt.currency_code =  if(it.productId.contains("subs")) readViewModel.getPriceCurrency(it, true) else readViewModel.getPriceCurrency(it, false)
+                                        itt.currency_code =  if(it.productId.contains("subs")) readViewModel.getCurrencyCode(it, true) else readViewModel.getCurrencyCode(it, false)
                                     }
                                 }
                                 // Assigning the value to itself makes LiveData notify observers
@@ -191,9 +191,9 @@ class ReadStateObserver(private val activity: ReadActivityTaldenor, private val 
                                 if(it.productId== itt.good_id ){
                                     var newpriceFloat = 0F
                                     if(it.productId.contains("subs")){
-                                        newpriceFloat = readViewModel.getPriceAmount(it, true, 0)
+                                        newpriceFloat = readViewModel.getPrice(it, true, 0)
                                     }else{
-                                        newpriceFloat = readViewModel.getPriceAmount(it, false, 0)
+                                        newpriceFloat = readViewModel.getPrice(it, false, 0)
 
                                     }
 
@@ -201,12 +201,12 @@ class ReadStateObserver(private val activity: ReadActivityTaldenor, private val 
 
                                     if(it.productId.contains("subs")){
                                         if(it.subscriptionOfferDetails!!.get(0).pricingPhases.pricingPhaseList.size > 1){
-                                            val oldpriceFloat = readViewModel.getPriceAmount(it, true, 1)
+                                            val oldpriceFloat = readViewModel.getPrice(it, true, 1)
                                             val oldprice =(oldpriceFloat * 100).toInt()/100F
                                             itt.newprices = newprice
                                             itt.oldprices = oldprice
                                             itt.isGoogleInit =  true
-                                            itt.currency_code =   if(it.productId.contains("subs")) readViewModel.getPriceCurrency(it, true) else readViewModel.getPriceCurrency(it, false)
+                                            itt.currency_code =   if(it.productId.contains("subs")) readViewModel.getCurrencyCode(it, true) else readViewModel.getCurrencyCode(it, false)
                                             itt.setOldPrice()
                                             itt.good_price = newprice
                                             rechargeData.value = itt
@@ -220,20 +220,20 @@ class ReadStateObserver(private val activity: ReadActivityTaldenor, private val 
 
                             // The ahead-pay bean is edited in place, and aheadPayFlagLive tells
                             // observers about it.
-                            if (readViewModel.aheadPayLive.value != null && it.productId == (readViewModel.aheadPayLive.value as AheadShowPayBean).good_id) {
-                                val newpriceFloat = readViewModel.getPriceAmount(it, true, 0)
+                            if (readViewModel.aheadShowPayLive.value != null && it.productId == (readViewModel.aheadShowPayLive.value as AheadShowPayBean).good_id) {
+                                val newpriceFloat = readViewModel.getPrice(it, true, 0)
 
                                 val newprice =(newpriceFloat * 100).toInt()/100F
 
-                                (readViewModel.aheadPayLive.value as AheadShowPayBean).isGoogleInit =  true
-                                (readViewModel.aheadPayLive.value as AheadShowPayBean).setOldPrice()
-                                (readViewModel.aheadPayLive.value as AheadShowPayBean).good_price = newprice
-                                (readViewModel.aheadPayLive.value as AheadShowPayBean).currency_code =   readViewModel.getPriceCurrency(it, true)
+                                (readViewModel.aheadShowPayLive.value as AheadShowPayBean).isGoogleInit =  true
+                                (readViewModel.aheadShowPayLive.value as AheadShowPayBean).setOldPrice()
+                                (readViewModel.aheadShowPayLive.value as AheadShowPayBean).good_price = newprice
+                                (readViewModel.aheadShowPayLive.value as AheadShowPayBean).currency_code =   readViewModel.getCurrencyCode(it, true)
                                 readViewModel.aheadPayFlagLive.value = true
                             }
                         }
                         // This runs once after all products are applied, even when none matched.
-                        readViewModel.pageRefreshListener.pageRefresh()
+                        readViewModel.pageLoader!!.pageRefresh()
                     }
                 }
 

@@ -34,22 +34,22 @@ public final class ReadTaskGuideListener implements ConfirmCancelDialog.CancelDi
         PointUploadService pointUploadService = PointUploadService.INSTANCE;
         ReadViewModelTaldenor readViewModelTaldenor = this.activity.viewModel;
         // The last argument 1 marks a confirm. onCancel sends 2 with otherwise identical values.
-        pointUploadService.createrTaskLeadDialog(readViewModelTaldenor.bookId, readViewModelTaldenor.targetChapterId, 3, "task_guide_pop_click", RelationType.Read.INSTANCE.getTASK_GUIDE_POP_CLICK(), 1);
+        pointUploadService.createrTaskLeadDialog(readViewModelTaldenor.bookId, readViewModelTaldenor.lastChapterId, 3, "task_guide_pop_click", RelationType.Read.INSTANCE.getTASK_GUIDE_POP_CLICK(), 1);
         // While the horizontal list view is showing, it is refreshed directly. Otherwise the view
         // model's refresh event is raised.
-        if (ReadActivityTaldenor.hasHorizontalListViewShowing()) {
-            ((ActivityReadBinding) this.activity.binding).horizontalListView.getBinding().contentView.refresh();
+        if (ReadActivityTaldenor.isScrollMode()) {
+            ((ActivityReadBinding) this.activity.binding).scrollPageView.getBinding().contentView.refreshPurchase();
         } else {
-            this.activity.viewModel.refreshEvent.setValue(Boolean.TRUE);
+            this.activity.viewModel.refreshCatalogEvent.setValue(Boolean.TRUE);
         }
     }
 
     @Override // app.dialog2.ConfirmCancelDialog.CancelDialogListener
     public final void onCancel() {
-        if (ReadActivityTaldenor.hasHorizontalListViewShowing()) {
-            ((ActivityReadBinding) this.activity.binding).horizontalListView.getBinding().contentView.refresh();
+        if (ReadActivityTaldenor.isScrollMode()) {
+            ((ActivityReadBinding) this.activity.binding).scrollPageView.getBinding().contentView.refreshPurchase();
         } else {
-            this.activity.viewModel.refreshEvent.setValue(Boolean.TRUE);
+            this.activity.viewModel.refreshCatalogEvent.setValue(Boolean.TRUE);
         }
         // When the screen was opened to continue listening, cancelling also leaves it. The report
         // and the user info reload below still run afterwards.
@@ -58,8 +58,8 @@ public final class ReadTaskGuideListener implements ConfirmCancelDialog.CancelDi
         }
         PointUploadService pointUploadService = PointUploadService.INSTANCE;
         ReadViewModelTaldenor readViewModelTaldenor = this.activity.viewModel;
-        pointUploadService.createrTaskLeadDialog(readViewModelTaldenor.bookId, readViewModelTaldenor.targetChapterId, 3, "task_guide_pop_click", RelationType.Read.INSTANCE.getTASK_GUIDE_POP_CLICK(), 2);
+        pointUploadService.createrTaskLeadDialog(readViewModelTaldenor.bookId, readViewModelTaldenor.lastChapterId, 3, "task_guide_pop_click", RelationType.Read.INSTANCE.getTASK_GUIDE_POP_CLICK(), 2);
         // This reloads with true as the second argument. ReadDelayedRefreshTask passes false.
-        this.activity.viewModel.loadUserInfo(-1, true);
+        this.activity.viewModel.refreshUserInfo(-1, true);
     }
 }

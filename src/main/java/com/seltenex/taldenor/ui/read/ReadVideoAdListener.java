@@ -8,12 +8,12 @@ public final class ReadVideoAdListener implements ReadInterAdView.VideoAdListene
 
     @Override // com.seltenex.taldenor.wiget.ReadInterAdView.VideoAdListener
     public final void onClickAd() {
-        ((ReadViewModelTaldenor) this.holder.activity.viewModel).refreshEvent.call();
+        ((ReadViewModelTaldenor) this.holder.activity.viewModel).immersiveNextEvent.call();
     }
 
     @Override // com.seltenex.taldenor.wiget.ReadInterAdView.VideoAdListener
     public final void onSkipTheAd() {
-        ((ReadViewModelTaldenor) this.holder.activity.viewModel).closeEvent.call();
+        ((ReadViewModelTaldenor) this.holder.activity.viewModel).immersivePrevEvent.call();
     }
 
     @Override // com.seltenex.taldenor.wiget.ReadInterAdView.VideoAdListener
@@ -22,8 +22,8 @@ public final class ReadVideoAdListener implements ReadInterAdView.VideoAdListene
         // Auto paging, switched off when the ad starts, is switched back on here, and the page
         // view is marked as having finished its ad.
         int i = ReadActivityTaldenor.stableFlags;
-        ((ReadViewModelTaldenor) readActivity.viewModel).autoPageEnabled = true;
-        ((ActivityReadBinding) readActivity.binding).scrollPageView.getBinding().pageView.adFinished = true;
+        ((ReadViewModelTaldenor) readActivity.viewModel).immersiveMode = true;
+        ((ActivityReadBinding) readActivity.binding).scrollPageView.getBinding().contentView.setVerticalScrollEnabled(true);
     }
 
     @Override // com.seltenex.taldenor.wiget.ReadInterAdView.VideoAdListener
@@ -39,8 +39,8 @@ public final class ReadVideoAdListener implements ReadInterAdView.VideoAdListene
         ReadActivityTaldenor readActivity = this.holder.activity;
         // Auto paging stays off while the ad plays; the start value f is published as progress.
         int i = ReadActivityTaldenor.stableFlags;
-        ((ReadViewModelTaldenor) readActivity.viewModel).autoPageEnabled = false;
-        ((ReadViewModelTaldenor) readActivity.viewModel).progressEvent.setValue(Float.valueOf(f));
+        ((ReadViewModelTaldenor) readActivity.viewModel).immersiveMode = false;
+        ((ReadViewModelTaldenor) readActivity.viewModel).immersiveProgressEvent.setValue(Float.valueOf(f));
     }
 
     @Override // com.seltenex.taldenor.wiget.ReadInterAdView.VideoAdListener

@@ -4,7 +4,6 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
-import billing.PurchaseCheckObserver
 import callback.ControlAction
 import callback.ControlConsumer
 import charge.ChargeGearConsumer
@@ -59,7 +58,7 @@ import com.seltenex.taldenor.wiget.read.PageBeanTaldenor
 import com.seltenex.taldenor.wiget.read.PageLoaderTaldenor
 import com.seltenex.taldenor.wiget.read.PageModeTaldenor
 import com.seltenex.taldenor.wiget.read.PageStyleTaldenor
-import command.ReaderControl
+import event.ReaderControl
 import config.RefreshChapterConfig
 import dispatch.ViewModelConsumer
 import dispatch.ViewModelObserver
@@ -74,94 +73,94 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.LogHelper
 import org.reactivestreams.Subscription
 import record.ReadRecordManager
-import state.LoadState
+import paging.PageState
 
 open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
     /**
      * Page to open after the next chapter load; it is reset to 0 once used.
      */
-    var pendingPage: Int = 0
-    var readStartTime: Long = 0L
-    var sessionStartTime: Long = 0L
-    var pageLoader: PageLoaderTaldenor? = null
-    var pageSource: Int = 0
-    var bookId: Int = 0
-    var startChapterId: Int = 0
-    var checkBillMessage: String? = null
-    var entrySource: String? = null
-    var recommendList: List<MyRecommendBean>? = null
-    var pendingTag: String? = null
-    var pendingLabel: String? = null
-    var selectedGear: MultiltemGearBean? = null
-    val shortStyleLive = MutableLiveData(true)
-    val currentPageLive = MutableLiveData<PageBeanTaldenor>()
-    val pageBeanLive = MutableLiveData<PageBeanTaldenor>()
-    var orderPageSource: Int = 0
+    @JvmField var pendingPage: Int = 0
+    @JvmField var readStartTime: Long = 0L
+    @JvmField var sessionStartTime: Long = 0L
+    @JvmField var pageLoader: PageLoaderTaldenor? = null
+    @JvmField var pageSource: Int = 0
+    @JvmField var bookId: Int = 0
+    @JvmField var startChapterId: Int = 0
+    @JvmField var checkBillMessage: String? = null
+    @JvmField var entrySource: String? = null
+    @JvmField var recommendList: List<MyRecommendBean>? = null
+    @JvmField var pendingTag: String? = null
+    @JvmField var pendingLabel: String? = null
+    @JvmField var selectedGear: MultiltemGearBean? = null
+    @JvmField val shortStyleLive = MutableLiveData(true)
+    @JvmField val currentPageLive = MutableLiveData<PageBeanTaldenor>()
+    @JvmField val pageBeanLive = MutableLiveData<PageBeanTaldenor>()
+    @JvmField var orderPageSource: Int = 0
     /**
      * The saved record is restored only while this is true, on the first open.
      */
-    var firstOpen: Boolean = true
+    @JvmField var firstOpen: Boolean = true
     /**
      * Both widget flags are one-shot and are cleared after their point is sent.
      */
-    var widgetClickFlag: Int = 0
-    var widgetShowFlag: Int = 0
-    var readerMode: Int = 0
-    val chapterListLive = MutableLiveData<AdapterDataEntity<IndexBean>?>()
-    val chapterListData = MutableLiveData<List<IndexBean>?>()
-    val loadStateEvent = SingleLiveEvent<LoadState?>()
-    val toolbarLive = MutableLiveData<Boolean?>()
-    val loadingLive = MutableLiveData<Boolean?>()
-    val progressLive = MutableLiveData<Int?>()
-    val emptyDataLive = MutableLiveData(false)
-    val currentChapterIdLive = MutableLiveData<Int?>()
-    val locatePageLive = MutableLiveData<Int?>()
-    val pageIndexLive = MutableLiveData<Int?>()
-    val chapterClickEvent = SingleLiveEvent<Int?>()
-    val menuClickEvent = SingleLiveEvent<Int?>()
-    val titleLive = MutableLiveData<String?>()
-    val collectLive = MutableLiveData<Boolean?>()
-    val bookInfoLive = MutableLiveData<BookInfoBean>()
-    val notEnoughEvent = SingleLiveEvent<Int?>()
-    val readAdJumpEvent = SingleLiveEvent<Int?>()
-    val scheduleEvent = SingleLiveEvent<Int?>()
-    val rechargeTaskEvent = SingleLiveEvent<Int?>()
-    val pageTurnEvent = SingleLiveEvent<Int?>()
-    val activityEvent = SingleLiveEvent<Int?>()
-    val pageStyleEvent = SingleLiveEvent<PageStyleTaldenor?>()
-    val exitScheduleEvent = SingleLiveEvent<Int?>()
-    val immersiveLive = MutableLiveData<Boolean?>()
-    val closeEvent = SingleLiveEvent<Boolean?>()
-    val exitReaderEvent = SingleLiveEvent<Boolean?>()
-    val exitRefreshEvent = SingleLiveEvent<Boolean?>()
-    val goShelfEvent = SingleLiveEvent<Boolean?>()
-    val nextPreviewEvent = SingleLiveEvent<Boolean?>()
-    val adShowLive = MutableLiveData<Boolean?>()
-    val bottomBarLive = MutableLiveData<Boolean?>()
-    val settingLive = MutableLiveData<Boolean?>()
-    val enableLive = MutableLiveData(true)
-    val boughtChapterEvent = SingleLiveEvent<Int?>()
-    val backgroundEvent = SingleLiveEvent<Int?>()
-    val showExitScheduleEvent = SingleLiveEvent<Boolean?>()
-    val refreshCatalogEvent = SingleLiveEvent<Boolean?>()
-    val packUnlockLive = SingleLiveEvent<PackUnlockInfo?>()
-    val spareEvent = SingleLiveEvent<Boolean?>()
-    var skipReadTime = false
-    var guideShown = false
-    val guideEvent = SingleLiveEvent<Boolean?>()
-    var balanceNotEnough = false
-    var immersiveMode = true
+    @JvmField var widgetClickFlag: Int = 0
+    @JvmField var widgetShowFlag: Int = 0
+    @JvmField var readerMode: Int = 0
+    @JvmField val chapterListLive = MutableLiveData<AdapterDataEntity<IndexBean>?>()
+    @JvmField val chapterListData = MutableLiveData<List<IndexBean>?>()
+    @JvmField val loadStateEvent = SingleLiveEvent<PageState?>()
+    @JvmField val toolbarLive = MutableLiveData<Boolean?>()
+    @JvmField val loadingLive = MutableLiveData<Boolean?>()
+    @JvmField val progressLive = MutableLiveData<Int?>()
+    @JvmField val emptyDataLive = MutableLiveData(false)
+    @JvmField val currentChapterIdLive = MutableLiveData<Int?>()
+    @JvmField val locatePageLive = MutableLiveData<Int?>()
+    @JvmField val pageIndexLive = MutableLiveData<Int?>()
+    @JvmField val chapterClickEvent = SingleLiveEvent<Int?>()
+    @JvmField val menuClickEvent = SingleLiveEvent<Int?>()
+    @JvmField val titleLive = MutableLiveData<String?>()
+    @JvmField val collectLive = MutableLiveData<Boolean?>()
+    @JvmField val bookInfoLive = MutableLiveData<BookInfoBean>()
+    @JvmField val notEnoughEvent = SingleLiveEvent<Int?>()
+    @JvmField val readAdJumpEvent = SingleLiveEvent<Int?>()
+    @JvmField val scheduleEvent = SingleLiveEvent<Int?>()
+    @JvmField val rechargeTaskEvent = SingleLiveEvent<Int?>()
+    @JvmField val pageTurnEvent = SingleLiveEvent<Int?>()
+    @JvmField val activityEvent = SingleLiveEvent<Int?>()
+    @JvmField val pageStyleEvent = SingleLiveEvent<PageStyleTaldenor?>()
+    @JvmField val exitScheduleEvent = SingleLiveEvent<Int?>()
+    @JvmField val immersiveLive = MutableLiveData<Boolean?>()
+    @JvmField val closeEvent = SingleLiveEvent<Boolean?>()
+    @JvmField val exitReaderEvent = SingleLiveEvent<Boolean?>()
+    @JvmField val exitRefreshEvent = SingleLiveEvent<Boolean?>()
+    @JvmField val goShelfEvent = SingleLiveEvent<Boolean?>()
+    @JvmField val nextPreviewEvent = SingleLiveEvent<Boolean?>()
+    @JvmField val adShowLive = MutableLiveData<Boolean?>()
+    @JvmField val bottomBarLive = MutableLiveData<Boolean?>()
+    @JvmField val settingLive = MutableLiveData<Boolean?>()
+    @JvmField val enableLive = MutableLiveData(true)
+    @JvmField val boughtChapterEvent = SingleLiveEvent<Int?>()
+    @JvmField val backgroundEvent = SingleLiveEvent<Int?>()
+    @JvmField val showExitScheduleEvent = SingleLiveEvent<Boolean?>()
+    @JvmField val refreshCatalogEvent = SingleLiveEvent<Boolean?>()
+    @JvmField val packUnlockLive = SingleLiveEvent<PackUnlockInfo?>()
+    @JvmField val spareEvent = SingleLiveEvent<Boolean?>()
+    @JvmField var skipReadTime = false
+    @JvmField var guideShown = false
+    @JvmField val guideEvent = SingleLiveEvent<Boolean?>()
+    @JvmField var balanceNotEnough = false
+    @JvmField var immersiveMode = true
     /**
      * Stays -1 until a non-empty chapter is loaded.
      */
-    var lastChapterId = -1
-    val moreButtonLive = MutableLiveData<Boolean?>()
-    val adUnlockExitPopLive = MutableLiveData<AdUnlockExitPop?>()
-    val smallComponentsPopLive = MutableLiveData<SmallComponentsPopBean?>()
-    val welfarePopEvent = SingleLiveEvent<Boolean?>()
-    var purchasing = false
+    @JvmField var lastChapterId = -1
+    @JvmField val moreButtonLive = MutableLiveData<Boolean?>()
+    @JvmField val adUnlockExitPopLive = MutableLiveData<AdUnlockExitPop?>()
+    @JvmField val smallComponentsPopLive = MutableLiveData<SmallComponentsPopBean?>()
+    @JvmField val welfarePopEvent = SingleLiveEvent<Boolean?>()
+    @JvmField var purchasing = false
 
-    val switchModeCommand = ReaderControl<Any?>(object : ControlAction {
+    @JvmField val switchModeCommand = ReaderControl<Any?>(object : ControlAction {
         override fun call() {
             immersiveLive.setValue(immersiveMode)
             // The welfare popup is requested only while immersiveMode is true.
@@ -171,7 +170,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
         }
     })
 
-    val reloadCommand = ReaderControl<Any?>(object : ControlAction {
+    @JvmField val reloadCommand = ReaderControl<Any?>(object : ControlAction {
         override fun call() {
             // A book whose chapter list is still null loads the list with needOpen so the reader
             // is positioned. Otherwise the chapters are reloaded in place.
@@ -185,7 +184,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
         }
     })
 
-    val readerActionCommand = ReaderControl<ReaderActionEvent?>(object : ControlConsumer<ReaderActionEvent?> {
+    @JvmField val readerActionCommand = ReaderControl<ReaderActionEvent?>(object : ControlConsumer<ReaderActionEvent?> {
         override fun call(o: ReaderActionEvent?) {
             if (o != null) {
                 // Action 1 unlocks the current chapter as a manual unlock, 2 opens the next
@@ -202,7 +201,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
         }
     })
 
-    val pageTurnCommand = ReaderControl<Int?>(object : ControlConsumer<Int?> {
+    @JvmField val pageTurnCommand = ReaderControl<Int?>(object : ControlConsumer<Int?> {
         override fun call(o: Int?) {
             // The value is ignored, and pages are never turned in scroll mode.
             if (!isScrollMode(this@ReadViewModelTaldenor)) {
@@ -211,28 +210,28 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
         }
     })
 
-    val gearListLive = MutableLiveData<List<MultiltemGearBean>?>()
+    @JvmField val gearListLive = MutableLiveData<List<MultiltemGearBean>?>()
 
-    val userChargeLive = MutableLiveData<UserChargeBean?>()
+    @JvmField val userChargeLive = MutableLiveData<UserChargeBean?>()
 
-    val loginEvent = SingleLiveEvent<Void?>()
-    val chargeDismissEvent = SingleLiveEvent<Void?>()
+    @JvmField val loginEvent = SingleLiveEvent<Void?>()
+    @JvmField val chargeDismissEvent = SingleLiveEvent<Void?>()
 
-    val purchaseDoneEvent = SingleLiveEvent<Void?>()
+    @JvmField val purchaseDoneEvent = SingleLiveEvent<Void?>()
 
-    val showChargeEvent = SingleLiveEvent<Void?>()
-    var recommendType: Int = 0
-    var recommendId: Int = 0
-    var readTimeSource: Int = 0
-    var sourceName: String? = ""
-    var sourceTag: String? = ""
-    var sourceExtra: String? = ""
+    @JvmField val showChargeEvent = SingleLiveEvent<Void?>()
+    @JvmField var recommendType: Int = 0
+    @JvmField var recommendId: Int = 0
+    @JvmField var readTimeSource: Int = 0
+    @JvmField var sourceName: String? = ""
+    @JvmField var sourceTag: String? = ""
+    @JvmField var sourceExtra: String? = ""
 
-    val appliedGearLive = MutableLiveData<MultiltemGearBean?>()
+    @JvmField val appliedGearLive = MutableLiveData<MultiltemGearBean?>()
 
-    val chapterContentLive = MutableLiveData<ChapterContenBean?>()
+    @JvmField val chapterContentLive = MutableLiveData<ChapterContenBean?>()
 
-    val applyGearCommand = ReaderControl<MultiltemGearBean?>(object : ControlConsumer<MultiltemGearBean?> {
+    @JvmField val applyGearCommand = ReaderControl<MultiltemGearBean?>(object : ControlConsumer<MultiltemGearBean?> {
         override fun call(o: MultiltemGearBean?) {
             if (o != null) {
                 appliedGearLive.postValue(o)
@@ -240,9 +239,9 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
         }
     })
 
-    val readAdJumpLive = SingleLiveEvent<Boolean?>()
+    @JvmField val readAdJumpLive = SingleLiveEvent<Boolean?>()
 
-    val notEnoughCommand = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
+    @JvmField val notEnoughCommand = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
         override fun call(o: Boolean?) {
             if (o != null) {
                 notEnoughEvent.postValue(bookId)
@@ -253,7 +252,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
         }
     })
 
-    val readAdCommand = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
+    @JvmField val readAdCommand = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
         override fun call(o: Boolean?) {
             if (o != null) {
                 readAdJumpEvent.postValue(1)
@@ -262,9 +261,9 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
         }
     })
 
-    val signCalendarEvent = SingleLiveEvent<Boolean?>()
+    @JvmField val signCalendarEvent = SingleLiveEvent<Boolean?>()
 
-    val signCalendarCommand = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
+    @JvmField val signCalendarCommand = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
         override fun call(o: Boolean?) {
             if (o != null) {
                 signCalendarEvent.setValue(o)
@@ -272,8 +271,8 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
         }
     })
 
-    val taskEvent = SingleLiveEvent<Boolean?>()
-    val taskCommand = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
+    @JvmField val taskEvent = SingleLiveEvent<Boolean?>()
+    @JvmField val taskCommand = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
         override fun call(o: Boolean?) {
             if (o != null) {
                 taskEvent.setValue(o)
@@ -281,7 +280,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
         }
     })
 
-    val rechargeTaskCommand = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
+    @JvmField val rechargeTaskCommand = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
         override fun call(o: Boolean?) {
             if (o != null) {
                 rechargeTaskEvent.postValue(bookId)
@@ -289,66 +288,66 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
         }
     })
 
-    val closePaywallGuideCommand = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
+    @JvmField val closePaywallGuideCommand = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
         override fun call(o: Boolean?) {
             paywallGuideLive.postValue(false)
         }
     })
 
-    val immersiveEndCommand = ReaderControl<Any?>(object : ControlAction {
+    @JvmField val immersiveEndCommand = ReaderControl<Any?>(object : ControlAction {
         override fun call() {
             immersiveMode = false
             pageLoader!!.mStatus = 30
         }
     })
 
-    val immersiveProgressCommand = ReaderControl<Float?>(object : ControlConsumer<Float?> {
+    @JvmField val immersiveProgressCommand = ReaderControl<Float?>(object : ControlConsumer<Float?> {
         override fun call(o: Float?) {
             immersiveProgressEvent.setValue(o)
         }
     })
 
-    val immersiveStartCommand = ReaderControl<Any?>(object : ControlAction {
+    @JvmField val immersiveStartCommand = ReaderControl<Any?>(object : ControlAction {
         override fun call() {
             immersiveMode = true
             pageLoader!!.mStatus = 2
         }
     })
 
-    val immersiveNextCommand = ReaderControl<Any?>(object : ControlAction {
+    @JvmField val immersiveNextCommand = ReaderControl<Any?>(object : ControlAction {
         override fun call() {
             immersiveNextEvent.call()
         }
     })
 
-    val immersivePrevCommand = ReaderControl<Any?>(object : ControlAction {
+    @JvmField val immersivePrevCommand = ReaderControl<Any?>(object : ControlAction {
         override fun call() {
             immersivePrevEvent.call()
         }
     })
 
-    val closeSubscribeTipCommand = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
+    @JvmField val closeSubscribeTipCommand = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
         override fun call(o: Boolean?) {
             subscribeTipLive.postValue(false)
         }
     })
 
-    val closeCheckResultCommand = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
+    @JvmField val closeCheckResultCommand = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
         override fun call(o: Boolean?) {
             checkResultLive.postValue(false)
         }
     })
 
-    val openWebCommand = ReaderControl<String?>(object : ControlConsumer<String?> {
+    @JvmField val openWebCommand = ReaderControl<String?>(object : ControlConsumer<String?> {
         override fun call(o: String?) {
             webUrlLive.postValue(o)
         }
     })
 
-    val addShelfLive = MutableLiveData<Boolean?>()
-    val addShelfReadEvent = SingleLiveEvent<Boolean?>()
+    @JvmField val addShelfLive = MutableLiveData<Boolean?>()
+    @JvmField val addShelfReadEvent = SingleLiveEvent<Boolean?>()
 
-    val addShelfGuideEvent = SingleLiveEvent<Boolean?>()
+    @JvmField val addShelfGuideEvent = SingleLiveEvent<Boolean?>()
 
     @JvmField
     val subProductLive = MutableLiveData<SubProductInfoBean?>()
@@ -358,26 +357,26 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
 
     @JvmField
     val subGearsLive = MutableLiveData<SubGearsBean?>()
-    val bottomMenuEvent = SingleLiveEvent<Void?>()
+    @JvmField val bottomMenuEvent = SingleLiveEvent<Void?>()
 
-    val noticeLive = MutableLiveData<String?>()
+    @JvmField val noticeLive = MutableLiveData<String?>()
 
-    val paywallGuideLive = MutableLiveData<Boolean?>()
-    val subscribeTipLive = MutableLiveData<Boolean?>()
-    val checkResultLive = MutableLiveData<Boolean?>()
-    val webUrlLive = MutableLiveData<String?>()
-    val insertAdLive = MutableLiveData<Boolean?>()
-    val immersiveNextEvent = SingleLiveEvent<Void?>()
-    val immersiveProgressEvent = SingleLiveEvent<Float?>()
+    @JvmField val paywallGuideLive = MutableLiveData<Boolean?>()
+    @JvmField val subscribeTipLive = MutableLiveData<Boolean?>()
+    @JvmField val checkResultLive = MutableLiveData<Boolean?>()
+    @JvmField val webUrlLive = MutableLiveData<String?>()
+    @JvmField val insertAdLive = MutableLiveData<Boolean?>()
+    @JvmField val immersiveNextEvent = SingleLiveEvent<Void?>()
+    @JvmField val immersiveProgressEvent = SingleLiveEvent<Float?>()
 
-    val immersivePrevEvent = SingleLiveEvent<Void?>()
-    val giftLive = MutableLiveData<Boolean?>()
-    val couponLive = MutableLiveData<Boolean?>()
-    val bannerLive = MutableLiveData<Boolean?>()
-    val boughtPositionLive = MutableLiveData<Int>()
-    val chapterErrorLive = MutableLiveData<Boolean?>()
+    @JvmField val immersivePrevEvent = SingleLiveEvent<Void?>()
+    @JvmField val giftLive = MutableLiveData<Boolean?>()
+    @JvmField val couponLive = MutableLiveData<Boolean?>()
+    @JvmField val bannerLive = MutableLiveData<Boolean?>()
+    @JvmField val boughtPositionLive = MutableLiveData<Int>()
+    @JvmField val chapterErrorLive = MutableLiveData<Boolean?>()
 
-    val subscribeBookCommand = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
+    @JvmField val subscribeBookCommand = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
         override fun call(o: Boolean?) {
             if (o != null) {
                 // true adds the book to the shelf without reading or refreshing; false removes the
@@ -386,28 +385,28 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                     addToShelf(false, false)
                 } else {
                     RetrofitServiceTaldenor.getInstance().deleteSub(bookId.toString())
-                        .subscribe(DeleteSubObserver(this@ReadViewModelTaldenor, 0))
+                        .subscribe(BookShelfTipObserver(this@ReadViewModelTaldenor, 0))
                 }
             }
         }
     })
 
-    val showChargeCommand = ReaderControl<Any?>(object : ControlAction {
+    @JvmField val showChargeCommand = ReaderControl<Any?>(object : ControlAction {
         override fun call() {
             loadChargeGears(null)
         }
     })
 
-    val refreshChapterListCommand = ReaderControl<Int?>(object : ControlConsumer<Int?> {
+    @JvmField val refreshChapterListCommand = ReaderControl<Int?>(object : ControlConsumer<Int?> {
         override fun call(o: Int?) {
             loadChapterList(false)
         }
     })
 
-    val adUnlockCommand = ReaderControl<AdUnlockPopEvent?>(object : ControlConsumer<AdUnlockPopEvent?> {
+    @JvmField val adUnlockCommand = ReaderControl<AdUnlockPopEvent?>(object : ControlConsumer<AdUnlockPopEvent?> {
         override fun call(event: AdUnlockPopEvent?) {
             // The event must not be null.
-            val chapterId: Int = event!!.getChapterId()
+            val chapterId: Int = event!!.chapterId
             RetrofitServiceTaldenor.getInstance().adUnlockChapters(bookId, chapterId).subscribe(
                 AdUnlockObserver(
                     this@ReadViewModelTaldenor,
@@ -417,49 +416,49 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
         }
     })
 
-    val bottomMenuCommand = ReaderControl<Any?>(object : ControlAction {
+    @JvmField val bottomMenuCommand = ReaderControl<Any?>(object : ControlAction {
         override fun call() {
             bottomMenuEvent.call()
         }
     })
 
-    val chargePopLive = MutableLiveData<FqSecPackgChargePopBean?>()
+    @JvmField val chargePopLive = MutableLiveData<FqSecPackgChargePopBean?>()
 
-    val clearOrderLive = MutableLiveData<Boolean?>()
+    @JvmField val clearOrderLive = MutableLiveData<Boolean?>()
 
-    val refreshingLive = MutableLiveData<Boolean?>()
+    @JvmField val refreshingLive = MutableLiveData<Boolean?>()
 
-    val rechargeInfoLive = MutableLiveData<RechargeInfoBean?>()
+    @JvmField val rechargeInfoLive = MutableLiveData<RechargeInfoBean?>()
 
-    val authorTopicDotLive = MutableLiveData<Boolean?>()
+    @JvmField val authorTopicDotLive = MutableLiveData<Boolean?>()
 
-    val subscribeLoadingLive = MutableLiveData<Boolean?>()
+    @JvmField val subscribeLoadingLive = MutableLiveData<Boolean?>()
 
-    val scheduleDotLive = MutableLiveData<Boolean?>()
+    @JvmField val scheduleDotLive = MutableLiveData<Boolean?>()
 
-    val scheduleLive = MutableLiveData<ChapterScheduleBean?>()
+    @JvmField val scheduleLive = MutableLiveData<ChapterScheduleBean?>()
 
-    val fixCoinLive = MutableLiveData<Boolean?>()
+    @JvmField val fixCoinLive = MutableLiveData<Boolean?>()
 
-    val readRewardEvent = SingleLiveEvent<Void?>()
+    @JvmField val readRewardEvent = SingleLiveEvent<Void?>()
 
-    val rankEvent = SingleLiveEvent<Int?>()
+    @JvmField val rankEvent = SingleLiveEvent<Int?>()
 
-    val adRuleNotePopLive = MutableLiveData<AdRuleNotePopBean?>()
+    @JvmField val adRuleNotePopLive = MutableLiveData<AdRuleNotePopBean?>()
 
-    val showAdRuleNoteLive = MutableLiveData<Boolean?>()
+    @JvmField val showAdRuleNoteLive = MutableLiveData<Boolean?>()
 
-    val adRuleShownLive = MutableLiveData<Boolean?>()
-    var rewardChapterId: Int = 0
+    @JvmField val adRuleShownLive = MutableLiveData<Boolean?>()
+    @JvmField var rewardChapterId: Int = 0
 
-    val aheadShowPayLive = MutableLiveData<AheadShowPayBean?>()
+    @JvmField val aheadShowPayLive = MutableLiveData<AheadShowPayBean?>()
 
-    val resetWebLive = MutableLiveData<Boolean?>()
+    @JvmField val resetWebLive = MutableLiveData<Boolean?>()
 
     /**
      * The application object must be App for this cast to succeed.
      */
-    val billingDataSource: BillingDataSource = (TaldenorUtilsTaldenor.getApp() as App).billingDataSource
+    @JvmField val billingDataSource: BillingDataSource = (TaldenorUtilsTaldenor.getApp() as App).billingDataSource
 
     companion object {
         /**
@@ -470,15 +469,15 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
         @JvmStatic
         fun markChapterBought(viewModel: ReadViewModelTaldenor, mChapterContent: ChapterContenBean) {
             try {
-                if (!mChapterContent.isPreview()) {
+                if (!mChapterContent.isPreview) {
                     ReadRecordManager.Holder.INSTANCE.saveBoughtChapter(
-                        mChapterContent.getBookId(),
-                        mChapterContent.getChapteId()
+                        mChapterContent.bookId,
+                        mChapterContent.chapteId
                     )
                     var index = 0
                     while (index < viewModel.pageLoader!!.getCollectedBook().getBookChapterList().size) {
                         val temp = viewModel.pageLoader!!.getCollectedBook().getBookChapterList()[index] as IndexBean
-                        if (temp.getId() == mChapterContent.getChapteId()) {
+                        if (temp.getId() == mChapterContent.chapteId) {
                             temp.setIsBuy(1)
                             viewModel.boughtChapterEvent.postValue(index)
                             return
@@ -504,11 +503,11 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
         @JvmStatic
         fun normalizeChapter(cb: ChapterContenBean) {
             try {
-                if (cb.getContent() == null) return
-                val content = cb.getContent()
-                val title = cb.getChapteName()
-                cb.setContent(content)
-                cb.setChapteName(title)
+                if (cb.content == null) return
+                val content = cb.content
+                val title = cb.chapteName
+                cb.content = content
+                cb.chapteName = title
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -559,7 +558,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                 val stayTime = (System.currentTimeMillis() - readStartTime) / 1000L
                 if (data.size > position && stayTime > 0L && currentChapter.getIsBuy() == 1) {
                     val id = data[position].getId()
-                    val sortId = data[position].getSortId()
+                    val sortId = data[position].sortId
                     Log.d(
                         "recordReadTime",
                         "chapterPosition:" + position + " chapterId:" + id + " name:" + data[position].getChaptername() + "---readTime:" + stayTime
@@ -571,9 +570,9 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                             stayTime,
                             sortId,
                             readTimeSource,
-                            sourceTag,
-                            sourceName,
-                            sourceExtra,
+                            sourceTag ?: "",
+                            sourceName ?: "",
+                            sourceExtra ?: "",
                             params
                         )
                         .subscribe(object :
@@ -595,7 +594,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
 
     @Synchronized
     fun loadChapterList(needOpen: Boolean) {
-        ChapterListLoader.load(bookId, object : TaldenorHttpObserver<MutableList<IndexBean>?>() {
+        ChapterIndexLoader.load(bookId, object : TaldenorHttpObserver<List<IndexBean>?>() {
             override fun addDispose(d: Disposable?) {
                 this@ReadViewModelTaldenor.addDisposable(d)
             }
@@ -604,8 +603,8 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                 chapterListLive.setValue(null)
             }
 
-            override fun onRequestSuccess(rb: MutableList<IndexBean>?) {
-                val chapterList: MutableList<IndexBean> = rb ?: ArrayList()
+            override fun onRequestSuccess(rb: List<IndexBean>?) {
+                val chapterList: List<IndexBean> = rb ?: ArrayList()
                 var chapterIndex = 0
                 try {
                     for (indexBean in chapterList) {
@@ -613,7 +612,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                         val current = pageLoader!!.mCurrentContent
                         // Matched against the loaded chapter's id, or 0 when nothing is loaded
                         // yet.
-                        if ((if (current == null) 0 else current.getChapteId()) == indexBean.getId()) {
+                        if ((if (current == null) 0 else current.chapteId) == indexBean.getId()) {
                             indexBean.isCurrent.set(true)
                         }
                     }
@@ -631,7 +630,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                 dto.pageIndex = 1
                 chapterListLive.postValue(dto)
                 // setValue requires the main thread, so this callback must be delivered there.
-                loadStateEvent.setValue(LoadState.End)
+                loadStateEvent.setValue(PageState.Complete)
                 if (needOpen) {
                     // A start chapter missing from the list is handed to skipToChapter with size +
                     // 1 as its second argument. Without a start chapter the saved record's
@@ -670,18 +669,18 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                     }
                 }
             }
-        }, object : TaldenorHttpObserver<MutableList<IndexBean>?>() {
+        }, object : TaldenorHttpObserver<List<IndexBean>?>() {
             override fun addDispose(d: Disposable?) {
                 this@ReadViewModelTaldenor.addDisposable(d)
             }
 
-            override fun onRequestSuccess(rb: MutableList<IndexBean>?) {
-                val chapterList: MutableList<IndexBean> = rb ?: ArrayList()
+            override fun onRequestSuccess(rb: List<IndexBean>?) {
+                val chapterList: List<IndexBean> = rb ?: ArrayList()
                 try {
                     for (indexBean in chapterList) {
                         indexBean.isNight.set(BookConfigTaldenor.getInstance().isNightMode())
                         val current = pageLoader!!.mCurrentContent
-                        if ((if (current == null) 0 else current.getChapteId()) == indexBean.getId()) {
+                        if ((if (current == null) 0 else current.chapteId) == indexBean.getId()) {
                             indexBean.isCurrent.set(true)
                         }
                     }
@@ -695,7 +694,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                 dto.data = chapterList
                 dto.pageIndex = 1
                 chapterListLive.postValue(dto)
-                loadStateEvent.setValue(LoadState.End)
+                loadStateEvent.setValue(PageState.Complete)
             }
         })
     }
@@ -708,19 +707,19 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
     fun loadChargeGears(exception: TaldenorApiExceptionTaldenor?) {
         getUiChange().getShowDialogEvent().call()
         if (exception != null) {
-            if ((exception.getData() as ChapterContenBean).isShortPurchaseStyle()) {
+            if ((exception.getData() as ChapterContenBean).isShortPurchaseStyle) {
                 val readerShortGearList = RetrofitServiceTaldenor.getInstance().getReaderShortGearList()
                 val consumer = ShortGearConsumer(3, this, exception)
-                S5.d_2(readerShortGearList, consumer).subscribe(ViewModelObserver(this, 6))
+                readerShortGearList.doOnSuccess(consumer).subscribe(ViewModelObserver(this, 6))
             } else {
                 loadRechargeGears(exception)
             }
         } else {
             val data = chapterContentLive
-            if (data.value != null && data.value!!.isShortPurchaseStyle()) {
+            if (data.value != null && data.value!!.isShortPurchaseStyle) {
                 val readerShortGearList = RetrofitServiceTaldenor.getInstance().getReaderShortGearList()
                 val consumer = ShortGearConsumer(3, this, null)
-                S5.d_2(readerShortGearList, consumer).subscribe(ViewModelObserver(this, 6))
+                readerShortGearList.doOnSuccess(consumer).subscribe(ViewModelObserver(this, 6))
             } else {
                 loadRechargeGears(null)
             }
@@ -734,11 +733,11 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
     fun saveRecord(source: String?) {
         val loader = pageLoader ?: return
         val mCurrentContent = loader.mCurrentContent
-        if (mCurrentContent != null && !mCurrentContent.isPreview()) {
+        if (mCurrentContent != null && !mCurrentContent.isPreview) {
             var chapterPos = pageLoader!!.mCurChapterPos
             val record = ReadProgress()
             record.bookId = bookId
-            record.chapterId = pageLoader!!.mCurrentContent.getChapteId()
+            record.chapterId = pageLoader!!.mCurrentContent.chapteId
             try {
                 //广告页不计入章节位置
                 if (pageLoader!!.mCurPage.getPageType() == "page_ad") {
@@ -757,8 +756,8 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
             manager.saveRecord(record, source)
             // The record is read back only to log what was stored.
             val saved = manager.getRecord(
-                pageLoader!!.mCurrentContent.getBookId(),
-                pageLoader!!.mCurrentContent.getChapteId()
+                pageLoader!!.mCurrentContent.bookId,
+                pageLoader!!.mCurrentContent.chapteId
             )
             if (saved != null) {
                 Log.d("getPage_position", "saveRecord.getPage_position= " + saved.pagePosition + "source= " + source)
@@ -770,17 +769,17 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
      * Null and preview chapters are never saved.
      */
     fun saveRecordByScrollMode(source: String?, chapter: ChapterContenBean?, pagePosition: Int, pageType: Int) {
-        if (chapter != null && !chapter.isPreview()) {
+        if (chapter != null && !chapter.isPreview) {
             val record = ReadProgress()
             record.bookId = bookId
-            record.chapterId = chapter.getChapteId()
+            record.chapterId = chapter.chapteId
             record.position = pageLoader!!.mCurChapterPos
             // pageType 9 stores the position one lower: pagePosition 5 is saved as 4.
             record.pagePosition = if (pageType == 9) pagePosition - 1 else pagePosition
             record.updateAt = System.currentTimeMillis()
             val manager = ReadRecordManager.Holder.INSTANCE
             manager.saveRecord(record, source)
-            val saved = manager.getRecord(chapter.getBookId(), chapter.getChapteId())
+            val saved = manager.getRecord(chapter.bookId, chapter.chapteId)
             if (saved != null) {
                 Log.d(
                     "getPage_position",
@@ -860,15 +859,15 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
             // The popup card is used only when refresh_time is positive, and it goes first with
             // gearStyle 2. Its expiry is stored in milliseconds per user: refresh_time 600 stored
             // at now 1,000,000 gives 1,600,000.
-            if (fzcb != null && fzcb.getGearInfo() != null && fzcb.getGearInfo().refresh_time > 0L) {
+            if (fzcb != null && fzcb.gearInfo != null && fzcb.gearInfo!!.refresh_time > 0L) {
                 chargePopLive.setValue(fzcb)
-                fzcb.getGearInfo().gearStyle = 2
-                appliedSubGears.add(fzcb.getGearInfo())
-                prodList.add(fzcb.getGearInfo().good_id)
+                fzcb.gearInfo!!.gearStyle = 2
+                appliedSubGears.add(fzcb.gearInfo!!)
+                prodList.add(fzcb.gearInfo!!.good_id)
                 TaldenorSPUtilsTaldenor.getInstance()
                     .put(
                         "rechargedetainment_task_refresh_time" + User.getDiskCache().user_id,
-                        fzcb.getGearInfo().refresh_time * 1000L + System.currentTimeMillis()
+                        fzcb.gearInfo!!.refresh_time * 1000L + System.currentTimeMillis()
                     )
                 isFqSecCard = 1
             }
@@ -1059,16 +1058,16 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
         } else {
             source.consumePurchase(purchase)
         }
-        val consumeCallback = RetrofitServiceTaldenor.getInstance().consumeCallback(userId)
+        val consumeCallback = RetrofitServiceTaldenor.getInstance().consumeCallback(userId ?: "")
         val consumer = ViewModelConsumer(this, 11)
-        S5.c(consumeCallback, consumer).subscribe(ConsumeCallbackObserver(this, productId, purchase, userId))
+        consumeCallback.doOnSubscribe(consumer).subscribe(ConsumeOrderObserver(this, productId, purchase, userId))
     }
 
     fun loadAdRuleNotePop() {
         RetrofitServiceTaldenor.getInstance().getAdRuleNotePop(bookId).subscribe(object :
             TaldenorHttpObserver<AdRuleNotePopBean?>() {
             override fun onRequestSuccess(rb: AdRuleNotePopBean?) {
-                if (rb != null && rb.isPop() == 1) {
+                if (rb != null && rb.isPop == 1) {
                     adRuleNotePopLive.setValue(rb)
                     showAdRuleNoteLive.postValue(true)
                 }
@@ -1089,16 +1088,16 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
             override fun onRequestSuccess(rb: ChapterScheduleBean?) {
                 if (rb != null) {
                     RetrofitServiceTaldenor.getInstance().getUserSignInfo()
-                        .subscribe(UserSignInfoObserver(this@ReadViewModelTaldenor, rb))
+                        .subscribe(ReadChapterScheduleObserver(this@ReadViewModelTaldenor, rb))
                 } else {
                     RetrofitServiceTaldenor.getInstance().getUserSignInfo()
-                        .subscribe(UserSignInfoObserver(this@ReadViewModelTaldenor, null))
+                        .subscribe(ReadChapterScheduleObserver(this@ReadViewModelTaldenor, null))
                 }
             }
 
             override fun onError(throwable: Throwable) {
                 RetrofitServiceTaldenor.getInstance().getUserSignInfo()
-                    .subscribe(UserSignInfoObserver(this@ReadViewModelTaldenor, null))
+                    .subscribe(ReadChapterScheduleObserver(this@ReadViewModelTaldenor, null))
             }
 
             override fun addDispose(d: Disposable?) {
@@ -1115,19 +1114,19 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                 TaldenorToastUtilsTaldenor.showShort(
                     String.format(
                         TaldenorBaseViewModel.getResString(2131952224),
-                        rewardBean!!.getRewardCoin()
+                        rewardBean!!.rewardCoin
                     )
                 )
                 readRewardEvent.call()
                 // Book detail is loaded again after a reward is granted.
                 RetrofitServiceTaldenor.getInstance().getBookDetail(bookId, 1).subscribe(
-                    BookDetailObserver(
+                    ReadBookInfoObserver2(
                         this@ReadViewModelTaldenor
                     )
                 )
                 PointUploadService.getReadRewardClickPoint(
                     2, bookId, chapterId,
-                    rewardBean.getEnd_book_id()
+                    rewardBean.end_book_id
                 )
             }
 
@@ -1145,11 +1144,11 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
         // The current info is emitted again with a new title and an empty max gear before the
         // request. The response then replaces it, and the response may be null.
         if (packUnlockLive.value != null) {
-            packUnlockLive.value!!.setTopTitle(TaldenorBaseViewModel.getResString(2131952455))
-            packUnlockLive.value!!.setMaxGearx("")
+            packUnlockLive.value!!.topTitle = (TaldenorBaseViewModel.getResString(2131952455))
+            packUnlockLive.value!!.maxGearx = ""
             packUnlockLive.setValue(packUnlockLive.value)
         }
-        RetrofitServiceTaldenor.getInstance().getPackUnlockInfo(3, bookId, packageId).subscribe(object :
+        RetrofitServiceTaldenor.getInstance().getPackUnlockInfo(bookId, packageId, 3).subscribe(object :
             TaldenorHttpObserver<PackUnlockInfo?>() {
             override fun addDispose(d: Disposable?) {
             }
@@ -1199,18 +1198,12 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                 priceAmountMicros =
                     productDetails.oneTimePurchaseOfferDetails!!.priceAmountMicros
             } else {
-                if ((PricingPhaseHelper.phaseAt(
-                        productDetails.subscriptionOfferDetails!![0],
-                        subPosition
-                    ) as ProductDetails.PricingPhase).priceAmountMicros <= 0L
+                if ((productDetails.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList.getOrNull(subPosition) as ProductDetails.PricingPhase).priceAmountMicros <= 0L
                 ) {
                     return 0f
                 }
                 priceAmountMicros =
-                    (PricingPhaseHelper.phaseAt(
-                        productDetails.subscriptionOfferDetails!![0],
-                        subPosition
-                    ) as ProductDetails.PricingPhase).priceAmountMicros
+                    (productDetails.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList.getOrNull(subPosition) as ProductDetails.PricingPhase).priceAmountMicros
             }
         } else {
             priceAmountMicros = productDetails.oneTimePurchaseOfferDetails!!.priceAmountMicros
@@ -1220,7 +1213,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
 
     fun refreshUserInfo(chapterId: Int, isChapterUnLock: Boolean) {
         RetrofitServiceTaldenor.getInstance().getUserInfo()
-            .subscribe(UserInfoObserver(this, isChapterUnLock, chapterId))
+            .subscribe(UserInfoHttpObserver(this, isChapterUnLock, chapterId))
     }
 
     /**
@@ -1230,22 +1223,22 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
      */
     fun onChapterLoaded(mChapterContent: ChapterContenBean, emptyData: Boolean) {
         emptyDataLive.setValue(emptyData)
-        currentChapterIdLive.setValue(mChapterContent.getChapteId())
+        currentChapterIdLive.setValue(mChapterContent.chapteId)
         chapterErrorLive.setValue(emptyData)
-        insertAdLive.setValue(1 == mChapterContent.isInsertAd())
+        insertAdLive.setValue(1 == mChapterContent.isInsertAd)
         chapterContentLive.setValue(mChapterContent)
         if (!emptyData) {
             // lastChapterId keeps the last real chapter, so it stays unchanged for placeholders
             // and previews.
-            lastChapterId = mChapterContent.getChapteId()
+            lastChapterId = mChapterContent.chapteId
         }
         // The widget flags are one-shot: each point is sent once and its flag is cleared. The
         // widget's reading progress is stored as JSON under "small_widget".
-        if (mChapterContent.getChapteId() != 0) {
+        if (mChapterContent.chapteId != 0) {
             if (widgetClickFlag == 1) {
                 PointUploadService.widgetPopClickPoint(
-                    mChapterContent.getBookId(),
-                    mChapterContent.getChapteId(), mChapterContent.getSortId(),
+                    mChapterContent.bookId,
+                    mChapterContent.chapteId, mChapterContent.sortId,
                     1
                 )
                 widgetClickFlag = 0
@@ -1253,21 +1246,21 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
 
             if (widgetShowFlag == 1) {
                 PointUploadService.widgetPopShowPoint(
-                    mChapterContent.getBookId(),
-                    mChapterContent.getChapteId(),
-                    mChapterContent.getSortId()
+                    mChapterContent.bookId,
+                    mChapterContent.chapteId,
+                    mChapterContent.sortId
                 )
                 widgetShowFlag = 0
             }
             //小组件展示的阅读进度
             val smallComponentsNovelBean =
                 SmallComponentsNovelBean(
-                    mChapterContent.getBookId(),
-                    mChapterContent.getChapteId(),
+                    mChapterContent.bookId,
+                    mChapterContent.chapteId,
                     "",
-                    mChapterContent.getBookname(),
-                    mChapterContent.getChapteName(),
-                    mChapterContent.getSortId()
+                    mChapterContent.bookname,
+                    mChapterContent.chapteName,
+                    mChapterContent.sortId
                 )
             val widgetPrefs = SPUtils.getInstance("")
             val widgetValue: String = GsonUtils.getGson().toJson(smallComponentsNovelBean)
@@ -1276,12 +1269,12 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
 
         // With unlockStatus 1 and an active countdown, the reward request is sent here.
         // isVipDoNextUnlock false then stops the auto-buy branch from sending it a second time.
-        val unlockStatus = mChapterContent.getUnlockStatus()
+        val unlockStatus = mChapterContent.unlockStatus
         val isVipDoNextUnlock: Boolean
         if (unlockStatus == 1) {
             refreshUserInfo(-1, false)
             if (bookInfoLive.getValue()!!.countdown > 0) {
-                getReadReward(mChapterContent.getChapteId(), TaldenorBaseViewModel.getResString(2131952416))
+                getReadReward(mChapterContent.chapteId, TaldenorBaseViewModel.getResString(2131952416))
                 isVipDoNextUnlock = false
             } else {
                 isVipDoNextUnlock = true
@@ -1292,14 +1285,14 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
 
         normalizeChapter(mChapterContent)
 
-        if (!mChapterContent.isPreview()) {
+        if (!mChapterContent.isPreview) {
             markCurrentChapterBought()
         }
 
         // The previous middle slot must be read before it is replaced. Opening is forced when that
         // slot held a preview, so a bought chapter replaces the preview at once.
         val previous = pageLoader!!.mChapterContent[1]
-        val isPre = previous != null && previous.isPreview()
+        val isPre = previous != null && previous.isPreview
         val loader = pageLoader!!
         loader.mChapterContent[1] = mChapterContent
         if (loader.getPageStatus() == 1 || isPre || pendingPage > 0) {
@@ -1311,8 +1304,8 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                 firstOpen = false
                 val record: ReadProgress? =
                     ReadRecordManager.Holder.INSTANCE.getRecord(
-                        mChapterContent.getBookId(),
-                        mChapterContent.getChapteId()
+                        mChapterContent.bookId,
+                        mChapterContent.chapteId
                     )
                 if (record != null) {
                     LogHelper.appendAndLog(
@@ -1344,13 +1337,13 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
 
         // rewardChapterId equal to this chapter means a reward request already ran for it and
         // showed its own toast, so the plain toast is skipped.
-        if ((mChapterContent.getIsvip() == 1) && !emptyData && (mChapterContent.is_auto_buy() == 1) && isVipDoNextUnlock) {
+        if ((mChapterContent.isvip == 1) && !emptyData && (mChapterContent.is_auto_buy == 1) && isVipDoNextUnlock) {
             if (bookInfoLive.getValue()!!.countdown > 0) {
                 getReadReward(
-                    mChapterContent.getChapteId(),
+                    mChapterContent.chapteId,
                     TaldenorBaseViewModel.getResString(2131952416)
                 )
-            } else if (rewardChapterId != mChapterContent.getChapteId()) {
+            } else if (rewardChapterId != mChapterContent.chapteId) {
                 TaldenorToastUtilsTaldenor.showShort(2131952416)
             }
         }
@@ -1365,23 +1358,23 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
         try {
             val userBean: User? = User.getDiskCache()
             if (userBean != null) {
-                userBean.setBalance(chapter.getBalance())
-                userBean.setVoucher(chapter.getRedEnvelope())
+                userBean.setBalance(chapter.balance)
+                userBean.setVoucher(chapter.redEnvelope)
                 User.saveDiskCache(userBean)
             }
-            if (chapter.getLocatePage() > 0) {
-                locatePageLive.postValue(chapter.getLocatePage())
-                pageLoader!!.mCurChapterPos = chapter.getLocatePage()
+            if (chapter.locatePage > 0) {
+                locatePageLive.postValue(chapter.locatePage)
+                pageLoader!!.mCurChapterPos = chapter.locatePage
             }
             // Set when the price exceeds voucher plus balance: price 60 with voucher 10 and
             // balance 45 gives 60 > 55. The flag is never cleared here.
-            if (chapter.getSaleprice() > userBean!!.getVoucher() + userBean.getBalance()) {
+            if (chapter.saleprice > userBean!!.getVoucher() + userBean.getBalance()) {
                 balanceNotEnough = true
             }
         } catch (e: Exception) {
         }
 
-        chapter.setPreview(true)
+        chapter.isPreview = true
         // Two upload beans are queued, one for the purchase page index and one for the read page
         // index.
         val d = UploadBean()
@@ -1407,7 +1400,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
         UploadConfigTaldenor.getInstance().setUploadDataList(platform2)
         // emptyData true keeps lastChapterId unchanged for the preview.
         onChapterLoaded(chapter, true)
-        if (chapter.getPaywall_guide_show_entrance() == 1) {
+        if (chapter.paywall_guide_show_entrance == 1) {
             paywallGuideLive.postValue(true)
         }
     }
@@ -1429,15 +1422,15 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
         )
         if (productId.contains("subs")) {
             val checkBillSubs = RetrofitServiceTaldenor.getInstance()
-                .checkBillSubs(productId, jwsToken, userId, purchase.orderId)
-            val consumer = CheckBillSubsConsumer(this)
-            S5.c(checkBillSubs, consumer).subscribe(PurchaseCheckObserver(this, purchase, userId, 2))
+                .checkBillSubs(productId, jwsToken, userId ?: "", purchase.orderId ?: "")
+            val consumer = ViewModelConsumer(this, 2)
+            checkBillSubs.doOnSubscribe(consumer).subscribe(CheckSubBillHttpObserver(this, purchase, productId))
         } else {
             RetrofitServiceTaldenor.getInstance()
-                .checkBill(productId, jwsToken, userId, purchase.orderId).subscribe(
-                    CheckBillObserver(
+                .checkBill(productId, jwsToken, userId ?: "", purchase.orderId ?: "").subscribe(
+                    CheckSubBillHttpObserver(
                         this,
-                        purchase, userId
+                        purchase, productId
                     )
                 )
         }
@@ -1449,11 +1442,11 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
      * checked.
      */
     fun needRefreshChapter(): Boolean {
-        val config = App.refreshConfigLive
+        val config = RefreshChapterConfig.refreshConfigLive
         if (config.value != null && !(config.value as RefreshChapterConfig).chapterIds.isEmpty()) {
             val content = chapterContentLive
             if (content.value != null && (config.value as RefreshChapterConfig).chapterIds.contains(
-                    if (content.value!!.getChapteId() == 0) startChapterId else content.value!!.getChapteId()
+                    if (content.value!!.chapteId == 0) startChapterId else content.value!!.chapteId
                 )
             ) {
                 return true
@@ -1490,7 +1483,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : FlowableSubscriber<ChapterContenBean> {
                 override fun onNext(mChapterContent: ChapterContenBean) {
-                    shortStyleLive.setValue(mChapterContent.is_short() != 1)
+                    shortStyleLive.setValue(mChapterContent.is_short != 1)
                     val listLive = chapterListLive
                     // The chapter list must have been loaded first, because chapterListLive.value
                     // is dereferenced with !!. An empty list shows a placeholder with status 3
@@ -1500,9 +1493,9 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                     ) {
                         onChapterLoaded(mChapterContent, false)
                         markChapterBought(this@ReadViewModelTaldenor, mChapterContent)
-                        if (mChapterContent.getLocatePage() > 0) {
-                            locatePageLive.postValue(mChapterContent.getLocatePage())
-                            pageLoader!!.mCurChapterPos = mChapterContent.getLocatePage()
+                        if (mChapterContent.locatePage > 0) {
+                            locatePageLive.postValue(mChapterContent.locatePage)
+                            pageLoader!!.mCurChapterPos = mChapterContent.locatePage
                         }
                         loadChapterSchedule()
                     } else {
@@ -1534,16 +1527,16 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                                 val bean: ChapterContenBean =
                                     apiException.getData() as ChapterContenBean
                                 try {
-                                    if (bean.getLocatePage() > 0) {
-                                        locatePageLive.postValue(bean.getLocatePage())
-                                        pageLoader!!.mCurChapterPos = bean.getLocatePage()
+                                    if (bean.locatePage > 0) {
+                                        locatePageLive.postValue(bean.locatePage)
+                                        pageLoader!!.mCurChapterPos = bean.locatePage
                                     }
                                 } catch (e: Exception) {
                                 }
-                                bean.setNotExitView(true)
+                                bean.isNotExitView = true
                                 chapterContentLive.setValue(bean)
                                 normalizeChapter(bean)
-                                if (!bean.isPreview()) {
+                                if (!bean.isPreview) {
                                     markCurrentChapterBought()
                                 }
                                 val loader = pageLoader!!
@@ -1554,8 +1547,8 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                                         firstOpen = false
                                         val record =
                                             ReadRecordManager.Holder.INSTANCE.getRecord(
-                                                bean.getBookId(),
-                                                bean.getChapteId()
+                                                bean.bookId,
+                                                bean.chapteId
                                             )
                                         if (record != null) {
                                             LogHelper.appendAndLog(
@@ -1586,7 +1579,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                             // When gears are already loaded, the chapter becomes a preview;
                             // otherwise the gears are loaded first.
                             if (errorCode == -413 || errorCode == -412) {
-                                if ((apiException.getData() as ChapterContenBean).isShortPurchaseStyle()) {
+                                if ((apiException.getData() as ChapterContenBean).isShortPurchaseStyle) {
                                     userChargeLive.setValue(UserChargeBean())
                                     loadChargeGears(apiException)
                                     return
@@ -1613,22 +1606,22 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
     fun loadRechargeGears(exception: TaldenorApiExceptionTaldenor?) {
         val rechargePop = RetrofitServiceTaldenor.getInstance().getRechargePop(0)
         val popFallback = FqSecPackgChargePopBean()
-        val getFqZqCard = S5.l_2(rechargePop, popFallback)
+        val getFqZqCard = rechargePop.onErrorReturnItem(popFallback)
         val productList = RetrofitServiceTaldenor.getInstance().getProductList()
         val chargeFallback = UserChargeBean()
-        val getRechargeList = S5.l_2(productList, chargeFallback)
+        val getRechargeList = productList.onErrorReturnItem(chargeFallback)
         val subProductList = RetrofitServiceTaldenor.getInstance().getSubProductList()
         val subFallback = ArrayList<SubProductInfoBean>()
-        val getSubList = S5.l_2(subProductList, subFallback)
+        val getSubList = subProductList.onErrorReturnItem(subFallback)
         val userSubInfo = RetrofitServiceTaldenor.getInstance().getUserSubInfo(3)
         val gearsFallback = SubGearsBean()
-        val getSubGears = S5.l_2(userSubInfo, gearsFallback)
+        val getSubGears = userSubInfo.onErrorReturnItem(gearsFallback)
         val zipper = ChargeGearZipper(this, 21)
         // Single.zip emits once all four requests have produced a value and hands them together to
         // ChargeGearZipper.
         val zipped = Single.zip(getFqZqCard, getRechargeList, getSubList, getSubGears, zipper)
         val consumer = ChargeGearConsumer(7, this, exception)
-        S5.d_2(zipped, consumer)
+        zipped.doOnSuccess(consumer)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(NoOpBooleanObserver())
     }
@@ -1657,23 +1650,23 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
         }
 
         val order = RequestOrderBean()
-        order.setGood_id(selectedGear!!.good_id)
-        order.setCurrency(selectedGear!!.currency_code)
-        order.setBook_id(bookId)
-        order.setChapter_id(chapterId)
-        order.setReal_price(selectedGear!!.good_price.toString())
-        order.setSource(order.READ_PAGE)
-        order.setOrder_type(orderType)
-        order.setRecommend_type(recommendType)
-        order.setRecommend_id(recommendId)
-        order.setPage_source(4)
+        order.good_id = selectedGear!!.good_id
+        order.currency = selectedGear!!.currency_code
+        order.book_id = bookId
+        order.chapter_id = chapterId
+        order.real_price = selectedGear!!.good_price.toString()
+        order.source = order.READ_PAGE
+        order.order_type = orderType
+        order.recommend_type = recommendType
+        order.recommend_id = recommendId
+        order.page_source = 4
         orderPageSource = 4
-        order.setTemplate_id(selectedGear!!.template_id)
-        order.setRecharge_source(rechargeSource)
-        order.setTakeoverAllowed(selectedGear!!.is_takeover_allowed)
-        val createOrder = RetrofitServiceTaldenor.getInstance().createOrder(order, null)
-        val consumer = CreateOrderConsumer(this)
-        S5.c(createOrder, consumer).subscribe(CreateOrderObserver(this, order))
+        order.template_id = selectedGear!!.template_id
+        order.recharge_source = rechargeSource
+        order.isTakeoverAllowed = selectedGear!!.is_takeover_allowed
+        val createOrder = RetrofitServiceTaldenor.getInstance().createOrder(order, HashMap())
+        val consumer = ViewModelConsumer(this, 4)
+        createOrder.doOnSubscribe(consumer).subscribe(AddToCartHttpObserver(this, order))
     }
 
     /**
@@ -1682,7 +1675,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
     fun unlockChapter(autoBuy: Boolean, autoUnlock: Boolean, chapter: ChapterContenBean?) {
         if (chapter != null) {
             RetrofitServiceTaldenor.getInstance()
-                .unlockChapter(chapter.getBookId(), chapter.getChapteId(), if (autoBuy) 1 else 0).subscribe(
+                .unlockChapter(chapter.bookId, chapter.chapteId, if (autoBuy) 1 else 0).subscribe(
                     object :
                         TaldenorHttpObserver<BuyCapterSuccBean?>() {
                         override fun addDispose(d: Disposable?) {
@@ -1714,20 +1707,20 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                         // An active countdown turns the final toast into a reward request.
                         override fun onRequestSuccess(rb: BuyCapterSuccBean?) {
                             val bean: ChapterContenBean = chapter
-                            val chapId: Int = bean.getChapteId()
+                            val chapId: Int = bean.chapteId
                             refreshUserInfo(chapId, true)
                             markChapterBought(this@ReadViewModelTaldenor, bean)
                             val chapterBean: ChapterContenBean = pageLoader!!.mCurrentContent
                             val service = RetrofitServiceTaldenor.getInstance()
-                            val currentBookId = chapterBean.getBookId()
+                            val currentBookId = chapterBean.bookId
                             val autoBuyFlag = if (autoBuy) 1 else 0
-                            service.autoBuySwitch(autoBuyFlag, currentBookId)
-                                .subscribe(AutoBuySwitchObserver(this@ReadViewModelTaldenor, autoBuyFlag != 0))
+                            service.autoBuySwitch(currentBookId, autoBuyFlag)
+                                .subscribe(AutoBuyObserver(this@ReadViewModelTaldenor, autoBuyFlag != 0))
                             loadChapterList(false)
 
                             if (bookInfoLive.getValue()!!.countdown > 0) {
                                 getReadReward(
-                                    bean.getChapteId(),
+                                    bean.chapteId,
                                     if (autoUnlock) TaldenorBaseViewModel.getResString(2131952236)
                                     else TaldenorBaseViewModel.getResString(2131952416)
                                 )
@@ -1737,6 +1730,195 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                         }
                     })
         }
+    }
+
+    // Settings and menus of the read screen, as its layouts bind them.
+    @JvmField val nightMode = MutableLiveData<Boolean>()
+    @JvmField val fontSize = MutableLiveData<Int>()
+    @JvmField val pageModeEvent = MutableLiveData<Int>()
+
+    /**
+     * Index of the background style.
+     */
+    @JvmField val spareIntEvent = MutableLiveData<Int>()
+
+    /**
+     * Brightness, as the brightness bar sets it.
+     */
+    @JvmField val spareIntLive = MutableLiveData<Int>()
+    @JvmField val drawerState = MutableLiveData<Int>()
+    @JvmField val sortOrder = MutableLiveData<Int?>()
+    @JvmField val turnNextPage = MutableLiveData<Boolean?>()
+    @JvmField val configLoaded = MutableLiveData<Boolean>()
+    @JvmField val leftPanelVisible = MutableLiveData(true)
+    @JvmField val showTextSetting = SingleLiveEvent<Boolean?>()
+    @JvmField val showSettingDot = MutableLiveData(BookConfigTaldenor.getInstance().canShowDot())
+    @JvmField val pageModeHidden = MutableLiveData(false)
+    @JvmField val rightPanelHidden = MutableLiveData(false)
+    @JvmField val containerVisible = MutableLiveData(true)
+    @JvmField val menuTab = MutableLiveData<Int>()
+    @JvmField val catalogPosition = MutableLiveData<Int>()
+
+    /**
+     * Whether auto-buy is on: the purchase wall's switch, carried through top-up and ordering.
+     */
+    @JvmField val noteLive = MutableLiveData<Boolean>()
+
+    /**
+     * Listen button, play bar and locked-chapter state for the player.
+     */
+    @JvmField val vipFlagLive = MutableLiveData<Boolean>()
+    @JvmField val autoBuyLive = MutableLiveData<Boolean>()
+    @JvmField val lockedFlagLive = MutableLiveData<Boolean>()
+    @JvmField val previewLive = MutableLiveData(false)
+
+    // Events of the purchase wall and the chapter end that have no command above.
+    @JvmField val subNoticeEvent = SingleLiveEvent<Boolean?>()
+    @JvmField val subscribeEvent = SingleLiveEvent<Boolean?>()
+    @JvmField val aheadPayEvent = SingleLiveEvent<Boolean?>()
+    @JvmField val unlockDialogEvent = SingleLiveEvent<Boolean?>()
+    @JvmField val chapterChangeEvent = SingleLiveEvent<Int?>()
+
+    /**
+     * An order was created: the billing flow starts.
+     */
+    @JvmField val unlockEvent = SingleLiveEvent<Void?>()
+    @JvmField val firstTopUpEvent = SingleLiveEvent<String?>()
+    @JvmField val rechargePopPayLive = MutableLiveData<Boolean?>()
+    @JvmField val subPayLive = MutableLiveData<Boolean?>()
+    @JvmField val aheadPayFlagLive = MutableLiveData<Boolean?>()
+    @JvmField val showTaskGuide = MutableLiveData<Boolean?>()
+    @JvmField val scheduleFlagLive = MutableLiveData<Boolean?>()
+    @JvmField var pendingOrderId: String? = null
+    @JvmField var payPageSource = 0
+    @JvmField var isUnlocking = false
+
+    @JvmField val userInfoLive = MutableLiveData<User?>()
+
+    /**
+     * A new chapter is being read.
+     */
+    @JvmField val bookAddedEvent2 = SingleLiveEvent<Boolean?>()
+
+    /**
+     * True until the reader has turned to a second chapter.
+     */
+    @JvmField val reloadFlagLive = MutableLiveData<Boolean?>(true)
+
+    /**
+     * The exit tip: whether to show it, and its text.
+     */
+    @JvmField val rewardFlagLive = MutableLiveData<Boolean?>()
+    @JvmField var pendingCount = 0
+    @JvmField var lastText: String? = null
+
+    /**
+     * True when the recharge retention offer is to be shown.
+     */
+    @JvmField val signFlagLive = MutableLiveData<Boolean?>()
+    @JvmField var spareFlag2 = false
+
+    /**
+     * A purchase was consumed; the value is its order type.
+     */
+    @JvmField val rewardChapterEvent = SingleLiveEvent<Int?>()
+
+    @JvmField val unlockClickEvent = ReaderControl<Any?>(object : ControlAction {
+        override fun call() {
+            signCalendarEvent.setValue(true)
+        }
+    })
+
+    @JvmField val autoUnlockEvent = ReaderControl<Int?>(object : ControlConsumer<Int?> {
+        override fun call(o: Int?) {
+            exitScheduleEvent.postValue(bookId)
+        }
+    })
+
+    @JvmField val rechargeClickEvent = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
+        override fun call(o: Boolean?) {
+            subNoticeEvent.setValue(o)
+        }
+    })
+
+    @JvmField val subscribeClickEvent = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
+        override fun call(o: Boolean?) {
+            subscribeEvent.setValue(o)
+        }
+    })
+
+    @JvmField val loginClickEvent = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
+        override fun call(o: Boolean?) {
+            showChargeEvent.call()
+        }
+    })
+
+    @JvmField val rewardClickEvent = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
+        override fun call(o: Boolean?) {
+            addShelfGuideEvent.setValue(o)
+        }
+    })
+
+    @JvmField val likeClickEvent = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
+        override fun call(o: Boolean?) {
+            aheadPayEvent.setValue(o)
+        }
+    })
+
+    @JvmField val retryClickEvent = ReaderControl<Boolean?>(object : ControlConsumer<Boolean?> {
+        override fun call(o: Boolean?) {
+            unlockDialogEvent.setValue(o)
+        }
+    })
+
+    /**
+     * Chapter position of the chapter being read; 0 when no chapter is shown yet.
+     */
+    @JvmField val currentChapterLive = MutableLiveData<Int>()
+
+    fun saveReadRecord(source: String?) {
+        saveRecord(source)
+    }
+
+    fun saveScrollRecord(source: String?, chapter: ChapterContenBean?, pagePosition: Int, pageType: Int) {
+        saveRecordByScrollMode(source, chapter, pagePosition, pageType)
+    }
+
+    /**
+     * Loads the book's details: title, shelf state, chapter count.
+     */
+    fun loadBookInfo() {
+        RetrofitServiceTaldenor.getInstance().getBookDetail(bookId, 1).subscribe(ReadBookInfoObserver2(this))
+    }
+
+    /**
+     * Toggles between scroll mode and page turning.
+     */
+    fun updatePageMode(fromSetting: Boolean, toggle: Boolean) {
+        val mode = if (BookConfigTaldenor.getInstance().isScrollMode) PageModeTaldenor.SIMULATION else PageModeTaldenor.SCROLL
+        val loader = pageLoader
+        if (loader != null) {
+            loader.setPageMode(mode)
+        } else {
+            BookConfigTaldenor.getInstance().setPageMode(mode)
+        }
+        pageModeEvent.value = mode.ordinal
+    }
+
+    /**
+     * True when the chapter being read is bought.
+     */
+    fun isChapterUnlocked(): Boolean {
+        val content = chapterContentLive.value ?: return false
+        return !content.isPreview
+    }
+
+    /**
+     * A top-up or subscription went through: the balance is read again and the wall refreshed.
+     */
+    fun onSubscribeResult(orderId: String?, freeStyle: Boolean) {
+        pendingOrderId = null
+        onPurchaseSuccess(selectedGear?.good_id ?: "", !freeStyle)
     }
 
     class NoOpBooleanObserver : TaldenorHttpObserver<Boolean?>() {

@@ -29,13 +29,13 @@ public final class RechargeDetainmentCallback implements RechagerDetainmentDialo
         long refreshTime = ((ReadViewModelTaldenor) readActivityTaldenor.viewModel).rechargeInfoLive.getValue().refresh_time;
         PointUploadService pointUploadService = PointUploadService.INSTANCE;
         ReadActivityTaldenor readActivityTaldenor2 = readActivityDialogCallbacks.host;
-        pointUploadService.createrRechagerPopPoint(4, "recharge_retention_pop_close", ((ReadViewModelTaldenor) readActivityTaldenor2.viewModel).bookId, readActivityTaldenor2.getPageIndex(), ((ReadViewModelTaldenor) readActivityTaldenor2.viewModel).rechargeInfoLive.getValue().good_id);
+        pointUploadService.createrRechagerPopPoint(4, "recharge_retention_pop_close", ((ReadViewModelTaldenor) readActivityTaldenor2.viewModel).bookId, readActivityTaldenor2.getCurrentChapterId(), ((ReadViewModelTaldenor) readActivityTaldenor2.viewModel).rechargeInfoLive.getValue().good_id);
         // Handler() binds to the calling thread's Looper. retentionCloseEvent fires 1000 ms after
         // the close point is uploaded.
         new Handler().postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                RechargeDetainmentCallback.this.owner.host.viewModel.retentionCloseEvent.trigger();
+                RechargeDetainmentCallback.this.owner.host.viewModel.chargeDismissEvent.call();
             }
         }, 1000L);
     }
@@ -54,16 +54,16 @@ public final class RechargeDetainmentCallback implements RechagerDetainmentDialo
             // This is assigned before createOrder5. ConsumeOrderObserver later reads selectedGear
             // when the order result arrives.
             readActivityTaldenor.viewModel.selectedGear = rechargeInfoBean;
-            int pageIndex = readActivityTaldenor.getPageIndex();
+            int pageIndex = readActivityTaldenor.getCurrentChapterId();
             ReadViewModelTaldenor readViewModelTaldenor = readActivityTaldenor.viewModel;
             {
-                ((ReadViewModelTaldenor) readViewModelTaldenor).createOrder5(3, pageIndex, 6);
+                ((ReadViewModelTaldenor) readViewModelTaldenor).createOrder(3, pageIndex, 6);
             }
         }
         PointUploadService pointUploadService = PointUploadService.INSTANCE;
         ReadActivityTaldenor readActivityTaldenor2 = readActivityDialogCallbacks.host;
         // The point uses good_id from rechargeInfoLive, not from the tapped bean.
-        pointUploadService.createrRechagerPopPoint(4, "recharge_retention_pop_click", ((ReadViewModelTaldenor) readActivityTaldenor2.viewModel).bookId, readActivityTaldenor2.getPageIndex(), ((ReadViewModelTaldenor) readActivityTaldenor2.viewModel).rechargeInfoLive.getValue().good_id);
+        pointUploadService.createrRechagerPopPoint(4, "recharge_retention_pop_click", ((ReadViewModelTaldenor) readActivityTaldenor2.viewModel).bookId, readActivityTaldenor2.getCurrentChapterId(), ((ReadViewModelTaldenor) readActivityTaldenor2.viewModel).rechargeInfoLive.getValue().good_id);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class RechargeDetainmentCallback implements RechagerDetainmentDialo
         ReadViewModelTaldenor readViewModel = readActivityDialogCallbacks.host.viewModel;
         String rechargeGoodId = readViewModel.rechargeInfoLive.getValue().good_id;
         int bookId = readViewModel.bookId;
-        int curr_chapter_idx = readActivityDialogCallbacks.host.getPageIndex();
+        int curr_chapter_idx = readActivityDialogCallbacks.host.getCurrentChapterId();
         // The timestamp is in whole seconds: 5999 ms becomes 5 by integer division. The reply is
         // ignored.
         RetrofitServiceTaldenor.getInstance().getRechargeRetentionPopShow(rechargeGoodId, bookId, curr_chapter_idx, 4, System.currentTimeMillis() / 1000, readViewModel.recommendId, readViewModel.recommendType).subscribe(new NoOpObserver());

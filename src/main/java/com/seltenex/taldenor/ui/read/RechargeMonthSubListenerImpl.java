@@ -16,7 +16,7 @@ import com.seltenex.taldenor.util.point.PointUploadService;
  * Listens to the monthly subscription retention dialog. Close, click and show each report pop type
  * 4 with the current recharge good_id.
  */
-public final class RechargeMonthSubListenerImpl implements RechagerMonthSubDialog.RechargeMonthSubListener {
+public final class RechargeMonthSubListenerImpl implements RechagerMonthSubDialog.RechargeCallback {
     public final ReadActivityTaldenor.ReadActivityDialogCallbacks owner;
 
     public RechargeMonthSubListenerImpl(ReadActivityTaldenor.ReadActivityDialogCallbacks readActivityDialogCallbacks) {
@@ -27,16 +27,16 @@ public final class RechargeMonthSubListenerImpl implements RechagerMonthSubDialo
     public final void onCancel() {
         ReadActivityTaldenor.ReadActivityDialogCallbacks readActivityDialogCallbacks = owner;
         PointUploadService pointUploadService = PointUploadService.INSTANCE;
-        ReadActivityTaldenor readActivity = readActivityDialogCallbacks.activity;
+        ReadActivityTaldenor readActivity = readActivityDialogCallbacks.host;
         // rechargeInfoLive must hold a value here, because good_id is read from it directly.
-        pointUploadService.createrRechagerPopPoint(4, "recharge_retention_pop_close", ((ReadViewModelTaldenor) readActivity.viewModel).bookId, readActivity.getPageType(), ((ReadViewModelTaldenor) readActivity.viewModel).rechargeInfoLive.getValue().good_id);
+        pointUploadService.createrRechagerPopPoint(4, "recharge_retention_pop_close", ((ReadViewModelTaldenor) readActivity.viewModel).bookId, readActivity.getCurrentChapterId(), ((ReadViewModelTaldenor) readActivity.viewModel).rechargeInfoLive.getValue().good_id);
         // The open command runs one second after closing, on the Looper of the thread that called
         // onCancel.
         new Handler().postDelayed(new Runnable() {
             @Override
             public final void run() {
-                TaldenorDataBindingActivity taldenorDataBindingActivity = owner.activity;
-                ((ReadViewModelTaldenor) taldenorDataBindingActivity.viewModel).openCmd.execute();
+                TaldenorDataBindingActivity taldenorDataBindingActivity = owner.host;
+                ((ReadViewModelTaldenor) taldenorDataBindingActivity.viewModel).chargeDismissEvent.call();
             }
         }, 1000L);
     }
@@ -50,23 +50,23 @@ public final class RechargeMonthSubListenerImpl implements RechagerMonthSubDialo
             return;
         }
         ReadActivityTaldenor.ReadActivityDialogCallbacks readActivityDialogCallbacks = owner;
-        ReadViewModelTaldenor viewModel = readActivityDialogCallbacks.activity.viewModel;
+        ReadViewModelTaldenor viewModel = readActivityDialogCallbacks.host.viewModel;
         // Set before the order request, since AddToCartHttpObserver later writes the order id into
         // selectedGear.
         viewModel.selectedGear = rechargeInfoBean;
-        viewModel.createOrder5(rechargeInfoBean.order_type, readActivityDialogCallbacks.activity.getPageType(), 6);
+        viewModel.createOrder(rechargeInfoBean.order_type, readActivityDialogCallbacks.host.getCurrentChapterId(), 6);
         PointUploadService pointUploadService = PointUploadService.INSTANCE;
-        ReadActivityTaldenor readActivity = readActivityDialogCallbacks.activity;
-        pointUploadService.createrRechagerPopPoint(4, "recharge_retention_pop_click", ((ReadViewModelTaldenor) readActivity.viewModel).bookId, readActivity.getPageType(), ((ReadViewModelTaldenor) readActivity.viewModel).rechargeInfoLive.getValue().good_id);
+        ReadActivityTaldenor readActivity = readActivityDialogCallbacks.host;
+        pointUploadService.createrRechagerPopPoint(4, "recharge_retention_pop_click", ((ReadViewModelTaldenor) readActivity.viewModel).bookId, readActivity.getCurrentChapterId(), ((ReadViewModelTaldenor) readActivity.viewModel).rechargeInfoLive.getValue().good_id);
     }
 
     @Override
     public final void onShown() {
-        final ReadViewModelTaldenor viewModel = (ReadViewModelTaldenor) owner.activity.viewModel;
+        final ReadViewModelTaldenor viewModel = (ReadViewModelTaldenor) owner.host.viewModel;
         String str = viewModel.rechargeInfoLive.getValue().good_id;
         ReadActivityTaldenor.ReadActivityDialogCallbacks readActivityDialogCallbacks = owner;
-        final int i = ((ReadViewModelTaldenor) readActivityDialogCallbacks.activity.viewModel).bookId;
-        final int pageType = readActivityDialogCallbacks.activity.getPageType();
+        final int i = ((ReadViewModelTaldenor) readActivityDialogCallbacks.host.viewModel).bookId;
+        final int pageType = readActivityDialogCallbacks.host.getCurrentChapterId();
         // The timestamp is sent in seconds. For example, 1,700,000,000,123 ms becomes
         // 1,700,000,000.
         RetrofitServiceTaldenor.getInstance().getRechargeRetentionPopShow(str, i, pageType, 4, System.currentTimeMillis() / 1000, viewModel.recommendId, viewModel.recommendType).subscribe(new RechargeRetentionShowObserver());

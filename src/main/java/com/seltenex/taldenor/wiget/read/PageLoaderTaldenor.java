@@ -26,7 +26,7 @@ import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor;
 import com.seltenex.taldenor.util.TimeUtils;
 import com.seltenex.taldenor.wiget.animation.PageAnimationTaldenor;
-import com.seltenex.taldenor.wiget.core.NotchStatusBarUtilsTaldenor;
+import com.seltenex.taldenor.util.TaldenorStatusBarUtilsTaldenor;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -402,7 +402,7 @@ public abstract class PageLoaderTaldenor {
             if (isTopBannerEnable) {
                 y += TaldenorSizeUtilsTaldenor.dp2px(mBannerSize);
             }
-            y += NotchStatusBarUtilsTaldenor.getStatusBarHeight(mContext);
+            y += TaldenorStatusBarUtilsTaldenor.getStatusBarHeight();
             // 只有finish的时候采用page的章节名称
             if (mStatus == STATUS_FINISH) {
                 if (mCurrentContent == null) return;
@@ -503,7 +503,7 @@ public abstract class PageLoaderTaldenor {
                 startBannerHeight = TaldenorSizeUtilsTaldenor.dp2px(mBannerSize);
             }
 //           从标题栏底部开始排开广告栏高度
-            startY = startY + (NotchStatusBarUtilsTaldenor.getStatusBarHeight(mContext) + startBannerHeight);
+            startY = startY + (TaldenorStatusBarUtilsTaldenor.getStatusBarHeight() + startBannerHeight);
             if (mCurPage != null && mCurPage.pageType.equals("end")) {
                 // 结束页
                 mPageView.drawEndingPage(bitmap);
@@ -769,7 +769,7 @@ public abstract class PageLoaderTaldenor {
      */
     private boolean isFreeInterstitialAd() {
         int curPage = mCurPage.position + 1;
-        if (curPage == mCurPageList.size() && AdsManager.getInstance().isAdEnabled(mContext, "read_interstitialad_free") &&
+        if (curPage == mCurPageList.size() && AdsManager.getInstance().isAdReady(mContext, "read_interstitialad_free") &&
                 !((App) TaldenorUtilsTaldenor.getApp()).pendingPages.contains(String.valueOf(mCurPageList.get(0).chapterID)) &&
                 mCurPageList.get(0).canShowInterstitialAdFree()) {
             if (mPageChangeListener != null) {
@@ -787,7 +787,7 @@ public abstract class PageLoaderTaldenor {
 
     //翻到当前章的中间页显示广告
     private boolean isMiddlePageAndHasInterstitialAd() {
-        if (AdsManager.getInstance().isAdEnabled(mContext, "read_interstitialad") &&
+        if (AdsManager.getInstance().isAdReady(mContext, "read_interstitialad") &&
                 !((App) TaldenorUtilsTaldenor.getApp()).recentPages.contains(String.valueOf(mCurPage.chapterID))) {
             int curPage = mCurPage.position + 1;
             // Only chapters with more than 3 pages qualify. The one-based middle page is size / 2

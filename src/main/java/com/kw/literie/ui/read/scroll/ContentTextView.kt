@@ -117,6 +117,13 @@ class ContentTextView @JvmOverloads constructor(
     }
 
     /**
+     * Line spacing of the body text, in pixels.
+     */
+    fun applyLineHeight(lineHeight: Int) {
+        textLineHeight = lineHeight
+    }
+
+    /**
      * 设置字体大小
      */
     fun applyFontSize(fontSize: Int) {
@@ -232,13 +239,13 @@ class ContentTextView @JvmOverloads constructor(
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
         MeasureSpec.getSize(heightMeasureSpec)
         Log.d("测试Recycle", "setDataContentText4444 TextView: height:$viewHeight")
-        Log.d("测试Recycle", "onMeasure1: width:$widthSize  height:${mCurPage.pageHeight}")
+        Log.d("测试Recycle", "onMeasure1: width:$widthSize  height:${mCurPage.height}")
         // The incoming height spec is ignored. Type 4 takes the shared ad page height and every
         // other type takes the page's own height.
         if (mCurPage.type == 4){
             setMeasuredDimension(widthSize, ReadActivityTaldenor.adPageHeight)
         }else{
-            setMeasuredDimension(widthSize, mCurPage.pageHeight)
+            setMeasuredDimension(widthSize, mCurPage.height)
         }
     }
 
@@ -256,14 +263,14 @@ class ContentTextView @JvmOverloads constructor(
     }
 
     fun setData(item: PageItem) {
-        val pageHeight = item.pageHeight
+        val pageHeight = item.height
         Log.d(
             "测试Recycle",
             "contentView onSizeChanged222: w:${width} pageHeight:$pageHeight  height:$viewHeight mBoundaryBottom:$boundaryBottom"
         )
         Log.d(
             "测试Recycle",
-            "setDataContentText111: width:${width}  pageHeight:${item.pageHeight}  height:${viewHeight}  item:${item}"
+            "setDataContentText111: width:${width}  pageHeight:${item.height}  height:${viewHeight}  item:${item}"
         )
         mCurPage = item
         // The view is reused across pages, so the previous page's ad view is dropped first.
@@ -272,8 +279,8 @@ class ContentTextView @JvmOverloads constructor(
             6, 3, 4, 5, 9 -> {
                 Log.d("测试Recycle", "setDataContentText2222 TextView: height:$viewHeight")
                 //这里获取了adView
-                val adView = mCurPage.adView
-                val adViewHeight = mCurPage.pageHeight
+                val adView = mCurPage.view
+                val adViewHeight = mCurPage.height
                 val style = mCurPage.type
                 val type = mCurPage.paywallType
                 if (adView != null) {
@@ -305,7 +312,7 @@ class ContentTextView @JvmOverloads constructor(
                             // The one-argument addView uses the layout params set just above.
                             addView(adView)
                             var adView1: ReadInterAdView = (adView as ReadInterAdView);
-                            adView1.drawAd(mCurPage.adData, mCurPage.adPosition);
+                            adView1.drawAd(mCurPage.bookId, mCurPage.chapterId);
                         }
                         6 -> {
                             var adLp: LayoutParams? = null

@@ -4,11 +4,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.seltenex.taldenor.bean.IndexBean
 import com.seltenex.taldenor.databinding.ItemIndexBinding
-import module.AdapterModule
-import module.ModuleProvider
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class IndexAdapter(layoutResId: Int, data: MutableList<IndexBean?>)
-    : BaseQuickAdapter<IndexBean?, BaseDataBindingHolder<ItemIndexBinding>>(layoutResId, data), ModuleProvider {
+    : BaseQuickAdapter<IndexBean?, BaseDataBindingHolder<ItemIndexBinding>>(layoutResId, data), LoadMoreModule {
 
     private var currentPosition = 0
 
@@ -23,13 +23,13 @@ class IndexAdapter(layoutResId: Int, data: MutableList<IndexBean?>)
     }
 
 
-    override fun createAdapterModule(adapter: BaseQuickAdapter<*, *>): AdapterModule {
-        return AdapterModule(adapter)
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return BaseLoadMoreModule(baseQuickAdapter)
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemIndexBinding>, item: IndexBean?) {
         holder.dataBinding?.let {
-            it.index = item
+            it.setIndex(item)
             // Applies the binding now, not on the next frame, so a recycled row never shows the
             // previous item.
             it.executePendingBindings()

@@ -62,10 +62,9 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 import app.observer.ConfigPayHttpObserver
 import app.observer.DispatchHttpObserver
-import readpage.LoadDataListener
-import readpage.PageItem
-import readpage.PageProgress
-import readpage.ReadViewListener
+import page.PageItem
+import page.PageProgress
+import host.ActivityHost
 import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor as StringUtils
 
 class ContentView @JvmOverloads constructor(
@@ -74,7 +73,7 @@ class ContentView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attributeSet, defStyleAttr) {
 
-    private var readViewListener: ReadViewListener? = null
+    private var readViewListener: ActivityHost? = null
 
     private var mPurchaseView: PurchaseViewTaldenor? = null
 
@@ -205,7 +204,7 @@ class ContentView @JvmOverloads constructor(
      * Adapter-backed list: every change must be followed by an adapter notify, which here is
      * sometimes posted later.
      */
-    private val pages = mutableListOf<PageItem>()
+    val pages = mutableListOf<PageItem>()
 
     private val adapter: RecyclerViewAdapter = RecyclerViewAdapter(pages)
 
@@ -222,7 +221,7 @@ class ContentView @JvmOverloads constructor(
         currentFont = BookConfigTaldenor.getInstance().getPageFont()
         currentSize = BookConfigTaldenor.getInstance().getFontSize()
         adapter.onPageChangeListener = ContentPageChangeListener(this)
-        val recyclerView = binding.contentRv
+        val recyclerView = binding.recyclerView
         val layoutManager =
             object : LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false) {
                 override fun canScrollHorizontally(): Boolean {
@@ -251,7 +250,7 @@ class ContentView @JvmOverloads constructor(
             }
         recyclerView.setLayoutManager(layoutManager)
         orientationHelper = OrientationHelper.createVerticalHelper(layoutManager)
-        binding.contentRv.setAdapter(adapter)
+        binding.recyclerView.setAdapter(adapter)
         recyclerView.addOnScrollListener(getScrollListener())
         recyclerView.setOnFlingListener(getFlingListener())
         recyclerView.setOnTouchListener(getTouchListener())
@@ -259,7 +258,7 @@ class ContentView @JvmOverloads constructor(
         purchaseView
     }
 
-    private var verticalScrollEnabled: Boolean = true
+    var verticalScrollEnabled: Boolean = true
 
     private var autoBuy: Boolean = true
 
@@ -479,7 +478,7 @@ class ContentView @JvmOverloads constructor(
         }
     }
 
-    fun setReadViewListener(listener: ReadViewListener) {
+    fun setReadViewListener(listener: ActivityHost) {
         this.readViewListener = listener
     }
 
@@ -688,7 +687,7 @@ class ContentView @JvmOverloads constructor(
                                         setChapterName(chapter.chapteName)
                                         chapterId = chapter.chapteId
                                         lines = ArrayList<String>().apply { addAll(line) }
-                                        lineCount = i2
+                                        titleLines = i2
                                         height = pageSize.roundToInt()
                                         // The first page of a chapter gets type 1 and later ones
                                         // type 8; scroll snapping only aligns to tag 1.
@@ -760,7 +759,7 @@ class ContentView @JvmOverloads constructor(
                         chapter.isShowReadAd
                         chapter.freeChapterInsertAd
                         lines = ArrayList<String>().apply { addAll(line) }
-                        lineCount = i2
+                        titleLines = i2
                         height = pageSize.roundToInt()
                         type = if (pageItems.isEmpty()) 1 else 8
                     })
@@ -815,7 +814,7 @@ class ContentView @JvmOverloads constructor(
 
                     val homeLiveData = App.uiStateLiveData
                     val homeResp = homeLiveData.value
-                    if (homeResp != null && !homeResp.isLoading && showInterAdView && homeLiveData.value != null) {
+                    if (homeResp != null && !homeResp.loading && showInterAdView && homeLiveData.value != null) {
                         if (homeLiveData.value!!.nativeAd != null &&
                             BookConfigTaldenor.getInstance().getPageMode() == PageModeTaldenor.SCROLL
                         ) {
@@ -918,24 +917,24 @@ class ContentView @JvmOverloads constructor(
             // so the reader stays next to where they were.
             if (i == 4) {
                 currentAdapter.notifyDataSetChanged()
-                currentBinding.contentRv.scrollToPosition(buildPageItems.size - 1)
+                currentBinding.recyclerView.scrollToPosition(buildPageItems.size - 1)
             }
             // Inserting above the visible items normally keeps them anchored on screen; the full
             // refresh below covers the case where no scroll event would follow.
             if (i == 0) {
                 val linearLayoutManager =
-                    currentBinding.contentRv.layoutManager as LinearLayoutManager
+                    currentBinding.recyclerView.layoutManager as LinearLayoutManager
                 val firstVisible = linearLayoutManager.findFirstVisibleItemPosition()
                 val firstItemAtTop = firstVisible == 0 &&
-                        currentBinding.contentRv.getChildAt(0).let { it != null && it.top == 0 }
+                        currentBinding.recyclerView.getChildAt(0).let { it != null && it.top == 0 }
                 val canScrollUp =
-                    currentBinding.contentRv.canScrollVertically(-1)
+                    currentBinding.recyclerView.canScrollVertically(-1)
 
                 if (firstItemAtTop && !canScrollUp) {
                     // First item is at top and can't scroll further up (won't trigger onScrolled)
                     // So we need to notify data set changed to refresh the UI
                     currentAdapter.notifyDataSetChanged()
-                    currentBinding.contentRv.scrollToPosition(buildPageItems.size - 1)
+                    currentBinding.recyclerView.scrollToPosition(buildPageItems.size - 1)
                 } else {
                     // Normal case - use optimized insertion
                     currentAdapter.notifyItemRangeInserted(0, buildPageItems.size)
@@ -975,15 +974,15 @@ class ContentView @JvmOverloads constructor(
                     }
                     // Reset so the saved position is applied only once.
                     progress = 0
-                    currentBinding.contentRv.scrollToPosition(
+                    currentBinding.recyclerView.scrollToPosition(
                         pageIndex
                     )
                 }
             }
             // Runs one second later so the list has laid out after the scroll. It reports the
             // first visible page to the indicator and seek bar.
-            currentBinding.contentRv.postDelayed({
-                val recyclerView = binding.contentRv
+            currentBinding.recyclerView.postDelayed({
+                val recyclerView = binding.recyclerView
                 val layoutManager = recyclerView.layoutManager
                 val firstPosition = if (layoutManager is LinearLayoutManager) {
                     layoutManager.findFirstVisibleItemPosition()
@@ -1064,7 +1063,7 @@ class ContentView @JvmOverloads constructor(
                 val holder = readViewListener as ReadActivityHolder
                 val readActivity: ReadActivityTaldenor = holder.activity
                 val errorTip = TextView(readActivity)
-                if ((readActivity.viewModel as ReadViewModelTaldenor).loadState.pageStatus == 3) {
+                if ((readActivity.viewModel as ReadViewModelTaldenor).pageLoader!!.mStatus == 3) {
                     errorTip.setText(2131952221)
                 } else {
                     errorTip.setText(2131952220)
@@ -1103,20 +1102,20 @@ class ContentView @JvmOverloads constructor(
                 val group_state = TaldenorSPUtilsTaldenor.getInstance().getInt("book_reward_group", 0)
                 val activity: ReadActivityTaldenor = holder.activity
                 val fqSecPackgPageChapterEndView = FqSecPackgPageChapterEndView(activity)
-                val follow_status: TextView = fqSecPackgPageChapterEndView.findViewById(R.id.tv_follow_status)
-                val tv_num: TextView = fqSecPackgPageChapterEndView.findViewById(R.id.tv_num)
-                val img_follow: ImageView = fqSecPackgPageChapterEndView.findViewById(R.id.img_follow)
-                val img_good: ImageView = fqSecPackgPageChapterEndView.findViewById(R.id.img_good)
-                val ll_good = fqSecPackgPageChapterEndView.findViewById<LinearLayout>(R.id.ll_good)
-                val img_comment = fqSecPackgPageChapterEndView.findViewById<ImageView>(R.id.img_comment)
-                val tv_guide = fqSecPackgPageChapterEndView.findViewById<TextView>(R.id.tv_guide)
-                val ic_more = fqSecPackgPageChapterEndView.findViewById<ImageView>(R.id.btn_more)
-                val clSnsInfo = fqSecPackgPageChapterEndView.findViewById<ConstraintLayout>(R.id.cl_sns_info)
-                val clSwitchNightLayout = fqSecPackgPageChapterEndView.findViewById<ConstraintLayout>(R.id.cl_switch_night_layout)
-                val llPayLayout = fqSecPackgPageChapterEndView.findViewById<ConstraintLayout>(R.id.ll_pay_layout)
-                val tvSocialPoint = fqSecPackgPageChapterEndView.findViewById<TextView>(R.id.tv_social_point_num)
-                val imgSocialPoint = fqSecPackgPageChapterEndView.findViewById<ImageView>(R.id.img_social_point)
-                val img_night = fqSecPackgPageChapterEndView.findViewById<ImageView>(R.id.img_night)
+                val follow_status: TextView = fqSecPackgPageChapterEndView.findViewById<TextView>(R.id.tvAdd)!!
+                val tv_num: TextView = fqSecPackgPageChapterEndView.findViewById<TextView>(R.id.tvLiked)!!
+                val img_follow: ImageView = fqSecPackgPageChapterEndView.findViewById<ImageView>(R.id.ivAdd)!!
+                val img_good: ImageView = fqSecPackgPageChapterEndView.findViewById<ImageView>(R.id.ivLiked)!!
+                val ll_good = fqSecPackgPageChapterEndView.findViewById<ConstraintLayout>(R.id.clLiked)!!
+                val img_comment = fqSecPackgPageChapterEndView.findViewById<ImageView>(R.id.iv_ahead_icon)!!
+                val tv_guide = fqSecPackgPageChapterEndView.findViewById<TextView>(R.id.tv_ahead_txt)!!
+                val ic_more = fqSecPackgPageChapterEndView.findViewById<ImageView>(R.id.iv_ahead_img)!!
+                val clSnsInfo = fqSecPackgPageChapterEndView.findViewById<ConstraintLayout>(R.id.ll_social_point)!!
+                val clSwitchNightLayout = fqSecPackgPageChapterEndView.findViewById<ConstraintLayout>(R.id.clAdd)!!
+                val llPayLayout = fqSecPackgPageChapterEndView.findViewById<LinearLayout>(R.id.ll_jump_ahead_pay)!!
+                val tvSocialPoint = fqSecPackgPageChapterEndView.findViewById<TextView>(R.id.tv_social_txt)!!
+                val imgSocialPoint = fqSecPackgPageChapterEndView.findViewById<ImageView>(R.id.iv_social_point)!!
+                val img_night = fqSecPackgPageChapterEndView.findViewById<ImageView>(R.id.iv_social_icon)!!
                 if (group_state == 1) {
                     if ((activity.viewModel as ReadViewModelTaldenor).bookInfoLive.value != null) {
                         if ((activity.viewModel as ReadViewModelTaldenor).bookInfoLive.value!!.is_book_shelf == 1) {
@@ -1144,12 +1143,12 @@ class ContentView @JvmOverloads constructor(
                         img_follow.setImageResource(if (isFollowed) R.mipmap.img_hart_deep else R.mipmap.img_hart)
                     }
                 }
-                val likeNum = (activity.binding as ActivityReadBinding).scrollPageView.currentChapterDataBean.likeCount
+                val likeNum = (activity.binding as ActivityReadBinding).scrollPageView.currentChapterDataBean!!.likeCount
                 tv_num.text = NumberUtils.formatNumber(likeNum, "0").let {
                     "${if (TaldenorStringUtilsTaldenor.isEmpty(it)) "" else "$it "}${activity.getString(R.string.str_read_likes)}"
                 }
                 img_good.setImageResource(
-                    if ((activity.binding as ActivityReadBinding).scrollPageView.currentChapterDataBean.isLikeStatus) R.mipmap.img_good_red else R.mipmap.img_good_white
+                    if ((activity.binding as ActivityReadBinding).scrollPageView.currentChapterDataBean!!.isLikeStatus()) R.mipmap.img_good_red else R.mipmap.img_good_white
                 )
                 tv_guide.setTextColor(Color.parseColor(if (BookConfigTaldenor.getInstance().isNightMode) "#898989" else "#666666"))
                 ll_good.setBackgroundResource(if (BookConfigTaldenor.getInstance().isNightMode) R.mipmap.img_cloud_n else R.mipmap.img_cloud_d)
@@ -1160,10 +1159,10 @@ class ContentView @JvmOverloads constructor(
                 fqSecPackgPageChapterEndView.setContent((activity.binding as ActivityReadBinding).scrollPageView.currentChapterDataBean)
                 fqSecPackgPageChapterEndView.layoutParams = FrameLayout.LayoutParams(-1, -2)
                 RetrofitServiceTaldenor.getInstance()
-                    .getAheadShowPayInfo((activity.viewModel as ReadViewModelTaldenor).bookId, activity.getChapterId())
+                    .getAheadShowPayInfo((activity.viewModel as ReadViewModelTaldenor).bookId, activity.getCurrentChapterId())
                     .subscribe(ConfigPayHttpObserver(holder, 6))
                 RetrofitServiceTaldenor.getInstance()
-                    .getSocialPoint((activity.viewModel as ReadViewModelTaldenor).bookId, activity.getChapterId())
+                    .getSocialPoint((activity.viewModel as ReadViewModelTaldenor).bookId, activity.getCurrentChapterId())
                     .subscribe(DispatchHttpObserver(holder, 6))
                 fqSecPackgPageChapterEndView.setListener(ChapterEndListener(holder, group_state, follow_status, img_follow, img_good, tv_num))
                 return fqSecPackgPageChapterEndView
@@ -1185,13 +1184,13 @@ class ContentView @JvmOverloads constructor(
                     val holder = readViewListener as ReadActivityHolder
                     val activity: ReadActivityTaldenor = holder.activity
                     try {
-                        val isAutoEnable = ReadActivityTaldenor.isAutoEnable()
-                        val isShortStyle = (activity.binding as ActivityReadBinding).scrollPageView.currentChapterDataBean.isShortPurchaseStyle
+                        val isAutoEnable = ReadActivityTaldenor.isScrollMode()
+                        val isShortStyle = (activity.binding as ActivityReadBinding).scrollPageView.currentChapterDataBean!!.isShortPurchaseStyle
                         val newView = PurchaseViewTaldenor(activity, isAutoEnable, isShortStyle)
-                        newView.setProducts((activity.viewModel as ReadViewModelTaldenor).chargeLive)
+                        newView.setProducts((activity.viewModel as ReadViewModelTaldenor).userChargeLive)
                         newView.setData(
-                            (activity.binding as ActivityReadBinding).scrollPageView.currentChapterDataBean,
-                            (activity.binding as ActivityReadBinding).scrollPageView.binding.autoBuyLayout.autoBuy
+                            (activity.binding as ActivityReadBinding).scrollPageView.currentChapterDataBean!!,
+                            (activity.binding as ActivityReadBinding).scrollPageView.binding.contentView.getAutoBuy()
                         )
                         val layoutParams = FrameLayout.LayoutParams(-1, -2)
                         layoutParams.gravity = 80
@@ -1248,15 +1247,15 @@ class ContentView @JvmOverloads constructor(
             }
             val x = motionEvent.x
             val y = motionEvent.y
-            val childCount = binding.contentRv.layoutManager?.childCount ?: 0
-            val itemCount = binding.contentRv.layoutManager?.itemCount ?: 0
-            val layoutManager = binding.contentRv.layoutManager as? LinearLayoutManager
+            val childCount = binding.recyclerView.layoutManager?.childCount ?: 0
+            val itemCount = binding.recyclerView.layoutManager?.itemCount ?: 0
+            val layoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager
             val firstVisibleItemPosition = layoutManager?.findFirstVisibleItemPosition() ?: 0
             // True once the last adapter item is attached.
             val isLastPage = childCount + firstVisibleItemPosition >= itemCount
-            val canScrollVertically = binding.contentRv.canScrollVertically(1)
+            val canScrollVertically = binding.recyclerView.canScrollVertically(1)
             val isAtBottom = !canScrollVertically
-            val canScrollUp = binding.contentRv.canScrollVertically(-1)
+            val canScrollUp = binding.recyclerView.canScrollVertically(-1)
             val action = motionEvent.action
             // Actions 0, 1, 2 are ACTION_DOWN, ACTION_UP, ACTION_MOVE.
             if (action == 0) {
@@ -1313,7 +1312,7 @@ class ContentView @JvmOverloads constructor(
                         // setData later removes it by chapter id. The notify is posted, not run
                         // inline.
                         pages.addAll(createPlaceholderPages(chapterBeans.last().nextChapte))
-                        binding.contentRv.post { adapter.notifyDataSetChanged() }
+                        binding.recyclerView.post { adapter.notifyDataSetChanged() }
                     }
                 }
 
@@ -1326,7 +1325,7 @@ class ContentView @JvmOverloads constructor(
                         // Pulling past the top puts a placeholder for the previous chapter in
                         // front.
                         pages.addAll(0, createPlaceholderPages(chapterBeans.first().lastChapte))
-                        binding.contentRv.post { adapter.notifyDataSetChanged() }
+                        binding.recyclerView.post { adapter.notifyDataSetChanged() }
                     }
                 }
                 if (snapping) {
@@ -1362,7 +1361,7 @@ class ContentView @JvmOverloads constructor(
                 } else if (scrolled) {
                     scrolled = false
                     val snapHelper = orientationHelper
-                    val layoutManager = binding.contentRv.layoutManager ?: return
+                    val layoutManager = binding.recyclerView.layoutManager ?: return
                     val childCount = layoutManager.childCount
                     if (childCount >= 1) {
                         Log.d("测试Recycle", "snapToTargetExistingView1: 可见childCount:$childCount ")
@@ -1374,7 +1373,7 @@ class ContentView @JvmOverloads constructor(
                             if ((childView.tag == 0) || (childView.tag == 5) || (childView.tag == 6) ||
                                 (childView.tag == 3) || (childView.tag == 7) || (childView.tag == 2)
                             ) {//可见内容view
-                                val contentRv = binding.contentRv
+                                val contentRv = binding.recyclerView
                                 val screenHeight = contentRv.height
                                 val scrollDistance = screenHeight / 3
                                 val childTop = childView.top
@@ -1479,7 +1478,7 @@ class ContentView @JvmOverloads constructor(
                                     // recently passed to setData or a refresh.
                                     if (AdsManager.getInstance().isAdReady(context, "read_interstitialad")) {
                                         val app = TaldenorUtilsTaldenor.getApp() as App
-                                        if (!app.interstitialAdChapters.contains(currentChapter.chapteId.toString())) {
+                                        if (!app.recentPages.contains(currentChapter.chapteId.toString())) {
                                             snapping = true
                                             val abs = lastChild.bottom - recyclerView.height
                                             val tag = lastChild.tag
@@ -1513,7 +1512,7 @@ class ContentView @JvmOverloads constructor(
                                 if (currentChapter.freeChapterInsertAd) {
                                     if (AdsManager.getInstance().isAdReady(context, "read_interstitialad_free")) {
                                         val app = TaldenorUtilsTaldenor.getApp() as App
-                                        if (!app.interstitialAdFreeChapters.contains(currentChapter.chapteId.toString())) {
+                                        if (!app.pendingPages.contains(currentChapter.chapteId.toString())) {
                                             getShowInterstitialAdFree().call()
                                         }
                                     }
@@ -1542,7 +1541,7 @@ class ContentView @JvmOverloads constructor(
                                     "onScrolled9 tag: $tag top:$top"
                                 )
                                 snapping = true
-                                binding.contentRv.smoothScrollBy(0, firstChild.top)
+                                binding.recyclerView.smoothScrollBy(0, firstChild.top)
                             } else if (firstChild.tag == 6) {
                                 // An end page (tag 6) entering from the top is aligned by its
                                 // bottom over 800 ms.
@@ -1555,7 +1554,7 @@ class ContentView @JvmOverloads constructor(
                                     "测试Recycle",
                                     "onScrolled10 tag:$tag  bottom:$bottom height:$height scrollOffset:$abs"
                                 )
-                                binding.contentRv.smoothScrollBy(
+                                binding.recyclerView.smoothScrollBy(
                                     0,
                                     abs,
                                     DecelerateInterpolator(),
@@ -1567,6 +1566,18 @@ class ContentView @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    /**
+     * The chapter of the page at the top of the list becomes the chapter being read.
+     */
+    fun showTopChapter(chapterId: Int) {
+        val bean = chapterBeans.firstOrNull { it.chapteId == chapterId } ?: return
+        if (updateCurrentChapterEvent.value?.chapteId == chapterId) return
+        lastChapterCurrentChapterEvent.value = updateCurrentChapterEvent.value
+        currentChapter = bean
+        updateUiListener?.onChapterUpdated(bean)
+        updateCurrentChapterEvent.value = bean
     }
 
     fun setUpdateUiListener(listener: UpdateUiListener) {

@@ -3,6 +3,6 @@ package com.seltenex.taldenor.ui.read.scroll
 /**
  * Gives the adapter access to the ContentView through its convert listener.
  */
-internal class ContentViewRef(
+class ContentViewRef(
     val contentView: ContentView,
 ) : RecyclerViewAdapter.ConvertListener

@@ -11,18 +11,28 @@ import com.seltenex.taldenor.databinding.ItemRecycleviewBinding
 import com.seltenex.taldenor.wiget.read.ReadFont
 import page.PageItem
 
-class RecyclerViewAdapter(private var itemList: ArrayList<PageItem>) :
+class RecyclerViewAdapter(private var itemList: MutableList<PageItem>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var font: ReadFont? = null
     var fontSize: Int? = null
     var lineHeight: Int? = null
+    var textColor: Int? = null
+
+    /**
+     * Told each page as it is bound.
+     */
+    var onPageChangeListener: OnPageChangeListener? = null
 
     val integerList = ArrayList<Int>()
     var convertListener: ContentViewRef? = null
 
     interface ConvertListener {
 
+    }
+
+    fun interface OnPageChangeListener {
+        fun onPageBound(item: PageItem, position: Int)
     }
 
     inner class ViewHolder(val binding: ItemRecycleviewBinding) :
@@ -36,12 +46,12 @@ class RecyclerViewAdapter(private var itemList: ArrayList<PageItem>) :
         // This cast holds because onCreateViewHolder only ever returns this ViewHolder.
         val viewHolder = holder as ViewHolder
         val bean = itemList[position]
-        viewHolder.binding.root.layoutParams.height = bean.g
+        viewHolder.binding.root.layoutParams.height = bean.height
         viewHolder.binding.root.findViewById<ContentTextView>(R.id.content_view)
-            .setOnConvertListener(convertListener)
+            ?.setOnConvertListener(convertListener)
         // Only items whose a is 9 get a layout listener, and a new one is added on every bind of
         // such an item.
-        if (bean.a == 9) {
+        if (bean.type == 9) {
             viewHolder.binding.root.viewTreeObserver.addOnGlobalLayoutListener(
                 ScrollToItemOnLayoutListener(
                     viewHolder,
@@ -55,8 +65,8 @@ class RecyclerViewAdapter(private var itemList: ArrayList<PageItem>) :
         Log.d("测试Recycle", "onBindViewHolder: $bean")
         // The view is tagged with the item's a so other code can read the type from the view
         // alone.
-        viewHolder.binding.root.setTag(bean.a)
-        viewHolder.binding.root.layoutParams.height = bean.g
+        viewHolder.binding.root.setTag(bean.type)
+        viewHolder.binding.root.layoutParams.height = bean.height
         val binding = viewHolder.binding
         binding.contentTextView.let {
             it.setData(bean)
@@ -66,13 +76,17 @@ class RecyclerViewAdapter(private var itemList: ArrayList<PageItem>) :
                 f -> binding.contentTextView.setFont(f)
             }
             fontSize?.let {
-                f -> binding.contentTextView.b(f)
+                f -> binding.contentTextView.applyFontSize(f)
             }
 
             lineHeight?.let {
-                f -> binding.contentTextView.a(f)
+                f -> binding.contentTextView.applyLineHeight(f)
+            }
+            textColor?.let {
+                c -> binding.contentTextView.setTextColor(c)
             }
         }
+        onPageChangeListener?.onPageBound(bean, position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

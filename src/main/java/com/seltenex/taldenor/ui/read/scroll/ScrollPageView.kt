@@ -7,8 +7,7 @@ import android.view.MotionEvent
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.adapter.BindClickListener
-import app.dialog2.MultiClickListener
+import com.seltenex.taldenor.ui.read.ReadActivityTaldenor
 import com.seltenex.taldenor.R
 import com.seltenex.taldenor.bean.BookInfoBean
 import com.seltenex.taldenor.bean.ChapterContenBean
@@ -44,17 +43,23 @@ class ScrollPageView @JvmOverloads constructor(
 
     // 是否展示插屏广告
     var showInterAdView = false
+
+    /**
+     * Set when the chapters' in-chapter ad pages were switched on or off.
+     */
+    @JvmField
+    var interAdStateChanged = false
     // 是否展示阅读计时
     var showReadTimeView = false
 
     // 状态加载中
     fun getLoadStatue(): Boolean {
         // True until the content view finishes its first load.
-        return !binding.contentView.firstLoadingComplete
+        return !binding.contentView.getFirstLoadingComplete()
     }
 
     val readFont: ReadFont
-        get() = binding.contentView.currentFont
+        get() = binding.contentView.getCurrentFont()!!
 
     interface TouchStateListener {
         fun onTouchStateChanged(ev: MotionEvent)
@@ -78,7 +83,7 @@ class ScrollPageView @JvmOverloads constructor(
             setColor(pageStyle.fontColor)
             setTextSize(10f)
         }
-        binding.centerTipsView.run {
+        binding.upTipsView.run {
             setTextSize(10f)
             setColor(pageStyle.fontColor)
             val time = System.currentTimeMillis()
@@ -86,12 +91,12 @@ class ScrollPageView @JvmOverloads constructor(
             val format: String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(time)
             text = format
         }
-        binding.rightTipsView.run {
+        binding.middleTipsView.run {
             setTextSize(10f)
             // The right tips use tipColor; the other tip views use fontColor.
             setColor(pageStyle.tipColor)
         }
-        binding.leftTipsView.run {
+        binding.downTipsView.run {
             setBattery(true)
             setPaintSize(10f)
             setColor(pageStyle.fontColor)
@@ -108,60 +113,16 @@ class ScrollPageView @JvmOverloads constructor(
 
         }
 
-        binding.headerPanel.setOnClickListener(BindClickListener {
+        // Both panels show the reading task; a tap opens it, as the page view's task view does.
+        binding.headerPanel.setOnClickListener {
             // Ignored until the first load completes and a schedule is present.
-            if (binding.contentView.firstLoadingComplete) {
-                chapterSchedule?.let {
-                    ViewController.openCashOutPage(context, "", it)
-                }
+            if (binding.contentView.getFirstLoadingComplete() && chapterSchedule != null) {
+                (context as ReadActivityTaldenor).viewModel.unlockClickEvent.call()
             }
-        })
-        binding.bottomPanel.setOnClickListener(MultiClickListener {
-            // Checked before the preview test, so it runs on every tap. The !! calls throw if the
-            // chapter or nextChapter is null.
-            val cdResult =
-                CdHelper.check(-1, currentChapterDataBean!!.getBid(), currentChapterDataBean?.nextChapter!!, false)
-            // The order matters. Non-preview or already-unlocked chapters stop here, then login is
-            // required, then a countdown opens the unlock dialog, and anything else opens the
-            // purchase dialog.
-            if (!currentChapterDataBean!!.isPreview() ||
-                cdResult == Message.JSON_MESSAGE_HAD_UNLOCKED_THIS_CHAPTER
-            ) {
-                return@MultiClickListener
-            }
-
-            if (!User.isLogin()) {
-                PurchaseUtil.jump2Login(
-                    context,
-                    PurchaseUtil.LOGIN_WITH_BOTTOM_TOP_BAR_FOR_UNLOCK
-                )
-                return@MultiClickListener
-            }
-            if (cdResult == Message.JSON_MESSAGE_COUNTDOWN) {
-                GlobalCountdownManager.getInstance().openUnlockDialog(context, currentChapterDataBean!!.getBid(),
-                    currentChapterDataBean?.nextChapter!!) { s, years, months, days, hours ->
-                    if (hours == 0L && days == 0L && months == 0L) {
-                        return@openUnlockDialog "后可再解锁本章"
-                    } else {
-                       return@openUnlockDialog "后可在线解锁本章"
-                    }
-                }
-                return@MultiClickListener
-            }
-            // isOpenCountryAndCurrency must be non-null, or !! throws.
-            ViewController.openPurchaseDialog(
-                context,
-                currentChapterDataBean!!.getBid(),
-                currentChapterDataBean?.nextChapter!!.toString(),
-                currentChapterDataBean?.getBookInfoBean()?.isOpenCountryAndCurrency!!,
-                { purchaseDialog, words ->
-                },
-                { purchaseDialog, words ->
-                    purchaseDialog.closeBlockError("")
-                },isVip = true,
-                unlockType = 1
-            )
-        })
+        }
+        binding.bottomPanel.setOnClickListener {
+            (context as ReadActivityTaldenor).viewModel.unlockClickEvent.call()
+        }
     }
 
 
@@ -175,14 +136,14 @@ class ScrollPageView @JvmOverloads constructor(
         binding.contentView.apply {
             applyTextColor(pageStyleTaldenor.fontColor)
         }
-        binding.leftTipsView.apply {
+        binding.downTipsView.apply {
             setColor(pageStyleTaldenor.fontColor)
         }
-        binding.rightTipsView.apply {
+        binding.middleTipsView.apply {
             setColor(pageStyleTaldenor.tipColor)
 
         }
-        binding.centerTipsView.apply {
+        binding.upTipsView.apply {
             setColor(pageStyleTaldenor.fontColor)
         }
         binding.topTipsView.apply {
@@ -200,8 +161,8 @@ class ScrollPageView @JvmOverloads constructor(
     fun release() {
         for (item in binding.contentView.pages) {
             // Pages whose a is 5 must hold a PurchaseViewTaldenor in j, or the cast throws.
-            if (item.a == 5) {
-                val pModel = item.j as PurchaseViewTaldenor
+            if (item.type == 5) {
+                val pModel = item.view as PurchaseViewTaldenor
                 pModel.destroy()
             }
         }
@@ -210,7 +171,7 @@ class ScrollPageView @JvmOverloads constructor(
 
     fun getItemTypeAt(position: Int): Int {
         return if (position >= 0 && position < binding.contentView.pages.size) {
-            binding.contentView.pages[position].a
+            binding.contentView.pages[position].type
         } else {
             // Returns 8 for any position outside pages, including negative ones.
             8
@@ -226,10 +187,10 @@ class ScrollPageView @JvmOverloads constructor(
     }
     var progress: Int
         get() {
-            return binding.contentView.progress
+            return binding.contentView.getProgress()
         }
         set(value) {
-            binding.contentView.progress = value
+            binding.contentView.setProgress(value)
         }
 
 
@@ -248,15 +209,15 @@ class ScrollPageView @JvmOverloads constructor(
 
         currentChapterDataBean = data
         binding.contentView.setData(data)
-        binding.topTipsView.setText(data.getChapteName())
-        binding.rightTipsView.visibility = if (data.isPreview()) GONE else VISIBLE
+        binding.topTipsView.setText(data.chapteName)
+        binding.middleTipsView.visibility = if (data.isPreview) GONE else VISIBLE
         // For non-previews the divider stays INVISIBLE, not GONE, so it still takes up layout
         // space.
-        binding.topDivider.visibility = if (data.isPreview()) GONE else INVISIBLE
-        binding.overlayView.visibility = if (data.isPreview()) GONE else VISIBLE
+        binding.backgroundView.visibility = if (data.isPreview) GONE else INVISIBLE
+        binding.overlayView.visibility = if (data.isPreview) GONE else VISIBLE
         // The bottom divider shows only for a preview that also uses the short purchase style.
-        binding.bottomDivider.visibility =
-            if (data.isPreview() && data.isShortPurchaseStyle()) VISIBLE else GONE
+        binding.bottomShadowForeground.visibility =
+            if (data.isPreview && data.isShortPurchaseStyle) VISIBLE else GONE
     }
 
     fun setThemeColor(bean: ChapterScheduleBean) {
@@ -266,7 +227,7 @@ class ScrollPageView @JvmOverloads constructor(
         if (bean.sign_voucher > 0) {
             binding.bottomPanel.visibility = VISIBLE
             binding.headerPanel.visibility = GONE
-            binding.titleText.text =
+            binding.worksNameTv.text =
                 resources.getString(R.string.getNovellorCash, bean.sign_voucher.toString())
             if(BookConfigTaldenor.getInstance().isNightMode){
                 binding.bottomPanel.setBackgroundResource(R.drawable.read_banner_gradient_bg_night)
@@ -291,13 +252,13 @@ class ScrollPageView @JvmOverloads constructor(
                     if(BookConfigTaldenor.getInstance().isNightMode){
                         binding.loadingProgress.progressDrawable =
                             ContextCompat.getDrawable(context, R.drawable.progress_background_green_night)
-                        binding.coverImage.setImageResource(
+                        binding.itemChapterImage.setImageResource(
                             R.mipmap.icon_read_packet_continue
                         )
                     }else{
                         binding.loadingProgress.progressDrawable =
                             ContextCompat.getDrawable(context, R.drawable.progress_read_50)
-                        binding.coverImage.setImageResource(
+                        binding.itemChapterImage.setImageResource(
                             R.mipmap.icon_read_packet_continue
                         )
                     }
@@ -307,13 +268,13 @@ class ScrollPageView @JvmOverloads constructor(
                     if(BookConfigTaldenor.getInstance().isNightMode){
                         binding.loadingProgress.progressDrawable =
                             ContextCompat.getDrawable(context, R.drawable.progress_read_night)
-                        binding.coverImage.setImageResource(
+                        binding.itemChapterImage.setImageResource(
                             R.mipmap.icon_read_night_red
                         )
                     }else{
                         binding.loadingProgress.progressDrawable =
                             ContextCompat.getDrawable(context, R.drawable.progress_background_green)
-                        binding.coverImage.setImageResource(
+                        binding.itemChapterImage.setImageResource(
                             R.mipmap.icon_read_red
                         )
                     }

@@ -20,11 +20,11 @@ internal class ScrollToItemOnLayoutListener(
 
             // integerList records handled page ids, so each page triggers the scroll and the
             // scroll lock at most once.
-            if (!adapter.integerList.contains(item.pageId)) {
-                adapter.integerList.add(item.pageId)
+            if (!adapter.integerList.contains(item.chapterId)) {
+                adapter.integerList.add(item.chapterId)
                 adapter.convertListener?.contentView?.let {
-                    it.binding.recyclerView.performClick()
-                    it.binding.recyclerView.scrollToPosition(position)
+                    it.getBinding().recyclerView.performClick()
+                    it.getBinding().recyclerView.scrollToPosition(position)
                     it.verticalScrollEnabled = false
                 }
             }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import com.seltenex.taldenor.R
 import com.seltenex.taldenor.util.TaldenorSizeUtilsTaldenor
-import com.seltenex.taldenor.util.dp
-import com.seltenex.taldenor.wiget.core.NotchStatusBarUtilsTaldenor
+import com.seltenex.taldenor.util.getDp
+import com.seltenex.taldenor.util.TaldenorStatusBarUtilsTaldenor
 import com.seltenex.taldenor.wiget.read.ReadFont
 
  /**
@@ -32,12 +32,12 @@ import com.seltenex.taldenor.wiget.read.ReadFont
     init {
         // Top padding equals the status bar height, so the text starts below the status bar.
         setPadding(
-            4.dp,
-            NotchStatusBarUtilsTaldenor.getStatusBarHeight(context),
-            6.dp,
+            4.getDp(),
+            TaldenorStatusBarUtilsTaldenor.getStatusBarHeight(),
+            6.getDp(),
             0
         )
-        paint.strokeWidth = 1.dp.toFloat()
+        paint.strokeWidth = 1.getDp().toFloat()
         paint.isAntiAlias = true
         // 取文字画笔的颜色
         paint.color = getPaint().color
@@ -58,11 +58,11 @@ import com.seltenex.taldenor.wiget.read.ReadFont
         if (!batteryVisible) return
 
         // 最外部 电池方框
-        val l = width - (4 + 20).dp
+        val l = width - (4 + 20).getDp()
         // Ascent is negative, so the top sits 2dp below the top of the first line and the bottom
         // sits on its baseline. The icon is as tall as the text, less 2dp.
-        val t = layout.getLineBaseline(0) + layout.getLineAscent(0) + 2.dp
-        val r = width - (4 - 2).dp
+        val t = layout.getLineBaseline(0) + layout.getLineAscent(0) + 2.getDp()
+        val r = width - (4 - 2).getDp()
         val b = layout.getLineBaseline(0)
 
         outerRect.set(l, t, r, b)
@@ -70,7 +70,7 @@ import com.seltenex.taldenor.wiget.read.ReadFont
         //电池头
         val subHeight = (outerRect.bottom - outerRect.top) / 4
 
-        val l1 = width - (4 - 2).dp
+        val l1 = width - (4 - 2).getDp()
         // The terminal covers the middle half of the outline's height. For example, an outline
         // 12px tall gives subHeight 3, so the terminal is 6px tall and centred.
         val t1 = outerRect.top + subHeight
@@ -82,7 +82,7 @@ import com.seltenex.taldenor.wiget.read.ReadFont
 
 
         //电池电量
-        val fillWidth = (outerRect.width() - 1.dp).toFloat()
+        val fillWidth = (outerRect.width() - 1.getDp()).toFloat()
         // From here on, width is the fill length, not the view width. For example, level 50 with a
         // 66px outline gives (66 - 3) * 0.5 = 31.5, which is cut to 31px.
         val width = (level / 100.0f) * fillWidth

@@ -1,5 +1,7 @@
 package com.seltenex.taldenor.ui.read.scroll.ext
 
+import android.graphics.Rect
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import visibility.VisibilityCallback
 
@@ -14,4 +16,26 @@ class VisibilityScrollListener(
         super.onScrolled(recyclerView, dx, dy)
         callback.invoke()
     }
+}
+
+/**
+ * Calls block with an item's view, adapter position and whether at least threshold of its height
+ * is on screen, each time that changes.
+ */
+fun RecyclerView.onItemVisibilityChange(threshold: Float, block: (View, Int, Boolean) -> Unit) {
+    val visible = HashSet<Int>()
+    val list = this
+    addOnScrollListener(VisibilityScrollListener {
+        val rect = Rect()
+        for (i in 0 until list.childCount) {
+            val child = list.getChildAt(i)
+            val position = list.getChildAdapterPosition(child)
+            if (position == RecyclerView.NO_POSITION || child.height == 0) continue
+            val shown = child.getLocalVisibleRect(rect) && rect.height() >= child.height * threshold
+            if (shown != visible.contains(position)) {
+                if (shown) visible.add(position) else visible.remove(position)
+                block(child, position, shown)
+            }
+        }
+    })
 }
