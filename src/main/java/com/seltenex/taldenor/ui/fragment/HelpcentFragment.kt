@@ -21,12 +21,13 @@ class HelpcentFragment : TaldenorBaseFragmentTaldenor<FragmentHelpcenterBinding,
         // Slot 15 of the binding params is filled only when empty, so a value already put there is
         // kept and never replaced by a new ClickProxy.
         if (params.get(15) == null) {
-            params.put(15, ClickProxy())
+            params.put(15, BindingParamHandler())
         }
     }
 
     var adapter: HelpCenterAdapter? = null
-    var selectedItem: HelpCenterBean.HelpItemBean? = null
+    var selectedItem: HelpCenterBean? = null
+    var openedItem: HelpCenterBean.HelpItemBean? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -47,6 +48,7 @@ class HelpcentFragment : TaldenorBaseFragmentTaldenor<FragmentHelpcenterBinding,
         // The adapter starts with whatever helpCenterList holds now, which may be null before
         // loading ends. Later lists arrive through the observer.
         adapter = HelpCenterAdapter(R.layout.item_help, viewModel.helpCenterList.value)
+        adapter!!.listener = HelpItemClickListener(adapter!!)
         // Registering loadingBar as a child click view is what routes its taps to the child click
         // listener below.
         adapter!!.addChildClickViewIds(R.id.loadingBar)
@@ -56,18 +58,18 @@ class HelpcentFragment : TaldenorBaseFragmentTaldenor<FragmentHelpcenterBinding,
         // At most one item is tracked as selected. Tapping a different item clears the old one's
         // expanded flag before toggling the new one, and tapping the same item again collapses it.
         adapter?.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.getItem(position) as HelpCenterBean.HelpItemBean
+            val item = adapter.getItem(position) as HelpCenterBean
             if (selectedItem != item) {
-                selectedItem?.isExpanded = false // 收起之前的项
+                selectedItem?.isOpen = false // 收起之前的项
                 selectedItem = item // 更新选中项
             }
-            item.isExpanded = !item.isExpanded // 切换当前项的展开状态
+            item.isOpen = !item.isOpen // 切换当前项的展开状态
             adapter.notifyItemChanged(position) // 刷新当前项
         }
 
         adapter?.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.loadingBar) {
-                val item = adapter.getItem(position) as HelpCenterBean.HelpItemBean
+                val item = adapter.getItem(position) as HelpCenterBean
                 item.isLoading = true // 显示 loadingBar
                 adapter.notifyItemChanged(position) // 刷新当前项
             }
@@ -76,11 +78,20 @@ class HelpcentFragment : TaldenorBaseFragmentTaldenor<FragmentHelpcenterBinding,
 
     override fun observeData() {
         viewModel.helpCenterList.observe(this) { list ->
-            adapter?.x(list)
+            adapter?.setList(list)
         }
         viewModel.errorEvent.observe(this, Observer { })
     }
 
-    inner class ClickProxy
+    /**
+     * What the help entries' click handler reaches: this screen and its group list.
+     */
+    inner class HelpItemClickListener(@JvmField val adapter: HelpCenterAdapter) {
+        @JvmField val fragment = this@HelpcentFragment
+    }
+
+    inner class BindingParamHandler {
+        @JvmField val fragment = this@HelpcentFragment
+    }
 
 }

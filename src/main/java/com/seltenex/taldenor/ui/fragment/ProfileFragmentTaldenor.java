@@ -10,7 +10,7 @@ import app.billing.IntPairCache;
 
 import app.dispatch.IndexedObserver;
 
-import app.rx.DisposableContainer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -54,7 +54,7 @@ public class ProfileFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
     public ProfileCountdownTimer countDownTimer = null;
     public boolean hasLoaded = false;
     public boolean hasShown = false;
-    public final DisposableContainer requestHolder = new DisposableContainer();
+    public final CompositeDisposable requestHolder = new CompositeDisposable();
     public SocialPointAdapter socialAdapter;
     public ProviderTimeBean providerTime = new ProviderTimeBean();
     public static final int DEFAULT_POSITION = 0;
@@ -75,7 +75,7 @@ public class ProfileFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
             if (User.isGuest() && !TimeUtils.isToday(time)) {
                 BaseDialogFragment dialog = new BindDialogV2();
                 dialog.show(activity.getSupportFragmentManager(), "bind");
-                dialog.dismissListener = new ProfileDismissListener(ProfileFragmentTaldenor.this);
+                dialog.setDismissListener(new ProfileDismissListener(ProfileFragmentTaldenor.this));
                 // 保存弹窗展示时间
                 TaldenorSPUtilsTaldenor.getInstance().put("is_show_bind_dialog", System.currentTimeMillis());
             }
@@ -103,7 +103,7 @@ public class ProfileFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
         // an underline.
         spannableString.setSpan(new UnderlineSpan(), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new UnderlineSpan(), 3, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.tvLogin.setText(spannableString);
+        binding.loginPrompt.setText(spannableString);
     }
 
     @Override
@@ -114,11 +114,11 @@ public class ProfileFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
         binding.rvSocialPoint.setAdapter(socialAdapter);
         // The clicked position indexes the user's socialMediaList, so it stays correct only while
         // the adapter holds that same list in the same order.
-        socialAdapter.o = (adapter, view, position) -> {
+        socialAdapter.setOnItemClickListener((adapter, view, position) -> {
             User user = viewModel.userData.getValue();
             User.SocialPointBean socialPointBean = user.socialMediaList.get(position);
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(socialPointBean.url)));
-        };
+        });
         // Bound to the view lifecycle, so the resume reload stops once the view is destroyed and
         // starts again with a new view.
         ProfileObserver profileObserver = new ProfileObserver();
@@ -143,11 +143,11 @@ public class ProfileFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
         // A null socialMediaList leaves the adapter's previous items in place rather than clearing
         // them.
         viewModel.userData.observe(this, user -> {
-            GlideUtilsTaldenor.loadcircleImage(user.avatar, binding.ivAvatar, getContext());
-            GlideUtilsTaldenor.loadcircleImage(user.avatar, binding.ivAvatarSmall, getContext());
+            GlideUtilsTaldenor.loadcircleImage(user.avatar, binding.avatar, getContext());
+            GlideUtilsTaldenor.loadcircleImage(user.avatar, binding.includeSub.getRoot().findViewById(R.id.iv_avatar), getContext());
             // 社媒列表
             if (user.socialMediaList != null) {
-                socialAdapter.x(user.socialMediaList);
+                socialAdapter.setList(user.socialMediaList);
             }
         });
         // The red dot stays visible until the "Sp_click_writer_center" flag is stored as true.
@@ -182,6 +182,7 @@ public class ProfileFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
     }
 
     public final class ProfileActions {
+        public final ProfileFragmentTaldenor fragment = ProfileFragmentTaldenor.this;
 
         public void openRecharge() {
             // The coin test flag decides which pay screen opens; both get the same source extras.

@@ -9,7 +9,6 @@ import app.callbacks2.SwitchObserver2;
 import app.callbacks2.UiUpdateObserver;
 import app.billing.IntPairCache;
 import app.dialog2.TopUpConfirmDialog;
-import observer.DialogClickCallback;
 import app.observer.DispatchCallback;
 import app.observer.DispatchHttpObserver;
 import app.observer.ViewModelHttpObserver;
@@ -89,7 +88,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
 
     @Override
     public final void initView() {
-        viewModel.init(this);
+        viewModel.observeLiveData(this);
 
         // Closing the week subscription dialog also sets countdownTime to 0, so its observers see
         // the countdown as ended. This runs only when the dialog exists and is showing.
@@ -115,12 +114,12 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
         binding.viewPager.setOffscreenPageLimit(5);
 
         // A null tint list keeps each icon's own colors instead of the navigation view's tint.
-        binding.bottomNavigation.setItemIconTintList(null);
+        binding.bottomNav.setItemIconTintList(null);
 
         // A stored init_config of 0 hides this menu item. A missing value defaults to 1, which
         // keeps it visible.
         if (TaldenorSPUtilsTaldenor.getInstance().getInt("init_config", 1) == 0) {
-            binding.bottomNavigation.getMenu().findItem(2131363130).setVisible(false);
+            binding.bottomNav.getMenu().findItem(2131363130).setVisible(false);
         }
 
         //切换页面时同步底部tab选中状态
@@ -130,13 +129,13 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
                 super.onPageSelected(position);
                 // This checks the menu item at the same index as the page, so the menu order must
                 // match the page order. Hidden items still count in this index.
-                binding.bottomNavigation.getMenu().getItem(position).setChecked(true);
+                binding.bottomNav.getMenu().getItem(position).setChecked(true);
             }
         });
 
-        AppVModel appModel = getAppViewModel();
+        AppVModel appModel = (AppVModel) getAppViewModel();
         //底部导航栏切换事件监听
-        binding.bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
+        binding.bottomNav.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 // Returning false means this listener never checks the tapped item itself.
@@ -235,7 +234,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
                 List<UploadBean> UPLOADING = UploadConfigTaldenor.getInstance().getUploadDataList();
                 UPLOADING.add(value);
                 UploadConfigTaldenor.getInstance().setUploadDataList(UPLOADING);
-                getAppViewModel().lastRead.setValue(bean);
+                ((AppVModel) getAppViewModel()).lastRead.setValue(bean);
                 viewModel.uploadPageClick(viewModel.lastReadData.getValue().book_id, 0, 0, 6);
                 // The second show point is sent on every display. The first is sent only once per
                 // fragment instance, guarded by continueShowReported.
@@ -295,7 +294,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
 
         // appViewModel is only set here, so reportContinueClick and the tab listener depend on
         // initView having run.
-        appViewModel = getAppViewModel();
+        appViewModel = (AppVModel) getAppViewModel();
         appViewModel.providerTime.observe(this, new ViewStateObserver(this, 5));
 
         viewModel.countdownTime.observe(this, new ViewDataObserver(this, 4));
@@ -304,7 +303,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
             TopUpConfirmDialog topUpConfirmDialog = new TopUpConfirmDialog(getActivity());
             topUpConfirmDialog.centerDialog();
             topUpConfirmDialog.messageView.setText(rewardPopupBean.getMsg());
-            topUpConfirmDialog.buttonView.setText(rewardPopupBean.getBtn());
+            topUpConfirmDialog.confirmButton.setText(rewardPopupBean.getBtn());
             String title = rewardPopupBean.getTitle();
             // The title is set and shown only when it is non-empty. Otherwise the title view is
             // hidden.
@@ -312,16 +311,16 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
                 topUpConfirmDialog.titleView.setText(title);
             }
             topUpConfirmDialog.titleView.setVisibility(TaldenorStringUtilsTaldenor.isEmpty(title) ? View.GONE : View.VISIBLE);
-            topUpConfirmDialog.listener = new DialogClickCallback(topUpConfirmDialog, 4);
+            topUpConfirmDialog.listener = new DispatchCallback(topUpConfirmDialog, 4);
             // Tapping outside the dialog does not close it.
-            topUpConfirmDialog.setOutsideCancelable(false);
-            topUpConfirmDialog.showDialog();
+            topUpConfirmDialog.setCancelable(false);
+            topUpConfirmDialog.show();
             PointUploadService.INSTANCE.createrSubscribeAutoRewardPopupPoint();
 
 
         });
 
-        mainViewModelTaldenor.handleBookRack.observe(this, new NavigationObserver(this, 5));
+        mainViewModelTaldenor.bookRackEvent.observe(this, new NavigationObserver(this, 5));
     }
 
     /**
@@ -337,13 +336,21 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
     }
 
     /**
+     * Selects the bottom navigation item with this id; an id the menu does not hold selects
+     * nothing.
+     */
+    public final void selectNavItem(int itemId) {
+        binding.bottomNav.setSelectedItemId(itemId);
+    }
+
+    /**
      * Cancels the local countdown if one exists, hides its view and drops any pending time.
      */
     public final void resetTimer() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        binding.pendingTimerView.setVisibility(View.GONE);
+        binding.timerLayout.setVisibility(View.GONE);
         pendingTimer = 0;
 
 
@@ -369,7 +376,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
         //如果再次进来 刷新最新阅读
 
         RetrofitServiceTaldenor.getInstance().getLastRead().subscribe(new DispatchHttpObserver(viewModel, 2));
-        AppVModel appModel = getAppViewModel();
+        AppVModel appModel = (AppVModel) getAppViewModel();
         // This only acts when toastEvent holds true. On page 1, week subscription info is fetched
         // only when loggedIn is unset or false; otherwise the flag stays true. On page 2 nothing
         // is fetched. On any other page it is fetched. The flag is cleared whenever a fetch starts
