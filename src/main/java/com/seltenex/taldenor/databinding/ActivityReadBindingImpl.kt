@@ -53,7 +53,7 @@ import com.seltenex.taldenor.ui.read.ReadViewModelTaldenor
 import com.seltenex.taldenor.ui.read.adapter.IndexAdapter
 import com.seltenex.taldenor.ui.read.scroll.ScrollPageView
 import com.seltenex.taldenor.util.TaldenorSizeUtilsTaldenor
-import com.seltenex.taldenor.util.ShadowUtilsTaldenor
+import com.blankj.utilcode.util.ShadowUtils
 import com.seltenex.taldenor.util.rx.SingleLiveEvent
 import com.seltenex.taldenor.wiget.read.BookConfigTaldenor
 import com.seltenex.taldenor.wiget.read.PageModeTaldenor
@@ -65,19 +65,17 @@ import event.ReaderControl
 
 import app.observer.NumberFormatUtil
 
-import app.image.CenterCropTransform
-import app.image.RoundedCornersTransform
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
-import options.BaseImageOptions
-import options.ImageOptions
 
-import state.PageState
+import paging.PageState
 
 import app.adapter.StringBuilderHelper
 import app.adapter.TextJoiner
 
-import transform.ImageTransformation
-import transform.MultiImageTransformation
 
 open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.ClickHandler {
 
@@ -279,7 +277,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
      * This sets bit 0x10000000. The list only receives the adapter if it has none yet.
      */
     fun setAdapter(adapter: BaseQuickAdapter<*, *>?) {
-        adapter = adapter
+        this.adapter = adapter
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10000000L
         }
@@ -655,42 +653,42 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
         }
         val viewModel = mViewModel
         val eventHandler = clickHandler
-        val adapter = adapter
+        val adapter = this.adapter
         val progressValue = selectedIndex
         var panelColor: Int
         var showPackUnlock: Boolean
         var turnPage: Boolean?
-        var timeReward: MutableLiveData<Boolean>?
+        var timeReward: MutableLiveData<Boolean?>?
         var dataLoading: MutableLiveData<Boolean>?
-        var settingsEvent: SingleLiveEvent<Boolean>?
+        var settingsEvent: SingleLiveEvent<Boolean?>?
         var bookInfo: MutableLiveData<BookInfoBean>?
-        var userCharge: MutableLiveData<UserChargeBean>?
-        var gearClickEvent: ReaderControl?
-        var rechargeClickEvent: ReaderControl?
-        var likeClickEvent: ReaderControl?
-        var taskClickEvent: ReaderControl?
-        var autoUnlockEvent: ReaderControl?
-        var vipClickEvent: ReaderControl?
-        var discountClickEvent: ReaderControl?
-        var prevChapterEvent: ReaderControl?
-        var giftClickEvent: ReaderControl?
-        var commentClickEvent: ReaderControl?
-        var nextChapterEvent: ReaderControl?
-        var retryClickEvent: ReaderControl?
-        var adUnlockEvent: ReaderControl?
-        var rewardClickEvent: ReaderControl?
-        var addShelfClickEvent: ReaderControl?
-        var shareClickEvent: ReaderControl?
-        var bulkUnlockClickEvent: ReaderControl?
-        var loginClickEvent: ReaderControl?
-        var unlockClickEvent: ReaderControl?
-        var subscribeClickEvent: ReaderControl?
-        var freeAdClickEvent: ReaderControl?
-        var centerClickEvent: ReaderControl?
-        var checkInClickEvent: ReaderControl?
-        var chapterSchedule: MutableLiveData<ChapterScheduleBean>?
+        var userCharge: MutableLiveData<UserChargeBean?>?
+        var gearClickEvent: ReaderControl<*>?
+        var rechargeClickEvent: ReaderControl<*>?
+        var likeClickEvent: ReaderControl<*>?
+        var taskClickEvent: ReaderControl<*>?
+        var autoUnlockEvent: ReaderControl<*>?
+        var vipClickEvent: ReaderControl<*>?
+        var discountClickEvent: ReaderControl<*>?
+        var prevChapterEvent: ReaderControl<*>?
+        var giftClickEvent: ReaderControl<*>?
+        var commentClickEvent: ReaderControl<*>?
+        var nextChapterEvent: ReaderControl<*>?
+        var retryClickEvent: ReaderControl<*>?
+        var adUnlockEvent: ReaderControl<*>?
+        var rewardClickEvent: ReaderControl<*>?
+        var addShelfClickEvent: ReaderControl<*>?
+        var shareClickEvent: ReaderControl<*>?
+        var bulkUnlockClickEvent: ReaderControl<*>?
+        var loginClickEvent: ReaderControl<*>?
+        var unlockClickEvent: ReaderControl<*>?
+        var subscribeClickEvent: ReaderControl<*>?
+        var freeAdClickEvent: ReaderControl<*>?
+        var centerClickEvent: ReaderControl<*>?
+        var checkInClickEvent: ReaderControl<*>?
+        var chapterSchedule: MutableLiveData<ChapterScheduleBean?>?
         var discountVisibility: Int
-        var loading: MutableLiveData<Boolean>?
+        var loading: MutableLiveData<Boolean?>?
         var discountText: String?
         var chapterCountText: String?
         var titleColor: Int
@@ -704,13 +702,13 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
         var drawerState: Int
         var nightMode: Boolean?
         var isNight: Boolean
-        var pageTouchEvent: ReaderControl?
+        var pageTouchEvent: ReaderControl<*>?
         var author: String?
         var bookUrl: String?
         var menuIcon: Drawable?
         var bookName: String?
         var chapterIndex: Int
-        var indexData: AdapterDataEntity?
+        var indexData: AdapterDataEntity<*>?
         var loadState: PageState?
         if ((0x80ff79ffL and dirtyFlags) != 0L) {
             // This mask covers exactly the LiveData handed to ReadPageCallbacks below, plus
@@ -970,7 +968,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
                 updateLiveDataRegistration(6, nightModeLive)
                 updateLiveDataRegistration(19, loadStateLive)
                 if (indexDataLive != null) {
-                    indexData = indexDataLive.value as AdapterDataEntity?
+                    indexData = indexDataLive.value as AdapterDataEntity<*>?
                 } else {
                     indexData = null
                 }
@@ -1065,7 +1063,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
                 }
                 // The pack unlock shows only when isShow() returns 1. A null info counts as 0 and
                 // hides it.
-                if ((if (unlockInfo != null) unlockInfo.isShow() else 0) == 1) {
+                if ((if (unlockInfo != null) unlockInfo.isShow else 0) == 1) {
                     showPackUnlock = true
                 } else {
                     showPackUnlock = false
@@ -1241,8 +1239,8 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
             val content = contentLayout
             // Both ids must exist inside contentLayout, because each result is used as a non-null
             // View. The two panels are hidden on every full rebind, not just once.
-            val firstPanel: View = content.findViewById<ViewGroup>(2131363433)
-            val secondPanel: View = content.findViewById<ViewGroup>(2131362090)
+            val firstPanel: View = content.findViewById<ViewGroup>(2131363433)!!
+            val secondPanel: View = content.findViewById<ViewGroup>(2131362090)!!
             firstPanel.visibility = 8
             secondPanel.visibility = 8
             // Each listener carries the source id that handleClick dispatches on.
@@ -1256,14 +1254,14 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
         }
         // The same handler goes to both the settings include and the toolbar include.
         if (handlerFlags != 0L) {
-            settingLayout.setEventHandler(eventHandler)
-            toolbar.setEventHandler(eventHandler)
+            settingLayout.setReadSettingListener(eventHandler)
+            toolbar.setUiConfig(eventHandler)
         }
         // This runs on the first pass and whenever a new view model is bound, and it needs a
         // non-null view model. The page loader is stored on the view model before the setters
         // below run, because they reach the loader through viewModel.pageLoader.
         if ((0x80800000L and dirtyFlags) != 0L) {
-            settingLayout.setViewModel(viewModel)
+            settingLayout.setReadViewModel(viewModel)
             val pageView = pageView
             // This is a one-element array, so the listener gets a counter it can update in place.
             // It starts at 0.
@@ -1310,14 +1308,12 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
             val cover = iconThree
             try {
                 val dp2px = TaldenorSizeUtilsTaldenor.dp2px(8.0f)
-                val baseOptions: BaseImageOptions<ImageOptions> = ImageOptions()
-                val transformations = arrayOf<ImageTransformation<Bitmap>>(CenterCropTransform(), RoundedCornersTransform(dp2px))
-                val options = baseOptions.transform(MultiImageTransformation(*transformations), true)
-                    .placeholder(ColorDrawable(-526345)) as ImageOptions
+                val options = RequestOptions().transform(MultiTransformation(CenterCrop(), RoundedCorners(dp2px)))
+                    .placeholder(ColorDrawable(-526345))
                 Glide.with(cover.context).load(bookUrl).apply(options).into(cover)
-                val config = ShadowUtilsTaldenor.Config()
-                config.setShadowRadius(dp2px)
-                ShadowUtilsTaldenor.apply(cover, config)
+                val config = ShadowUtils.Config()
+                config.setShadowRadius(dp2px.toFloat())
+                ShadowUtils.apply(cover, config)
             } catch (e: Exception) {
                 // the cover is optional; loading errors are ignored
             }
@@ -1363,7 +1359,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
                     indexList.smoothScrollToPosition(chapterIndex)
                     val indexAdapter = indexList.adapter as IndexAdapter?
                     if (indexAdapter != null) {
-                        indexAdapter.setCurrentIndex(chapterIndex)
+                        indexAdapter.setCurrentPosition(chapterIndex)
                     }
                 } catch (e: Exception) {
                     // scrolling the index is best-effort
@@ -1418,21 +1414,21 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
                         if (pageIndex <= 1) {
                             // The view is inflated with a null parent, so its layout params are
                             // set explicitly. -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-                            val view = LayoutInflater.from(quickAdapter.m().context).inflate(2131558919, null)
+                            val view = LayoutInflater.from(quickAdapter.recyclerView.context).inflate(2131558919, null)
                             view.layoutParams = ViewGroup.LayoutParams(-1, -2)
-                            quickAdapter.w(view)
+                            quickAdapter.setEmptyView(view)
                         } else {
-                            quickAdapter.l().b()
+                            quickAdapter.loadMoreModule.loadMoreComplete()
                         }
                     }
                     PageState.Error -> {
                         if (pageIndex <= 1) {
-                            val binding = EmptyViewErrorBinding.inflate(LayoutInflater.from(quickAdapter.m().context))
+                            val binding = EmptyViewErrorBinding.inflate(LayoutInflater.from(quickAdapter.recyclerView.context))
                             val errorView: View = binding.root
                             errorView.layoutParams = ViewGroup.LayoutParams(-1, -2)
-                            quickAdapter.w(errorView)
+                            quickAdapter.setEmptyView(errorView)
                         } else {
-                            quickAdapter.l()
+                            quickAdapter.loadMoreModule
                         }
                     }
                     PageState.Success, PageState.Complete -> {
@@ -1440,34 +1436,34 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
                             // A missing or empty data collection takes the empty-view branch.
                             val collection = (if (indexData != null) indexData.data else null) as Collection<*>?
                             if (collection != null && !collection.isEmpty() || (null as Boolean?) == false) {
-                                val emptyLayout: ViewGroup? = quickAdapter.m
+                                val emptyLayout: ViewGroup? = quickAdapter.emptyLayout
                                 if (emptyLayout != null) {
                                     emptyLayout.removeAllViews()
                                 }
                             } else {
                                 // emptyLayoutId follows night mode. It is recomputed whenever
                                 // index data, load state or night mode changes.
-                                val view = LayoutInflater.from(quickAdapter.m().context).inflate(emptyLayoutId, null, false)
+                                val view = LayoutInflater.from(quickAdapter.recyclerView.context).inflate(emptyLayoutId, null, false)
                                 view.layoutParams = ViewGroup.LayoutParams(-1, -2)
-                                quickAdapter.w(view)
+                                quickAdapter.setEmptyView(view)
                             }
                             if (indexData != null) {
                                 val list = indexData.data
                                 if (list != null) {
-                                    quickAdapter.x(list as Collection<Any?>)
+                                    quickAdapter.setList(list as Collection<Any?>)
                                 }
                             }
                         } else if (indexData != null) {
                             val list = indexData.data
                             if (list != null) {
-                                quickAdapter.c(list as List<Any?>)
+                                quickAdapter.addData(list as List<Any?>)
                             }
                         }
                         try {
                             if (loadState == PageState.Complete) {
-                                quickAdapter.l()
+                                quickAdapter.loadMoreModule
                             } else {
-                                quickAdapter.l()
+                                quickAdapter.loadMoreModule
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -1492,7 +1488,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
             }
         }
         if (progressValueFlags != 0L) {
-            toolbar.setProgressValue(progressValue)
+            toolbar.setState(progressValue)
         }
         // The children run after this binding has pushed the view model, handler and progress into
         // them, so they bind the new values in the same pass.

@@ -156,12 +156,12 @@ public class IncludeToolbarReadBindingImpl extends IncludeToolbarReadBinding imp
                 dialog.getWindow().setAttributes(attributes);
                 autoBuyDialog.setBookId(readViewModel.bookId);
                 // Only an explicit FALSE turns auto pay off. A null value still passes 1.
-                autoBuyDialog.setAutoPay(!Boolean.FALSE.equals(readViewModel.noteLive.getValue()) ? 1 : 0);
+                autoBuyDialog.updateVisibility(!Boolean.FALSE.equals(readViewModel.noteLive.getValue()) ? 1 : 0);
                 // Auto buy is treated as enabled while no info has been loaded yet
                 boolean autoBuyChecked = (readViewModel.bookInfoLive.getValue() == null ? 1
                         : readViewModel.bookInfoLive.getValue().is_auto_buy) == 1;
                 autoBuyDialog.autoBuySwitch.setChecked(autoBuyChecked);
-                autoBuyDialog.onAutoBuyListener = new ReadAutoBuyListener(helper, autoBuyDialog);
+                autoBuyDialog.listener = new ReadAutoBuyListener(helper, autoBuyDialog);
                 autoBuyDialog.show();
                 return;
         }
@@ -179,7 +179,7 @@ public class IncludeToolbarReadBindingImpl extends IncludeToolbarReadBinding imp
 
     @Override
     public final void setState(@Nullable Integer State) {
-        this.state = State;
+        this.mState = State;
         synchronized(this) {
             this.mDirtyFlags |= 128L;
         }
@@ -206,7 +206,7 @@ public class IncludeToolbarReadBindingImpl extends IncludeToolbarReadBinding imp
         }
 
         ReadViewModelTaldenor viewModel = this.viewModel;
-        Integer state = this.state;
+        Integer state = this.mState;
         int unlockVisibility;
         LiveData<Boolean> flagLive;
         Boolean flagValue;

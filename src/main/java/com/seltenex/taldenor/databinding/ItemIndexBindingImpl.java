@@ -21,8 +21,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.seltenex.taldenor.bean.IndexBean;
 import com.seltenex.taldenor.util.config.TestConfigManager;
 
-import data.ReadChapter;
-import repository.history.ReadChapterCache;
+import app.model.ReadProgress;
+import record.ReadRecordManager;
 
 /**
  * Binds one chapter row: texts, both icons' visibility, the icon drawable, the divider color, and
@@ -267,7 +267,7 @@ public class ItemIndexBindingImpl extends ItemIndexBinding {
         }
         if ((dirtyFlags & 0xfL) != 0L) {
             // current chapter is highlighted, already read chapters are grayed out
-            ReadChapter readChapter = ReadChapterCache.INSTANCE.find(bookId, chapterId);
+            ReadProgress readChapter = ReadRecordManager.Holder.INSTANCE.getRecord(bookId, chapterId);
             // Order of precedence: the current chapter first, then a read chapter, then the night
             // or day default.
             if (current) {

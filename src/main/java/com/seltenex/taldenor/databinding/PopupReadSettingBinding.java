@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seltenex.taldenor.R;
-import com.seltenex.taldenor.ui.read.ReadActivityTaldenor.ReadSettingListener;
 import com.seltenex.taldenor.ui.read.ReadViewModelTaldenor;
 import com.seltenex.taldenor.ui.tts.wiget.PlayBar;
 import com.seltenex.taldenor.wiget.ReadInterceptConstraintLayoutTaldenor;
@@ -71,7 +70,7 @@ public abstract class PopupReadSettingBinding extends ViewDataBinding {
   public ReadViewModelTaldenor mReadViewModel;
 
   @Bindable
-  public ReadSettingListener mReadSettingListener;
+  public com.seltenex.taldenor.ui.read.ReadActivityTaldenor.ReadActivityHelper mReadSettingListener;
 
   /**
    * The constructor order is not the field order: rootLayout comes right after _root, before
@@ -100,7 +99,7 @@ public abstract class PopupReadSettingBinding extends ViewDataBinding {
 
   public abstract void setReadViewModel(@Nullable ReadViewModelTaldenor readViewModel);
 
-  public abstract void setReadSettingListener(@Nullable ReadSettingListener readSettingListener);
+  public abstract void setReadSettingListener(@Nullable com.seltenex.taldenor.ui.read.ReadActivityTaldenor.ReadActivityHelper readSettingListener);
 
   @NonNull
   public static PopupReadSettingBinding inflate(@NonNull LayoutInflater inflater) {

@@ -20,7 +20,6 @@ import androidx.transition.Slide;
 import androidx.transition.TransitionManager;
 import androidx.transition.TransitionSet;
 
-import com.seltenex.taldenor.ui.read.NightModeAdapter;
 import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 import com.seltenex.taldenor.ui.read.ReadViewModelTaldenor;
 import com.seltenex.taldenor.ui.tts.wiget.PlayBar;
@@ -100,10 +99,10 @@ public class PopupReadSettingBindingImpl extends PopupReadSettingBinding impleme
         // views.
         this.rootLayout.setTag(null);
         this.divider.setTag(null);
-        setContainedBinding(this.textSetting);
+        setContainedBinding(this.textSettingBinding);
         this.brightnessIcon.setTag(null);
         this.themeIcon.setTag(null);
-        this.textSettingContainer.setTag(null);
+        this.interceptLayout.setTag(null);
         this.containerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.containerLayout.setTag(null);
         this.divider2 = (android.view.View) bindings[11];
@@ -114,8 +113,8 @@ public class PopupReadSettingBindingImpl extends PopupReadSettingBinding impleme
         this.rightPanel.setTag(null);
         this.menuLayout = (android.widget.LinearLayout) bindings[6];
         this.menuLayout.setTag(null);
-        this.bottomMenuLayout.setTag(null);
-        this.catalogLayout.setTag(null);
+        this.fontLayout.setTag(null);
+        this.themeLayout.setTag(null);
         this.settingsLayout.setTag(null);
         this.pageModeLayout.setTag(null);
         setRootTag(root);
@@ -136,7 +135,7 @@ public class PopupReadSettingBindingImpl extends PopupReadSettingBinding impleme
                 mDirtyFlags = 0x400L;
         }
         // The included binding is invalidated as well, so it rebinds in the same pass.
-        textSetting.invalidateAll();
+        textSettingBinding.invalidateAll();
         requestRebind();
     }
 
@@ -148,7 +147,7 @@ public class PopupReadSettingBindingImpl extends PopupReadSettingBinding impleme
             }
         }
         // Pending work in the included binding counts as pending for this binding too.
-        if (textSetting.hasPendingBindings()) {
+        if (textSettingBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -197,7 +196,7 @@ public class PopupReadSettingBindingImpl extends PopupReadSettingBinding impleme
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so its LiveData observers follow the same
         // lifecycle.
-        textSetting.setLifecycleOwner(lifecycleOwner);
+        textSettingBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -496,17 +495,17 @@ public class PopupReadSettingBindingImpl extends PopupReadSettingBinding impleme
         long listenerDirty = 0x600L & dirtyFlags;
         if ((dirtyFlags & 0x504L) != 0L) {
             ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(backgroundColor));
-            NightModeAdapter.applyNightMode(this.textSettingContainer, nightMode);
-            NightModeAdapter.applyNightMode(this.menuLayout, nightMode);
-            NightModeAdapter.applyNightMode(this.bottomMenuLayout, nightMode);
+            com.seltenex.taldenor.ui.read.ReadBindingAdapters2.applyNightMode(this.interceptLayout, nightMode);
+            com.seltenex.taldenor.ui.read.ReadBindingAdapters2.applyNightMode(this.menuLayout, nightMode);
+            com.seltenex.taldenor.ui.read.ReadBindingAdapters2.applyNightMode(this.fontLayout, nightMode);
         }
         if (listenerDirty != 0L) {
-            this.textSetting.setReadSettingListener(readSettingListener);
+            this.textSettingBinding.setReadSettingListener(readSettingListener);
         }
         // 0x500 is a new view model or a full invalidation. Either one hands the model to the
         // included binding.
         if ((dirtyFlags & 0x500L) != 0L) {
-            this.textSetting.setReadViewModel(readViewModel);
+            this.textSettingBinding.setReadViewModel(readViewModel);
         }
         // Only a full invalidation (0x400) attaches click listeners. The callbacks are final and
         // never change, so later rebinds skip this.
@@ -517,14 +516,14 @@ public class PopupReadSettingBindingImpl extends PopupReadSettingBinding impleme
             this.themeIcon.setOnClickListener(mCallback4);
             // 2 (catalogLayout) opens the catalog tab, 3 (settingsLayout) shows text settings, and
             // 1 (pageModeLayout) updates the page mode.
-            this.catalogLayout.setOnClickListener(mCallback2);
+            this.themeLayout.setOnClickListener(mCallback2);
             this.settingsLayout.setOnClickListener(mCallback3);
             this.pageModeLayout.setOnClickListener(mCallback1);
         }
         // The text setting panel is touched only when the value is true. A false value leaves it
         // as it is, so each true event toggles the panel.
         if ((dirtyFlags & 0x502L) != 0L) {
-            ConstraintLayout container = this.textSettingContainer;
+            ConstraintLayout container = this.interceptLayout;
             if (showTextSetting) {
                 // slides the panel in from the bottom, or hides it when it is already shown
                 View panel = container.findViewById(2131362095);
@@ -594,12 +593,12 @@ public class PopupReadSettingBindingImpl extends PopupReadSettingBinding impleme
                         // chapter on screen. In page mode it comes from the page loader's current
                         // position.
                         if (ReadActivityTaldenor.isScrollMode()) {
-                            position = activity.catalogAdapter.getChapterPosition(((ActivityReadBinding) activity.binding).scrollReadView.getCurrentChapterDataBean()
+                            position = activity.indexAdapter.findPositionById(((ActivityReadBinding) activity.binding).scrollPageView.getCurrentChapterDataBean()
                                     .getChapteId());
                         } else {
                             position = ((ReadViewModelTaldenor) activity.viewModel).pageLoader.mCurChapterPos;
                         }
-                        ((ActivityReadBinding) activity.binding).catalogRecyclerView.scrollToPosition(position);
+                        ((ActivityReadBinding) activity.binding).recyclerView.scrollToPosition(position);
                         ((ReadViewModelTaldenor) activity.viewModel).catalogPosition.setValue(position);
                     } catch (Exception e) {
                         Log.w("openIndex", e);
@@ -631,11 +630,11 @@ public class PopupReadSettingBindingImpl extends PopupReadSettingBinding impleme
                     if (activity.chapterSwitchEnabled) {
                         activity.chapterSwitchEnabled = false;
                         if (ReadActivityTaldenor.isScrollMode()) {
-                            if (((ActivityReadBinding) activity.binding).scrollReadView.getCurrentChapterDataBean() != null) {
-                                if (((ActivityReadBinding) activity.binding).scrollReadView.getCurrentChapterDataBean()
+                            if (((ActivityReadBinding) activity.binding).scrollPageView.getCurrentChapterDataBean() != null) {
+                                if (((ActivityReadBinding) activity.binding).scrollPageView.getCurrentChapterDataBean()
                                         .getLastChapte() > 0) {
-                                    ((ActivityReadBinding) activity.binding).scrollReadView.setProgress(0);
-                                    activity.loadChapter(((ActivityReadBinding) activity.binding).scrollReadView
+                                    ((ActivityReadBinding) activity.binding).scrollPageView.setProgress(0);
+                                    activity.loadChapter(((ActivityReadBinding) activity.binding).scrollPageView
                                             .getCurrentChapterDataBean().getLastChapte(), false, false);
                                 } else {
                                     activity.chapterSwitchEnabled = true;
@@ -644,7 +643,7 @@ public class PopupReadSettingBindingImpl extends PopupReadSettingBinding impleme
                         } else {
                             // A previous chapter value of 0 means there is none, so the guard is
                             // released here. skipPreChapter is still called.
-                            if (((ReadViewModelTaldenor) activity.viewModel).currentChapterLive.getValue().getLastChapte() == 0) {
+                            if (((ReadViewModelTaldenor) activity.viewModel).chapterContentLive.getValue().getLastChapte() == 0) {
                                 activity.chapterSwitchEnabled = true;
                             }
                             ((ReadViewModelTaldenor) activity.viewModel).pageLoader.skipPreChapter();
@@ -664,11 +663,11 @@ public class PopupReadSettingBindingImpl extends PopupReadSettingBinding impleme
                     if (activity.chapterSwitchEnabled) {
                         activity.chapterSwitchEnabled = false;
                         if (ReadActivityTaldenor.isScrollMode()) {
-                            if (((ActivityReadBinding) activity.binding).scrollReadView.getCurrentChapterDataBean() != null) {
-                                if (((ActivityReadBinding) activity.binding).scrollReadView.getCurrentChapterDataBean()
+                            if (((ActivityReadBinding) activity.binding).scrollPageView.getCurrentChapterDataBean() != null) {
+                                if (((ActivityReadBinding) activity.binding).scrollPageView.getCurrentChapterDataBean()
                                         .getNextChapte() > 0) {
-                                    ((ActivityReadBinding) activity.binding).scrollReadView.setProgress(0);
-                                    activity.loadChapter(((ActivityReadBinding) activity.binding).scrollReadView
+                                    ((ActivityReadBinding) activity.binding).scrollPageView.setProgress(0);
+                                    activity.loadChapter(((ActivityReadBinding) activity.binding).scrollPageView
                                             .getCurrentChapterDataBean().getNextChapte(), false, false);
                                 } else {
                                     activity.chapterSwitchEnabled = true;
@@ -677,7 +676,7 @@ public class PopupReadSettingBindingImpl extends PopupReadSettingBinding impleme
                         } else {
                             // A next chapter value of 0 means there is none. The guard is
                             // released, but skipNextChapter is still called.
-                            if (((ReadViewModelTaldenor) activity.viewModel).currentChapterLive.getValue().getNextChapte() == 0) {
+                            if (((ReadViewModelTaldenor) activity.viewModel).chapterContentLive.getValue().getNextChapte() == 0) {
                                 activity.chapterSwitchEnabled = true;
                             }
                             ((ReadViewModelTaldenor) activity.viewModel).pageLoader.skipNextChapter();

@@ -350,10 +350,10 @@ public class PopupTextSettingBindingImpl extends PopupTextSettingBinding impleme
             }
             long flagDirty = dirtyFlags & 0xa2L;
             if (flagDirty != 0L) {
-                // read viewModel.flagLive
+                // read viewModel.nightMode
                 LiveData flagLive;
                 if (viewModel != null) {
-                    flagLive = viewModel.flagLive;
+                    flagLive = viewModel.nightMode;
                 } else {
                     flagLive = null;
                 }
@@ -385,10 +385,10 @@ public class PopupTextSettingBindingImpl extends PopupTextSettingBinding impleme
                 nightMode = false;
             }
             if ((dirtyFlags & 0xa4L) != 0L) {
-                // read viewModel.chapterFontSizeLive
+                // read viewModel.fontSize
                 LiveData chapterFontSizeLive;
                 if (viewModel != null) {
-                    chapterFontSizeLive = viewModel.chapterFontSizeLive;
+                    chapterFontSizeLive = viewModel.fontSize;
                 } else {
                     chapterFontSizeLive = null;
                 }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickHandler;
+import callback.BindingClickListener;
 import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 import com.seltenex.taldenor.ui.read.ReadBindingAdapters;
 import com.seltenex.taldenor.ui.read.ReadBindingAdapters2;
@@ -27,7 +27,13 @@ import com.seltenex.taldenor.wiget.ReadInterceptConstraintLayoutTaldenor;
  * to the settings listener. Dirty bits: 0x1 pageModeEvent, 0x2 flagLive, 0x4 chapterFlagEvent, 0x8
  * spareIntLive, 0x10 view model, 0x20 settings listener, 0x40 full rebind.
  */
-public class PopupTextSettingCopyBindingImpl extends PopupTextSettingCopyBinding implements ClickHandler.Listener {
+public class PopupTextSettingCopyBindingImpl extends PopupTextSettingCopyBinding implements BindingClickListener.ClickHandler {
+
+    /** The view model and settings listener this popup binds (the base class leaves them out). */
+    @Nullable
+    public ReadViewModelTaldenor viewModel;
+    @Nullable
+    public ReadActivityTaldenor.ReadActivityHelper settingsListener;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -44,15 +50,15 @@ public class PopupTextSettingCopyBindingImpl extends PopupTextSettingCopyBinding
     @NonNull
     public final ReadInterceptConstraintLayoutTaldenor rootLayout;
     @Nullable
-    public final ClickHandler listener5;
+    public final BindingClickListener listener5;
     @Nullable
-    public final ClickHandler listener4;
+    public final BindingClickListener listener4;
     @Nullable
-    public final ClickHandler listener1;
+    public final BindingClickListener listener1;
     @Nullable
-    public final ClickHandler listener2;
+    public final BindingClickListener listener2;
     @Nullable
-    public final ClickHandler listener3;
+    public final BindingClickListener listener3;
 
     public PopupTextSettingCopyBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 13 is the slot count, one more than the highest slot in sViewsWithIds.
@@ -81,11 +87,11 @@ public class PopupTextSettingCopyBindingImpl extends PopupTextSettingCopyBinding
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        listener5 = new ClickHandler(this, 5);
-        listener4 = new ClickHandler(this, 4);
-        listener1 = new ClickHandler(this, 1);
-        listener2 = new ClickHandler(this, 2);
-        listener3 = new ClickHandler(this, 3);
+        listener5 = new BindingClickListener(this, 5);
+        listener4 = new BindingClickListener(this, 4);
+        listener1 = new BindingClickListener(this, 1);
+        listener2 = new BindingClickListener(this, 2);
+        listener3 = new BindingClickListener(this, 3);
         invalidateAll();
     }
 
@@ -249,7 +255,7 @@ public class PopupTextSettingCopyBindingImpl extends PopupTextSettingCopyBinding
             if ((dirtyFlags & 0x52L) != 0) {
 
                 if (viewModel != null) {
-                    FlagLiveDataBindingTemp = viewModel.flagLive;
+                    FlagLiveDataBindingTemp = viewModel.nightMode;
                 }
                 updateLiveDataRegistration(1, FlagLiveDataBindingTemp);
 
@@ -283,7 +289,7 @@ public class PopupTextSettingCopyBindingImpl extends PopupTextSettingCopyBinding
             if ((dirtyFlags & 0x54L) != 0) {
 
                 if (viewModel != null) {
-                    ChapterFlagEventDataBindingTemp = viewModel.chapterFlagEvent;
+                    ChapterFlagEventDataBindingTemp = viewModel.fontSize;
                 }
                 updateLiveDataRegistration(2, ChapterFlagEventDataBindingTemp);
 
@@ -370,7 +376,7 @@ public class PopupTextSettingCopyBindingImpl extends PopupTextSettingCopyBinding
 
                     // Steps of 2 in either direction. Which button is enabled follows
                     // chapterFlagEvent, not this call.
-                    settingsListener.changeTextSize(-2);
+                    settingsListener.changeFontSize(-2);
                 }
                 break;
             }
@@ -381,7 +387,7 @@ public class PopupTextSettingCopyBindingImpl extends PopupTextSettingCopyBinding
 
 
 
-                    settingsListener.changeTextSize(2);
+                    settingsListener.changeFontSize(2);
                 }
                 break;
             }
@@ -394,7 +400,7 @@ public class PopupTextSettingCopyBindingImpl extends PopupTextSettingCopyBinding
 
                     // pageModeOption1 is wired to listener4, so id 4 selects mode 1. Likewise 5
                     // selects 2 and 3 selects 0, matching each option's tag.
-                    settingsListener.selectPageMode(1);
+                    settingsListener.selectOption(1);
                 }
                 break;
             }
@@ -405,7 +411,7 @@ public class PopupTextSettingCopyBindingImpl extends PopupTextSettingCopyBinding
 
 
 
-                    settingsListener.selectPageMode(2);
+                    settingsListener.selectOption(2);
                 }
                 break;
             }
@@ -416,7 +422,7 @@ public class PopupTextSettingCopyBindingImpl extends PopupTextSettingCopyBinding
 
 
 
-                    settingsListener.selectPageMode(0);
+                    settingsListener.selectOption(0);
                 }
                 break;
             }

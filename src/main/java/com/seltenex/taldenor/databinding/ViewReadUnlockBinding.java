@@ -25,31 +25,31 @@ public abstract class ViewReadUnlockBinding extends ViewDataBinding {
   public final ImageView progressIcon;
 
   @NonNull
-  public final ConstraintLayout unlockContainer;
+  public final ConstraintLayout unlockPanel;
 
   @NonNull
   public final ProgressBar unlockProgress;
 
   @NonNull
-  public final ConstraintLayout unlockRoot;
+  public final ConstraintLayout unlockContainer;
 
   @NonNull
-  public final TextView unlockStatus;
+  public final TextView unlockTitle;
 
   @NonNull
-  public final TextView unlockText;
+  public final TextView unlockMessage;
 
   public ViewReadUnlockBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView progressIcon, ConstraintLayout unlockContainer, ConstraintLayout unlockRoot,
-      ProgressBar unlockProgress, TextView unlockStatus, TextView unlockText) {
+      ImageView progressIcon, ConstraintLayout unlockPanel, ConstraintLayout unlockContainer,
+      ProgressBar unlockProgress, TextView unlockTitle, TextView unlockMessage) {
     // The 0 means no observable local fields, so nothing is watched for changes.
     super((Object) _bindingComponent, _root, 0);
     this.progressIcon = progressIcon;
-    this.unlockContainer = unlockContainer;
+    this.unlockPanel = unlockPanel;
     this.unlockProgress = unlockProgress;
-    this.unlockRoot = unlockRoot;
-    this.unlockStatus = unlockStatus;
-    this.unlockText = unlockText;
+    this.unlockContainer = unlockContainer;
+    this.unlockTitle = unlockTitle;
+    this.unlockMessage = unlockMessage;
   }
 
   @NonNull

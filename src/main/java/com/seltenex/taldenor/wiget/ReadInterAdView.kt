@@ -122,7 +122,7 @@ class ReadInterAdView : FrameLayout {
         adEvent.admobShowCurrencyCode = currencyCode// 货币单位
         adEvent.admobShowIncome = valueMicros.toString() // 广告收益
         adEvent.admobShowPrecision =
-            precisionType.toFloat() // 广告收入的精度类型
+            precisionType // 广告收入的精度类型
 
         // adState 0 uploads the show event and 1 uploads the view-complete event. Any other value
         // builds the event but uploads nothing.
@@ -148,7 +148,7 @@ class ReadInterAdView : FrameLayout {
         // A click on this label asks the listener to skip the ad.
         unifiedAdBinding.socialContextView.setOnClickListener { videoAdListener?.onSkipTheAd() }
 
-        val adView = unifiedAdBinding.rootLayout
+        val adView = unifiedAdBinding.nativeAdView
         currentAd = nativeAd
         // 设为视频播放组件
         val mediaView = unifiedAdBinding.mediaView

@@ -14,7 +14,7 @@ import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
 import com.seltenex.taldenor.util.NumberUtils;
 import com.seltenex.taldenor.wiget.read.FqSecPackgPageChapterEndView;
 
-import rx.DisposeHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Handles actions on the chapter-end view; index picks the shelf behaviour, and the views passed
@@ -58,9 +58,9 @@ public final class ChapterEndListener implements FqSecPackgPageChapterEndView.En
                     holder.activity.showShelfDialog();
                 } else {
                     ReadViewModelTaldenor readVm = holder.activity.viewModel;
-                    // autoBuyCmd gets the state the book is about to have, read before the toggle:
+                    // subscribeBookCommand gets the state the book is about to have, read before the toggle:
                     // true when it is not yet on the shelf.
-                    readVm.autoBuyCmd.execute(((ReadViewModelTaldenor) readVm).bookInfoLive.getValue().is_book_shelf != 1);
+                    readVm.subscribeBookCommand.post(((ReadViewModelTaldenor) readVm).bookInfoLive.getValue().is_book_shelf != 1);
                     // Here is_book_shelf was not 1, so the toggle always sets it to 1.
                     bookInfo.is_book_shelf = bookInfo.is_book_shelf != 1 ? 1 : 0;
                     ((ReadViewModelTaldenor) holder.activity.viewModel).bookInfoLive.postValue(bookInfo);
@@ -70,7 +70,7 @@ public final class ChapterEndListener implements FqSecPackgPageChapterEndView.En
                 }
             } else {
                 ReadViewModelTaldenor readVm2 = holder.activity.viewModel;
-                readVm2.autoBuyCmd.execute(((ReadViewModelTaldenor) readVm2).bookInfoLive.getValue().is_book_shelf != 1);
+                readVm2.subscribeBookCommand.post(((ReadViewModelTaldenor) readVm2).bookInfoLive.getValue().is_book_shelf != 1);
                 // Any value other than 1 toggles to 1, and 1 toggles to 0.
                 bookInfo.is_book_shelf = bookInfo.is_book_shelf != 1 ? 1 : 0;
                 ((ReadViewModelTaldenor) holder.activity.viewModel).bookInfoLive.postValue(bookInfo);
@@ -115,7 +115,7 @@ public final class ChapterEndListener implements FqSecPackgPageChapterEndView.En
             // Sends 1 or 2 according to the new status; the result and errors are ignored.
             RetrofitServiceTaldenor.getInstance().changerChapterLike(((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().getBookId(), ((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().getChapteId(), ((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().isLikeStatus() ? 1 : 2).subscribe(new TaldenorHttpObserver() {
                 @Override
-                public final void addDispose(DisposeHandle disposable) {
+                public final void addDispose(Disposable disposable) {
                 }
 
                 @Override

@@ -1,5 +1,6 @@
 package com.seltenex.taldenor.ui.read;
 
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 import com.android.billingclient.api.Purchase;
 import com.seltenex.taldenor.bean.CheckSubBill;
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
@@ -33,7 +34,7 @@ public final class CheckSubBillHttpObserver extends TaldenorHttpObserver {
             CheckSubBill checkSubBill = TaldenorGsonUtilsTaldenor.fromJson(str, CheckSubBill.class);
             // pendingOrderId is overwritten only when a tip was parsed and passes the F1.c.v
             // check. Otherwise the earlier value stays.
-            if (checkSubBill != null && !F1.c.v(checkSubBill.getContent_tip())) {
+            if (checkSubBill != null && !TaldenorStringUtilsTaldenor.isEmpty(checkSubBill.getContent_tip())) {
                 viewModel.pendingOrderId = checkSubBill.getContent_tip();
             }
         }

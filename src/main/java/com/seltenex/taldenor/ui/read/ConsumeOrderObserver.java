@@ -6,7 +6,7 @@ import com.seltenex.taldenor.util.LogEventUtilTaldenor;
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor;
 
-import text.TextChecks;
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 
 /**
  * Handles the server reply after a purchase is consumed for a chapter. The request's disposable is
@@ -42,17 +42,17 @@ public final class ConsumeOrderObserver extends TaldenorHttpObserver<String> {
     public void onRequestSuccess(String string) {
         // When a pending order id is set, only orderIdLive gets the chapter id. The toasts and
         // onSubscribeResult are skipped.
-        if (!TextChecks.isEmpty(this.viewModel.pendingOrderId)) {
+        if (!TaldenorStringUtilsTaldenor.isEmpty(this.viewModel.pendingOrderId)) {
             this.viewModel.firstTopUpEvent.setValue(this.chapterId);
         } else {
             if (this.viewModel.selectedGear.isFreeStyle()) {
                 this.viewModel.purchaseDoneEvent.call();
                 // pendingTag wins over pendingLabel. spareFlag2 is set only when one of them was
                 // shown.
-                if (!TextChecks.isEmpty(this.viewModel.pendingTag)) {
+                if (!TaldenorStringUtilsTaldenor.isEmpty(this.viewModel.pendingTag)) {
                     TaldenorToastUtilsTaldenor.showLong(this.viewModel.pendingTag);
                     this.viewModel.spareFlag2 = true;
-                } else if (!TextChecks.isEmpty(this.viewModel.pendingLabel)) {
+                } else if (!TaldenorStringUtilsTaldenor.isEmpty(this.viewModel.pendingLabel)) {
                     TaldenorToastUtilsTaldenor.showLong(this.viewModel.pendingLabel);
                     this.viewModel.spareFlag2 = true;
                 } else {

@@ -11,6 +11,6 @@ public final class EmptyGearDialogListener implements TopUpConfirmDialog.TopUpDi
     }
 
     @Override
-    public void onCancel() {
+    public void onLinkClick() {
     }
 }

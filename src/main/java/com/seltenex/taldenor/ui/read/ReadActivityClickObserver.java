@@ -29,7 +29,7 @@ public final class ReadActivityClickObserver implements Observer {
             case 1:
                 // Refreshes only while the settings panel is at or above its resting offset and
                 // its content is visible.
-                if (((ActivityReadBinding) activity.binding).settingLayout.getRoot().getTranslationY() <= 0.0f && ((ActivityReadBinding) activity.binding).settingLayout.contentView.getVisibility() == View.VISIBLE) {
+                if (((ActivityReadBinding) activity.binding).settingLayout.getRoot().getTranslationY() <= 0.0f && ((ActivityReadBinding) activity.binding).settingLayout.interceptLayout.getVisibility() == View.VISIBLE) {
                     activity.updateBannerState();
                     return;
                 }

@@ -84,9 +84,9 @@ object ReadBindingAdapters {
             if (toggle) {
                 try {
                     val activity = TaldenorActivityUtilsTaldenor.getActivityByContext(scrollView.context)
-                    val top:View = scrollView.findViewById<View>(R.id.frame_read_bg_top)!!
-                    val bottom:View = scrollView.findViewById<View>(R.id.frame_read_bg_bottom)!!
-                    val cover:View = scrollView.findViewById<View>(R.id.cover)!!
+                    val top:View = scrollView.findViewById<View>(R.id.toolbar)!!
+                    val bottom:View = scrollView.findViewById<View>(R.id.clSetting)!!
+                    val cover:View = scrollView.findViewById<View>(R.id.iv_draw_arrow)!!
                     val bottomY = (TaldenorScreenUtilsTaldenor.getScreenHeight() - bottom.height).toFloat()
                     val transitionSet = TransitionSet()
 

@@ -16,6 +16,10 @@ import app.adapter.TaggedDispatcher;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.util.TaldenorSizeUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorSpanUtilsTaldenor;
@@ -127,7 +131,7 @@ public final class ReadBindingAdapters2 {
      */
     @BindingAdapter({"circleUrl2"})
     public static void loadCircleUrl(ImageView imageView, String str) {
-        O.g_2 apply = new O.g_2().I(new x.g_2<>(new x.m_2[]{new G.i_2(), new G.k_2()}), true).u(R.drawable.ic_avastar_place_hold).w(Priority.HIGH);
+        RequestOptions apply = new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(), new CircleCrop())).placeholder(R.drawable.ic_avastar_place_hold).priority(Priority.HIGH);
         Glide.with(imageView).load(str).apply(apply).into(imageView);
     }
     

@@ -32,11 +32,11 @@ public final class ReadBookInfoObserver2 extends TaldenorHttpObserver {
             readViewModelTaldenor.pageLoader.getCollectedBook().setBookInfoBean(bookInfoBean);
         }
         readViewModelTaldenor.bookInfoLive.setValue(bookInfoBean);
-        com.blankj.utilcode.util.h_2 preferences = com.blankj.utilcode.util.h_2.a("");
+        com.blankj.utilcode.util.SPUtils preferences = com.blankj.utilcode.util.SPUtils.getInstance("");
         String bookUrl = bookInfoBean.book_url;
-        preferences.a.edit().putString("small_widget_cover", bookUrl).apply();
+        preferences.put("small_widget_cover", bookUrl);
         // The book counts as shelved only when is_book_shelf is exactly 1.
-        readViewModelTaldenor.bookAddedLive.setValue(bookInfoBean.is_book_shelf == 1);
+        readViewModelTaldenor.addShelfLive.setValue(bookInfoBean.is_book_shelf == 1);
     }
 
     @Override

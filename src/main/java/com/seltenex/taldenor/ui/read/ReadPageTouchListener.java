@@ -7,7 +7,7 @@ import com.seltenex.taldenor.wiget.read.PageLoaderTaldenor;
 import com.seltenex.taldenor.wiget.read.PageViewTaldenor;
 
 /**
- * Touch handling for the page view. The view's parent must contain bottom_layout, because
+ * Touch handling for the page view. The view's parent must contain clSetting, because
  * findViewById is dereferenced directly.
  */
 public final class ReadPageTouchListener implements PageViewTaldenor.TouchListener {
@@ -20,7 +20,7 @@ public final class ReadPageTouchListener implements PageViewTaldenor.TouchListen
     @Override
     public final boolean onTouch(View view, PageLoaderTaldenor pageLoader, int x, int y) {
         // While the bottom menu is visible, a touch only toggles the menu and returns false.
-        if (((View) view.getParent()).findViewById(R.id.bottom_layout).getVisibility() == View.VISIBLE) {
+        if (((View) view.getParent()).findViewById(R.id.clSetting).getVisibility() == View.VISIBLE) {
             pageTurner.call();
             return false;
         }

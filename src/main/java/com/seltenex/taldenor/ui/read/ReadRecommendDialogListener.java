@@ -39,7 +39,7 @@ public final class ReadRecommendDialogListener implements GalleryRecommendDialog
     }
 
     @Override // app.dialog2.GalleryRecommendDialog.GalleryListener
-    public final void onItemShown(MyRecommendBean myRecommendBean) {
+    public final void onItemShow(MyRecommendBean myRecommendBean) {
         // This assumes a non-null item, because book_id is read without the null check used in
         // onItemClick.
         this.activity.viewModel.uploadPageClick(myRecommendBean.book_id, 0, 6, 2);

@@ -39,7 +39,7 @@ public final class ReadRecommendFallbackListener implements GalleryRecommendDial
     }
 
     @Override // app.dialog2.GalleryRecommendDialog.GalleryListener
-    public final void onItemShown(MyRecommendBean myRecommendBean) {
+    public final void onItemShow(MyRecommendBean myRecommendBean) {
         // This assumes a non-null item, because book_id is read without a null check.
         this.activity.viewModel.uploadPageClick(myRecommendBean.book_id, 0, 6, 2);
     }

@@ -22,7 +22,7 @@ public final class ReadTaskGuideListener implements ConfirmCancelDialog.CancelDi
     }
 
     @Override // app.dialog2.ConfirmCancelDialog.CancelDialogListener
-    public final void onTaskGuideConfirm() {
+    public final void onConfirm() {
         // The guide flag is cleared before the task page opens.
         this.activity.viewModel.showTaskGuide.setValue(Boolean.FALSE);
         Bundle bundle = new Bundle();

@@ -1,9 +1,11 @@
 package com.seltenex.taldenor.ui.read;
 
+import io.reactivex.rxjava3.functions.Action;
+
 /**
  * Fires the view model's UI-change event. Its body matches ReadViewModelCancelAction.
  */
-public final class ReadViewModelDisposeAction implements K5.a_2 {
+public final class ReadViewModelDisposeAction implements Action {
     public final ReadViewModelTaldenor viewModel;
 
     public ReadViewModelDisposeAction(ReadViewModelTaldenor readViewModel) {

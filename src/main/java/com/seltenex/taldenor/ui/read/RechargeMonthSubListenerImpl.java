@@ -69,6 +69,6 @@ public final class RechargeMonthSubListenerImpl implements RechagerMonthSubDialo
         final int pageType = readActivityDialogCallbacks.host.getCurrentChapterId();
         // The timestamp is sent in seconds. For example, 1,700,000,000,123 ms becomes
         // 1,700,000,000.
-        RetrofitServiceTaldenor.getInstance().getRechargeRetentionPopShow(str, i, pageType, 4, System.currentTimeMillis() / 1000, viewModel.recommendId, viewModel.recommendType).subscribe(new RechargeRetentionShowObserver());
+        RetrofitServiceTaldenor.getInstance().getRechargeRetentionPopShow(str, i, pageType, 4, System.currentTimeMillis() / 1000, viewModel.recommendId, viewModel.recommendType).subscribe(new NoOpObserver());
     }
 }

@@ -120,7 +120,7 @@ open class FqSecPackgPageChapterEndView : FrameLayout {
             if(TaldenorSPUtilsTaldenor.getInstance().getInt("social_media_group", 0)==1){
                 // The footer shows only when "social_media_group" is 1 and the button status is
                 // exactly 1.
-                binding.footerLayout.visibility = if (bean.official_website_btn_info.status!=1) View.GONE else View.VISIBLE
+                binding.footerLayout.visibility = if (bean.official_website_btn_info!!.status!=1) View.GONE else View.VISIBLE
             } else {
                 binding.footerLayout.visibility = View.GONE
             }
@@ -131,11 +131,11 @@ open class FqSecPackgPageChapterEndView : FrameLayout {
             binding.shareImageView.setImageResource(if (BookConfigTaldenor.getInstance().isNightMode) R.mipmap.fqsecpackg_share_night else R.mipmap.fqsecpackg_share)
             // Night mode uses the dark icon and day mode the light icon.
             if (BookConfigTaldenor.getInstance().isNightMode){
-                GlideUtilsTaldenor.loadImage(bean.official_website_btn_info.dark_icon,binding.arrowImageView, TaldenorUtilsTaldenor.getApp())
+                GlideUtilsTaldenor.loadImage(bean.official_website_btn_info!!.dark_icon,binding.arrowImageView, TaldenorUtilsTaldenor.getApp())
             }else{
-                GlideUtilsTaldenor.loadImage(bean.official_website_btn_info.light_icon,binding.arrowImageView, TaldenorUtilsTaldenor.getApp())
+                GlideUtilsTaldenor.loadImage(bean.official_website_btn_info!!.light_icon,binding.arrowImageView, TaldenorUtilsTaldenor.getApp())
             }
-            url = bean.official_website_btn_info.url
+            url = bean.official_website_btn_info!!.url
         }
     }
 

@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.wiget.read;
 
-import app.NativeAdState;
+import app.ads.NativeAdLoader;
 import app.ads.AdsManager;
 
 import android.content.Context;
@@ -20,11 +20,10 @@ import com.seltenex.taldenor.App;
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.bean.ChapterContenBean;
 import com.seltenex.taldenor.bean.CollectedBookBean;
-import com.seltenex.taldenor.util.TaldenorConvertUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorSizeUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor;
-import com.seltenex.taldenor.util.TimeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.seltenex.taldenor.wiget.animation.PageAnimationTaldenor;
 import com.seltenex.taldenor.util.TaldenorStatusBarUtilsTaldenor;
 
@@ -981,7 +980,7 @@ public abstract class PageLoaderTaldenor {
             // get neither.
             if (mStatus != STATUS_ERROR && pages.get(pages.size() - 1).pageType != "purchase") {
                 int i1 = pages.size() - 1;
-                if (rHeight > TaldenorConvertUtilsTaldenor.dp2px(214)) {
+                if (rHeight > TaldenorSizeUtilsTaldenor.dp2px(214)) {
                     pages.get(i1).pageType = "page_end";
 
                 } else {
@@ -1009,7 +1008,7 @@ public abstract class PageLoaderTaldenor {
         //在中间插入广告页
         if (!chapter.isPreview() && pages.size() > 0 && drawInterAdView) {
             LiveData data = App.uiStateLiveData;
-            if (data.getValue() != null && ((NativeAdState) data.getValue()).nativeAd != null) {
+            if (data.getValue() != null && ((NativeAdLoader) data.getValue()).getNativeAd() != null) {
                 PageBeanTaldenor page = new PageBeanTaldenor();
                 page.pageType = "page_ad";
                 page.position = (int) Math.round((pages.size() - 1) / 2.0);

@@ -12,9 +12,8 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import app.ads.AdManager
-import ads.AdUnlockItem
 import app.ads.AdsManager
-import reactive.RequestDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.gms.ads.AdValue
@@ -92,7 +91,7 @@ class PurchaseViewTaldenor : FrameLayout, AdsManager.AdsCallback, OnPurchaserPoi
     /**
      * Set by setProducts. Reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var userChargeBean: MutableLiveData<UserChargeBean>
+    lateinit var userChargeBean: MutableLiveData<UserChargeBean?>
     private var myPackUnlockInfo: AdUnlockData? = null
     private var pageShow: Boolean = false
     private var mListener: PurchaseListener? = null
@@ -101,7 +100,7 @@ class PurchaseViewTaldenor : FrameLayout, AdsManager.AdsCallback, OnPurchaserPoi
     private var isUpload: Int=0
     var hasShowFirstRewards: Boolean = false
     var uploadShow: Boolean = false
-    private var unlockAdItem: AdUnlockItem? = null
+    private var unlockAdItem: AdUnlockData? = null
     private var unitEvent : AdEvent? = AdEvent()
     private lateinit var binding: ViewDataBinding
 
@@ -186,7 +185,7 @@ class PurchaseViewTaldenor : FrameLayout, AdsManager.AdsCallback, OnPurchaserPoi
 
     private fun handleProductClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (mListener != null) {
-            val bean = adapter.j.get(position) as MultiltemGearBean
+            val bean = adapter.data[position] as MultiltemGearBean
             // Without Google billing ready, the user is told and the gear list is reloaded through
             // purchaseGear instead of purchasing.
             if (bean.isGoogleInit) {
@@ -395,7 +394,7 @@ class PurchaseViewTaldenor : FrameLayout, AdsManager.AdsCallback, OnPurchaserPoi
                         return
                     // Stores whole seconds left (e.g. 45999 ms gives 45) for the countdown view to
                     // show.
-                    myPackUnlockInfo!!.adUnlockBean.time = millisUntilFinished / 1000
+                    myPackUnlockInfo!!.adUnlockBean.setTime(millisUntilFinished / 1000)
                     refreshPurchaseTimeDownView(binding,myPackUnlockInfo!!)
                     if (!isScroll)
                       mListener?.refreshUI2()
@@ -406,7 +405,7 @@ class PurchaseViewTaldenor : FrameLayout, AdsManager.AdsCallback, OnPurchaserPoi
     }
 
     private fun startTimeDown(
-        userChargeBean: MutableLiveData<UserChargeBean>,
+        userChargeBean: MutableLiveData<UserChargeBean?>,
         gearStyle: Int
     ) {
         if (detainmentCountDownTimer != null) {
@@ -447,9 +446,9 @@ class PurchaseViewTaldenor : FrameLayout, AdsManager.AdsCallback, OnPurchaserPoi
                     if (isScroll) {
                         // 滚动模式下直接刷新列表首项的倒计时文本
                         try {
-                            val textView = payProductAdapter!!.n(0, R.id.tv_time_down1) as TextView?
+                            val textView = payProductAdapter!!.getViewByPosition(0, R.id.tv_time_down1) as TextView?
                             if (TestConfigManager.coinTestIsOpen()) {
-                                val banner = payProductAdapter!!.n(0, R.id.game_banner) as Banner<*, *>?
+                                val banner = payProductAdapter!!.getViewByPosition(0, R.id.game_banner) as Banner<*, *>?
                                 if (banner != null) {
                                     banner.parent.requestDisallowInterceptTouchEvent(true)
                                 }
@@ -704,7 +703,7 @@ class PurchaseViewTaldenor : FrameLayout, AdsManager.AdsCallback, OnPurchaserPoi
         PointUploadService.createrAdActionPoint(
             "unlock_ad_view_complete", 3, content!!.bookId, content!!.chapteId, 0,
             RelationType.ADUNLOCK.AD_UNLOCK_COMPLETE,
-            event,
+            event!!,
             object : PointUploadService.AdCallBack {
                 override fun reportSuccess() {
                     if (myPackUnlockInfo!!.viewedAdNum >= myPackUnlockInfo!!.needNums) {
@@ -738,7 +737,7 @@ class PurchaseViewTaldenor : FrameLayout, AdsManager.AdsCallback, OnPurchaserPoi
             PointUploadService.createrAdActionPoint(
                 "ad_unlock_show",
                 3,
-                content!!.getBookId(),
+                content!!.bookId,
                 content!!.chapteId,
                 0,
                 RelationType.ADUNLOCK.AD_UNLOCK_SHOW,
@@ -806,7 +805,7 @@ class PurchaseViewTaldenor : FrameLayout, AdsManager.AdsCallback, OnPurchaserPoi
         setMListener(binding,listener)
     }
 
-    fun setProducts(data: MutableLiveData<UserChargeBean>) {
+    fun setProducts(data: MutableLiveData<UserChargeBean?>) {
         val user: User = User.getDiskCache()
         userChargeBean = data
         // Requires the binding to have a lifecycle owner before this call. A null emission shows
@@ -849,14 +848,18 @@ class PurchaseViewTaldenor : FrameLayout, AdsManager.AdsCallback, OnPurchaserPoi
                 )
                 payProductAdapter!!.setNightMode(BookConfigTaldenor.getInstance().isNightMode())
 
-                payProductAdapter!!.o = object : OnItemClickListener {
+                payProductAdapter!!.setOnItemClickListener(object : OnItemClickListener {
                     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                         handleProductClick(adapter, view, position)
                     }
+                })
+                payProductAdapter!!.mGearCallback = object : FqSecPackgPayMutliAdapter.GearBeanCallback {
+                    override fun onBind(bean: MultiltemGearBean) {
+                        handleProductsShow(userChargeBean.list, bean)
+                    }
                 }
-                payProductAdapter!!.gearShowListener = { bean -> handleProductsShow(userChargeBean.list, bean) }
 
-                payProductAdapter!!.actionListener = object : FqSecPackgPayMutliAdapter.ItemActionListener{
+                payProductAdapter!!.mActionListener = object : FqSecPackgPayMutliAdapter.ItemActionListener{
                     override fun showSubInfo(index: Int) {
                         showSubNotice(binding)
                     }
@@ -1013,7 +1016,7 @@ class PurchaseViewTaldenor : FrameLayout, AdsManager.AdsCallback, OnPurchaserPoi
         if (myPackUnlockInfo == null || detainmentCountDownTimer == null && myPackUnlockInfo!!.adUnlockBean.refreshTime == 0L) {
             RetrofitServiceTaldenor.getInstance().getAdUnlockInfo(content!!.bookId, content!!.chapteId).subscribe(object :
                 TaldenorHttpObserver<AdUnlockData>() {
-                override fun addDispose(disposable: RequestDisposable?) {
+                override fun addDispose(disposable: Disposable?) {
                 }
 
                 override fun onRequestSuccess(baseBean: AdUnlockData) {
@@ -1030,10 +1033,10 @@ class PurchaseViewTaldenor : FrameLayout, AdsManager.AdsCallback, OnPurchaserPoi
         val event =  RechargeWallEvent()
         // Equality counts as enough: price 30 with balance 20 and vouchers 10 gives 1.
         event.blance_is_enough = if (content!!.saleprice > user.balance + user.voucher) 0 else 1
-        event.has_retain_strip = content!!.is_suspension_pop()
+        event.has_retain_strip = content!!.is_suspension_pop
         event.autoUnlock = if (getPurchaseAutoStatue(binding,content!!)) 1 else 0
         event.click_position = location
-        event.goods_id = goodId
+        event.goods_id = goodId ?: ""
         event.current_blance = user.balance + user.voucher
         event.current_coin = user.balance
         event.current_voucher = user.voucher
@@ -1140,7 +1143,7 @@ class PurchaseViewTaldenor : FrameLayout, AdsManager.AdsCallback, OnPurchaserPoi
                 }
                 RetrofitServiceTaldenor.getInstance().buyoutFrequencyControl().subscribe(object :
                     TaldenorHttpObserver<String?>() {
-                    override fun addDispose(disposable: RequestDisposable?) {
+                    override fun addDispose(disposable: Disposable?) {
                     }
 
                     override fun onRequestSuccess(baseBean: String?) {
@@ -1171,7 +1174,7 @@ class PurchaseViewTaldenor : FrameLayout, AdsManager.AdsCallback, OnPurchaserPoi
                 hideFreePop()
             }
             RetrofitServiceTaldenor.getInstance().buyoutFrequencyControl().subscribe(object : TaldenorHttpObserver<String?>(){
-                override fun addDispose(disposable: RequestDisposable?) {
+                override fun addDispose(disposable: Disposable?) {
                 }
                 override fun onRequestSuccess(baseBean: String?) {
                     if(!isScroll){

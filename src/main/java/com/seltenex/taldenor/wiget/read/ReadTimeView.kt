@@ -83,8 +83,8 @@ class ReadTimeView : FrameLayout {
     fun canShow(): Boolean {
         // && binds tighter than ||, so this reads (finish_status == 0 && flag == 1) ||
         // sign_voucher > 0. The flag is stored per user id under the "unlock_task_new" key.
-        return bean != null && (bean!!.getFinish_status() == 0 && TaldenorSPUtilsTaldenor.getInstance()
-            .getInt("unlock_task_new" + User.getDiskCache().user_id, 0) == 1 || bean != null && bean!!.getSign_voucher() > 0)
+        return bean != null && (bean!!.finish_status == 0 && TaldenorSPUtilsTaldenor.getInstance()
+            .getInt("unlock_task_new" + User.getDiskCache().user_id, 0) == 1 || bean != null && bean!!.sign_voucher > 0)
     }
 
     /**
@@ -102,11 +102,11 @@ class ReadTimeView : FrameLayout {
             bean.observe(owner) {
                 // A positive voucher count takes priority. The panel shows and the progress
                 // container hides whatever the task state is.
-                if (it.getSign_voucher() > 0) {
+                if (it.sign_voucher > 0) {
                     dataBinding.unlockPanel.visibility = VISIBLE
                     dataBinding.unlockContainer.visibility = GONE
                     dataBinding.unlockMessage.text =
-                        resources.getString(R.string.ad_unlock_title, it.getSign_voucher())
+                        resources.getString(R.string.ad_unlock_title, it.sign_voucher)
                     if (BookConfigTaldenor.getInstance().isNightMode) {
                         dataBinding.unlockPanel.setBackgroundResource(R.drawable.bg_unlock_ad_tip_night)
                     } else {
@@ -117,16 +117,16 @@ class ReadTimeView : FrameLayout {
                     refreshListener?.refresh()
                 } else {
                     dataBinding.unlockPanel.visibility = GONE
-                    if (it.getFinish_status() == 0 && isNew == 1) {
+                    if (it.finish_status == 0 && isNew == 1) {
                         dataBinding.unlockContainer.visibility = VISIBLE
-                        dataBinding.unlockProgress.progress = it.getRate()
+                        dataBinding.unlockProgress.progress = it.rate
                         dataBinding.unlockTitle.text = TaldenorStringUtilsTaldenor.getString(
-                            R.string.unlock_progress, it.getRed_envelope()
+                            R.string.unlock_progress, it.red_envelope
                         )
                         // Only an exact rate of 100 switches to the completed drawables, reward
                         // icon and white title. Any other value, including one above 100, keeps
                         // the in-progress look.
-                        if (it.getRate() == 100) {
+                        if (it.rate == 100) {
                             if (BookConfigTaldenor.getInstance().isNightMode) {
                                 dataBinding.unlockProgress.progressDrawable =
                                     ContextCompat.getDrawable(
