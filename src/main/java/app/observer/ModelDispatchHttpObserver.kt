@@ -27,7 +27,7 @@ import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor
 class ModelDispatchHttpObserver(
     val model: Any,
     val kind: Int,
-) : TaldenorHttpObserver() {
+) : TaldenorHttpObserver<Any>() {
 
     override fun onRequestSuccess(data: Any?) {
         when (kind) {
@@ -64,7 +64,7 @@ class ModelDispatchHttpObserver(
                 val vm = model as InboxModelTaldenor
                 // A book id of 0 ends loading through completeEvent instead of publishing the
                 // bean.
-                if (bean.getBookId() == 0) {
+                if (bean.bookId == 0) {
                     vm.completeEvent.call()
                 } else {
                     vm.bookRackData.value = bean

@@ -153,7 +153,7 @@ public final class MultiTypeObserver extends TaldenorHttpObserver {
                 // The string resource is formatted with red_envelope as its integer argument. The
                 // schedule flag is posted after the toast.
                 TaldenorToastUtilsTaldenor.showShort(String.format(TaldenorBaseViewModel.getString(2131952619), Integer.valueOf(basketResponse.red_envelope)));
-                readVModel.scheduleFlagLive.postValue(true);
+                readVModel.scheduleDotLive.postValue(true);
                 break;
             }
         }
