@@ -563,7 +563,7 @@ public class PopupReadSettingBindingImpl extends PopupReadSettingBinding impleme
         }
         // The included binding runs after its variables were set above, so it binds with the
         // current model and listener in the same pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(textSetting);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(textSettingBinding);
     }
     // callback impls; sourceId is the id each callback was created with in the constructor
     @Override

@@ -243,4 +243,30 @@ public abstract class ViewReadPurchase2Binding extends ViewDataBinding {
   public static ViewReadPurchase2Binding bind(@NonNull View view) {
     return (ViewReadPurchase2Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558925);
   }
+
+  // Getters of the bound variables, as data binding generates them next to the setters.
+  @Nullable
+  public PurchaseViewTaldenor.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
+  @Nullable
+  public PurchaseViewTaldenor.PurchaseListener getPurchaseListener() {
+    return mPurchaseListener;
+  }
+
+  @Nullable
+  public Boolean getFree() {
+    return mFree;
+  }
+
+  @Nullable
+  public Boolean getNight() {
+    return mNight;
+  }
+
+  @Nullable
+  public AdUnlockData getAdUnlockData() {
+    return mAdUnlockData;
+  }
 }

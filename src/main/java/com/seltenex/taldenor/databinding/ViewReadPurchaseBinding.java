@@ -221,4 +221,30 @@ public abstract class ViewReadPurchaseBinding extends ViewDataBinding {
   public static ViewReadPurchaseBinding bind(@NonNull View view, @Nullable Object component) {
     return (ViewReadPurchaseBinding)bind(component, view, R.layout.view_read_purchase);
   }
+
+  // Getters of the bound variables, as data binding generates them next to the setters.
+  @Nullable
+  public PurchaseViewTaldenor.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
+  @Nullable
+  public PurchaseViewTaldenor.PurchaseListener getPurchaseListener() {
+    return mPurchaseListener;
+  }
+
+  @Nullable
+  public Boolean getShowBalance() {
+    return mShowBalance;
+  }
+
+  @Nullable
+  public Boolean getAdUnlockEnabled() {
+    return mAdUnlockEnabled;
+  }
+
+  @Nullable
+  public AdUnlockData getAdUnlock() {
+    return mAdUnlock;
+  }
 }

@@ -83,4 +83,20 @@ public abstract class ViewReadPurchaseShortBinding extends ViewDataBinding {
   public static ViewReadPurchaseShortBinding bind(@NonNull View view) {
     return (ViewReadPurchaseShortBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558927);
   }
+
+  // Getters of the bound variables, as data binding generates them next to the setters.
+  @Nullable
+  public PurchaseViewTaldenor.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
+  @Nullable
+  public PurchaseViewTaldenor.PurchaseListener getPurchaseListener() {
+    return mPurchaseListener;
+  }
+
+  @Nullable
+  public Boolean getShowFlag() {
+    return mShowFlag;
+  }
 }

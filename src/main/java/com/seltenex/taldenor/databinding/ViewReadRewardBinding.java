@@ -72,7 +72,7 @@ public abstract class ViewReadRewardBinding extends ViewDataBinding {
 
   public static ViewReadRewardBinding bind(@NonNull View view) {
     // Binds an already inflated view. The view must have come from view_read_reward.
-    return ViewDataBinding.<ViewReadRewardBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_read_reward);
+    return (ViewReadRewardBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_read_reward);
   }
 
   @NonNull

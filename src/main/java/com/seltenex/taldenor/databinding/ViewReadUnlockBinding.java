@@ -65,7 +65,7 @@ public abstract class ViewReadUnlockBinding extends ViewDataBinding {
 
   public static ViewReadUnlockBinding bind(@NonNull View view) {
     // The view must already be inflated from view_read_unlock.
-    return ViewDataBinding.<ViewReadUnlockBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_read_unlock);
+    return (ViewReadUnlockBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_read_unlock);
   }
 
   @NonNull

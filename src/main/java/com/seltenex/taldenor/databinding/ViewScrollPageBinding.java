@@ -122,7 +122,7 @@ public abstract class ViewScrollPageBinding extends ViewDataBinding {
 
   public static ViewScrollPageBinding bind(@NonNull View view) {
     // The view must already be inflated from view_scroll_page.
-    return ViewDataBinding.<ViewScrollPageBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_scroll_page);
+    return (ViewScrollPageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_scroll_page);
   }
 
   @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
+import com.seltenex.taldenor.R
 import com.seltenex.taldenor.bean.AdUnlockData
 import com.seltenex.taldenor.bean.ChapterContenBean
 import com.seltenex.taldenor.bean.User
@@ -36,11 +37,11 @@ import com.seltenex.taldenor.wiget.read.PurchaseViewTaldenor
  * 1 and 2 pick their own layouts, and any other value falls back to the default.
  */
 fun getPurchaseLayout(free: Boolean) =
-    if (free) 2131558927
-    else when (TestConfigManager.purchaseViewType) {
-        1 -> 2131558925
-        2 -> 2131558926
-        else -> 2131558924
+    if (free) R.layout.view_read_purchase_short
+    else when (TestConfigManager.getPurchaseViewType()) {
+        1 -> R.layout.view_read_purchase2
+        2 -> R.layout.view_read_purchase3
+        else -> R.layout.view_read_purchase
     }
 
 
@@ -71,7 +72,7 @@ fun initPurchaserView(
     purchaserBinding.lifecycleOwner = context as LifecycleOwner?
     if (purchaserBinding is ViewReadPurchaseBinding) {
         purchaserBinding.clickProxy = clickProxy
-        purchaserBinding.free = free
+        purchaserBinding.showBalance = free
         initPurchaseListener(
             purchaserBinding,
             pointListener
@@ -87,8 +88,8 @@ fun initPurchaserView(
         )
     }
     if (purchaserBinding is ViewReadPurchase3Binding) {
-        purchaserBinding.clickProxy = clickProxy
-        purchaserBinding.free = free
+        purchaserBinding.setClickProxy(clickProxy)
+        purchaserBinding.setIsChecked(free)
         initPurchaseListener3(
             purchaserBinding,
             pointListener
@@ -120,23 +121,23 @@ fun initPurchaseListener(
 ) {
     // A null free counts as not free, so refreshUI still runs. This listener fires for taps and
     // for programmatic changes from setPurchaseAutoStatus.
-    binding.agreeCheckBox.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
-        if (binding.free != true && binding.purchaseListener != null) {
+    binding.cbAuto.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
+        if (binding.showBalance != true && binding.purchaseListener != null) {
             binding.purchaseListener!!.refreshUI()
         }
     }
     // The click listener runs after CompoundButton has toggled, so isChecked here is already the
     // new state passed to changeAuto. Only user taps reach this, not programmatic setChecked.
-    binding.agreeCheckBox.setOnClickListener {
+    binding.cbAuto.setOnClickListener {
         pointListener.addAutoUnlockChangePoint()
         if (binding.purchaseListener != null) {
-            binding.purchaseListener!!.changeAuto(binding.agreeCheckBox.isChecked)
+            binding.purchaseListener!!.changeAuto(binding.cbAuto.isChecked)
         }
     }
     // A null free is treated as false, so the label layout is shown.
-    binding.freeLabelLayout.visibility =
-        if (true == binding.free) View.GONE else View.VISIBLE
-    binding.adUnlockInclude.rootLayout.setOnClickListener { pointListener.addShowAdOrUnlockPoint() }
+    binding.cslEnoughtUn.visibility =
+        if (true == binding.showBalance) View.GONE else View.VISIBLE
+    binding.includeAdUnlock.rootLayout.setOnClickListener { pointListener.addShowAdOrUnlockPoint() }
 }
 
 /**
@@ -151,10 +152,10 @@ fun disPlayAdUnLockInfo(
         // Only status 1 shows the ad-progress view. Every other status shows the coin layout with
         // the remaining free-unlock text.
         if (myPackUnlockInfo.adUnlockBean.status == 1) {
-            binding.adUnlockInclude.coinLayout.visibility = View.GONE
-            binding.adUnlockInclude.adLayout.visibility = View.VISIBLE
+            binding.includeAdUnlock.contentLayout.visibility = View.GONE
+            binding.includeAdUnlock.headerLayout.visibility = View.VISIBLE
             // Viewed ads are capped at needNums, so 5 viewed with 3 needed is formatted as 3 of 3.
-            binding.adUnlockInclude.adProgressText.text =
+            binding.includeAdUnlock.adPriceText.text =
                 String.format(
                     context.getString(2131951653),
                     Math.min(
@@ -165,7 +166,7 @@ fun disPlayAdUnLockInfo(
                 )
             // The format receives three arguments in this order: bookChapterLimit, todayCompleted,
             // bookChapterLimit.
-            binding.adUnlockInclude.bookLimitText.text =
+            binding.includeAdUnlock.coinPriceText.text =
                 String.format(
                     context.getString(2131951654),
                     myPackUnlockInfo.bookChapterLimit,
@@ -173,9 +174,9 @@ fun disPlayAdUnLockInfo(
                     myPackUnlockInfo.bookChapterLimit
                 )
         } else {
-            binding.adUnlockInclude.coinLayout.visibility = View.VISIBLE
-            binding.adUnlockInclude.adLayout.visibility = View.GONE
-            binding.adUnlockInclude.remainderText.setText(myPackUnlockInfo.adUnlockBean.remainder_free_ad_unlock_content)
+            binding.includeAdUnlock.contentLayout.visibility = View.VISIBLE
+            binding.includeAdUnlock.headerLayout.visibility = View.GONE
+            binding.includeAdUnlock.titleText.setText(myPackUnlockInfo.adUnlockBean.remainder_free_ad_unlock_content)
         }
     }
 
@@ -209,9 +210,9 @@ fun disPlayAdUnLockInfo(
     }
     if (binding is ViewReadPurchase3Binding) {
         if (myPackUnlockInfo.adUnlockBean.status == 1) {
-            binding.adUnlockBinding.coinLayout.visibility = View.GONE
-            binding.adUnlockBinding.adLayout.visibility = View.VISIBLE
-            binding.adUnlockBinding.adProgressText.text =
+            binding.adUnlockBinding.contentLayout.visibility = View.GONE
+            binding.adUnlockBinding.headerLayout.visibility = View.VISIBLE
+            binding.adUnlockBinding.adPriceText.text =
                 String.format(
                     context.getString(2131951653),
                     Math.min(
@@ -220,7 +221,7 @@ fun disPlayAdUnLockInfo(
                     ),
                     myPackUnlockInfo.needNums
                 )
-            binding.adUnlockBinding.bookLimitText.text =
+            binding.adUnlockBinding.coinPriceText.text =
                 String.format(
                     context.getString(2131951654),
                     myPackUnlockInfo.bookChapterLimit,
@@ -228,9 +229,9 @@ fun disPlayAdUnLockInfo(
                     myPackUnlockInfo.bookChapterLimit
                 )
         } else {
-            binding.adUnlockBinding.coinLayout.visibility = View.VISIBLE
-            binding.adUnlockBinding.adLayout.visibility = View.GONE
-            binding.adUnlockBinding.remainderText.setText(myPackUnlockInfo.adUnlockBean.remainder_free_ad_unlock_content)
+            binding.adUnlockBinding.contentLayout.visibility = View.VISIBLE
+            binding.adUnlockBinding.headerLayout.visibility = View.GONE
+            binding.adUnlockBinding.titleText.setText(myPackUnlockInfo.adUnlockBean.remainder_free_ad_unlock_content)
         }
     }
 }
@@ -240,7 +241,7 @@ fun disPlayAdUnLockInfo(
  */
 fun setPurchaseAdVisibility(binding: ViewDataBinding, visibility: Int) {
     if (binding is ViewReadPurchaseBinding) {
-        binding.adUnlockInclude.rootLayout.visibility = visibility
+        binding.includeAdUnlock.rootLayout.visibility = visibility
     }
     if (binding is ViewReadPurchase2Binding) {
         binding.adUnlockInclude.rootLayout.visibility = visibility
@@ -256,40 +257,40 @@ fun setPurchaseAdVisibility(binding: ViewDataBinding, visibility: Int) {
 fun setPurchaseAdTitle(content: ChapterContenBean, binding: ViewDataBinding) {
     if (binding is ViewReadPurchaseBinding) {
         if (1 == content.isShowAdUserLab) {
-            binding.adUnlockLayout.visibility = View.VISIBLE
-            binding.labelLayout.visibility = View.INVISIBLE
+            binding.llIsShowAd.visibility = View.VISIBLE
+            binding.llNewUser.visibility = View.INVISIBLE
             // The 5dp left margin is never set back in the branch below, so it stays for the life
             // of this view.
-            var lp = binding.titleIcon.getLayoutParams() as ViewGroup.MarginLayoutParams
+            var lp = binding.tvShowAd.getLayoutParams() as ViewGroup.MarginLayoutParams
             lp.leftMargin = TaldenorSizeUtilsTaldenor.dp2px(5f)
-            binding.titleIcon.setLayoutParams(lp)
+            binding.tvShowAd.setLayoutParams(lp)
         } else {
-            binding.adUnlockLayout.visibility = View.GONE
+            binding.llIsShowAd.visibility = View.GONE
         }
         // Title type 3 uses the gradient text view. Every other type uses the plain title, and the
         // gradient view is collapsed.
-        if (3 == content.getUnlockTitleType()) {
-            binding.unlockTitleGradientText.setText(content.unlock_title)
-            binding.unlockTitleText.setVisibility(View.INVISIBLE)
-            binding.unlockTitleGradientText.setVisibility(View.VISIBLE)
+        if (3 == content.unlockTitleType) {
+            binding.tvTitleAd.setText(content.unlock_title)
+            binding.tvPopTitle.setVisibility(View.INVISIBLE)
+            binding.tvTitleAd.setVisibility(View.VISIBLE)
         } else {
-            binding.unlockTitleText.setText(content.unlock_title)
-            binding.unlockTitleText.setVisibility(View.VISIBLE)
-            binding.unlockTitleGradientText.setVisibility(View.GONE)
+            binding.tvPopTitle.setText(content.unlock_title)
+            binding.tvPopTitle.setVisibility(View.VISIBLE)
+            binding.tvTitleAd.setVisibility(View.GONE)
         }
     }
 
     if (binding is ViewReadPurchase2Binding) {
         // With title type 3, the title moves from textCoin to unlockButton. textCoin becomes
         // INVISIBLE so its space stays reserved.
-        if (3 == content.getUnlockTitleType()) {
+        if (3 == content.unlockTitleType) {
             binding.enoughViewInclude.textCoin.setVisibility(View.INVISIBLE)
         } else {
             binding.enoughViewInclude.textCoin.setText(content.unlock_title)
             binding.enoughViewInclude.textCoin.setVisibility(View.VISIBLE)
         }
 
-        if (3 == content.getUnlockTitleType()) {
+        if (3 == content.unlockTitleType) {
             binding.unlockButton.setText(content.unlock_title)
             binding.unlockButton.setVisibility(View.VISIBLE)
         } else {
@@ -297,14 +298,14 @@ fun setPurchaseAdTitle(content: ChapterContenBean, binding: ViewDataBinding) {
         }
     }
     if (binding is ViewReadPurchase3Binding) {
-        if (3 == content.getUnlockTitleType()) {
+        if (3 == content.unlockTitleType) {
             binding.enoughViewBinding.textCoin.setVisibility(View.INVISIBLE)
         } else {
             binding.enoughViewBinding.textCoin.setText(content.unlock_title)
             binding.enoughViewBinding.textCoin.setVisibility(View.VISIBLE)
         }
 
-        if (3 == content.getUnlockTitleType()) {
+        if (3 == content.unlockTitleType) {
             binding.gradientText.setText(content.unlock_title)
             binding.gradientText.setVisibility(View.VISIBLE)
         } else {
@@ -321,12 +322,12 @@ fun dealWithUnlockEntrance(binding: ViewDataBinding, titleX: String, context: Co
         // An empty title hides the entrance, but the span text below is still built around the
         // empty title.
         if (TaldenorStringUtilsTaldenor.isEmpty(titleX)) {
-            binding.unlockDialogLayout.visibility = View.GONE
+            binding.clHeader.visibility = View.GONE
         } else {
-            binding.unlockDialogLayout.visibility = View.VISIBLE
+            binding.clHeader.visibility = View.VISIBLE
         }
         TaldenorSpanUtilsTaldenor
-            .with(binding.balanceHintText)
+            .with(binding.tvUnlockEntrance)
             .append(context.resources.getString(2131952336))
             .append(titleX)
             .setBoldItalic()
@@ -361,7 +362,7 @@ fun dealWithUnlockEntrance(binding: ViewDataBinding, titleX: String, context: Co
             if (TaldenorStringUtilsTaldenor.isEmpty(titleX)) View.GONE else View.VISIBLE
 
         if (typeface != null) {
-            TaldenorSpanUtilsTaldenor.with(binding.enoughViewInclude.textUnlockTip)
+            TaldenorSpanUtilsTaldenor.with(binding.enoughViewInclude.textDiscount)
                 .append(context.resources.getString(2131952336))
                 .append(titleX)
                 .setForegroundColor(context.resources.getColor(2131099777))
@@ -380,7 +381,7 @@ fun dealWithUnlockEntrance(binding: ViewDataBinding, titleX: String, context: Co
 
         val typeface = ResourcesCompat.getFont(context, 2131296277)
         if (typeface != null) {
-            TaldenorSpanUtilsTaldenor.with(binding.balanceHintText)
+            TaldenorSpanUtilsTaldenor.with(binding.rechargeHintText)
                 .append(context.resources.getString(2131952336))
                 .append(titleX)
                 .setForegroundColor(context.resources.getColor(2131099777))
@@ -395,7 +396,7 @@ fun dealWithUnlockEntrance(binding: ViewDataBinding, titleX: String, context: Co
             if (TaldenorStringUtilsTaldenor.isEmpty(titleX)) View.GONE else View.VISIBLE
 
         if (typeface != null) {
-            TaldenorSpanUtilsTaldenor.with(binding.enoughViewBinding.textUnlockTip)
+            TaldenorSpanUtilsTaldenor.with(binding.enoughViewBinding.textDiscount)
                 .append(context.resources.getString(2131952336))
                 .append(titleX)
                 .setForegroundColor(context.resources.getColor(2131099777))
@@ -438,7 +439,7 @@ fun initPurchaseListener3(
 ) {
     // The third layout calls refreshUI2 instead of refreshUI on a checked change.
     binding.checkBox.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
-        if (binding.free != true) {
+        if (binding.isChecked != true) {
             if (binding.purchaseListener != null) {
                 binding.purchaseListener!!.refreshUI2()
             }
@@ -454,7 +455,7 @@ fun initPurchaseListener3(
     // 点击标题栏等同于点击自动解锁勾选框
     binding.titleLayout.setOnClickListener { binding.checkBox.performClick() }
     // A null free is treated as false, so the space view is shown.
-    binding.spaceView.setVisibility(if (true == binding.free) View.GONE else View.VISIBLE)
+    binding.spaceView.setVisibility(if (true == binding.isChecked) View.GONE else View.VISIBLE)
     binding.adUnlockBinding.rootLayout.setOnClickListener { pointListener.addShowAdOrUnlockPoint() }
 }
 
@@ -467,13 +468,13 @@ fun refreshPurchaseTimeDownView(
 ) {
     if (binding is ViewReadPurchaseBinding) {
         // Values from 0 to 9 get a leading zero, so 7 becomes "07" and 12 stays "12".
-        binding.adUnlockInclude.hoursText.text =
+        binding.includeAdUnlock.adButton.text =
             if (myPackUnlockInfo.adUnlockBean.hours > 9) myPackUnlockInfo.adUnlockBean.hours.toString()
             else "0" + myPackUnlockInfo.adUnlockBean.hours
-        binding.adUnlockInclude.minutesText.text =
+        binding.includeAdUnlock.coinButton.text =
             if (myPackUnlockInfo.adUnlockBean.minute > 9) myPackUnlockInfo.adUnlockBean.minute.toString()
             else "0" + myPackUnlockInfo.adUnlockBean.minute
-        binding.adUnlockInclude.secondsText.text =
+        binding.includeAdUnlock.unlockButton.text =
             if (myPackUnlockInfo.adUnlockBean.seconds > 9) myPackUnlockInfo.adUnlockBean.seconds.toString()
             else "0" + myPackUnlockInfo.adUnlockBean.seconds
     }
@@ -491,13 +492,13 @@ fun refreshPurchaseTimeDownView(
             else "0" + myPackUnlockInfo.adUnlockBean.seconds
     }
     if (binding is ViewReadPurchase3Binding) {
-        binding.adUnlockBinding.hoursText.text =
+        binding.adUnlockBinding.adButton.text =
             if (myPackUnlockInfo.adUnlockBean.hours > 9) myPackUnlockInfo.adUnlockBean.hours.toString()
             else "0" + myPackUnlockInfo.adUnlockBean.hours
-        binding.adUnlockBinding.minutesText.text =
+        binding.adUnlockBinding.coinButton.text =
             if (myPackUnlockInfo.adUnlockBean.minute > 9) myPackUnlockInfo.adUnlockBean.minute.toString()
             else "0" + myPackUnlockInfo.adUnlockBean.minute
-        binding.adUnlockBinding.secondsText.text =
+        binding.adUnlockBinding.unlockButton.text =
             if (myPackUnlockInfo.adUnlockBean.seconds > 9) myPackUnlockInfo.adUnlockBean.seconds.toString()
             else "0" + myPackUnlockInfo.adUnlockBean.seconds
     }
@@ -508,10 +509,10 @@ fun setFirstPopupTitle(binding: ViewDataBinding) {
     // bindings are left unchanged.
     val userInfo = User.getDiskCache()
     if (binding is ViewReadPurchaseBinding) {
-        binding.contentTipText.text = userInfo.content_tip
-        binding.dialogLayout.visibility = View.VISIBLE
-        binding.labelLayout.visibility = View.GONE
-        binding.titleIcon.visibility = View.INVISIBLE
+        binding.tvPopTitle2.text = userInfo.content_tip
+        binding.cslFirstTopup.visibility = View.VISIBLE
+        binding.llNewUser.visibility = View.GONE
+        binding.tvShowAd.visibility = View.INVISIBLE
     }
 }
 
@@ -523,15 +524,15 @@ fun setLabelSorting(binding: ViewDataBinding, adLockVisible: Boolean) {
         // isShown is true only if the view and all its ancestors are visible and it is attached.
         // Because of that, setPurchaseAdTitle must run first, and on a detached view this falls
         // through to adLockVisible.
-        if (binding.adUnlockLayout.isShown) {
-            binding.labelLayout.visibility = View.INVISIBLE
+        if (binding.llIsShowAd.isShown) {
+            binding.llNewUser.visibility = View.INVISIBLE
         } else {
             // INVISIBLE above keeps the label's space while the ad layout sits over it. GONE here
             // collapses the label when the ad lock is hidden.
-            binding.labelLayout.visibility = if (adLockVisible) View.VISIBLE else View.GONE
+            binding.llNewUser.visibility = if (adLockVisible) View.VISIBLE else View.GONE
         }
-        binding.titleIcon.visibility = View.VISIBLE
-        binding.dialogLayout.visibility = View.GONE
+        binding.tvShowAd.visibility = View.VISIBLE
+        binding.cslFirstTopup.visibility = View.GONE
     }
 }
 
@@ -547,93 +548,93 @@ fun setPurchaseTheme(binding: ViewDataBinding, context: Context) {
             // A null drawable leaves the view's previous background in place, so stale assets from
             // another style can remain.
             if (adLayoutDrawable != null) {
-                binding.adUnlockLayout.background = adLayoutDrawable
+                binding.llIsShowAd.background = adLayoutDrawable
             }
             val labelLayoutDrawable = ContextCompat.getDrawable(context, 2131231906)
             if (labelLayoutDrawable != null) {
-                binding.labelLayout.background = labelLayoutDrawable
+                binding.llNewUser.background = labelLayoutDrawable
             }
-            binding.titleText.setTextColor(Color.parseColor("#FF69E2"))
-            binding.bottomLayout.setBackgroundColor(Color.parseColor("#333333"))
-            binding.divider.setBackgroundColor(Color.parseColor("#333333"))
+            binding.tvBuy.setTextColor(Color.parseColor("#FF69E2"))
+            binding.clBg.setBackgroundColor(Color.parseColor("#333333"))
+            binding.dividerView.setBackgroundColor(Color.parseColor("#333333"))
             val topDrawable = ContextCompat.getDrawable(context, 2131231833)
             if (topDrawable != null) {
-                binding.topView.background = topDrawable
+                binding.viewTop.background = topDrawable
             }
-            binding.rechargeLayout.setBackgroundColor(PageStyleTaldenor.NIGHT.bgColor)
+            binding.clCustomer.setBackgroundColor(PageStyleTaldenor.NIGHT.bgColor)
         } else {
             val pageStyle = BookConfigTaldenor.getInstance().pageStyle
             val labelLayoutDrawable = ContextCompat.getDrawable(context, 2131231902)
             if (labelLayoutDrawable != null) {
-                binding.labelLayout.background = labelLayoutDrawable
+                binding.llNewUser.background = labelLayoutDrawable
             }
             val adLayoutDrawable = ContextCompat.getDrawable(context, 2131231905)
             if (adLayoutDrawable != null) {
-                binding.adUnlockLayout.background = adLayoutDrawable
+                binding.llIsShowAd.background = adLayoutDrawable
             }
-            binding.titleText.setTextColor(Color.parseColor("#FA40D6"))
+            binding.tvBuy.setTextColor(Color.parseColor("#FA40D6"))
             // Four known page background colours each get their own assets. Any other colour uses
             // a fallback set of assets with the page colour itself behind rechargeLayout.
             when (pageStyle.bgColor) {
                 -3287069 -> {
                     val topDrawable = ContextCompat.getDrawable(context, 2131231834)
                     if (topDrawable != null) {
-                        binding.topView.background = topDrawable
+                        binding.viewTop.background = topDrawable
                     }
                     val rechargeDrawable = ContextCompat.getDrawable(context, 2131231832)
                     if (rechargeDrawable != null) {
-                        binding.rechargeLayout.background = rechargeDrawable
+                        binding.clCustomer.background = rechargeDrawable
                     }
-                    binding.bottomLayout.setBackgroundColor(Color.parseColor("#CDD7E3"))
-                    binding.divider.setBackgroundColor(Color.parseColor("#CDD7E3"))
+                    binding.clBg.setBackgroundColor(Color.parseColor("#CDD7E3"))
+                    binding.dividerView.setBackgroundColor(Color.parseColor("#CDD7E3"))
                 }
 
                 -2041403 -> {
                     val topDrawable = ContextCompat.getDrawable(context, 2131231836)
                     if (topDrawable != null) {
-                        binding.topView.background = topDrawable
+                        binding.viewTop.background = topDrawable
                     }
                     val rechargeDrawable = ContextCompat.getDrawable(context, 2131231831)
                     if (rechargeDrawable != null) {
-                        binding.rechargeLayout.background = rechargeDrawable
+                        binding.clCustomer.background = rechargeDrawable
                     }
-                    binding.bottomLayout.setBackgroundColor(Color.parseColor("#CEC7B2"))
-                    binding.divider.setBackgroundColor(Color.parseColor("#CEC7B2"))
+                    binding.clBg.setBackgroundColor(Color.parseColor("#CEC7B2"))
+                    binding.dividerView.setBackgroundColor(Color.parseColor("#CEC7B2"))
                 }
 
                 -2694454 -> {
                     val topDrawable = ContextCompat.getDrawable(context, 2131231835)
                     if (topDrawable != null) {
-                        binding.topView.background = topDrawable
+                        binding.viewTop.background = topDrawable
                     }
                     val rechargeDrawable = ContextCompat.getDrawable(context, 2131231830)
                     if (rechargeDrawable != null) {
-                        binding.rechargeLayout.background = rechargeDrawable
+                        binding.clCustomer.background = rechargeDrawable
                     }
-                    binding.bottomLayout.setBackgroundColor(Color.parseColor("#C5D3B7"))
-                    binding.divider.setBackgroundColor(Color.parseColor("#C5D3B7"))
+                    binding.clBg.setBackgroundColor(Color.parseColor("#C5D3B7"))
+                    binding.dividerView.setBackgroundColor(Color.parseColor("#C5D3B7"))
                 }
 
                 -1 -> {
                     val topDrawable = ContextCompat.getDrawable(context, 2131231838)
                     if (topDrawable != null) {
-                        binding.topView.background = topDrawable
+                        binding.viewTop.background = topDrawable
                     }
                     // For this colour and the fallback, rechargeLayout is painted with the raw
                     // page colour instead of a drawable.
-                    binding.rechargeLayout.setBackgroundColor(pageStyle.bgColor)
-                    binding.bottomLayout.setBackgroundColor(Color.parseColor("#F0F0F0"))
-                    binding.divider.setBackgroundColor(Color.parseColor("#F0F0F0"))
+                    binding.clCustomer.setBackgroundColor(pageStyle.bgColor)
+                    binding.clBg.setBackgroundColor(Color.parseColor("#F0F0F0"))
+                    binding.dividerView.setBackgroundColor(Color.parseColor("#F0F0F0"))
                 }
 
                 else -> {
                     val topDrawable = ContextCompat.getDrawable(context, 2131231835)
                     if (topDrawable != null) {
-                        binding.topView.background = topDrawable
+                        binding.viewTop.background = topDrawable
                     }
-                    binding.rechargeLayout.setBackgroundColor(pageStyle.bgColor)
-                    binding.bottomLayout.setBackgroundColor(Color.parseColor("#F0F0F0"))
-                    binding.divider.setBackgroundColor(Color.parseColor("#F0F0F0"))
+                    binding.clCustomer.setBackgroundColor(pageStyle.bgColor)
+                    binding.clBg.setBackgroundColor(Color.parseColor("#F0F0F0"))
+                    binding.dividerView.setBackgroundColor(Color.parseColor("#F0F0F0"))
                 }
             }
         }
@@ -813,7 +814,7 @@ fun setPurchaseTheme(binding: ViewDataBinding, context: Context) {
         val coinImage = binding.coinImage
         val bottomDivider = binding.bottomDivider
         val contentLayout = binding.contentLayout
-        val rootLayout = binding.rootLayout
+        val rootLayout = binding.rechargeLayout
         // This second block themes the outer frame, close and coin icons of the third layout,
         // independently of the panel colours above.
         if (isNightMode) {
@@ -915,8 +916,8 @@ fun setPurchaseTheme(binding: ViewDataBinding, context: Context) {
 
 fun setPurchaseProductInfo(binding: ViewDataBinding, payProductAdapter: FqSecPackgPayMutliAdapter, context: Context) {
     if (binding is ViewReadPurchaseBinding) {
-        val layoutManager = binding.recyclerView.layoutManager
-        val recyclerView = binding.recyclerView
+        val layoutManager = binding.recycleProductlist.layoutManager
+        val recyclerView = binding.recycleProductlist
         // The layout manager and item decoration are added only on the first call. A repeated call
         // would otherwise stack another padding decoration on each bind.
         if (layoutManager == null) {
@@ -961,7 +962,7 @@ fun hintPurchaseAd(binding: ViewDataBinding) {
 
 fun hintPurchaseFreePop(binding: ViewDataBinding) {
     if (binding is ViewReadPurchaseBinding) {
-        binding.taskLayout.visibility = View.GONE
+        binding.clTask.visibility = View.GONE
     }
     if (binding is ViewReadPurchase2Binding) {
         binding.taskLayout.visibility = View.GONE
@@ -978,13 +979,13 @@ fun hintPurchaseFreePop(binding: ViewDataBinding) {
  */
 fun showPurchaseTaskPointVisibility(binding: ViewDataBinding, visibility: Int) {
     if (binding is ViewReadPurchaseBinding) {
-        binding.subNoticeLayout.setVisibility(visibility)
+        binding.spBottom.setVisibility(visibility)
     }
     if (binding is ViewReadPurchase2Binding) {
         binding.taskButton.setVisibility(visibility)
     }
     if (binding is ViewReadPurchase3Binding) {
-        binding.taskPointLayout.setVisibility(visibility)
+        binding.priceLayout.setVisibility(visibility)
 
     }
 }
@@ -996,14 +997,14 @@ fun switchPurchaseDayAndNight(
     if (binding is ViewReadPurchaseBinding) {
         // This only updates the binding variable. DataBinding applies it on its next pass, and
         // displayData is then asked to refill the view content.
-        binding.night = BookConfigTaldenor.getInstance().isNightMode
+        binding.adUnlockEnabled = BookConfigTaldenor.getInstance().isNightMode
     }
     if (binding is ViewReadPurchase2Binding) {
         binding.night = BookConfigTaldenor.getInstance().isNightMode
     }
     if (binding is ViewReadPurchase3Binding) {
         // The third layout names this variable darkMode rather than night.
-        binding.darkMode = BookConfigTaldenor.getInstance().isNightMode
+        binding.setDarkMode(BookConfigTaldenor.getInstance().isNightMode)
     }
     disPlayListener.displayData()
 }
@@ -1013,8 +1014,8 @@ fun setPurchaseAutoStatus(binding: ViewDataBinding, autoComplete: Boolean) {
         // Programmatic setChecked fires the checked-change listener, so refreshUI can run. It does
         // not fire the click listener, so changeAuto and the auto-unlock point are not triggered
         // from here.
-        if (binding.agreeCheckBox.isChecked != autoComplete) {
-            binding.agreeCheckBox.isChecked = autoComplete
+        if (binding.cbAuto.isChecked != autoComplete) {
+            binding.cbAuto.isChecked = autoComplete
         }
     }
     if (binding is ViewReadPurchase2Binding) {
@@ -1042,7 +1043,7 @@ fun setPurchaseAutoStatus(binding: ViewDataBinding, autoComplete: Boolean) {
  */
 fun getFreePopVisibility(binding: ViewDataBinding): Int {
     if (binding is ViewReadPurchaseBinding) {
-        return binding.taskLayout.visibility
+        return binding.clTask.visibility
     }
     if (binding is ViewReadPurchase2Binding) {
         return binding.taskLayout.visibility
@@ -1064,7 +1065,7 @@ fun setMListener(binding: ViewDataBinding, mListener: PurchaseViewTaldenor.Purch
             binding.purchaseListener = mListener
         } else
             if (binding is ViewReadPurchase3Binding) {
-                binding.purchaseListener = mListener
+                binding.setPurchaseListener(mListener)
             } else if (binding is ViewReadPurchaseShortBinding) {
                 binding.purchaseListener = mListener
             }
@@ -1092,7 +1093,7 @@ fun showSubNotice(binding: ViewDataBinding) {
  */
 fun setPurchaseTopBackGround(binding: ViewDataBinding) {
     if (binding is ViewReadPurchaseBinding) {
-        binding.topView.setBackgroundResource(2131100152)
+        binding.viewTop.setBackgroundResource(2131100152)
     }
     if (binding is ViewReadPurchase2Binding) {
         binding.endView.setBackgroundResource(2131100152)
@@ -1112,19 +1113,19 @@ fun setPurchaseTopBackGround(binding: ViewDataBinding) {
 fun getPurchaseTopView(binding: ViewDataBinding, content: ChapterContenBean): View? {
     var userInfo = User.getDiskCache()
     if (binding is ViewReadPurchaseBinding) {
-        return binding.topView
+        return binding.viewTop
     }
     if (binding is ViewReadPurchase2Binding) {
         // Equality counts as enough funds, so the divider is returned.
-        if (content.getSaleprice() > userInfo.getVoucher() + userInfo.getBalance()) {
+        if (content.saleprice > userInfo.getVoucher() + userInfo.getBalance()) {
             return binding.endView
         } else {
             return binding.enoughViewInclude.viewDivider2
         }
     }
     if (binding is ViewReadPurchase3Binding) {
-        if (content.getSaleprice() > userInfo.getVoucher() + userInfo.getBalance()) {
-            return binding.rootLayout
+        if (content.saleprice > userInfo.getVoucher() + userInfo.getBalance()) {
+            return binding.rechargeLayout
         } else {
             return binding.enoughViewBinding.viewDivider2
         }
@@ -1143,84 +1144,84 @@ fun disPlayPurchaseData(
 ) {
     val userInfo = User.getDiskCache()
     if (binding is ViewReadPurchaseBinding) {
-        with(binding.balanceText) {
+        with(binding.tvContact1) {
             text = userInfo.balance.toString()
         }
-        with(binding.voucherText) {
+        with(binding.tvContact2) {
             text = userInfo.voucher.toString()
         }
-        with(binding.priceText) {
+        with(binding.tvBuyCount) {
             text = content.saleprice.toString()
         }
 
         //优惠倒计时显示
-        with(binding.discountLayout) {
+        with(binding.llTime) {
             // A positive discount_end_seconds shows the discount block and hands the text view to
             // the listener to drive the countdown. Zero or negative hides the block and starts
             // nothing.
             visibility = if (content.discount_end_seconds > 0) View.VISIBLE else View.GONE
         }
-        with(binding.countdownText) {
+        with(binding.tvTimerDiscount) {
             if (content.discount_end_seconds > 0) {
-                actionListener.getCountDownTime(this, content.discount_end_seconds)
+                actionListener.getCountDownTime(this, content.discount_end_seconds.toLong())
             }
 
         }
 
         //原价
-        with(binding.originalPriceText) {
+        with(binding.tvOriginSalePrice) {
             text = content.origin_sale_price.toString()
             paint.isAntiAlias = true
             // A positive discount_rate shows the original price and "N%OFF", so 30 becomes
             // "30%OFF". Otherwise only the no-discount label shows.
             visibility = if (content.discount_rate > 0) View.VISIBLE else View.GONE
         }
-        binding.discountLabel.visibility = if (content.discount_rate > 0) View.VISIBLE else View.GONE
-        binding.noDiscountLabel.visibility =
+        binding.tvOriginSalePriceFlag.visibility = if (content.discount_rate > 0) View.VISIBLE else View.GONE
+        binding.tvContact3.visibility =
             if (content.discount_rate > 0) View.GONE else View.VISIBLE
-        with(binding.discountText) {
+        with(binding.tvDiscount) {
             visibility = if (content.discount_rate > 0) View.VISIBLE else View.GONE
             text = content.discount_rate.toString() + "%OFF"
         }
 
         // is_suspension_pop equal to 1 shows the sub-notice entry. Any other value hides it.
-        binding.subNoticeLayout.visibility =
+        binding.spBottom.visibility =
             if (content.is_suspension_pop == 1) View.VISIBLE else View.GONE
 
 
         // Funds are short only when price is strictly above voucher plus balance. With price 50,
         // voucher 20 and balance 30, the total is 50, so the chapter counts as affordable.
-        if (content.getSaleprice() > userInfo.getVoucher() + userInfo.getBalance()) {
-            binding.freeLayout.visibility = View.VISIBLE
-            binding.noPurchaseLayout.visibility = View.GONE
+        if (content.saleprice > userInfo.getVoucher() + userInfo.getBalance()) {
+            binding.llClick.visibility = View.VISIBLE
+            binding.llPruchaseEnought.visibility = View.GONE
         } else {
-            binding.freeLayout.visibility = View.GONE
-            binding.noPurchaseLayout.visibility = View.VISIBLE
+            binding.llClick.visibility = View.GONE
+            binding.llPruchaseEnought.visibility = View.VISIBLE
         }
         // When funds are short, a non-empty week subtitle takes priority and the task row is left
         // as it was. The free-task row is only considered when the week subtitle is empty.
-        if (content.getSaleprice() > userInfo.getVoucher() + userInfo.getBalance()) {
-            if (TaldenorStringUtilsTaldenor.isEmpty(content.getWeekSubtitle())) {
-                binding.weekSubLayout.visibility = View.GONE
-                if (TaldenorStringUtilsTaldenor.isEmpty(content.getFreeSubtitle())) {
-                    binding.taskLayout.visibility = View.GONE
+        if (content.saleprice > userInfo.getVoucher() + userInfo.getBalance()) {
+            if (TaldenorStringUtilsTaldenor.isEmpty(content.weekSubtitle)) {
+                binding.viewDividerEnough.visibility = View.GONE
+                if (TaldenorStringUtilsTaldenor.isEmpty(content.freeSubtitle)) {
+                    binding.clTask.visibility = View.GONE
                 } else {
-                    binding.taskLayout.visibility =
-                        if (content.getSaleprice() > userInfo.getVoucher() + userInfo.getBalance()) View.VISIBLE else View.GONE
-                    binding.freeSubtitleText.text = content.getFreeSubtitle()
+                    binding.clTask.visibility =
+                        if (content.saleprice > userInfo.getVoucher() + userInfo.getBalance()) View.VISIBLE else View.GONE
+                    binding.tvRechargeCount.text = content.freeSubtitle
                 }
             } else {
                 // The week subscription row needs three things: the per-user stored flag
                 // "config_week_sub" plus the user id equals 1, funds are short, and
                 // buyoutSubStatus is not 2. A missing key reads as 0, so the row stays hidden.
-                binding.weekSubLayout.visibility = if (TaldenorSPUtilsTaldenor.getInstance()
+                binding.viewDividerEnough.visibility = if (TaldenorSPUtilsTaldenor.getInstance()
                         .getInt("config_week_sub" + User.getDiskCache().getUser_id(), 0) == 1
-                ) if (content.getSaleprice() > userInfo.getVoucher() + userInfo.getBalance() && userInfo.buyoutSubStatus != 2) View.VISIBLE else View.GONE else View.GONE
-                binding.weekSubtitleText.text = content.getWeekSubtitle()
+                ) if (content.saleprice > userInfo.getVoucher() + userInfo.getBalance() && userInfo.buyoutSubStatus != 2) View.VISIBLE else View.GONE else View.GONE
+                binding.tvAdUnlock.text = content.weekSubtitle
             }
         } else {
-            binding.weekSubLayout.visibility = View.GONE
-            binding.taskLayout.visibility = View.GONE
+            binding.viewDividerEnough.visibility = View.GONE
+            binding.clTask.visibility = View.GONE
             // Returning here skips executePendingBindings at the end. That call only runs when
             // funds are short, or for a binding with no branch above.
             return
@@ -1246,7 +1247,7 @@ fun disPlayPurchaseData(
         }
         with(binding.enoughViewInclude.textUnit1) {
             if (content.discount_end_seconds > 0) {
-                actionListener.getCountDownTime(this, content.discount_end_seconds)
+                actionListener.getCountDownTime(this, content.discount_end_seconds.toLong())
             }
 
         }
@@ -1280,9 +1281,9 @@ fun disPlayPurchaseData(
         with(binding.buttonsLayout) {
             visibility = if (content.discount_end_seconds > 0) View.VISIBLE else View.GONE
         }
-        with(binding.countdownText) {
+        with(binding.hintText) {
             if (content.discount_end_seconds > 0) {
-                actionListener.getCountDownTime(this, content.discount_end_seconds)
+                actionListener.getCountDownTime(this, content.discount_end_seconds.toLong())
             }
 
         }
@@ -1306,7 +1307,7 @@ fun disPlayPurchaseData(
 
         // The short-funds panel and the enough-funds content are toggled as a pair, so exactly one
         // of them is visible.
-        if (content.getSaleprice() > userInfo.getVoucher() + userInfo.getBalance()) {
+        if (content.saleprice > userInfo.getVoucher() + userInfo.getBalance()) {
             binding.dialogLayout.visibility = View.VISIBLE
             binding.freeLayout.visibility = View.VISIBLE
             binding.contentLayout.visibility = View.GONE
@@ -1322,24 +1323,24 @@ fun disPlayPurchaseData(
             binding.arrowImage.visibility = View.GONE
         }
 
-        if (content.getSaleprice() > userInfo.getVoucher() + userInfo.getBalance()) {
-            if (TaldenorStringUtilsTaldenor.isEmpty(content.getWeekSubtitle())) {
-                binding.weekSubLayout.visibility = View.GONE
-                if (TaldenorStringUtilsTaldenor.isEmpty(content.getFreeSubtitle())) {
+        if (content.saleprice > userInfo.getVoucher() + userInfo.getBalance()) {
+            if (TaldenorStringUtilsTaldenor.isEmpty(content.weekSubtitle)) {
+                binding.bonusLayout.visibility = View.GONE
+                if (TaldenorStringUtilsTaldenor.isEmpty(content.freeSubtitle)) {
                     binding.taskLayout.visibility = View.GONE
                 } else {
                     binding.taskLayout.visibility =
-                        if (content.getSaleprice() > userInfo.getVoucher() + userInfo.getBalance()) View.VISIBLE else View.GONE
-                    binding.subtitleText.text = content.getFreeSubtitle()
+                        if (content.saleprice > userInfo.getVoucher() + userInfo.getBalance()) View.VISIBLE else View.GONE
+                    binding.subtitleText.text = content.freeSubtitle
                 }
             } else {
-                binding.weekSubLayout.visibility = if (TaldenorSPUtilsTaldenor.getInstance()
+                binding.bonusLayout.visibility = if (TaldenorSPUtilsTaldenor.getInstance()
                         .getInt("config_week_sub" + User.getDiskCache().getUser_id(), 0) == 1
-                ) if (content.getSaleprice() > userInfo.getVoucher() + userInfo.getBalance() && userInfo.buyoutSubStatus != 2) View.VISIBLE else View.GONE else View.GONE
-                binding.titleText.text = content.getWeekSubtitle()
+                ) if (content.saleprice > userInfo.getVoucher() + userInfo.getBalance() && userInfo.buyoutSubStatus != 2) View.VISIBLE else View.GONE else View.GONE
+                binding.titleText.text = content.weekSubtitle
             }
         } else {
-            binding.weekSubLayout.visibility = View.GONE
+            binding.bonusLayout.visibility = View.GONE
             binding.taskLayout.visibility = View.GONE
             // As in the first layout, this return skips executePendingBindings below.
             return
@@ -1362,7 +1363,7 @@ fun disPlayPurchaseData(
         }
         with(binding.enoughViewBinding.textUnit1) {
             if (content.discount_end_seconds > 0) {
-                actionListener.getCountDownTime(this, content.discount_end_seconds)
+                actionListener.getCountDownTime(this, content.discount_end_seconds.toLong())
             }
 
         }
@@ -1387,7 +1388,7 @@ fun disPlayPurchaseData(
         with(binding.titleText) {
             text = userInfo.balance.toString()
         }
-        with(binding.countdownText) {
+        with(binding.currentPriceText) {
             text = userInfo.voucher.toString()
         }
         with(binding.subtitleText) {
@@ -1400,52 +1401,52 @@ fun disPlayPurchaseData(
         }
         with(binding.ruleText) {
             if (content.discount_end_seconds > 0) {
-                actionListener.getCountDownTime(this, content.discount_end_seconds)
+                actionListener.getCountDownTime(this, content.discount_end_seconds.toLong())
             }
 
         }
 
         binding.balanceText.visibility = if (content.discount_rate > 0) View.GONE else View.VISIBLE
 
-        binding.taskPointLayout.visibility =
+        binding.priceLayout.visibility =
             if (content.is_suspension_pop == 1) View.VISIBLE else View.GONE
 
         // With short funds, the outer frame and content are shown and the header is hidden. With
         // enough funds, only the header is shown.
-        if (content.getSaleprice() > userInfo.getVoucher() + userInfo.getBalance()) {
+        if (content.saleprice > userInfo.getVoucher() + userInfo.getBalance()) {
             binding.bottomLayout.visibility = View.VISIBLE
             binding.contentLayout.visibility = View.VISIBLE
             binding.headerLayout.visibility = View.GONE
-            binding.rootLayout.visibility = View.VISIBLE
+            binding.rechargeLayout.visibility = View.VISIBLE
             binding.closeImage.visibility = View.VISIBLE
             binding.coinImage.visibility = View.VISIBLE
         } else {
             binding.bottomLayout.visibility = View.GONE
             binding.contentLayout.visibility = View.GONE
             binding.headerLayout.visibility = View.VISIBLE
-            binding.rootLayout.visibility = View.GONE
+            binding.rechargeLayout.visibility = View.GONE
             binding.closeImage.visibility = View.GONE
             binding.coinImage.visibility = View.GONE
         }
 
-        if (content.getSaleprice() > userInfo.getVoucher() + userInfo.getBalance()) {
-            if (TaldenorStringUtilsTaldenor.isEmpty(content.getWeekSubtitle())) {
-                binding.weekSubLayout.visibility = View.GONE
-                if (TaldenorStringUtilsTaldenor.isEmpty(content.getFreeSubtitle())) {
+        if (content.saleprice > userInfo.getVoucher() + userInfo.getBalance()) {
+            if (TaldenorStringUtilsTaldenor.isEmpty(content.weekSubtitle)) {
+                binding.freeRechargeLayout.visibility = View.GONE
+                if (TaldenorStringUtilsTaldenor.isEmpty(content.freeSubtitle)) {
                     binding.taskLayout.visibility = View.GONE
                 } else {
                     binding.taskLayout.visibility =
-                        if (content.getSaleprice() > userInfo.getVoucher() + userInfo.getBalance()) View.VISIBLE else View.GONE
-                    binding.tipText.text = content.getFreeSubtitle()
+                        if (content.saleprice > userInfo.getVoucher() + userInfo.getBalance()) View.VISIBLE else View.GONE
+                    binding.tipText.text = content.freeSubtitle
                 }
             } else {
-                binding.weekSubLayout.visibility = if (TaldenorSPUtilsTaldenor.getInstance()
+                binding.freeRechargeLayout.visibility = if (TaldenorSPUtilsTaldenor.getInstance()
                         .getInt("config_week_sub" + User.getDiskCache().getUser_id(), 0) == 1
-                ) if (content.getSaleprice() > userInfo.getVoucher() + userInfo.getBalance() && userInfo.buyoutSubStatus != 2) View.VISIBLE else View.GONE else View.GONE
-                binding.hintText.text = content.getWeekSubtitle()
+                ) if (content.saleprice > userInfo.getVoucher() + userInfo.getBalance() && userInfo.buyoutSubStatus != 2) View.VISIBLE else View.GONE else View.GONE
+                binding.hintText.text = content.weekSubtitle
             }
         } else {
-            binding.weekSubLayout.visibility = View.GONE
+            binding.freeRechargeLayout.visibility = View.GONE
             binding.taskLayout.visibility = View.GONE
             // This return skips executePendingBindings below for the enough-funds case.
             return
@@ -1462,12 +1463,12 @@ fun disPlayPurchaseData(
  */
 fun onCountDownFinish(binding: ViewDataBinding, cost: String) {
     if (binding is ViewReadPurchaseBinding) {
-        binding.priceText.text = cost
-        binding.discountLayout.visibility = View.GONE
-        binding.originalPriceText.visibility = View.GONE
-        binding.discountLabel.visibility = View.GONE
-        binding.discountText.visibility = View.GONE
-        binding.noDiscountLabel.visibility = View.VISIBLE
+        binding.tvBuyCount.text = cost
+        binding.llTime.visibility = View.GONE
+        binding.tvOriginSalePrice.visibility = View.GONE
+        binding.tvOriginSalePriceFlag.visibility = View.GONE
+        binding.tvDiscount.visibility = View.GONE
+        binding.tvContact3.visibility = View.VISIBLE
     }
     if (binding is ViewReadPurchase2Binding) {
         binding.enoughViewInclude.textPrice1.text = cost
@@ -1508,10 +1509,10 @@ fun onCountDownFinish(binding: ViewDataBinding, cost: String) {
  */
 fun noPurchaseProduct(binding: ViewDataBinding) {
     if (binding is ViewReadPurchaseBinding) {
-        binding.freeLayout.visibility = View.GONE
-        binding.rechargeLayout.visibility = View.GONE
-        binding.noPurchaseLayout.visibility = View.VISIBLE
-        binding.topView.visibility = View.GONE
+        binding.llClick.visibility = View.GONE
+        binding.clCustomer.visibility = View.GONE
+        binding.llPruchaseEnought.visibility = View.VISIBLE
+        binding.viewTop.visibility = View.GONE
     }
 
     if (binding is ViewReadPurchase2Binding) {
@@ -1528,14 +1529,14 @@ fun noPurchaseProduct(binding: ViewDataBinding) {
 fun getPurchaseAutoStatue(binding: ViewDataBinding, content: ChapterContenBean): Boolean {
     var userInfo = User.getDiskCache()
     if (binding is ViewReadPurchaseBinding) {
-        return binding.agreeCheckBox.isChecked
+        return binding.cbAuto.isChecked
     }
     if (binding is ViewReadPurchase2Binding) {
 
         // Which checkbox is read follows the funds test used by disPlayPurchaseData. With price
         // above voucher plus balance, the short-funds panel is showing and agreeCheckBox is read;
         // otherwise the enough-funds checkbox is read.
-        return if (content.getSaleprice() > userInfo.getVoucher() + userInfo.getBalance()) {
+        return if (content.saleprice > userInfo.getVoucher() + userInfo.getBalance()) {
             binding.agreeCheckBox.isChecked
         } else {
             binding.enoughViewInclude.checkBox.isChecked
@@ -1544,7 +1545,7 @@ fun getPurchaseAutoStatue(binding: ViewDataBinding, content: ChapterContenBean):
     if (binding is ViewReadPurchase3Binding) {
         // Same panel choice as the second layout: checkBox when funds are short, the enough-view
         // checkbox otherwise.
-        return if (content.getSaleprice() > userInfo.getVoucher() + userInfo.getBalance()) {
+        return if (content.saleprice > userInfo.getVoucher() + userInfo.getBalance()) {
             binding.checkBox.isChecked
         } else {
             binding.enoughViewBinding.checkBox.isChecked
