@@ -31,9 +31,8 @@ class ConvertListener(val activity: ReadActivityTaldenor, val type: Int) : Obser
                         intent.putExtra(MusicService.EXTRA_FROM_PLAYER, true)
                         intent.putExtra("page_source_pay", 3)
                         intent.putExtra("play_to_read_back", true)
+                        // The player keeps its session; the new read page follows it.
                         activity.launcher.launch(intent)
-                        // The jump flag is set only when a new read page was actually launched.
-                        activity.ttsController.setJumpToRead(true)
                     }
                 }
             }

@@ -23,12 +23,20 @@ public abstract class HiltReadActivity<VB extends ViewDataBinding, VM extends Ta
     }
 
     /**
-     * The app is not a Hilt application (no generated component graph): the app's module is the
-     * component that injects this activity, and view models come from the default factory.
+     * The app is not a Hilt application (no generated component graph): the component that injects
+     * this activity hands it the app module's player controller. Until the player service has
+     * prepared a player there is no controller yet; the reader's listen button and play bar then
+     * find it null and the player screen starts it.
      */
     @Override
     public final Object generatedComponent() {
-        return new AppModule();
+        return (ReadActivityAction) readActivity -> {
+            try {
+                readActivity.playerController = new AppModule().controller();
+            } catch (IllegalStateException notPrepared) {
+                readActivity.playerController = null;
+            }
+        };
     }
 
     /** The component, as HiltInjectListener asks for it. */

@@ -7,7 +7,9 @@ import androidx.lifecycle.Observer;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.seltenex.taldenor.bean.TTSInitBean;
-import com.seltenex.taldenor.ui.tts.service.TtsPlayState;
+import com.seltenex.taldenor.ui.tts.service.ItemKind;
+
+import app.tts.PlayerController;
 import com.seltenex.taldenor.util.TaldenorLogUtilTaldenor;
 import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 
@@ -30,10 +32,14 @@ public final class PurchaseTtsObserver implements Observer {
                 // Acts only once per pending resume: the flag is cleared below whether or not
                 // playback starts, so a later emission does nothing.
                 if (readActivity.pendingTtsResume) {
-                    TtsPlayState playState = (TtsPlayState) readActivity.ttsManager.getPlayState().getValue();
-                    // Resume reading aloud from the cached position unless it is already playing.
-                    if (!(playState instanceof TtsPlayState.Playing) && 1 == ((Integer) readActivity.ttsManager.getPlayMode().getValue()).intValue() && TTSInitBean.getTTSCache() != null) {
-                        readActivity.ttsManager.play(TTSInitBean.getTTSCache(), false);
+                    PlayerController controller = readActivity.playerController;
+                    if (controller != null) {
+                        Object playState = controller.getCurrentPlaybackState().getValue();
+                        Integer playMode = controller.getListModeLive().getValue();
+                        // Resume reading aloud from the cached position unless it is already playing.
+                        if (!(playState instanceof ItemKind.PLAYING) && playMode != null && 1 == playMode && TTSInitBean.getTTSCache() != null) {
+                            controller.play(TTSInitBean.getTTSCache(), false);
+                        }
                     }
                     readActivity.pendingTtsResume = false;
                     return;

@@ -178,6 +178,31 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
             viewModel.purchaseDoneEvent.call()
         }
 
+    /**
+     * The playing screen, opened from the play bar and the listen button; back from it the reader
+     * goes on at the chapter the player was at.
+     */
+    @JvmField
+    val playingLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            viewModel.refreshUserInfo(getCurrentChapterId(), false)
+        }
+
+    /** The same launcher under the name the listen button uses. */
+    val playerLauncher: ActivityResultLauncher<Intent>
+        get() = playingLauncher
+
+    /**
+     * Whether the book is being listened to; the listen button sets it, the play bar follows it.
+     */
+    class PlayerEvent {
+        @JvmField
+        val isPlaying = androidx.lifecycle.MutableLiveData(false)
+    }
+
+    @JvmField
+    val playerEvent = PlayerEvent()
+
     override fun getBindingConfig(): IntPairCache {
         return IntPairCache(R.layout.activity_read, BR.viewModel)
             .addBindingParam(BR.proxy, ReadActivityHelper(this))
@@ -302,7 +327,8 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         // Listening.
         vm.enableLive.observe(this, ConvertListener(this, 0))
         vm.autoBuyLive.observe(this, ReadBillingObserver(this, 0))
-        vm.lockedFlagLive.observe(this, PlayerBarShowObserver(0))
+        playerEvent.isPlaying.observe(this, PlayerBarShowObserver(0))
+        binding.settingLayout.playBar.setOnPlayBarClickListener(ReadPlayBarListener(this))
         vm.pageIndexLive.observe(this, ReadBillingObserver(this, 2))
         // Ads.
         vm.currentPageLive.observe(this, InterstitialAdObserver(this))
@@ -440,6 +466,42 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
                 .subscribe(AheadShowPayObserver(AheadShowPayHost(this)))
         }
     }
+
+    /**
+     * The reading surface as the ad flow drives it: paused while an ad is up, then the page is
+     * loaded again.
+     */
+    inner class ReaderPane {
+        fun setActive(active: Boolean) {
+            binding.scrollPageView.binding.contentView.verticalScrollEnabled = active
+        }
+
+        fun loadPage(page: Int, refresh: Boolean) {
+            setActive(true)
+            if (isScrollMode()) {
+                if (refresh) refreshPage()
+            } else {
+                viewModel.pageLoader?.skipToPage(page)
+            }
+        }
+    }
+
+    @JvmField
+    val reader = ReaderPane()
+
+    /**
+     * The book being read, as the chapter shows it.
+     */
+    inner class ReadingBook(@JvmField val chapter: ChapterContenBean?) {
+        fun isShortBook(): Boolean = chapter?.isShortBook == true
+    }
+
+    fun isReady(): Boolean = contentLoaded
+
+    fun currentPage(): Int = if (isScrollMode()) currentPage else viewModel.pageLoader?.mCurPage?.position ?: 0
+
+    fun currentBook(): ReadingBook =
+        ReadingBook(if (isScrollMode()) binding.scrollPageView.currentChapterDataBean else viewModel.pageLoader?.mCurrentContent)
 
     /**
      * Chapter id of the chapter being read.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.seltenex.taldenor.databinding.ActivityReadBinding;
 
-import dispatch.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 
 public final class ReadScrollObserver implements Observer {
     public final int mode;

@@ -93,6 +93,9 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
     @JvmField var pendingLabel: String? = null
     @JvmField var selectedGear: MultiltemGearBean? = null
     @JvmField val shortStyleLive = MutableLiveData(true)
+
+    /** Set once a short book's chapter was reloaded after an ad. */
+    @JvmField val shortBookState = MutableLiveData(false)
     @JvmField val currentPageLive = MutableLiveData<PageBeanTaldenor>()
     @JvmField val pageBeanLive = MutableLiveData<PageBeanTaldenor>()
     @JvmField var orderPageSource: Int = 0
@@ -154,6 +157,10 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
      * Stays -1 until a non-empty chapter is loaded.
      */
     @JvmField var lastChapterId = -1
+
+    /** The chapter the listen button and points report: the last chapter loaded. */
+    val targetChapterId: Int
+        get() = lastChapterId
     @JvmField val moreButtonLive = MutableLiveData<Boolean?>()
     @JvmField val adUnlockExitPopLive = MutableLiveData<AdUnlockExitPop?>()
     @JvmField val smallComponentsPopLive = MutableLiveData<SmallComponentsPopBean?>()
