@@ -36,6 +36,7 @@ final class Backend {
     final Map<String, User> usersByToken = new HashMap<>();
     final List<Map<String, Object>> uploads = new ArrayList<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    final BackendReader reader = new BackendReader(this);
     private final Set<String> open = new HashSet<>();
     private int nextUserId = 1001;
     int nextId = 1;
@@ -197,6 +198,7 @@ final class Backend {
         }
         new BackendBooks(this).register();
         new BackendWallet(this).register();
+        reader.register();
     }
 
     static Backend fromData() {

@@ -274,6 +274,7 @@ final class BackendBooks {
                 "paywall_style", b.config("init_config", "paywall_style"));
         Chapter following = b.chapters.get(next(c, 1));
         m.put("next_is_vip", following != null && following.price > 0 ? 1 : 0);
+        m.putAll(b.reader.likeFields(u, c));
         if (unlocked(u, c)) {
             m.put("content", c.content);
             return ok(m);

@@ -347,7 +347,7 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         viewModel.refreshUserInfo(-1, false)
         handler.postDelayed(RefreshRunnable(RefreshHost(this)), 1000L)
         // Books to recommend when the reader leaves, and the recharge offer for leaving the wall.
-        RetrofitServiceTaldenor.getInstance().getMyRecommend(1, 10, 2, 6).subscribe(ReadRechargeObserver(viewModel, 0))
+        RetrofitServiceTaldenor.getInstance().getMyRecommend(viewModel.bookId, 10, 1, 6).subscribe(ReadRechargeObserver(viewModel, 0))
         RetrofitServiceTaldenor.getInstance().getRechargeRetentionPop().subscribe(ReadRechargeObserver(viewModel, 1))
         RetrofitServiceTaldenor.getInstance().getTaskDialog(1).subscribe(TaskPopObserver(viewModel))
     }
