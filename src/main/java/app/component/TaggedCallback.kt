@@ -82,7 +82,7 @@ class TaggedCallback(
             "module_click", 0,
             "category", typeBean.tab_name
           )
-          target.typeSelector.select(position)
+          target.viewModel.selectGenreType(position)
 
           target.pagerManager.showFragment(
             position,

@@ -1,11 +1,11 @@
 package app.observer
 
+import com.seltenex.taldenor.bean.FqSecPackgRankingSortBean
+import com.seltenex.taldenor.bean.MySubsBean
 import android.util.Log
 import com.seltenex.taldenor.bean.FqSecPackgChargePopBean
-import com.seltenex.taldenor.bean.FqSecPackgRankingSortBean
 import com.seltenex.taldenor.bean.IndexBean
 import com.seltenex.taldenor.bean.MultiltemGearBean
-import com.seltenex.taldenor.bean.MySubsBean
 import com.seltenex.taldenor.bean.User
 import com.seltenex.taldenor.bean.UserBookRackBean
 import com.seltenex.taldenor.bean.UserChargeBean
@@ -42,7 +42,7 @@ class PayAndBookHttpObserver(
                 // the current ranking untouched.
                 val rankData = data as List<FqSecPackgRankingSortBean>
                 if (TaldenorCollectionUtilsTaldenor.isNotEmpty(rankData)) {
-                    (model as FqSecPackgRangingViewModel).rankingSortList.postValue(rankData)
+                    (model as FqSecPackgRangingViewModel).rankingSortList.postValue(rankData as List<FqSecPackgRankingSortBean>)
                 }
             }
             2 -> {

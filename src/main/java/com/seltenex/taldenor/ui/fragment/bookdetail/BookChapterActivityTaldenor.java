@@ -1,11 +1,13 @@
 package com.seltenex.taldenor.ui.fragment.bookdetail;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import cache.BookCacheManager;
 import app.bookdetail.callbacks.BookChapterCountDownTimer;
 import app.billing.IntPairCache;
 import app.dialog2.MultiClickListener;
 import app.model.ReadProgress;
-import handlers.ErrorConsumer;
+
 import handlers.ResultConsumer;
 import app.callbacks.ViewStateObserver;
 
@@ -27,7 +29,7 @@ import com.seltenex.taldenor.bean.UploadBean;
 import com.seltenex.taldenor.databinding.FragmentBookChapterBinding;
 import com.seltenex.taldenor.retrofit.UploadConfigTaldenor;
 import com.seltenex.taldenor.ui.adapter.MyChapterAdapterTaldenor;
-import com.seltenex.taldenor.ui.read.ChapterListLoader;
+import com.seltenex.taldenor.ui.read.ChapterIndexLoader;
 import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 import com.seltenex.taldenor.util.GlideUtilsTaldenor;
 
@@ -38,6 +40,7 @@ import java.util.List;
  * extras on to the reader unchanged.
  */
 public class BookChapterActivityTaldenor extends TaldenorBaseActivityTaldenor<FragmentBookChapterBinding, BookChapterVModelTaldenor> {
+    public static final int DEFAULT_INDEX = 0;
 
     public BookInfoBean bookInfo;
     public MyChapterAdapterTaldenor chapterAdapter;
@@ -50,7 +53,7 @@ public class BookChapterActivityTaldenor extends TaldenorBaseActivityTaldenor<Fr
         IntPairCache config = new IntPairCache(R.layout.fragment_book_chapter, 23);
         ClickProxy clickProxy = new ClickProxy();
         // Register the click proxy as binding variable 15 unless one is already set
-        SparseArray params = config.params;
+        SparseArray params = config.bindingParams;
         if (params.get(15) == null) {
             params.put(15, clickProxy);
         }
@@ -73,7 +76,7 @@ public class BookChapterActivityTaldenor extends TaldenorBaseActivityTaldenor<Fr
         BookChapterVModelTaldenor vm = viewModel;
         // Reloads chapters and unlock info on every return to the front, so progress or unlocks
         // changed while away show up.
-        ChapterListLoader.load(vm.bookInfo.book_id, new ResultConsumer(vm, 4), new ErrorConsumer(vm, 4));
+        ChapterIndexLoader.load(vm.bookInfo.book_id, new ResultConsumer(vm, 4), new ResultConsumer(vm, 4));
         viewModel.loadUnlockInfo(bookInfo.book_id);
     }
 
@@ -123,9 +126,9 @@ public class BookChapterActivityTaldenor extends TaldenorBaseActivityTaldenor<Fr
 
         binding.rvChapter.setAdapter(chapterAdapter);
 
-        chapterAdapter.o=new v0.b_2() {
+        chapterAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void d(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public final void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Positions index the view model's current list, the same list given to the
                 // adapter. The sort toggle flips only the layout, not the list, so positions still
                 // line up.
@@ -143,7 +146,7 @@ public class BookChapterActivityTaldenor extends TaldenorBaseActivityTaldenor<Fr
                 intent.putExtras(extras);
                 startActivity(intent);
             }
-        };
+        });
         // Logs one page-view record stamped in Unix seconds. The list is read, appended to and
         // written back in full.
         UploadBean uploadBean = new UploadBean();
@@ -177,7 +180,7 @@ public class BookChapterActivityTaldenor extends TaldenorBaseActivityTaldenor<Fr
                             scroll = i;
                         }
                     }
-                    chapterAdapter.x(viewModel.chapterList.getValue());
+                    chapterAdapter.setList(viewModel.chapterList.getValue());
                     binding.rvChapter.scrollToPosition(scroll);
                 }
             }
@@ -211,5 +214,7 @@ public class BookChapterActivityTaldenor extends TaldenorBaseActivityTaldenor<Fr
     /**
      * Has no members. An instance only fills binding variable 15 in getBindingConfig.
      */
-    public final class ClickProxy {}
+    public final class ClickProxy {
+        public final BookChapterActivityTaldenor activity = BookChapterActivityTaldenor.this;
+    }
 }
