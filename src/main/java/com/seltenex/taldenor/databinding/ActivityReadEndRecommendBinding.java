@@ -19,7 +19,11 @@ import androidx.databinding.ViewDataBinding;
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.model.ReadEndRecommendModelTaldenor;
 import com.seltenex.taldenor.ui.read.ReadEndRecommendActivityTaldenor;
+import com.seltenex.taldenor.util.ReadMoreTextViewTaldenor;
+import com.seltenex.taldenor.wiget.MySingleLineLabelsView;
 import com.seltenex.taldenor.wiget.RoundTextViewTaldenor;
+import com.seltenex.taldenor.wiget.discretescrollview.DiscreteScrollViewTaldenor;
+import com.seltenex.taldenor.wiget.headview.DiscussionAvatarView;
 
 public abstract class ActivityReadEndRecommendBinding extends ViewDataBinding {
   @NonNull

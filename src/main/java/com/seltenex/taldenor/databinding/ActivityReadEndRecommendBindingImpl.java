@@ -126,14 +126,14 @@ public class ActivityReadEndRecommendBindingImpl extends ActivityReadEndRecommen
             case 1: {
                 ReadEndRecommendActivityTaldenor.ReadNextJumper jumper = readNextJumper;
                 if (jumper != null) {
-                    jumper.this$0.finish();
+                    jumper.activity.finish();
                 }
                 break;
             }
             case 2: {
                 ReadEndRecommendActivityTaldenor.ReadNextJumper jumper = readNextJumper;
                 if (jumper != null) {
-                    ReadEndRecommendActivityTaldenor activity = jumper.this$0;
+                    ReadEndRecommendActivityTaldenor activity = jumper.activity;
                     Bundle bundle = new Bundle();
                     bundle.putInt("book_id", activity.bookId);
                     bundle.putInt("page_source", 33);
@@ -145,8 +145,8 @@ public class ActivityReadEndRecommendBindingImpl extends ActivityReadEndRecommen
                     activity.overridePendingTransition(0, 0);
                     // The fourth argument is 1 when the ranking data holds at least one entry. It
                     // is 0 when the value is null or the list is empty.
-                    if (((ReadEndRecommendModelTaldenor) activity.viewModel).giftRankData.getValue() != null
-                            && ((ReadEndRecommendModelTaldenor) activity.viewModel).giftRankData.getValue().data.size() > 0) {
+                    if (((ReadEndRecommendModelTaldenor) activity.viewModel).giftRecordData.getValue() != null
+                            && ((ReadEndRecommendModelTaldenor) activity.viewModel).giftRecordData.getValue().data.size() > 0) {
                         PointUploadService.INSTANCE.sendGiftEntranceClick(activity.bookId, 0, 33, 1, 1);
                     } else {
                         PointUploadService.INSTANCE.sendGiftEntranceClick(activity.bookId, 0, 33, 0, 1);
@@ -157,7 +157,7 @@ public class ActivityReadEndRecommendBindingImpl extends ActivityReadEndRecommen
             case 3: {
                 ReadEndRecommendActivityTaldenor.ReadNextJumper jumper = readNextJumper;
                 if (jumper != null) {
-                    ReadEndRecommendActivityTaldenor activity = jumper.this$0;
+                    ReadEndRecommendActivityTaldenor activity = jumper.activity;
                     Bundle bundle = new Bundle();
                     bundle.putInt("book_id", activity.bookId);
                     bundle.putInt("page_source", 33);

@@ -28,6 +28,13 @@ public class ReadEndRecommendModelTaldenor extends TaldenorBaseViewModel {
     public final MutableLiveData<GiftRecordBean> giftRecordData = new MutableLiveData<>();
     public final MutableLiveData<MyRecommendBean> recommendData = new MutableLiveData<>();
 
+    /**
+     * A recommended book was shown: recorded with the clicks, as not clicked.
+     */
+    public final void reportExpose(int bookId, int isClick, int recommendId, int recommendType) {
+        uploadReadEndClick(bookId, isClick, recommendId, recommendType);
+    }
+
     public final void uploadReadEndClick(int bookId, int isClick, int recommendId, int recommendType) {
         UploadPageClickBean uploadPageClickBean = new UploadPageClickBean();
         uploadPageClickBean.book_id = bookId;

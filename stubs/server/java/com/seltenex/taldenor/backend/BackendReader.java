@@ -1,7 +1,8 @@
 /*
  * Stands in for the backend endpoints the reader calls around reading (see BackendServer): the
  * exit prompt, chapter likes, the reading-task and check-in progress shown at chapter ends, the
- * low-balance and whole-book unlock entrances, ad-unlock progress, the end-of-book next read and
+ * low-balance and whole-book unlock entrances, ad-unlock progress, where a recommended book picks
+ * up (the end-of-book carousel) and
  * the pop-up bookkeeping. Each answer is computed from the user's shelf, wallet, history, reading
  * time and unlocks (Backend's state) and from the likes kept here.
  */
@@ -228,22 +229,22 @@ final class BackendReader {
                 "back_button", "Leave", "confirm_button", "Keep watching"));
     }
 
-    /** After the last chapter: the next book to read (one not read yet, same genre first) and its opening. */
+    /**
+     * Where a book picks up, as the end-of-book carousel previews it: the chapter the user reached
+     * in it (else its first chapter), with that chapter's text and the one after.
+     */
     private Answer nextRead(Request r) {
-        Book done = b.books.get(r.i("book_id"));
-        if (done == null) {
+        Book bk = b.books.get(r.i("book_id"));
+        if (bk == null) {
             return fail(-501, "book not found");
         }
-        Book next = b.books.values().stream().filter(bk -> bk != done && !r.user.history.containsKey(bk.id))
-                .sorted((x, y) -> Integer.compare(x.genre == done.genre ? 0 : 1, y.genre == done.genre ? 0 : 1))
-                .findFirst().orElse(null);
-        if (next == null) {
-            return ok(null);
-        }
-        Chapter first = next.chapters.get(0);
-        return ok(map("show_new_read_reward", 0, "reward_coin", 0, "bookid", next.id, "first_chapter_id", first.id,
-                "first_chapter_name", first.name, "countdown", 0, "realPosition", 0, "content", first.content,
-                "next_chapter", next.chapters.size() > 1 ? next.chapters.get(1).id : 0));
+        long[] read = r.user.history.get(bk.id);
+        Chapter at = read == null ? bk.chapters.get(0) : b.chapters.get((int) read[0]);
+        Chapter after = at.sort < bk.chapters.size() ? bk.chapters.get(at.sort) : null;
+        return ok(map("show_new_read_reward", 0, "reward_coin", 0, "bookid", bk.id, "first_chapter_id", at.id,
+                "first_chapter_name", at.name, "countdown", 0, "realPosition", 0,
+                "content", BackendBooks.unlocked(r.user, at) ? at.content : at.content.split("\n")[0],
+                "next_chapter", after == null ? 0 : after.id));
     }
 
     /** No coins are given for starting the next book here; the answer names the book just finished. */

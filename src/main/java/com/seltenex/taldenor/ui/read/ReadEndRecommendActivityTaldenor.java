@@ -27,7 +27,7 @@ import app.callbacks2.UiUpdateObserver;
 import app.dialog2.DualCountDownTimer;
 import gallery.GalleryScrollListener;
 import app.observer.ModelDispatchHttpObserver;
-import httpobserver.ViewModelHttpObserver;
+import app.observer.ViewModelHttpObserver;
 
 import java.util.ArrayList;
 
@@ -101,7 +101,7 @@ public class ReadEndRecommendActivityTaldenor extends TaldenorBaseActivityTalden
         binding.recommendScrollView.setItemTransformer(new ScaleTransformer.Builder()
                 .setMinScale(0.9f)
                 .build());
-        galleryAdapter.onMyClickListener = new ReadEndRecommendClickListener(this, infiniteScrollAdapterTaldenor);
+        galleryAdapter.setOnItemClickListener(new ReadEndRecommendClickListener(this, infiniteScrollAdapterTaldenor));
         galleryAdapter.onGalleryScrollListener = new GalleryScrollListener(this);
 
         viewModel.recommendData.observe(this, new MultiFragmentObserver(this, 5));
@@ -111,7 +111,7 @@ public class ReadEndRecommendActivityTaldenor extends TaldenorBaseActivityTalden
         // layout and sends gift-entrance points.
         rewardGroup = TaldenorSPUtilsTaldenor.getInstance().getInt("book_reward_group", 0);
         if (rewardGroup == 1) {
-            binding.rewardLayout.setVisibility(View.VISIBLE);
+            binding.giftInfo.setVisibility(View.VISIBLE);
         }
     }
 
@@ -122,7 +122,7 @@ public class ReadEndRecommendActivityTaldenor extends TaldenorBaseActivityTalden
         // emitted list is non-null and non-empty.
         viewModel.recommendListData.observe(this, list -> {
             if (galleryAdapter != null) {
-                galleryAdapter.x(viewModel.recommendListData.getValue());
+                galleryAdapter.setList(viewModel.recommendListData.getValue());
                 if (firstExposure) {
                     firstExposure = false;
                     if (viewModel.recommendListData.getValue() != null && !viewModel.recommendListData.getValue().isEmpty()) {
@@ -132,7 +132,7 @@ public class ReadEndRecommendActivityTaldenor extends TaldenorBaseActivityTalden
             }
 
         });
-        binding.readNowButton.setOnClickListener(new View.OnClickListener() {
+        binding.tvReward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Does nothing until a recommendation is present. It finishes after starting the
@@ -157,7 +157,7 @@ public class ReadEndRecommendActivityTaldenor extends TaldenorBaseActivityTalden
             // A null bean or a total of 0 or less shows the empty view. The entrance point then
             // ends in 0 instead of 1.
             if (giftBean != null && giftBean.total > 0) {
-                binding.emptyGiftView.setVisibility(View.GONE);
+                binding.tvGiftTitle.setVisibility(View.GONE);
                 binding.giftRankingLayout.setVisibility(View.VISIBLE);
                 ArrayList<String> avatarList = new ArrayList<>();
                 for (int i = 0; i < giftBean.data.size(); i++) {
@@ -170,7 +170,7 @@ public class ReadEndRecommendActivityTaldenor extends TaldenorBaseActivityTalden
                     PointUploadService.INSTANCE.sendGiftEntranceShow(bookId, 0,33, 1);
                 }
             } else {
-                binding.emptyGiftView.setVisibility(View.VISIBLE);
+                binding.tvGiftTitle.setVisibility(View.VISIBLE);
                 binding.giftRankingLayout.setVisibility(View.GONE);
                 if (rewardGroup == 1) {
                     PointUploadService.INSTANCE.sendGiftEntranceShow(bookId, 0,33,0);
@@ -187,6 +187,9 @@ public class ReadEndRecommendActivityTaldenor extends TaldenorBaseActivityTalden
      * Otherwise the reader gets no chapter_id extra.
      */
     public final class ReadNextJumper {
+        /** The screen, for the layout's click handlers. */
+        public final ReadEndRecommendActivityTaldenor activity = ReadEndRecommendActivityTaldenor.this;
+
         public final void jumpToRead() {
             if (viewModel.recommendData.getValue() != null) {
                 Bundle bundle = new Bundle();

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.seltenex.taldenor.bean.MyRecommendBean;
 import com.seltenex.taldenor.databinding.ActivityReadEndRecommendBinding;
 import com.seltenex.taldenor.model.ReadEndRecommendModelTaldenor;
@@ -16,7 +17,7 @@ import com.seltenex.taldenor.wiget.discretescrollview.InfiniteScrollAdapterTalde
  * Item clicks in the infinite carousel. Raw adapter positions repeat, so both sides are mapped to
  * real positions before comparing.
  */
-public final class ReadEndRecommendClickListener implements v0.b_2 {
+public final class ReadEndRecommendClickListener implements OnItemClickListener {
     public final ReadEndRecommendActivityTaldenor activity;
     public final InfiniteScrollAdapterTaldenor adapter;
 
@@ -26,7 +27,7 @@ public final class ReadEndRecommendClickListener implements v0.b_2 {
     }
 
     @Override
-    public final void d(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
+    public final void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
         InfiniteScrollAdapterTaldenor infiniteScrollAdapterTaldenor = this.adapter;
         int realPosition = infiniteScrollAdapterTaldenor.getRealPosition(i);
         int realCurrentPosition = infiniteScrollAdapterTaldenor.getRealCurrentPosition();
@@ -53,6 +54,6 @@ public final class ReadEndRecommendClickListener implements v0.b_2 {
             return;
         }
         int i3 = ReadEndRecommendActivityTaldenor.DEFAULT_VALUE;
-        ((ActivityReadEndRecommendBinding) readEndRecommendActivityTaldenor.binding).recyclerView.smoothScrollToPosition(i);
+        ((ActivityReadEndRecommendBinding) readEndRecommendActivityTaldenor.binding).recommendScrollView.smoothScrollToPosition(i);
     }
 }

@@ -3,6 +3,7 @@ package com.seltenex.taldenor.ui.read;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.seltenex.taldenor.bean.MyRecommendBean;
 import com.seltenex.taldenor.databinding.ActivityReadEndRecommendBinding;
 import com.seltenex.taldenor.databinding.TaldenorBaseViewModel;
 import com.seltenex.taldenor.model.ReadEndRecommendModelTaldenor;
@@ -11,7 +12,6 @@ import com.seltenex.taldenor.wiget.discretescrollview.DiscreteScrollViewTaldenor
 import com.seltenex.taldenor.wiget.discretescrollview.InfiniteScrollAdapterTaldenor;
 
 import app.dialog2.DualCountDownTimer;
-import observer.ReadLastInfoObserver;
 
 /**
  * Refreshes the texts, countdown and content whenever a new carousel item becomes current.
@@ -43,11 +43,11 @@ public final class ReadEndRecommendScrollListener implements DiscreteScrollViewT
                 if (((ReadEndRecommendModelTaldenor) activity_param.viewModel).recommendData.getValue() == null) {
                     return;
                 }
-                ((ActivityReadEndRecommendBinding) activity_param.binding).bookNameText
+                ((ActivityReadEndRecommendBinding) activity_param.binding).tvBookName
                         .setText(((ReadEndRecommendModelTaldenor) activity_param.viewModel).recommendData.getValue().book_name);
-                ((ActivityReadEndRecommendBinding) activity_param.binding).descriptionText
+                ((ActivityReadEndRecommendBinding) activity_param.binding).tvDes
                         .setText(((ReadEndRecommendModelTaldenor) activity_param.viewModel).recommendData.getValue().description);
-                ((ActivityReadEndRecommendBinding) activity_param.binding).expandableText
+                ((ActivityReadEndRecommendBinding) activity_param.binding).tvDes2
                         .setExpandText(((ReadEndRecommendModelTaldenor) activity_param.viewModel).recommendData.getValue().description);
                 if (((ReadEndRecommendModelTaldenor) activity_param.viewModel).recommendData.getValue().read_last_default == 1
                         && ((ReadEndRecommendModelTaldenor) activity_param.viewModel).recommendData.getValue().show_new_read_reward == 1
@@ -56,7 +56,7 @@ public final class ReadEndRecommendScrollListener implements DiscreteScrollViewT
                     // The timer is created at most once per activity. Later items with their own
                     // countdown do not restart it.
                     if (activity_param.countdownTimer == null) {
-                        ((ActivityReadEndRecommendBinding) activity_param.binding).countdownView.setVisibility(0);
+                        ((ActivityReadEndRecommendBinding) activity_param.binding).clTimer.setVisibility(0);
                         // countdown is in seconds: a value of 15 becomes 15000 ms.
                         activity_param.countdownTimer = new DualCountDownTimer(activity_param, countdown * 1000L, 1);
                         activity_param.countdownTimer.start();
@@ -70,14 +70,18 @@ public final class ReadEndRecommendScrollListener implements DiscreteScrollViewT
                     RetrofitServiceTaldenor.getInstance().getReadLastInfo(bookId)
                             .subscribe(new ReadLastInfoObserver(readEndRecommendModelTaldenor, bookId, realPosition));
                 } else if (((ReadEndRecommendModelTaldenor) activity_param.viewModel).recommendData.getValue().read_last_default == 1) {
-                    ((ActivityReadEndRecommendBinding) activity_param.binding).contentText
-                            .postDelayed(new androidx.core.widget.a_2(this, 19), 400L);
+                    // The default pick shows its opening once the carousel has settled.
+                    MyRecommendBean shown = ((ReadEndRecommendModelTaldenor) activity_param.viewModel).recommendData.getValue();
+                    ((ActivityReadEndRecommendBinding) activity_param.binding).tvContent.postDelayed(() -> {
+                        ((ActivityReadEndRecommendBinding) activity_param.binding).tvContent.setText(shown.getContent().replace("\\n", "\n"));
+                        ((ActivityReadEndRecommendBinding) activity_param.binding).tvChapterName.setText(shown.first_chapter_name);
+                    }, 400L);
                 } else {
                     // A literal backslash followed by n is turned into a real line break, so
                     // "a\nb" as four characters shows as two lines.
                     String replace = ((ReadEndRecommendModelTaldenor) activity_param.viewModel).recommendData.getValue().getContent().replace("\\n", "\n");
-                    ((ActivityReadEndRecommendBinding) activity_param.binding).contentText.setText(replace);
-                    ((ActivityReadEndRecommendBinding) activity_param.binding).firstChapterText
+                    ((ActivityReadEndRecommendBinding) activity_param.binding).tvContent.setText(replace);
+                    ((ActivityReadEndRecommendBinding) activity_param.binding).tvChapterName
                             .setText(((ReadEndRecommendModelTaldenor) activity_param.viewModel).recommendData.getValue().first_chapter_name);
                 }
             }
