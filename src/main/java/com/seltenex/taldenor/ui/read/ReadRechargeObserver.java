@@ -82,7 +82,7 @@ public final class ReadRechargeObserver extends TaldenorHttpObserver {
                             ArrayList<String> arrayList = new ArrayList<>();
                             arrayList.add(rechargeInfoBean.good_id);
                             if (!arrayList.isEmpty()) {
-                                this.viewModel.billingSource.addSkuLiveData(arrayList);
+                                this.viewModel.billingDataSource.addSkuLiveData(arrayList);
                             }
                             // remember when the recharge offer expires for this user
                             TaldenorSPUtilsTaldenor.getInstance().put("rechargedetainment_task_refresh_time" + User.getDiskCache().user_id, rechargeInfoBean.refresh_time * 1000L + System.currentTimeMillis());
@@ -103,9 +103,9 @@ public final class ReadRechargeObserver extends TaldenorHttpObserver {
                     if (!arrayList2.isEmpty()) {
                         // The SKU is added to the billing source before aheadPayLive delivers the
                         // gear.
-                        this.viewModel.billingSource.addSkuLiveData(arrayList2);
+                        this.viewModel.billingDataSource.addSkuLiveData(arrayList2);
                     }
-                    ((MutableLiveData) this.viewModel.aheadPayLive).setValue(aheadShowPayBean);
+                    this.viewModel.aheadShowPayLive.setValue(aheadShowPayBean);
                 }
                 return;
             }

@@ -124,6 +124,14 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
     @JvmField val titleLive = MutableLiveData<String?>()
     @JvmField val collectLive = MutableLiveData<Boolean?>()
     @JvmField val bookInfoLive = MutableLiveData<BookInfoBean>()
+
+    /** The book's reading reward countdown lives on the book info; the reward views read it here. */
+    val rewardState: MutableLiveData<BookInfoBean>
+        get() = bookInfoLive
+
+    /** Whether the add-to-library prompt and tip are up; adding the book takes both down. */
+    @JvmField val addBookDialogLive = MutableLiveData(false)
+    @JvmField val addBookTipLive = MutableLiveData(false)
     @JvmField val notEnoughEvent = SingleLiveEvent<Int?>()
     @JvmField val readAdJumpEvent = SingleLiveEvent<Int?>()
     @JvmField val scheduleEvent = SingleLiveEvent<Int?>()
@@ -1054,6 +1062,9 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
      * Only the first product id is used, and any id containing "subs" is consumed as a
      * subscription. A purchase without account identifiers sends "" as the user id.
      */
+    /** A checked purchase is consumed: the same as consumePurchase. */
+    fun handlePurchaseConsume(purchase: Purchase) = consumePurchase(purchase)
+
     fun consumePurchase(purchase: Purchase) {
         val accountIdentifiers: AccountIdentifiers? = purchase.accountIdentifiers
         val userId: String? =
