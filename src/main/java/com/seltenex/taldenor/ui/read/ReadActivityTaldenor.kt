@@ -745,6 +745,7 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         fun changeFontSize(delta: Int) {
             val size = (BookConfigTaldenor.getInstance().fontSize + delta).coerceIn(28, 52)
             val vm = activity.viewModel
+            BookConfigTaldenor.getInstance().setFontSize(size)
             vm.fontSize.value = size
             vm.pageLoader?.setFontSize(size)
             activity.binding.scrollPageView.binding.contentView.refreshChapter(size)
