@@ -8,6 +8,8 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
+import app.ads.AdManager
+import app.ads.AdsManager
 import app.billing.IntPairCache
 import app.dialog2.CancelConfirmDialog
 import app.dialog2.ConfirmCancelDialog
@@ -39,13 +41,17 @@ import com.seltenex.taldenor.wiget.ReadInterAdView
 import com.seltenex.taldenor.wiget.read.BookConfigTaldenor
 import com.seltenex.taldenor.wiget.read.PageModeTaldenor
 import com.seltenex.taldenor.wiget.read.PageStyleTaldenor
+import com.seltenex.taldenor.util.point.event.AdEvent
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.AdView
+import com.unity3d.services.banners.BannerView
 
 /**
  * The reader. Page-flip modes draw through the page view and its loader; scroll mode shows the
  * chapters in the scroll page view. The view model loads the chapter list and the chapters; the
  * observers and listeners of this package turn its events into what the screen does.
  */
-class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModelTaldenor>() {
+class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModelTaldenor>(), AdsManager.AdsCallback {
 
     companion object {
         const val REQUEST_FLAG = 0
@@ -247,6 +253,8 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         }
         hideViewTimer = HideViewTimer(ReadActivityDelegate(this))
         hideViewTimer!!.start()
+        // The reader hosts the banners (top and bottom bars) the ads manager loads for it.
+        AdsManager.getInstance().register(this, this)
     }
 
     /**
@@ -350,6 +358,8 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         RetrofitServiceTaldenor.getInstance().getMyRecommend(viewModel.bookId, 10, 1, 6).subscribe(ReadRechargeObserver(viewModel, 0))
         RetrofitServiceTaldenor.getInstance().getRechargeRetentionPop().subscribe(ReadRechargeObserver(viewModel, 1))
         RetrofitServiceTaldenor.getInstance().getTaskDialog(1).subscribe(TaskPopObserver(viewModel))
+        // An ad unlock of this book left half done is recalled when leaving.
+        RetrofitServiceTaldenor.getInstance().getAdUnlockRxitPop(viewModel.bookId).subscribe(app.observer.DispatchHttpObserver(viewModel, 7))
     }
 
     override fun onResume() {
@@ -366,6 +376,7 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
     }
 
     override fun onDestroy() {
+        AdsManager.getInstance().unregister(this)
         adCountdownTimer?.cancel()
         hideViewTimer?.cancel()
         handler.removeCallbacksAndMessages(null)
@@ -419,11 +430,23 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
      */
     private fun leave() {
         val recommend = viewModel.recommendList
+        val exitPop = viewModel.adUnlockExitPopLive.value
         if (!recommend.isNullOrEmpty()) {
             val dialog = GalleryRecommendDialog(this)
-            dialog.listener = if (viewModel.adUnlockExitPopLive.value != null) ReadRecommendFallbackListener(this) else ReadRecommendDialogListener(this)
+            dialog.listener = if (exitPop != null) ReadRecommendFallbackListener(this) else ReadRecommendDialogListener(this)
             dialog.show()
             dialog.setRecommendations(recommend)
+            // An ad unlock left half done is recalled in the same sheet.
+            dialog.bindExitPop(exitPop, binding.scrollPageView.currentChapterDataBean)
+            return
+        }
+        if (exitPop != null && exitPop.isPop == 1) {
+            // No books to suggest: only the reminder of the ads left, and leaving from it.
+            val dialog = CancelConfirmDialog(this)
+            dialog.cancelListener = CancelFinishListener(CancelHost(this))
+            dialog.show()
+            dialog.messageView.text = exitPop.content
+            dialog.confirmView.text = exitPop.backButton
             return
         }
         readBookTime()
@@ -708,6 +731,39 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         intent.putExtra("chapter_id", getCurrentChapterId())
         payLauncher.launch(intent)
     }
+
+    // Ads: the reader shows banners; rewarded and interstitial ads report to their own views.
+    override fun uploadAdShow(adsData: AdEvent) {}
+    override fun onAdLoadSuccess(adType: String) {}
+    override fun onAdLoadFailed(adType: String) {}
+    override fun onAdShowFailed(adType: String) {}
+    override fun onAdDismiss(adType: String, adEvent: AdEvent?) {}
+    override fun onEarnRewardBefore(adType: String, amount: Int, adEvent: AdEvent?): Boolean = false
+    override fun onEarnRewardAfter(adType: String, amount: Int, adEvent: AdEvent?, adItem: AdManager) {}
+    override fun onLoadAdsData(adsData: AdEvent) {}
+    override fun showSuccess(adType: String, info: AdEvent?) {}
+    override fun onBannerAdCreate(adView: AdView) {}
+    override fun onBannerPaid(adValue: AdValue) {}
+    override fun onBannerClick(position: Int) {
+        logAdClick(viewModel.bookId, position)
+    }
+
+    override fun onBannerLoad(bannerView: BannerView?, adView: AdView?, position: Int) {
+        isBannerReady = bannerView != null || adView != null
+        updateBannerState()
+    }
+
+    /** A loaded banner goes into the top bar (position 0) or the bottom bar (1). */
+    override fun onBannerUpdateUI(position: Int, adView: AdView?, bannerView: BannerView?) {
+        runOnUiThread(BannerUpdateRunnable(this, position, adView, bannerView))
+    }
+
+    override fun onBannerFailed(position: Int) {
+        isBannerReady = false
+        updateBannerState()
+    }
+
+    override fun onBannerBannerCreate(bannerView: BannerView) {}
 
     /**
      * Reloads a chapter for the listen button and the reading task.
