@@ -48,7 +48,7 @@ public final class AdUnlockObserver extends TaldenorHttpObserver {
         // bookInfoLive must hold a value. A positive countdown requests the next read reward with
         // the same message text, even when the index is -1.
         if (readViewModel.bookInfoLive.getValue().countdown > 0) {
-            readViewModel.loadNextReadReward(i, TaldenorBaseViewModel.getString2(2131952417));
+            readViewModel.getReadReward(i, TaldenorBaseViewModel.getString2(2131952417));
         } else {
             TaldenorToastUtilsTaldenor.showShort(2131952417);
         }

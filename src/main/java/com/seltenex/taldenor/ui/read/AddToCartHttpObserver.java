@@ -24,7 +24,7 @@ public final class AddToCartHttpObserver extends TaldenorHttpObserver {
         super.activityNotExist();
         // With the activity gone, the recharge gear display is still triggered, with a null
         // argument.
-        viewModel.showRechargeGears(null);
+        viewModel.loadChargeGears(null);
     }
 
     @Override

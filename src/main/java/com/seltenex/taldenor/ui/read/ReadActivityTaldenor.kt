@@ -570,7 +570,9 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
                 binding.scrollPageView.progress = 0
             }
             binding.scrollPageView.setSkipRequest(true)
-            viewModel.loadContent(arrayListOf(chapterId))
+            val chapters = IntegerList2()
+            chapters.add(chapterId)
+            viewModel.loadContent(chapters)
         } else {
             val position = indexAdapter.findPositionById(chapterId)
             if (position >= 0) {

@@ -1788,6 +1788,10 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
     @JvmField val vipFlagLive = MutableLiveData<Boolean>()
     @JvmField val autoBuyLive = MutableLiveData<Boolean>()
     @JvmField val lockedFlagLive = MutableLiveData<Boolean>()
+
+    /** Whether the book is being listened to here (the play bar is up); the play bar clears it. */
+    val ttsEnabled: MutableLiveData<Boolean>
+        get() = lockedFlagLive
     @JvmField val previewLive = MutableLiveData(false)
 
     // Events of the purchase wall and the chapter end that have no command above.
