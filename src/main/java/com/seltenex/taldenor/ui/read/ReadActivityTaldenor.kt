@@ -291,6 +291,15 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         vm.addShelfLive.observe(this, ReadStateObserver(this, 0))
         vm.pageStyleEvent.observe(this, NightModeObserver(this))
         vm.pageModeEvent.observe(this) { applyPageMode() }
+        // The brightness bar: kept in the book config and applied to this window.
+        vm.spareIntLive.observe(this) { level ->
+            if (level != null) {
+                BookConfigTaldenor.getInstance().setBrightness(level)
+                val attributes = window.attributes
+                attributes.screenBrightness = level / com.seltenex.taldenor.util.BrightnessUtilsTaldenor.getBrightnessMax().toFloat()
+                window.attributes = attributes
+            }
+        }
         vm.bottomMenuEvent.observe(this) { toggleMenu() }
         vm.pageTurnEvent.observe(this) { vm.turnNextPage.value = true }
         vm.readRewardEvent.observe(this, ReadEventObserver2(this, 1))
