@@ -86,7 +86,7 @@ public final class UiUpdateObserver implements Observer {
             case 3:
                 // TaskCenterFragmentTaldenor
                 List tasks = (List) value;
-                ((TaskCenterFragmentTaldenor) target).dailyTaskAdapter.taskList = tasks;
+                ((TaskCenterFragmentTaldenor) target).dailyTaskAdapter.recommendBeans = tasks;
                 // Only the list reference is swapped. No notify call is made here.
                 return;
             case 4:
@@ -118,7 +118,7 @@ public final class UiUpdateObserver implements Observer {
                 resultListener = GooglePayActivityTaldenor.DEFAULT_INDEX;
                 GooglePayActivityTaldenor payActivity = (GooglePayActivityTaldenor) target;
                 payActivity.showStateView(
-                        ((ActivityGooglePayBinding) payActivity.binding).contentLayout,
+                        ((ActivityGooglePayBinding) payActivity.binding).subList,
                         null);
                 return;
             default:

@@ -1,47 +1,44 @@
 package com.seltenex.taldenor.ui.fragment
 
-import ads.AdRewardInfo
+import app.ads.AdConfig
+import app.ads.AdManager
 import app.ads.AdsManager
-import callbacks.BillingErrorObserver
-import callbacks.BookRecommendObserver
-import callbacks.GearPriceObserver
+import app.callbacks.NavigationObserver
+import app.callbacks.ViewDataObserver
+import app.callbacks.ViewStateObserver
+import app.callbacks2.ActivityPopUpListener
+import app.callbacks2.SwitchObserver
+import app.callbacks2.TaskDismissListener
+import app.callbacks2.UiUpdateObserver
+import app.dialog2.ActivityPopupDialog
 import app.dialog2.GalleryRecommendDialog
-import dialogs.PopUpCountDownTimer
-import dialogs.RechargeDialog
+import app.dialog2.PerkCountdownTimer
 import app.dialog2.SignInDialog
-import events.FragmentEventObserver
-import observers.AdRewardObserver
-import observers.AdWatchedObserver
-import observers.DialogReportObserver
-import observers.FireflyListObserver
-import observers.FireflyStartObserver
-import observers.ModelResultObserver
-import observers.PushResultObserver
-import observers.RecommendResultObserver
-import observers.ScheduleState
-import observers.ShowReportObserver
-import observers.SignInConfigObserver
-import observers.SignInRechargeObserver
-import observers.SilentObserver
+import app.observer.AdTaskObserver
+import app.observer.ConfigPayHttpObserver
+import app.observer.EmptyHttpObserver
+import app.observer.ModelDispatchHttpObserver
+import app.observer.MultiTargetObserver
+import app.observer.MultiTypeObserver
+import app.observer.PopupGearObserver
+import app.observer.SignInPointObserver
+import app.observer.TaskCenterClaimObserver
+import app.observer.TaskCenterListObserver
+import app.observer.TaskCenterRewardObserver
+import app.observer.TaskRewardObserver
+import app.observer.ViewModelHttpObserver
 import app.observer.TaskRecommendObserver
-import observers.UploadResultObserver
-import observers.WelfareObserver
-import observers.WelfareResultObserver
 import offerwall.OfferWallManager
 import app.billing.IntPairCache
 import placement.OfferWallPlacementListener
 import app.callbacks2.BannerPageChangeListener
-import taskcenter.BannerScheduleListener
-import taskcenter.FacebookBindCloseListener
 import app.callbacks2.FacebookProfileCallback
-import taskcenter.MyRecommendObserver
-import taskcenter.NewCheckInCallback
-import taskcenter.NewbieCountDownTimer
-import taskcenter.NotificationPermissionObserver
-import taskcenter.RetentionDialogListener
-import taskcenter.SignInDialogListener
-import taskcenter.TaskCenterCountdownTextHolder
-import taskcenter.TaskCenterLayoutHolder
+import app.callbacks2.TaskCenterRef
+import app.callbacks2.RemainingTimeTimer
+import app.callbacks2.RecommendClickListener
+import app.callbacks2.TaskCenterHolder
+import app.callbacks2.CountdownLayoutTimer
+import app.callbacks2.CountdownTextTimer
 
 import android.app.Activity
 import android.content.Intent
@@ -69,6 +66,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
 import com.facebook.internal.CallbackManagerImpl
@@ -132,7 +130,7 @@ import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorTimeUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor
-import com.seltenex.taldenor.util.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.seltenex.taldenor.util.point.PointUploadService
 import com.seltenex.taldenor.util.point.RelationType
 import com.seltenex.taldenor.util.point.event.AdEvent
@@ -148,14 +146,14 @@ import java.text.SimpleDateFormat
 
 open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTaskCenterBinding, TaskCenterModelTaldenor>(), AdsManager.AdsCallback {
 	@JvmField var bannerAdapter: MyNewBannerLevitationAdapter? = null
-	@JvmField var rechargeDialog: RechargeDialog? = null
+	@JvmField var rechargeDialog: ActivityPopupDialog? = null
 	@JvmField var backNavigator: BackNavigator? = null
 	@JvmField var checkInPerksDialog: CheckInPerksDialog? = null
 	@JvmField var checkInPerksDialog2: CheckInPerksDialog2? = null
 	@JvmField var offerWallPlacement: TJPlacement? = null
 	@JvmField var adRewardManager: AdsManager? = null
-	@JvmField var pendingDialogHelper: TaskCenterCountdownTextHolder? = null
-	@JvmField var purchaseHelper: TaskCenterLayoutHolder? = null
+	@JvmField var textCountDownTimer: CountdownTextTimer? = null
+	@JvmField var layoutCountDownTimer: CountdownLayoutTimer? = null
 	@JvmField var adWelfareScope: String? = null
 	@JvmField var adWelfareId = 0
 	@JvmField var adRewardValue: String? = null
@@ -169,7 +167,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 	@JvmField var todayRewardText: TextView? = null
 	@JvmField var newbieRewardText: TextView? = null
 	@JvmField var countdownText: TextView? = null
-	@JvmField var countDownTimer: NewbieCountDownTimer? = null
+	@JvmField var countDownTimer: RemainingTimeTimer? = null
 	@JvmField var facebookLoginLauncher: ActivityResultLauncher<Collection<String>>? = null
 	@JvmField var retentionDialog: GalleryRecommendDialog? = null
 	/**
@@ -183,7 +181,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 	 */
 	@JvmField val pollTask: Runnable = object : Runnable {
 		override fun run() {
-			RetrofitServiceTaldenor.getInstance().getOfferWallVoucher().subscribe(ModelResultObserver(viewModel, 3))
+			RetrofitServiceTaldenor.getInstance().getOfferWallVoucher().subscribe(MultiTypeObserver(viewModel, 3))
 			pollCount++
 			if (pollCount == 10) {
 				handler.removeCallbacks(this)
@@ -198,14 +196,15 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 	@JvmField var isRefreshPending = false
 	@JvmField var canShowFbDialog = true
 	@JvmField var isFirstLoad = true
+	@JvmField var canShowSignInDialog = false
 	@JvmField val shownBookIds = ArrayList<Int>()
 	@JvmField var retryCount = 0
 	@JvmField val activityPopUps = ArrayList<PopUps>()
-	@JvmField var popupCountDownTimer: PopUpCountDownTimer? = null
+	@JvmField var popupCountDownTimer: PerkCountdownTimer? = null
 
 	fun showSignInDialogIfNeeded(config: SignInConfigBean) {
 		// The tip is hidden on every call, even when no dialog follows.
-		binding.signTipLayout.visibility = View.GONE
+		binding.cslLeadContainer.visibility = View.GONE
 		// Shows a dialog only when today's sign-in is not done. It also needs either no showing
 		// yet today, or the fragment opened with "sp_show_task", which bypasses the once-a-day
 		// limit.
@@ -222,7 +221,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 	}
 
 	override fun refreshTaskData() {
-		viewModel.refreshTaskList()
+		viewModel.loadTaskList()
 	}
 
 	/**
@@ -248,15 +247,15 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		// The offer entry is hidden only in review mode, and then only when pageSourcePay is not
 		// 3. INVISIBLE keeps its space in the layout.
 		val needShow: Boolean =
-		!((TaldenorUtilsTaldenor.getApp() as App).reviewMode && pageSourcePay != 3)
-		binding.offerEntryIcon.visibility = if (needShow) View.VISIBLE else View.INVISIBLE
-		binding.offerEntry.visibility = if (needShow) View.VISIBLE else View.INVISIBLE
-		binding.offerEntryText.visibility = if (needShow) View.VISIBLE else View.INVISIBLE
+		!(!(TaldenorUtilsTaldenor.getApp() as App).isRewardsOpen && pageSourcePay != 3)
+		binding.btnSecond.visibility = if (needShow) View.VISIBLE else View.INVISIBLE
+		binding.btnFirst.visibility = if (needShow) View.VISIBLE else View.INVISIBLE
+		binding.btnThird.visibility = if (needShow) View.VISIBLE else View.INVISIBLE
 
 		// The same recommendation request also runs in every onResume.
-		RetrofitServiceTaldenor.getInstance().getMyRecommend(0, 9, 1, 100).subscribe(RecommendResultObserver(viewModel, 0))
+		RetrofitServiceTaldenor.getInstance().getMyRecommend(0, 9, 1, 100).subscribe(TaskCenterListObserver(viewModel, 0))
 		viewModel.refreshPageData()
-		RetrofitServiceTaldenor.getInstance().getSignInProduct().subscribe(WelfareResultObserver(viewModel, 1))
+		RetrofitServiceTaldenor.getInstance().getSignInProduct().subscribe(TaskCenterRewardObserver(viewModel, 1))
 		//初始化FB
 		facebookLoginLauncher = registerForActivityResult(
 			LoginManager.getInstance().createLogInActivityResultContract(CallbackManagerImpl())) {
@@ -275,21 +274,21 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		//任务列表
 		val manager = LinearLayoutManager(this.getContext(), 1, false)
 		binding.newUserTaskRecycler.setLayoutManager(manager)
-		newUserTaskAdapter = NewUserTaskAdapter(viewModel.newUserTaskList.value)
+		newUserTaskAdapter = NewUserTaskAdapter(viewModel.newTaskList.value)
 		val header: View =
 		layoutInflater.inflate(2131558680, binding.newUserTaskRecycler, false)
 		newbieRewardText = header.findViewById<TextView>(R.id.tv_today_reward)
 		countdownText = header.findViewById<TextView>(R.id.tv_countdown)
-		newUserTaskAdapter!!.d(header)
+		newUserTaskAdapter!!.addHeaderView(header)
 		binding.newUserTaskRecycler.setAdapter(newUserTaskAdapter)
 		val newUserAdapter = newUserTaskAdapter!!
-		newUserAdapter.p = object : v0.a_2 {
-			override fun d(
+		newUserAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+			override fun onItemChildClick(
 				adapter: BaseQuickAdapter<*, *>,
 				view: View,
 				position: Int,
 			) {
-				val data = newUserTaskAdapter!!.j[position]
+				val data = newUserTaskAdapter!!.data[position]
 				if (data.buried_point != null) {
 					val eventbean = buildTopupEvent(data)
 					PointUploadService.createrTaskClickPoint(data.welfare_id,
@@ -298,7 +297,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 						0)
 				}
 				val intent = Intent()
-				if (view.id == R.id.btn_go) {
+				if (view.id == R.id.tv_sure) {
 					if (data.status == -1) {
 						if ("book_info" == data.target || "read" == data.target) {
 						} else if ("book_shelf" == data.target) {
@@ -331,7 +330,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 									0,
 									eventbean)
 								if (data.gearinfo.isGoogleInit) {
-									viewModel.buyGear(data)
+									viewModel.createOrderFromTask(data)
 								} else {
 									TaldenorToastUtilsTaldenor.showShort(2131952460)
 								}
@@ -348,7 +347,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 							facebookLoginLauncher!!.launch(permissions)
 							return
 						} else if ("push_setting" == data.target) {
-							NotifyDialogManager.gotoNotificationSetting(getContext())
+							NotifyDialogManager.gotoNotificationSetting(requireContext())
 							viewModel.openedPushSetting = true
 							return
 						} else if ("turntable_prize_draw" == data.target) {
@@ -358,7 +357,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 							return
 						} else if ("fire_fly" == data.target) {
 							RetrofitServiceTaldenor.getInstance().startFireflyAd(data.task_id)
-								.subscribe(FireflyStartObserver(viewModel, data))
+								.subscribe(AdTaskObserver(viewModel, data))
 							return
 						}
 						// Progress is added when reach_num is positive: rule "Read", speed 10 and
@@ -380,14 +379,14 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 						// tap matches neither branch.
 						data.status = 3
 						adapter.notifyDataSetChanged()
-						if ("home" == data.target) viewModel.receiveHomeWelfare(data.user_welfare_id.toString(),
+						if ("home" == data.target) viewModel.loadWelfare(data.user_welfare_id.toString(),
 							data) else RetrofitServiceTaldenor.getInstance().getWelfare(data.user_welfare_id)
-							.subscribe(WelfareObserver(viewModel, data))
+							.subscribe(TaskRewardObserver(viewModel, data))
 					}
 				}
 			}
-		}
-		newUserAdapter.taskActionListener = object : NewUserTaskAdapter.TaskActionListener {
+		})
+		newUserAdapter.listener = object : NewUserTaskAdapter.TaskActionListener {
 			override fun onSevenUnlockClick(sevenUnlockBean: SevenUnlockBean, task: ListBean) {
 				handleSevenUnlockClick(sevenUnlockBean, task)
 			}
@@ -413,7 +412,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 						0,
 						0,
 						eventbean)
-					viewModel.uploadGearView(gearinfoEvent.good_id,
+					viewModel.uploadProShowClick(gearinfoEvent.good_id,
 						pageSourcePay,
 						gearinfoEvent.order_type,
 						gearinfoEvent.template_id,
@@ -431,7 +430,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				}
 				if (!haseding) {
 					shownBookIds.add(recommend.book_id)
-					TaskCenterModelTaldenor.uploadBookShow(recommend.book_id, 7)
+					TaskCenterModelTaldenor.uploadRecommendClick(recommend.book_id, 7)
 				}
 			}
 
@@ -442,16 +441,16 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		val linearLayoutManager = LinearLayoutManager(this.getContext(), 1,
 			false)
 		binding.dailyTaskRecycler.setLayoutManager(linearLayoutManager)
-		dailyTaskAdapter = NewUserTaskAdapter(viewModel.dailyTaskList.value)
+		dailyTaskAdapter = NewUserTaskAdapter(viewModel.todayTaskList.value)
 		val header2: View =
 		layoutInflater.inflate(2131558675, binding.dailyTaskRecycler, false)
 		todayRewardText = header2.findViewById<TextView>(R.id.tv_today_reward)
-		dailyTaskAdapter!!.d(header2)
+		dailyTaskAdapter!!.addHeaderView(header2)
 		binding.dailyTaskRecycler.setAdapter(dailyTaskAdapter)
 		val dailyAdapter = dailyTaskAdapter!!
-		dailyAdapter.p = object : v0.a_2 {
-			override fun d(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-				val data = dailyTaskAdapter!!.j.get(position)
+		dailyAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+			override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+				val data = dailyTaskAdapter!!.data.get(position)
 				if (data.buried_point != null) {
 					if (TaskCenterFragmentTaldenor.SEVEN_UNLOCK == data.target) {
 						//上报七日任务点击点
@@ -487,7 +486,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 								data.buried_point,
 								eventbeans,
 								0)
-							adRewardManager!!.showRewardAd(this@TaskCenterFragmentTaldenor,
+							adRewardManager!!.showAd(this@TaskCenterFragmentTaldenor,
 								"task_reward",
 								data.single_price,
 								data.welfare_id,
@@ -499,7 +498,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 							}
 						}
 					}
-					R.id.tv_action_again -> {
+					R.id.tv_watch_btn -> {
 						if (data.status == -1 && !data.isLock && !data.isCountDown && viewModel.adReady) {
 							val eventbeans: TopupEvent
 							eventbeans = buildTopupEvent(data)
@@ -510,16 +509,16 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 							// Here the price is stored before the ad starts. The "banner_task"
 							// type makes onAdDismiss report the banner task and refresh.
 							viewModel.adSinglePrice.value = data.single_price
-							adRewardManager!!.showRewardAd(this@TaskCenterFragmentTaldenor,
+							adRewardManager!!.showAd(this@TaskCenterFragmentTaldenor,
 								"banner_task",
 								data.single_price,
 								data.welfare_id,
 								0,
 								0,
-								ShowAdPreloadFunction())
+								ReturnTrueFunction())
 						}
 					}
-					R.id.btn_go -> {
+					R.id.tv_sure -> {
 						if (view is TextView) {
 							if ("home" == data.target) {
 								PointUploadService.taskUnlockChapterPoint(
@@ -597,7 +596,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 										0,
 										eventbean)
 									if (data.gearinfo.isGoogleInit) {
-										viewModel.buyGear(data)
+										viewModel.createOrderFromTask(data)
 									} else {
 										TaldenorToastUtilsTaldenor.showShort(2131952460)
 									}
@@ -620,21 +619,16 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 								// already showing.
 								if (retentionDialog == null) {
 									val dialog = GalleryRecommendDialog(getContext())
-									dialog.init()
+									dialog.adjustWindow()
 									retentionDialog = dialog
-									dialog.listener = RetentionDialogListener(this@TaskCenterFragmentTaldenor)
+									dialog.listener = RecommendClickListener(this@TaskCenterFragmentTaldenor)
 									val title = getString(2131952435)
 									if (!TaldenorStringUtilsTaldenor.isEmpty(title)) dialog.titleView.setText(
 										title)
 									retentionDialog!!.setCancelable(false)
-									val galleryAdapter = retentionDialog!!.galleryAdapter
-									if (galleryAdapter != null) {
-										galleryAdapter.whiteStyle = true
-										galleryAdapter.notifyDataSetChanged()
-									}
-									retentionDialog!!.setRecommendConfig(viewModel.retentionConfig.value, null)
+									retentionDialog!!.bindExitPop(viewModel.adUnlockExitPop.value, null)
 								}
-								retentionDialog!!.setData(bean)
+								retentionDialog!!.setRecommendations(bean)
 								if (!retentionDialog!!.dialog.isShowing()) {
 									retentionDialog!!.show()
 									PointUploadService.createrTaskShowBackRecommentPoint(
@@ -644,7 +638,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 								}
 								return
 							} else if ("push_setting" == data.target) {
-								NotifyDialogManager.gotoNotificationSetting(getContext())
+								NotifyDialogManager.gotoNotificationSetting(requireContext())
 								viewModel.openedPushSetting = true
 								return
 							} else if (TaskCenterFragmentTaldenor.SEVEN_UNLOCK == data.target) {
@@ -686,7 +680,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 								return
 							} else if ("fire_fly" == data.target) {
 								RetrofitServiceTaldenor.getInstance().startFireflyAd(data.task_id)
-									.subscribe(FireflyStartObserver(viewModel, data))
+									.subscribe(AdTaskObserver(viewModel, data))
 								return
 							}
 
@@ -722,14 +716,14 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 										}
 									}
 								}
-								if ("home" == data.target) viewModel.receiveHomeWelfare(
+								if ("home" == data.target) viewModel.loadWelfare(
 									welfare_ids,
 									data) else RetrofitServiceTaldenor.getInstance().getReadWelfare(welfare_ids)
-									.subscribe(WelfareResultObserver(viewModel, 0))
+									.subscribe(TaskCenterRewardObserver(viewModel, 0))
 							} else {
-								if ("home" == data.target) viewModel.receiveHomeWelfare(data.user_welfare_id.toString(),
+								if ("home" == data.target) viewModel.loadWelfare(data.user_welfare_id.toString(),
 									data) else RetrofitServiceTaldenor.getInstance().getWelfare(data.user_welfare_id)
-									.subscribe(WelfareObserver(viewModel, data))
+									.subscribe(TaskRewardObserver(viewModel, data))
 							}
 						} else if (data.status == 2) {
 							//解锁七日任务
@@ -738,9 +732,9 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 					}
 				}
 			}
-		}
-		dailyAdapter.headerActionListener = object : NewUserTaskAdapter.HeaderActionListener {}
-		dailyAdapter.taskActionListener = object : NewUserTaskAdapter.TaskActionListener {
+		})
+		dailyAdapter.countdownHost = TaskCenterHolder(this)
+		dailyAdapter.listener = object : NewUserTaskAdapter.TaskActionListener {
 			override fun onSevenUnlockClick(sevenUnlockBean: SevenUnlockBean, task: ListBean) {
 				handleSevenUnlockClick(sevenUnlockBean, task)
 			}
@@ -759,14 +753,14 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 						10,
 						GearEvent.CLICKTYPE.TOPUP,
 						GearEvent.ADSTATUS.DEFULT)
-					// The daily list reports goods_view with page 18, while uploadGearView still
+					// The daily list reports goods_view with page 18, while uploadProShowClick still
 					// gets pageSourcePay.
 					PointUploadService.addGearEventPoint("goods_view",
 						18,
 						0,
 						0,
 						eventbean)
-					viewModel.uploadGearView(gearinfoEvent.good_id,
+					viewModel.uploadProShowClick(gearinfoEvent.good_id,
 						pageSourcePay,
 						gearinfoEvent.order_type,
 						gearinfoEvent.template_id,
@@ -782,14 +776,14 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				}
 				if (!haseding) {
 					shownBookIds.add(recommend.book_id)
-					TaskCenterModelTaldenor.uploadBookShow(recommend.book_id, 7)
+					TaskCenterModelTaldenor.uploadRecommendClick(recommend.book_id, 7)
 				}
 			}
 
 			// Only the daily list claims from this callback; the new-user list's version does
 			// nothing.
 			override fun onTaskActionClick(target: String?, task: ListBean?) {
-				viewModel.receiveHomeWelfare(target, task)
+				viewModel.loadWelfare(target, task)
 			}
 		}
 	}
@@ -829,17 +823,17 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 			startActivity(intent)
 		} else if (sevenUnlockBean.status == 0) {
 			RetrofitServiceTaldenor.getInstance().getWelfare(data.user_welfare_id)
-				.subscribe(WelfareObserver(viewModel, data))
+				.subscribe(TaskRewardObserver(viewModel, data))
 		} else if (sevenUnlockBean.status == 2) {
 			showSevenUnlockAdsDialog(data.welfare_id, data)
 		}
 	}
 
 	override fun observeViewModel() {
-		(getAppViewModel() as AppVModel).notifyPermission.observe(this, NotificationPermissionObserver(this, 0))
+		(getAppViewModel() as AppVModel).notificationEnabled.observe(this, SwitchObserver(this, 0))
 		// The task list is refreshed whether or not the claim succeeded. ad_status "-1" offers the
 		// watch-again dialog instead of the plain toast.
-		viewModel.welfareResult.observe(this, Observer<Any?> { o ->
+		viewModel.welfareNumber.observe(this, Observer<Any?> { o ->
 			val openWelfareV = o as WelfareNumberBean?
 			if (openWelfareV != null && openWelfareV.request_state) {
 				if ("-1" == openWelfareV.ad_status) {
@@ -851,12 +845,12 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 					showToast(String.format(resources.getString(2131952332),
 						"" + openWelfareV.red_envelope))
 				}
-				viewModel.refreshTaskList()
+				viewModel.loadTaskList()
 			} else {
-				viewModel.refreshTaskList()
+				viewModel.loadTaskList()
 			}
 		})
-		viewModel.readWelfareResult.observe(this, Observer<Any?> { o ->
+		viewModel.readWelfare.observe(this, Observer<Any?> { o ->
 			val welFareBean = o as ReadWelfareBean?
 			if (welFareBean != null && welFareBean.request_state) {
 				if ("-1" == welFareBean.ad_status) {
@@ -868,12 +862,12 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 					showToast(String.format(resources.getString(2131952332),
 						"" + welFareBean.red_envelope))
 				}
-				viewModel.refreshTaskList()
+				viewModel.loadTaskList()
 			} else {
-				viewModel.refreshTaskList()
+				viewModel.loadTaskList()
 			}
 		})
-		viewModel.openUrl.observe(this, Observer<Any?> { s ->
+		viewModel.errorMessage.observe(this, Observer<Any?> { s ->
 			val intent = Intent("android.intent.action.VIEW", Uri.parse(s as String))
 			startActivity(intent)
 		})
@@ -883,25 +877,29 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 			if (checkInDialog != null) {
 				val dialogBinding: DialogNewCheckinBinding =
 				checkInDialog.binding!! as DialogNewCheckinBinding
-				dialogBinding.watchAdView.visibility = if (hasChecked) View.VISIBLE else View.GONE
+				dialogBinding.checkInView.showAdButton(!hasChecked, false)
 			}
 			val dialog = signInDialog
 			if (dialog != null) {
-				dialog.watchAdView.visibility = if (hasChecked) View.VISIBLE else View.GONE
+				dialog.watchAdIcon.visibility = if (hasChecked) View.VISIBLE else View.GONE
 			}
 		})
-		viewModel.firstTopupRewards.observe(this, Observer<Any?> {
-			val award = viewModel.firstTopupAward
-			val listener = FirstTopUpCloseListenerAlt()
+		viewModel.lastOrderId.observe(this, Observer<Any?> {
+			val award = viewModel.pendingOrderId
+			val listener = object : FirstTopUpRewardsDialog.FirstTopUpCallback {
+				override fun onConfirm() {
+					viewModel.refreshPageData()
+				}
+			}
 			val dialog: BaseDialogFragment<DialogFirstTopupRewardsBinding> = FirstTopUpRewardsDialog(award, listener)
-			if (!dialog.isShow()) {
+			if (!dialog.isDialogShowing) {
 				dialog.show(parentFragmentManager, "firstTopUpRewardsDialog")
 				PointUploadService.firstTopupRewardsDialogShow(21)
 			}
 		})
 		// refreshTop is read and cleared in onResume. refreshMine is raised only when the page was
 		// opened with source 3.
-		viewModel.purchaseSuccess.observe(this, Observer<Any?> {
+		viewModel.isActive.observe(this, Observer<Any?> {
 			val dialog = rechargeDialog
 			if (dialog != null) {
 				dialog.dismiss()
@@ -930,50 +928,50 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		}
 		offerWallPlacement = offerWallManager.placement
 		offerWallManager.listener = object : OfferWallManager.OfferWallListener {}
-		viewModel.loadFinished.observe(this, Observer<Any?> {
+		viewModel.taskLoaded.observe(this, Observer<Any?> {
 			binding.loadingView.visibility = View.GONE
-			binding.contentLayout.visibility = View.VISIBLE
+			binding.cslTaskcenterShow.visibility = View.VISIBLE
 		})
 		//观察任务列表刷新
-		viewModel.newUserTaskList.observe(this, Observer<Any?> {
-			val newUserList = viewModel.newUserTaskList
+		viewModel.newTaskList.observe(this, Observer<Any?> {
+			val newUserList = viewModel.newTaskList
 			// A null or empty list calls v() before the list is passed to x().
-			if (newUserList == null || (newUserList.value as List<*>).size == 0) newUserTaskAdapter!!.v()
-			newUserTaskAdapter!!.x(viewModel.newUserTaskList.value)
+			if (newUserList == null || (newUserList.value as List<*>).size == 0) newUserTaskAdapter!!.removeEmptyView()
+			newUserTaskAdapter!!.setList(viewModel.newTaskList.value)
 		})
-		viewModel.dailyTaskList.observe(this, Observer<Any?> {
+		viewModel.todayTaskList.observe(this, Observer<Any?> {
 			// The daily adapter is refreshed only after the recommendation arrives, in the
-			// taskRecommend observer below.
+			// recommendList observer below.
 			RetrofitServiceTaldenor.getInstance().getTaskRecommend().subscribe(TaskRecommendObserver(viewModel))
 		})
 		//观察任务列表刷新
-		viewModel.taskRecommend.observe(this, Observer<Any?> {
-			val dailyList = viewModel.dailyTaskList
-			if (dailyList == null || (dailyList.value as List<*>).size == 0) dailyTaskAdapter!!.v()
-			dailyTaskAdapter!!.x(viewModel.dailyTaskList.value)
+		viewModel.recommendList.observe(this, Observer<Any?> {
+			val dailyList = viewModel.todayTaskList
+			if (dailyList == null || (dailyList.value as List<*>).size == 0) dailyTaskAdapter!!.removeEmptyView()
+			dailyTaskAdapter!!.setList(viewModel.todayTaskList.value)
 			// Removes at most one task per emission. It picks the first with is_unlock 1 and a
 			// non-empty rlist while this user's unlock_task_new flag is 0, then stops.
-			if (viewModel.dailyTaskList.value != null) {
-				for (i in 0 until viewModel.dailyTaskList.value!!.size) {
-					val task = viewModel.dailyTaskList.value!!.get(i)
+			if (viewModel.todayTaskList.value != null) {
+				for (i in 0 until viewModel.todayTaskList.value!!.size) {
+					val task = viewModel.todayTaskList.value!!.get(i)
 					if (task.is_unlock == 1) {
 						if (task.rlist != null && task.rlist.size > 0 && TaldenorSPUtilsTaldenor.getInstance()
 								.getInt("unlock_task_new" + User.getDiskCache().user_id, 0) == 0) {
 							// 从列表中移除该任务
 							val adapter = dailyTaskAdapter!!
-							// The index comes from dailyTaskList.value while the removal is from
-							// j, so an index past the end of j ends the pass.
-							if (i >= adapter.j.size) {
+							// The index comes from todayTaskList.value while the removal is from
+							// data, so an index past the end of j ends the pass.
+							if (i >= adapter.data.size) {
 								return@Observer
 							}
-							adapter.j.removeAt(i)
-							// The adapter position is one more than i when p() returns true.
-							val position = (if (adapter.p()) 1 else 0) + i
+							adapter.data.removeAt(i)
+							// The adapter position is one more than i when hasHeaderLayout() returns true.
+							val position = (if (adapter.hasHeaderLayout()) 1 else 0) + i
 							adapter.notifyItemRemoved(position)
-							if (adapter.j.size == 0) {
+							if (adapter.data.size == 0) {
 								adapter.notifyDataSetChanged()
 							}
-							adapter.notifyItemRangeChanged(position, adapter.j.size - position)
+							adapter.notifyItemRangeChanged(position, adapter.data.size - position)
 							return@Observer
 						}
 					}
@@ -983,7 +981,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		viewModel.taskList.observe(
 			this, Observer<Any?> { o ->
 				val taskListBean = o as TaskListBean
-				binding.taskRewardText.text = "" + taskListBean.task_red_envelope
+				binding.tvRedCount.text = "" + taskListBean.task_red_envelope
 				if (viewModel.taskList.value!!.newX != null) {
 					newbieRewardText!!.setText(
 						String.format(
@@ -1003,7 +1001,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 						if (countDownTimer != null) {
 							countDownTimer!!.cancel()
 						}
-						countDownTimer = NewbieCountDownTimer(this, d, timerText)
+						countDownTimer = RemainingTimeTimer(this, d, timerText)
 						countDownTimer!!.start()
 						timerText!!.tag = countDownTimer
 					}
@@ -1031,15 +1029,15 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				val isVisible =
 					binding.signInLayout.getGlobalVisibleRect(visibleRect)
 				if (isVisible) {
-					binding.topBar.visibility = View.VISIBLE
-					binding.floatingTopBar.visibility = View.GONE
+					binding.cslBar.visibility = View.VISIBLE
+					binding.cslBarScroll.visibility = View.GONE
 				} else {
-					binding.topBar.visibility = View.GONE
-					binding.floatingTopBar.visibility = View.VISIBLE
+					binding.cslBar.visibility = View.GONE
+					binding.cslBarScroll.visibility = View.VISIBLE
 				}
 			}
 		})
-		TaldenorSpanUtilsTaldenor.with(binding.signInTipsText)
+		TaldenorSpanUtilsTaldenor.with(binding.tvBottom)
 			.append(getString(2131952595))
 			.append(getString(2131952596))
 			.setBold()
@@ -1065,27 +1063,27 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 					if (dialogBinding != null) {
 						val checkInView = dialogBinding.checkInView
 						if (checkInView != null) {
-							checkInView.setDatas(inf, checkInDialog.fragment)
+							checkInView.setDatas(inf, checkInDialog.taskCenterFragment)
 						}
 					}
 				}
-				binding.signTypeText.setText(2131951831)
+				binding.tvCheckInCount.setText(2131951831)
 			} else {
 				val dialog = signInDialog
 				if (dialog != null) {
-					dialog.setData(inf)
+					dialog.bindSignConfig(inf)
 				}
-				binding.signTypeText.setText(2131951830)
+				binding.tvCheckInCount.setText(2131951830)
 			}
 			// Not signed with continuity_num under 28 uses the first label. Otherwise that label
 			// appears only while the watch-ad option is available.
 			if (inf.is_sign != 1 && inf.continuity_num < 28) {
-				binding.signButtonText.text = resources.getString(2131952426)
+				binding.tvCheckIn.text = resources.getString(2131952426)
 			} else {
 				if (inf.sign_adv_info != null && inf.sign_adv_info.canShowWatch()) {
-					binding.signButtonText.text = resources.getString(2131952426)
+					binding.tvCheckIn.text = resources.getString(2131952426)
 				} else {
-					binding.signButtonText.text = resources.getString(2131952429)
+					binding.tvCheckIn.text = resources.getString(2131952429)
 				}
 			}
 			// The tip or automatic dialog step is skipped only when sign-in just succeeded and the
@@ -1093,25 +1091,24 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 			if (!inf.isSignSuccess || viewModel.signInConfig.value == null || viewModel.signInConfig.value!!.sign_adv_info == null || !viewModel.signInConfig.value!!.sign_adv_info.canShowWatch()) {
 				if (inf.tip_status == 1) {
 					if (User.getDiskCache().is_subscribe == 1) {
-						binding.subscribeTag.visibility = View.VISIBLE
+						binding.tvSubDes.visibility = View.VISIBLE
 					} else {
-						binding.subscribeTag.visibility = View.GONE
+						binding.tvSubDes.visibility = View.GONE
 					}
-					binding.signTipLayout.visibility = View.VISIBLE
+					binding.cslLeadContainer.visibility = View.VISIBLE
 				} else {
 					showSignInDialogIfNeeded(inf)
 				}
 			}
 		})
-		binding.signTipLayout.setOnClickListener(object : View.OnClickListener {
+		binding.cslLeadContainer.setOnClickListener(object : View.OnClickListener {
 			override fun onClick(v: View) {
 				// Tapping the tip goes through the same daily check, so once today's dialog was
 				// shown the tap only hides the tip. signInConfig must hold a value here.
 				showSignInDialogIfNeeded(viewModel.signInConfig.value!!)
 			}
 		})
-		viewModel.myRecommendList.observe(this, MyRecommendObserver(this, 3))
-		viewModel.bookRecommendResult.observe(this, BookRecommendObserver(this, 4))
+		viewModel.myRecommendList.observe(this, UiUpdateObserver(this, 3))
 		viewModel.activityPopUps.observe(
 			this, Observer<Any?> { o ->
 				val data = o as ActivityPopUpsBean
@@ -1126,9 +1123,9 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 						)
 					}
 					if (showData.size == 0) {
-						binding.bannerLayout.setVisibility(View.GONE)
+						binding.dragview.setVisibility(View.GONE)
 					} else {
-						binding.bannerLayout.setVisibility(View.VISIBLE)
+						binding.dragview.setVisibility(View.VISIBLE)
 					}
 					if (showData.size >= 0) {
 						activityPopUps.clear()
@@ -1157,14 +1154,14 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 							val countDown = if (maxCountDown != 0L) maxCountDown + 5L else 0L
 							// Seconds to milliseconds: refresh times 30 and 120 give a max of 120,
 							// plus 5 = 125 s, so 125,000 ms.
-							popupCountDownTimer = PopUpCountDownTimer(this, countDown * 1000L)
+							popupCountDownTimer = PerkCountdownTimer(this, countDown * 1000L)
 							popupCountDownTimer!!.start()
 						}
 						// Set even when showData is empty, so the banner observer still runs.
 						viewModel.bannerPopUps.setValue(showData)
 					}
 				} else {
-					binding.bannerLayout.setVisibility(View.GONE)
+					binding.dragview.setVisibility(View.GONE)
 				}
 			}
 		)
@@ -1184,19 +1181,17 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 						.setLoopTime(5000L)
 						.setUserInputEnabled(false)
 						.isAutoLoop(true)
-						.setOnBannerListener(FunctionAdapter(this))
-					bannerAdapter!!.scheduleListener = BannerScheduleListener(this)
+						.setOnBannerListener(TaskCenterBannerClickListener(this))
+					bannerAdapter!!.listener = ActivityPopUpListener(this)
 					binding.banner.addOnPageChangeListener(
 						BannerPageChangeListener(this)
 					)
 				} else {
 					bannerAdapter!!.setDatas(data)
 					val adapter = bannerAdapter!!
-					// Every activity id gets a fresh ScheduleState, so per-item schedule state
-					// restarts on each data change.
-					for (popUps in data) {
-						adapter.scheduleMap.put(popUps.activity_id, ScheduleState())
-					}
+					// The countdown views of the old items are dropped, so the countdowns restart on
+					// each data change.
+					adapter.clearData()
 					bannerAdapter!!.notifyDataSetChanged()
 				}
 				val showIds: MutableList<String?> =
@@ -1218,72 +1213,72 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				val showIdsJoin = joined.toString()
 				if (!TaldenorStringUtilsTaldenor.isEmpty(showIdsJoin)) {
 					RetrofitServiceTaldenor.getInstance().activityPopUpsShow("3", showIdsJoin)
-						.subscribe(ShowReportObserver(1))
+						.subscribe(EmptyHttpObserver(1))
 				}
 			}
 		)
 
-		viewModel.startTopupPay.observe(
+		viewModel.dialogEvent.observe(
 			this, Observer<Any?> {
-				viewModel.launchBilling(
+				viewModel.launchBillingFlow(
 					this.getActivity(),
-					viewModel.currentGear.good_id,
-					viewModel.currentGear.orderId
+					viewModel.directGear.good_id,
+					viewModel.directGear.orderId
 				)
 			}
 		)
-		viewModel.popUpPurchase.observe(
+		viewModel.selectedPopUp.observe(
 			this, Observer<Any?> { o ->
 				val popUps = o as PopUps
-				viewModel.launchBilling(
+				viewModel.launchBillingFlow(
 					getActivity(),
 					popUps.recharge_info.good_id,
 					popUps.recharge_info.orderId
 				)
 			}
 		)
-		viewModel.gearPurchase.observe(
+		viewModel.selectedGear.observe(
 			this, Observer<Any?> { o ->
 				val gears = o as MultiltemGearBean
-				viewModel.launchBilling(getActivity(), gears.good_id, gears.orderId)
+				viewModel.launchBillingFlow(getActivity(), gears.good_id, gears.orderId)
 			}
 		)
-		viewModel.billing.skuData.observe(
+		viewModel.billingDataSource.skuData.observe(
 			this, Observer<Any?> { o ->
 				@Suppress("UNCHECKED_CAST")
 				val productDetailsList = o as List<ProductDetails>?
 				if (productDetailsList != null && productDetailsList.size > 0) {
 					val model = viewModel
 					for (details in productDetailsList) {
-						// The isGoogleInit guard applies the store price to currentGear once;
+						// The isGoogleInit guard applies the store price to directGear once;
 						// later emissions leave it unchanged.
-						if (model.currentGear != null && details.productId == model.currentGear.good_id && !model.currentGear.isGoogleInit) {
+						if (model.directGear != null && details.productId == model.directGear.good_id && !model.directGear.isGoogleInit) {
 							// Truncates, not rounds, to two decimals: 4.999 × 100 = 499.9, toInt
 							// gives 499, and / 100 gives 4.99. A product id containing "subs" is
 							// priced as a subscription.
-							val price = (model.getPrice(details, details.productId.contains("subs"), 0) * 100.0f).toInt() / 100.0f
-							val gear = model.currentGear
+							val price = (model.getPriceAmount(details, details.productId.contains("subs"), 0) * 100.0f).toInt() / 100.0f
+							val gear = model.directGear
 							gear.isGoogleInit = true
 							// setOldPrice runs while good_price still holds the earlier value, so
 							// it must stay before the assignment below.
 							gear.setOldPrice()
-							val currentGear = model.currentGear
+							val currentGear = model.directGear
 							currentGear.good_price = price
-							currentGear.currency_code = model.getCurrencyCode(details, details.productId.contains("subs"))
-							if (model.currentGear != null) {
+							currentGear.currency_code = model.getPriceCurrency(details, details.productId.contains("subs"))
+							if (model.directGear != null) {
 								model.gearPriceReady.call()
 							}
 						}
 						// Sign-in gears have no isGoogleInit guard, so every emission rewrites
 						// them, and they are always priced as subscriptions.
-						for (i in 0 until model.signInGears.size) {
-							val gear = model.signInGears.get(i)
+						for (i in 0 until model.gearList.size) {
+							val gear = model.gearList.get(i)
 							if (details.productId == gear.good_id) {
-								val price = (model.getPrice(details, true, 0) * 100.0f).toInt() / 100.0f
+								val price = (model.getPriceAmount(details, true, 0) * 100.0f).toInt() / 100.0f
 								gear.isGoogleInit = true
 								gear.setOldPrice()
 								gear.good_price = price
-								gear.currency_code = model.getCurrencyCode(details, true)
+								gear.currency_code = model.getPriceCurrency(details, true)
 							}
 						}
 					}
@@ -1294,25 +1289,25 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 							for (popUps in (popUpsData.value as ActivityPopUpsBean).popups) {
 								if (popUps.recharge_info != null) {
 									if (details.productId == popUps.recharge_info.good_id && !popUps.recharge_info.isGoogleInit) {
-										val price = (popUpModel.getPrice(details, details.productId.contains("subs"), 0) * 100.0f).toInt() / 100.0f
+										val price = (popUpModel.getPriceAmount(details, details.productId.contains("subs"), 0) * 100.0f).toInt() / 100.0f
 										val rechargeInfo = popUps.recharge_info
 										rechargeInfo.isGoogleInit = true
 										rechargeInfo.setOldPrice()
 										val rechargeInfo1 = popUps.recharge_info
 										rechargeInfo1.good_price = price
-										rechargeInfo1.currency_code = popUpModel.getCurrencyCode(details,
+										rechargeInfo1.currency_code = popUpModel.getPriceCurrency(details,
 											details.productId.contains("subs"))
 									}
 									val gears = popUps.gears
 									if (gears != null && !gears.isEmpty()) {
 										for (gear in popUps.gears) {
 											if (details.productId == gear.good_id && !gear.isGoogleInit) {
-												val price = (popUpModel.getPrice(details, details.productId.contains("subs"),
+												val price = (popUpModel.getPriceAmount(details, details.productId.contains("subs"),
 													0) * 100.0f).toInt() / 100.0f
 												gear.isGoogleInit = true
 												gear.setOldPrice()
 												gear.good_price = price
-												gear.currency_code = popUpModel.getCurrencyCode(details,
+												gear.currency_code = popUpModel.getPriceCurrency(details,
 													details.productId.contains("subs"))
 											}
 										}
@@ -1327,7 +1322,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				}
 			}
 		)
-		viewModel.billing.observeNewPurchases().observe(
+		viewModel.billingDataSource.observeNewPurchases().observe(
 			this, Observer<Any?> { o ->
 				@Suppress("UNCHECKED_CAST")
 				val purchases = o as List<Purchase>?
@@ -1337,29 +1332,29 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 						// Each purchase has its own try, so an exception on one does not stop the
 						// rest of the list.
 						try {
-							// orderDialogType picks where the expected orderId comes from: 1 uses
-							// currentGear, 2 the pop-up recharge_info, 3 and 4 the gear purchase.
-							if (viewModel.orderDialogType == 1 && viewModel.currentGear != null) {
-								val orderId = viewModel.currentGear.orderId
+							// purchaseType picks where the expected orderId comes from: 1 uses
+							// directGear, 2 the pop-up recharge_info, 3 and 4 the gear purchase.
+							if (viewModel.purchaseType == 1 && viewModel.directGear != null) {
+								val orderId = viewModel.directGear.orderId
 								if (!TaldenorStringUtilsTaldenor.isEmpty(orderId)) {
 									if (purchase.getAccountIdentifiers()!!.getObfuscatedAccountId() == orderId) {
-										viewModel.consumePurchase(purchase)
+										viewModel.handlePurchase(purchase)
 									}
 								}
 							}
-							if (viewModel.orderDialogType == 2 && viewModel.popUpPurchase.value != null) {
-								val orderId = viewModel.popUpPurchase.value!!.recharge_info.orderId
+							if (viewModel.purchaseType == 2 && viewModel.selectedPopUp.value != null) {
+								val orderId = viewModel.selectedPopUp.value!!.recharge_info.orderId
 								if (!TaldenorStringUtilsTaldenor.isEmpty(orderId)) {
 									if (purchase.getAccountIdentifiers()!!.getObfuscatedAccountId() == orderId) {
-										viewModel.consumePurchase(purchase)
+										viewModel.handlePurchase(purchase)
 									}
 								}
 							}
-							if ((viewModel.orderDialogType == 3 || viewModel.orderDialogType == 4) && viewModel.gearPurchase.value != null) {
-								val orderId = viewModel.gearPurchase.value!!.orderId
+							if ((viewModel.purchaseType == 3 || viewModel.purchaseType == 4) && viewModel.selectedGear.value != null) {
+								val orderId = viewModel.selectedGear.value!!.orderId
 								if (!TaldenorStringUtilsTaldenor.isEmpty(orderId)) {
 									if (purchase.getAccountIdentifiers()!!.getObfuscatedAccountId() == orderId) {
-										viewModel.consumePurchase(purchase)
+										viewModel.handlePurchase(purchase)
 									}
 								}
 							}
@@ -1371,16 +1366,13 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				TaldenorLogUtilTaldenor.getInstance().logObserveNewPurchases(purchases)
 			}
 		)
-		viewModel.billing.observeBillingError().observe(this, BillingErrorObserver(this, 3))
-		viewModel.gearPriceReady.observe(this, GearPriceObserver(this, 4))
+		viewModel.billingDataSource.observeBillingError().observe(this, ViewDataObserver(this, 3))
+		viewModel.gearPriceReady.observe(this, NavigationObserver(this, 4))
 		val a: MainActivityVModelTaldenor = getMainViewModel() as MainActivityVModelTaldenor
-		viewModel.mainRefreshEvent.observe(
-			this, VoidChangeObserver(
-				a)
-		)
-		viewModel.purchaseFinished.observe(
+		viewModel.isActive.observe(this, Observer<Any?> { a.requestUserInfo() })
+		viewModel.resetEvent.observe(
 			this, Observer<Any?> {
-				a.refreshUserInfo()
+				a.requestUserInfo()
 				val dialog = checkInPerksDialog
 				if (dialog != null) dialog.dismiss()
 				val dialog2 = checkInPerksDialog2
@@ -1390,31 +1382,29 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		// phase 1 uses the first perks dialog and any other phase the second; both report the
 		// show. A null bean moves on to the Facebook-bind step unless the watch-ad option is
 		// available.
-		viewModel.signInRechargePop.observe(
+		viewModel.pendingGear.observe(
 			this, Observer<Any?> { o ->
 				val bean = o as MultiltemGearBean?
 				if (bean != null) {
 					if (bean.phase == 1) {
-						val callback = CheckInPerksCallback(this)
 						val dialog = CheckInPerksDialog()
-						dialog.data = bean
-						dialog.callback = callback
+						dialog.gearInfo = bean
+						dialog.perksListener = TaskCenterTargetHolder(TaskCenterTarget())
 						checkInPerksDialog = dialog
 						dialog.show(
 							this.getParentFragmentManager(), "checkInPerksDialog"
 						)
 					} else {
-						val callback = CheckInPerksCallback2(this)
 						val dialog = CheckInPerksDialog2()
-						dialog.data = bean
-						dialog.callback = callback
+						dialog.gearInfo = bean
+						dialog.perksListener = TaskCenterTargetHolderAlt(TaskCenterTarget())
 						checkInPerksDialog2 = dialog
 						dialog.show(
 							this.getParentFragmentManager(), "checkInPerksDialog2"
 						)
 					}
 					RetrofitServiceTaldenor.getInstance().uploadSignRechargeDialogShow(bean.welfare_id, bean.good_id, bean.phase)
-						.subscribe(SilentObserver(1))
+						.subscribe(EmptyHttpObserver(1))
 					PointUploadService.signInRechargeDialogShow(bean.recharge_type, 0)
 				} else {
 					if (!(viewModel.signInConfig.value != null && viewModel.signInConfig.value!!.sign_adv_info != null && viewModel.signInConfig.value!!.sign_adv_info.canShowWatch())) {
@@ -1436,18 +1426,17 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				}
 			},
 		)
-		viewModel.rewardDialogEvent.observe(this, FragmentEventObserver(this, 4))
+		viewModel.badgeCount.observe(this, ViewStateObserver(this, 4))
 	}
 
 	/**
 	 * The dialog is kept so the "seven_reward" completion can dismiss it.
 	 */
 	fun showSevenUnlockAdsDialog(welfareId: Int, data: ListBean) {
-		val listener = object : SevenUnlockAdsDialog.ClickListener {}
 		val dialog = SevenUnlockAdsDialog()
-		dialog.clickListener = listener
+		dialog.listener = TaskCenterListener(welfareId, data)
 		sevenUnlockDialog = dialog
-		dialog.type = data.seven_optimize_group
+		dialog.unlockType = data.seven_optimize_group
 		dialog.show(getParentFragmentManager(), "sevenUnlockAdsDialog")
 		PointUploadService.createrTaskSevenDialogShow(data.task_reading_times)
 	}
@@ -1465,11 +1454,11 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 
 				val unfinishedBean: List<MyRecommendBean>? = viewModel.myRecommendList.value
 				val extraRewardStatus = viewModel.extraRewardStatus
-				val fqSecPackgExtraRewardDialog = FqSecPackgExtraRewardDialog(0)
-				fqSecPackgExtraRewardDialog.list = unfinishedBean
-				fqSecPackgExtraRewardDialog.extraRewardStatus = extraRewardStatus
-				fqSecPackgExtraRewardDialog.bookAdapter = FqSecPackgExtraRewardDialog.BookAdapter()
-				if (!fqSecPackgExtraRewardDialog.isShow()) {
+				val fqSecPackgExtraRewardDialog = FqSecPackgExtraRewardDialog()
+				fqSecPackgExtraRewardDialog.bookList = unfinishedBean ?: ArrayList()
+				fqSecPackgExtraRewardDialog.rewardCount = extraRewardStatus
+				fqSecPackgExtraRewardDialog.adapter = FqSecPackgExtraRewardDialog.BookAdapter()
+				if (!fqSecPackgExtraRewardDialog.isDialogShowing) {
 					fqSecPackgExtraRewardDialog.show(
 						parentFragmentManager,
 						"extraRewardDialog"
@@ -1488,28 +1477,46 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		ad_red_envelope: String,
 		report_relation_type: String?,
 	) {
-		// These are reset so values from an earlier dialog are not reported. AgainAdsCallback
+		// These are reset so values from an earlier dialog are not reported. TaskCenterRecord
 		// receives this dialog's type, id and amount.
 		adWelfareScope = ""
 		adWelfareId = 0
 		adRewardValue = "0"
-		val callback = AgainAdsCallback(
+		val callback = TaskCenterRecord(
 			this,
 			report_relation_type,
 			welfareId,
 			ad_red_envelope)
 		val dialog = WelfCenterGetAdsAgainDialog()
-		dialog.redEnvelope = redEpv
-		dialog.willGetScope = ad_red_envelope
-		dialog.callback = callback
+		dialog.adsCount = redEpv
+		dialog.userName = ad_red_envelope
+		dialog.adsListener = callback
 		welfareDialog = dialog
 		dialog.show(requireActivity().getSupportFragmentManager(),
 			"WelfCenterGetAdsAgainDialog")
 		//弹出再得一份弹窗
 		PointUploadService.createAgainAdPoint("again_ad_popup_show",
-			report_relation_type,
+			report_relation_type ?: "",
 			welfareId,
 			0)
+	}
+
+	/**
+	 * The check-in perks dialogs' way back to this page, whose model buys their gear.
+	 */
+	inner class TaskCenterTarget {
+		@JvmField val fragment: TaskCenterFragmentTaldenor = this@TaskCenterFragmentTaldenor
+	}
+
+	/**
+	 * The seven-day unlock dialog's task: its ad button plays the "seven_reward" video for it.
+	 */
+	inner class TaskCenterListener(@JvmField val taskId: Int, @JvmField val task: ListBean) {
+		@JvmField val fragment: TaskCenterFragmentTaldenor = this@TaskCenterFragmentTaldenor
+
+		fun taskAdsClick() {
+			adRewardManager!!.showAd(fragment, "seven_reward", 0, taskId, 0, 0) { true }
+		}
 	}
 
 	/**
@@ -1518,6 +1525,8 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 	 * it navigates up.
 	 */
 	inner class BackNavigator {
+		val fragment: TaskCenterFragmentTaldenor get() = this@TaskCenterFragmentTaldenor
+
 		fun navigateBack() {
 			val fragment: Fragment = this@TaskCenterFragmentTaldenor
 			val activityClass = fragment.requireActivity().javaClass
@@ -1554,12 +1563,12 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 
 				override fun reportSuccess() {
 					scheduleDelayedTask()
-					viewModel.refreshTaskList()
+					viewModel.loadTaskList()
 					viewModel.needRefreshAfterAd = true
 				}
 			})
 		} else if ("task_reward" == adType) {
-			RetrofitServiceTaldenor.getInstance().getAdWatchRewards().subscribe(AdRewardObserver(viewModel, 4))
+			RetrofitServiceTaldenor.getInstance().getAdWatchRewards().subscribe(ViewModelHttpObserver(viewModel, 4))
 			// Same 1 s delayed reset of adReady as the banner path, but it starts right after the
 			// reward request is sent, not after a report succeeds.
 			scheduleDelayedTask()
@@ -1597,7 +1606,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		return true
 	}
 
-	override fun onEarnRewardAfter(pointType: String, relation_type: Int, adData: AdEvent?, rewardInfo: AdRewardInfo) {
+	override fun onEarnRewardAfter(pointType: String, relation_type: Int, adData: AdEvent?, rewardInfo: AdManager) {
 		Log.e("---onEarnRewardAfter", "1")
 		// "sign_reward" sends the platform as ordinal + 1, so the code follows the enum's
 		// declaration order. Reordering that enum changes what is sent.
@@ -1608,13 +1617,13 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 					dialog.dismissAllowingStateLoss()
 				}
 				// 监听到七日的广告看完，然后调接口
-				RetrofitServiceTaldenor.getInstance().uploadSevenAds(1).subscribe(UploadResultObserver(viewModel, 1))
+				RetrofitServiceTaldenor.getInstance().uploadSevenAds(1).subscribe(TaskCenterClaimObserver(viewModel, 1))
 			}
 			"welf_center_again_ad_read" -> {
 				// welfareDialog comes from showGetAdsAgainDialog, which must have run first. The
 				// toast shows adRewardValue as it stands now.
 				val dialog = welfareDialog!!
-				if (dialog.isShowing) dialog.dismissAllowingStateLoss()
+				if (dialog.isDialogShowing) dialog.dismissAllowingStateLoss()
 				showToast(
 					String.format(
 						resources.getString(2131952332),
@@ -1627,10 +1636,10 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 					0,
 					0,
 					adWelfareId,
-					adWelfareScope,
-					adData)
+					adWelfareScope ?: "",
+					adData ?: AdEvent())
 				PointUploadService.createAgainAdPoint("again_ad_popup_complete",
-					adWelfareScope,
+					adWelfareScope ?: "",
 					adWelfareId,
 					0)
 			}
@@ -1638,10 +1647,10 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 			"sign_reward" -> {
 				//签到看广告
 				RetrofitServiceTaldenor.getInstance().getAdvWatched(
-					rewardInfo.advId.toString(),
-					rewardInfo.platform.ordinal + 1,
-					rewardInfo.adUnit.getCode()
-				).subscribe(AdWatchedObserver(viewModel, 2))
+					rewardInfo.loadCount.toString(),
+					rewardInfo.type.ordinal + 1,
+					AdConfig.AdEventMapper.getAdEventType(pointType).toString()
+				).subscribe(MultiTargetObserver(viewModel, 2))
 				isRefreshPending = true
 			}
 
@@ -1683,7 +1692,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		viewModel.adReady = true
 		if ("welf_center_again_ad_read" == adType) {
 			val dialog = welfareDialog
-			if (dialog != null && dialog.isShowing) {
+			if (dialog != null && dialog.isDialogShowing) {
 				dialog.dismissAllowingStateLoss()
 			}
 		}
@@ -1760,7 +1769,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 			PointUploadService.createrAdActionPoint(
 				"welfare_ad_popup_see",
 				21, 0, 0,
-				adWelfareId, adWelfareScope, adData
+				adWelfareId, adWelfareScope ?: "", adData
 			)
 		}
 	}
@@ -1772,7 +1781,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		toToast.setView(toastAlert)
 		val tvText = toastAlert.findViewById<TextView>(R.id.toast_txt_id)
 		val viewById = toastAlert.findViewById<ImageView>(R.id.toast_img_id)
-		tvText.setText(str)
+		tvText!!.setText(str)
 		toToast.setDuration(Toast.LENGTH_LONG)
 		toToast.setGravity(Gravity.CENTER, 0, 0)
 		toToast.show()
@@ -1798,7 +1807,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		types.add("banner_task")
 		types.add("welf_center_again_ad_read")
 		adRewardManager = AdsManager.getInstance()
-		adRewardManager!!.register(this, this, types)
+		adRewardManager!!.ensureAndLoadMoreAds(this, this, types)
 
 		// Appends one page-visit entry (page 21, time in seconds) and writes the list back.
 		val uploadData = UploadBean()
@@ -1809,22 +1818,22 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		UploadConfigTaldenor.getInstance().uploadDataList = userData
 		//获取通知
 		val notificationOpen: Boolean = NotifyDialogManager.isNotificationOpen(
-			getContext(), "1")
+			requireContext(), "1")
 		viewModel.notificationOpen.setValue(notificationOpen)
 		// isRefreshPending, set after a sign-in ad reward, skips one sign-in config request on the
 		// next resume and is then cleared below.
 		if (!isRefreshPending) {
-			RetrofitServiceTaldenor.getInstance().getSignInConfig().subscribe(SignInConfigObserver(viewModel, false))
+			RetrofitServiceTaldenor.getInstance().getSignInConfig().subscribe(SignInPointObserver(viewModel, false))
 		}
-		RetrofitServiceTaldenor.getInstance().getLastRead().subscribe(RecommendResultObserver(viewModel, 1))
-		RetrofitServiceTaldenor.getInstance().getSignInRechargePop().subscribe(SignInRechargeObserver(viewModel, false, 0))
+		RetrofitServiceTaldenor.getInstance().getLastRead().subscribe(TaskCenterListObserver(viewModel, 1))
+		RetrofitServiceTaldenor.getInstance().getSignInRechargePop().subscribe(PopupGearObserver(viewModel, false, 0))
 		if (isRefreshPending) {
 			isRefreshPending = false
 		}
 		if (viewModel.needRefreshAfterAd) {
-			viewModel.refreshTaskList()
+			viewModel.loadTaskList()
 		}
-		RetrofitServiceTaldenor.getInstance().getOfferWallVoucher().subscribe(ModelResultObserver(viewModel, 3))
+		RetrofitServiceTaldenor.getInstance().getOfferWallVoucher().subscribe(MultiTypeObserver(viewModel, 3))
 		//通知类型
 		val pushType: Int =
 		TaldenorSPUtilsTaldenor.getInstance().getInt("push_type", 0)
@@ -1832,11 +1841,11 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		// After returning from notification settings, enabled notifications claim the push reward
 		// and report 1; still disabled shows a toast and reports 2.
 		if (notificationOpen && viewModel.openedPushSetting) {
-			RetrofitServiceTaldenor.getInstance().getPushRewards().subscribe(UploadResultObserver(viewModel, 0))
+			RetrofitServiceTaldenor.getInstance().getPushRewards().subscribe(TaskCenterClaimObserver(viewModel, 0))
 			RetrofitServiceTaldenor.getInstance().closePush(
 				pushType,
 				if (notificationOpen) 1 else 2
-			).subscribe(PushResultObserver(1))
+			).subscribe(EmptyHttpObserver(1))
 		}
 
 		if (!notificationOpen && viewModel.openedPushSetting) {
@@ -1844,9 +1853,9 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 			RetrofitServiceTaldenor.getInstance().closePush(
 				pushType,
 				if (notificationOpen) 1 else 2
-			).subscribe(PushResultObserver(1))
+			).subscribe(EmptyHttpObserver(1))
 		}
-		RetrofitServiceTaldenor.getInstance().getMyRecommend(0, 9, 1, 100).subscribe(RecommendResultObserver(viewModel, 0))
+		RetrofitServiceTaldenor.getInstance().getMyRecommend(0, 9, 1, 100).subscribe(TaskCenterListObserver(viewModel, 0))
 		val ac: AppVModel = getAppViewModel() as AppVModel
 		// Consumes the refresh flags raised after a purchase, clearing each one once handled.
 		if (java.lang.Boolean.TRUE == ac.refreshTop.getValue()) {
@@ -1862,7 +1871,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 		TaldenorSPUtilsTaldenor.getInstance().getString("h5_ad_task_id", "")
 		if (!TaldenorStringUtilsTaldenor.isEmpty(cache_h5_ad_task_id)) {
 			RetrofitServiceTaldenor.getInstance().refreshFireflyList(cache_h5_ad_task_id)
-				.subscribe(FireflyListObserver(viewModel, 4))
+				.subscribe(ModelDispatchHttpObserver(viewModel, 4))
 		}
 	}
 
@@ -1882,10 +1891,10 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				val checkInDialog = fragment.newCheckInDialog
 				if (checkInDialog != null) checkInDialog.dismiss()
 				val unBindDialog = FacebookBindDialog()
-				unBindDialog.show(fragment.mActivity.supportFragmentManager, "facebook")
-				RetrofitServiceTaldenor.getInstance().showfbDialog().subscribe(DialogReportObserver(fragment.viewModel, 3))
+				unBindDialog.show(fragment.requireActivity().supportFragmentManager, "facebook")
+				RetrofitServiceTaldenor.getInstance().showfbDialog().subscribe(ConfigPayHttpObserver(fragment.viewModel, 3))
 				fragment.canShowFbDialog = false
-				unBindDialog.onCloseListener = FacebookBindCloseListener(fragment)
+				unBindDialog.dismissListener = TaskDismissListener(fragment)
 			} else {
 				// showExtraRewardDialog may be called twice here, but its per-day flag prevents a
 				// second showing.
@@ -1912,14 +1921,13 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				return
 			}
 			val data: SignInConfigBean = fragment.viewModel.signInConfig.value!!
-			val listener = NewCheckInCallback(fragment)
 			val dialog = NewCheckInDialog()
-			dialog.data = data
-			dialog.fragment = fragment
-			dialog.callback = listener
+			dialog.signInConfig = data
+			dialog.taskCenterFragment = fragment
+			dialog.checkInPresenter = TaskCenterRef(fragment)
 			fragment.newCheckInDialog = dialog
 
-			if (dialog.isShowing
+			if (dialog.isDialogShowing
 			) return
 			dialog.show(fragment.parentFragmentManager, "newCheckInDialog")
 
@@ -1945,19 +1953,19 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				if (fragment.signInDialog == null) {
 					val context = fragment.context
 					val dialog = SignInDialog(context)
-					dialog.signList = ArrayList()
-					dialog.rewardList = ArrayList()
-					dialog.mContext = context
+					dialog.topSigns = ArrayList<Any?>()
+					dialog.bottomSigns = ArrayList<Any?>()
+					dialog.signContext = context
 					val window = dialog.dialog.window!!
 					val lp = window.attributes
 					lp.width = TaldenorScreenUtilsTaldenor.getScreenWidth()
 					window.setGravity(Gravity.CENTER)
 					window.setAttributes(lp)
 					fragment.signInDialog = dialog
-					dialog.listener = SignInDialogListener(fragment)
+					dialog.clickHandler = TaskCenterHolder(fragment)
 					dialog.setCancelable(false)
 				}
-				fragment.signInDialog!!.setData(fragment.viewModel.signInConfig.value)
+				fragment.signInDialog!!.bindSignConfig(fragment.viewModel.signInConfig.value)
 				if (!fragment.signInDialog!!.dialog.isShowing()) {
 					fragment.signInDialog!!.show()
 				}
@@ -1986,10 +1994,10 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 			val eventBean = TopupEvent()
 			if (data.buried_point.equals(RelationType.TASK.LONG_NO_RECHARGE) && data.gearinfo != null) {
 				val gearinfo = data.gearinfo
-				eventBean.setPrice(gearinfo.good_price)
-				eventBean.setCoin(gearinfo.coin)
-				eventBean.setVoucher(gearinfo.voucher)
-				eventBean.seven = data.is_within_seven_days
+				eventBean.price = gearinfo.good_price
+				eventBean.coin = gearinfo.coin
+				eventBean.voucher = gearinfo.voucher
+				eventBean.isSeven = data.is_within_seven_days
 			}
 			if(data.welfare_id == 76 || data.welfare_id == 132){
 				eventBean.taskTimes = data.user_view_number
