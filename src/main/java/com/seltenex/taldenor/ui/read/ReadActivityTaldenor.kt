@@ -738,6 +738,7 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         val intent = Intent(this, if (subscribe) TaldenorSubPayActivity::class.java else GooglePayActivityTaldenor::class.java)
         intent.putExtra("page_source_pay", 4)
         intent.putExtra("RechargeSource", 1)
+        intent.putExtra("bundle_from_read", 1)
         intent.putExtra("book_id", viewModel.bookId)
         intent.putExtra("chapter_id", getCurrentChapterId())
         payLauncher.launch(intent)
