@@ -735,7 +735,13 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
     fun openPay(subscribe: Boolean) {
         returningFromPay = true
         viewModel.payPageSource = 4
-        val intent = Intent(this, if (subscribe) TaldenorSubPayActivity::class.java else GooglePayActivityTaldenor::class.java)
+        // The subscription screen in its coin-test form when that test is on, as the profile opens it.
+        val screen = when {
+            !subscribe -> GooglePayActivityTaldenor::class.java
+            com.seltenex.taldenor.util.config.TestConfigManager.coinTestIsOpen() -> com.seltenex.taldenor.ui.pay.TaldenorSubPayActivityNew::class.java
+            else -> TaldenorSubPayActivity::class.java
+        }
+        val intent = Intent(this, screen)
         intent.putExtra("page_source_pay", 4)
         intent.putExtra("RechargeSource", 1)
         intent.putExtra("bundle_from_read", 1)
