@@ -275,6 +275,7 @@ final class BackendBooks {
         Chapter following = b.chapters.get(next(c, 1));
         m.put("next_is_vip", following != null && following.price > 0 ? 1 : 0);
         m.put("audioInfo", BackendAudio.info(b.base, c, unlocked(u, c)));
+        m.putAll(b.reader.likeFields(u, c));
         if (unlocked(u, c)) {
             m.put("content", c.content);
             return ok(m);

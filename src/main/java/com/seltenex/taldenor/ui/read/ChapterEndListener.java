@@ -14,7 +14,7 @@ import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
 import com.seltenex.taldenor.util.NumberUtils;
 import com.seltenex.taldenor.wiget.read.FqSecPackgPageChapterEndView;
 
-import rx.DisposeHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Handles actions on the chapter-end view; index picks the shelf behaviour, and the views passed
@@ -58,19 +58,19 @@ public final class ChapterEndListener implements FqSecPackgPageChapterEndView.En
                     holder.activity.showShelfDialog();
                 } else {
                     ReadViewModelTaldenor readVm = holder.activity.viewModel;
-                    // autoBuyCmd gets the state the book is about to have, read before the toggle:
+                    // subscribeBookCommand gets the state the book is about to have, read before the toggle:
                     // true when it is not yet on the shelf.
-                    readVm.autoBuyCmd.execute(((ReadViewModelTaldenor) readVm).bookInfoLive.getValue().is_book_shelf != 1);
+                    readVm.subscribeBookCommand.post(((ReadViewModelTaldenor) readVm).bookInfoLive.getValue().is_book_shelf != 1);
                     // Here is_book_shelf was not 1, so the toggle always sets it to 1.
                     bookInfo.is_book_shelf = bookInfo.is_book_shelf != 1 ? 1 : 0;
                     ((ReadViewModelTaldenor) holder.activity.viewModel).bookInfoLive.postValue(bookInfo);
                     textView.setText(holder.activity.getString(2131951694));
                     imageView.setImageResource(2131689700);
-                    ((ActivityReadBinding) holder.activity.binding).scrollPageView.getBinding().pageView.getUpdateCurrentChapterEvent().call();
+                    ((ActivityReadBinding) holder.activity.binding).scrollPageView.getBinding().contentView.getUpdateCurrentChapterEvent().call();
                 }
             } else {
                 ReadViewModelTaldenor readVm2 = holder.activity.viewModel;
-                readVm2.autoBuyCmd.execute(((ReadViewModelTaldenor) readVm2).bookInfoLive.getValue().is_book_shelf != 1);
+                readVm2.subscribeBookCommand.post(((ReadViewModelTaldenor) readVm2).bookInfoLive.getValue().is_book_shelf != 1);
                 // Any value other than 1 toggles to 1, and 1 toggles to 0.
                 bookInfo.is_book_shelf = bookInfo.is_book_shelf != 1 ? 1 : 0;
                 ((ReadViewModelTaldenor) holder.activity.viewModel).bookInfoLive.postValue(bookInfo);
@@ -78,7 +78,7 @@ public final class ChapterEndListener implements FqSecPackgPageChapterEndView.En
                 imageView.setImageResource(((ReadViewModelTaldenor) holder.activity.viewModel).bookInfoLive.getValue().is_book_shelf == 1 ? 2131689513 : 2131689512);
                 textView.setText(bookInfo.is_book_shelf == 1 ? holder.activity.getString(2131952351) : holder.activity.getString(2131952349));
                 textView.setTextColor(Color.parseColor(((ReadViewModelTaldenor) holder.activity.viewModel).bookInfoLive.getValue().is_book_shelf == 1 ? "#A9A9A9" : "#ffffff"));
-                ((ActivityReadBinding) holder.activity.binding).scrollPageView.getBinding().pageView.getUpdateCurrentChapterEvent().call();
+                ((ActivityReadBinding) holder.activity.binding).scrollPageView.getBinding().contentView.getUpdateCurrentChapterEvent().call();
             }
         }
     }
@@ -108,14 +108,14 @@ public final class ChapterEndListener implements FqSecPackgPageChapterEndView.En
         this.likeIcon.setImageResource(((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().isLikeStatus() ? 2131689515 : 2131689514);
         // The count is formatted with "0" as the fallback, then the suffix string is appended.
         this.likeCountText.setText(NumberUtils.INSTANCE.formatNumber(((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().getLikeCount(), "0") + holder.activity.getString(2131951815));
-        ((ActivityReadBinding) holder.activity.binding).scrollPageView.getBinding().pageView.getUpdateCurrentChapterEvent().call();
+        ((ActivityReadBinding) holder.activity.binding).scrollPageView.getBinding().contentView.getUpdateCurrentChapterEvent().call();
         // Throttle like requests to one every two seconds.
         if (System.currentTimeMillis() - TaldenorSPUtilsTaldenor.getInstance().getLong("Chapter_liked_requset_Time") > 2000) {
             TaldenorSPUtilsTaldenor.getInstance().put("Chapter_liked_requset_Time", System.currentTimeMillis());
             // Sends 1 or 2 according to the new status; the result and errors are ignored.
             RetrofitServiceTaldenor.getInstance().changerChapterLike(((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().getBookId(), ((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().getChapteId(), ((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().isLikeStatus() ? 1 : 2).subscribe(new TaldenorHttpObserver() {
                 @Override
-                public final void addDispose(DisposeHandle disposable) {
+                public final void addDispose(Disposable disposable) {
                 }
 
                 @Override

@@ -29,7 +29,7 @@ public final class ReadActivityClickObserver implements Observer {
             case 1:
                 // Refreshes only while the settings panel is at or above its resting offset and
                 // its content is visible.
-                if (((ActivityReadBinding) activity.binding).settingLayout.getRoot().getTranslationY() <= 0.0f && ((ActivityReadBinding) activity.binding).settingLayout.contentView.getVisibility() == View.VISIBLE) {
+                if (((ActivityReadBinding) activity.binding).settingLayout.getRoot().getTranslationY() <= 0.0f && ((ActivityReadBinding) activity.binding).settingLayout.interceptLayout.getVisibility() == View.VISIBLE) {
                     activity.updateBannerState();
                     return;
                 }
@@ -37,7 +37,7 @@ public final class ReadActivityClickObserver implements Observer {
             default:
                 // The local log and the upload use the same code, 31.
                 activity.logAdClick(activity.viewModel.bookId, 31);
-                PointUploadService.INSTANCE.showInterAd("reader_insert_ad_click", 31, activity.viewModel.bookId, activity.viewModel.targetChapterId, "btn_name", "1");
+                PointUploadService.INSTANCE.showInterAd("reader_insert_ad_click", 31, activity.viewModel.bookId, activity.viewModel.lastChapterId, "btn_name", "1");
                 return;
         }
     }

@@ -32,22 +32,22 @@ public final class ReadBookInfoObserver2 extends TaldenorHttpObserver {
             readViewModelTaldenor.pageLoader.getCollectedBook().setBookInfoBean(bookInfoBean);
         }
         readViewModelTaldenor.bookInfoLive.setValue(bookInfoBean);
-        com.blankj.utilcode.util.h_2 preferences = com.blankj.utilcode.util.h_2.a("");
+        com.blankj.utilcode.util.SPUtils preferences = com.blankj.utilcode.util.SPUtils.getInstance("");
         String bookUrl = bookInfoBean.book_url;
-        preferences.a.edit().putString("small_widget_cover", bookUrl).apply();
+        preferences.put("small_widget_cover", bookUrl);
         // The book counts as shelved only when is_book_shelf is exactly 1.
-        readViewModelTaldenor.bookAddedLive.setValue(bookInfoBean.is_book_shelf == 1);
+        readViewModelTaldenor.addShelfLive.setValue(bookInfoBean.is_book_shelf == 1);
     }
 
     @Override
     public final void onError(Throwable th) {
-        // Only API code -204 inside a ResponseThrowable raises spareEvent2. Every other error is
+        // Only API code -204 inside a ResponseThrowable raises spareEvent. Every other error is
         // dropped without calling super.onError.
         if (th instanceof ApiExceptionHandleTaldenor.ResponseThrowable) {
             Throwable cause = th.getCause();
             if (cause instanceof TaldenorApiExceptionTaldenor
                     && ((TaldenorApiExceptionTaldenor) cause).getCode() == -204) {
-                this.viewModel.spareEvent2.setValue(Boolean.TRUE);
+                this.viewModel.spareEvent.setValue(Boolean.TRUE);
             }
         }
     }

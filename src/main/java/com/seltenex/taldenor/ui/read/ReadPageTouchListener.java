@@ -7,21 +7,21 @@ import com.seltenex.taldenor.wiget.read.PageLoaderTaldenor;
 import com.seltenex.taldenor.wiget.read.PageViewTaldenor;
 
 /**
- * Touch handling for the page view. The view's parent must contain bottom_layout, because
+ * Touch handling for the page view. The view's parent must contain clSetting, because
  * findViewById is dereferenced directly.
  */
 public final class ReadPageTouchListener implements PageViewTaldenor.TouchListener {
-    public final reader.ReaderControl pageTurner;
+    public final event.ReaderControl pageTurner;
 
-    public ReadPageTouchListener(reader.ReaderControl pageTurner) {
+    public ReadPageTouchListener(event.ReaderControl pageTurner) {
         this.pageTurner = pageTurner;
     }
 
     @Override
     public final boolean onTouch(View view, PageLoaderTaldenor pageLoader, int x, int y) {
         // While the bottom menu is visible, a touch only toggles the menu and returns false.
-        if (((View) view.getParent()).findViewById(R.id.bottom_layout).getVisibility() == View.VISIBLE) {
-            pageTurner.toggleMenu();
+        if (((View) view.getParent()).findViewById(R.id.clSetting).getVisibility() == View.VISIBLE) {
+            pageTurner.call();
             return false;
         }
         if (pageLoader != null && pageLoader.isTouchShortcut(x, y)) {
@@ -33,6 +33,6 @@ public final class ReadPageTouchListener implements PageViewTaldenor.TouchListen
     @Override
     public final void center() {
         // A tap in the centre area toggles the menu.
-        this.pageTurner.toggleMenu();
+        this.pageTurner.call();
     }
 }

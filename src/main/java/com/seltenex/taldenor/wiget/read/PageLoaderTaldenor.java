@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.wiget.read;
 
-import app.NativeAdState;
+import app.ads.NativeAdLoader;
 import app.ads.AdsManager;
 
 import android.content.Context;
@@ -20,13 +20,12 @@ import com.seltenex.taldenor.App;
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.bean.ChapterContenBean;
 import com.seltenex.taldenor.bean.CollectedBookBean;
-import com.seltenex.taldenor.util.TaldenorConvertUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorSizeUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor;
-import com.seltenex.taldenor.util.TimeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.seltenex.taldenor.wiget.animation.PageAnimationTaldenor;
-import com.seltenex.taldenor.wiget.core.NotchStatusBarUtilsTaldenor;
+import com.seltenex.taldenor.util.TaldenorStatusBarUtilsTaldenor;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -402,7 +401,7 @@ public abstract class PageLoaderTaldenor {
             if (isTopBannerEnable) {
                 y += TaldenorSizeUtilsTaldenor.dp2px(mBannerSize);
             }
-            y += NotchStatusBarUtilsTaldenor.getStatusBarHeight(mContext);
+            y += TaldenorStatusBarUtilsTaldenor.getStatusBarHeight();
             // 只有finish的时候采用page的章节名称
             if (mStatus == STATUS_FINISH) {
                 if (mCurrentContent == null) return;
@@ -503,7 +502,7 @@ public abstract class PageLoaderTaldenor {
                 startBannerHeight = TaldenorSizeUtilsTaldenor.dp2px(mBannerSize);
             }
 //           从标题栏底部开始排开广告栏高度
-            startY = startY + (NotchStatusBarUtilsTaldenor.getStatusBarHeight(mContext) + startBannerHeight);
+            startY = startY + (TaldenorStatusBarUtilsTaldenor.getStatusBarHeight() + startBannerHeight);
             if (mCurPage != null && mCurPage.pageType.equals("end")) {
                 // 结束页
                 mPageView.drawEndingPage(bitmap);
@@ -769,7 +768,7 @@ public abstract class PageLoaderTaldenor {
      */
     private boolean isFreeInterstitialAd() {
         int curPage = mCurPage.position + 1;
-        if (curPage == mCurPageList.size() && AdsManager.getInstance().isAdEnabled(mContext, "read_interstitialad_free") &&
+        if (curPage == mCurPageList.size() && AdsManager.getInstance().isAdReady(mContext, "read_interstitialad_free") &&
                 !((App) TaldenorUtilsTaldenor.getApp()).pendingPages.contains(String.valueOf(mCurPageList.get(0).chapterID)) &&
                 mCurPageList.get(0).canShowInterstitialAdFree()) {
             if (mPageChangeListener != null) {
@@ -787,7 +786,7 @@ public abstract class PageLoaderTaldenor {
 
     //翻到当前章的中间页显示广告
     private boolean isMiddlePageAndHasInterstitialAd() {
-        if (AdsManager.getInstance().isAdEnabled(mContext, "read_interstitialad") &&
+        if (AdsManager.getInstance().isAdReady(mContext, "read_interstitialad") &&
                 !((App) TaldenorUtilsTaldenor.getApp()).recentPages.contains(String.valueOf(mCurPage.chapterID))) {
             int curPage = mCurPage.position + 1;
             // Only chapters with more than 3 pages qualify. The one-based middle page is size / 2
@@ -981,7 +980,7 @@ public abstract class PageLoaderTaldenor {
             // get neither.
             if (mStatus != STATUS_ERROR && pages.get(pages.size() - 1).pageType != "purchase") {
                 int i1 = pages.size() - 1;
-                if (rHeight > TaldenorConvertUtilsTaldenor.dp2px(214)) {
+                if (rHeight > TaldenorSizeUtilsTaldenor.dp2px(214)) {
                     pages.get(i1).pageType = "page_end";
 
                 } else {
@@ -1009,7 +1008,7 @@ public abstract class PageLoaderTaldenor {
         //在中间插入广告页
         if (!chapter.isPreview() && pages.size() > 0 && drawInterAdView) {
             LiveData data = App.uiStateLiveData;
-            if (data.getValue() != null && ((NativeAdState) data.getValue()).nativeAd != null) {
+            if (data.getValue() != null && ((NativeAdLoader) data.getValue()).getNativeAd() != null) {
                 PageBeanTaldenor page = new PageBeanTaldenor();
                 page.pageType = "page_ad";
                 page.position = (int) Math.round((pages.size() - 1) / 2.0);
