@@ -4,17 +4,17 @@ import android.net.Uri
 
 /**
  * Attribution entry points. Each resolver suspends and reports its outcome as a
- * DeepLinkResolution; setConversionData takes string-only values.
+ * DeepLinkData; setConversionData takes string-only values.
  */
 interface AttrActionCallback
 {
-    suspend fun bindAttributionAsync(resolution: DeepLinkResolution)
-    suspend fun onDeepLinkResolved()
+    suspend fun bindAttribution(data: DeepLinkData)
+    suspend fun onDeepLinkResolved(): DeepLinkData?
     fun clearAttribution()
-    suspend fun getAppsflyerDeeplinkResult(): DeepLinkResolution
-    suspend fun getFacebookDeferredLink(): DeepLinkResolution
-    suspend fun bindDeepLink(magicToken: String): DeepLinkResolution
-    suspend fun getAppsflyerConversionData(): DeepLinkResolution
+    suspend fun getAppsflyerDeeplinkResult(): DeepLinkData?
+    suspend fun getFacebookDeferredLink(): DeepLinkData?
+    suspend fun bindDeepLink(magicToken: String): DeepLinkData
+    suspend fun onConversionDataResolved(): String?
     fun setConversionData(data: HashMap<String, String>)
     fun handleDeepLinkUri(uri: Uri)
     fun releaseAttribution()

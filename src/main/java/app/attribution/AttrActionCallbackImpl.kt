@@ -3,9 +3,10 @@ package app.attribution
 import android.net.Uri
 import android.view.View
 import android.view.Window
-import app.adapter.DispatchAdapter
 import app.observer.LinkAttrCheckObserver
 import app.callbacks.WebSignObserver
+import app.observer.handleNewIntentCoroutine
+import app.observer.startAttributeCoroutine
 import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor as StringUtils
 import com.seltenex.taldenor.bean.WebSignBean
 import com.seltenex.taldenor.model.MainActivityVModelTaldenor
@@ -26,7 +27,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * reports NOT_FOUND.
  */
 class AttrActionCallbackImpl(activityInit: MainActivityTaldenor) : AttrActionCallback {
-    private val activityRef: WeakReference<MainActivityTaldenor?> = WeakReference<MainActivityTaldenor?>(activityInit)
+    val activityRef: WeakReference<MainActivityTaldenor?> = WeakReference<MainActivityTaldenor?>(activityInit)
 
     override suspend fun bindAttribution(data: DeepLinkData) {
         val activity = activityRef.get()
@@ -63,9 +64,9 @@ class AttrActionCallbackImpl(activityInit: MainActivityTaldenor) : AttrActionCal
                 " - method:" + method + " - adid:" + adId + " - referrerUrl:\"- time:" + time
         )
         val call =
-            RetrofitServiceTaldenor.getInstance().webSign(webSign, linkId, time, adId, channel, method, shareCode, trackId)
-        val dispatchAdapter = DispatchAdapter(5)
-        S5.d_2(call, dispatchAdapter).a(
+            RetrofitServiceTaldenor.getInstance().webSign(webSign, linkId, time, adId.orEmpty(), channel.orEmpty(),
+                method.orEmpty(), shareCode.orEmpty(), trackId.orEmpty())
+        call.subscribe(
             LinkAttrCheckObserver(
                 viewModel,
                 linkId,
@@ -81,7 +82,7 @@ class AttrActionCallbackImpl(activityInit: MainActivityTaldenor) : AttrActionCal
 
     override suspend fun getAppsflyerDeeplinkResult(): DeepLinkData? {
         // Returns null when no result arrives within 5 seconds.
-        return withTimeoutOrNull(5000L, ConversionDataCoroutine(this@AttrActionCallbackImpl))
+        return withTimeoutOrNull(5000L) { ConversionDataCoroutine(this@AttrActionCallbackImpl)(this) }
     }
 
     override fun clearAttribution() {
@@ -89,11 +90,11 @@ class AttrActionCallbackImpl(activityInit: MainActivityTaldenor) : AttrActionCal
          TaldenorSPUtilsTaldenor.getInstance().saveValueWithExpire("web_attributed", true, System.currentTimeMillis() + 86400000)
     }
 
-    override suspend fun onDeepLinkResolved(): Any? {
-        return withTimeoutOrNull(5000L, DeepLinkCoroutine(this@AttrActionCallbackImpl))
+    override suspend fun onDeepLinkResolved(): DeepLinkData? {
+        return withTimeoutOrNull(5000L) { DeepLinkCoroutine(this@AttrActionCallbackImpl)(this) }
     }
 
-    override suspend fun onConversionDataResolved(): Any? {
+    override suspend fun onConversionDataResolved(): String? {
         return suspendCancellableCoroutine<String?> { continuation ->
             try {
                 val activity = activityRef.get()
@@ -127,7 +128,7 @@ class AttrActionCallbackImpl(activityInit: MainActivityTaldenor) : AttrActionCal
                     .subscribe(WebSignObserver(continuation))
             }
             // With no sign bean the fields become videoId "-1", linkId "-1" and episodeId "null".
-            val deepLinkData = DeepLinkData(DeepLinkStatus.NOT_FOUND, "Web2App")
+            val deepLinkData = DeepLinkData(LinkStatus.NOT_FOUND, "Web2App")
             var bookId = -1
             var linkId = -1
             try {
@@ -143,21 +144,21 @@ class AttrActionCallbackImpl(activityInit: MainActivityTaldenor) : AttrActionCal
                 // Either positive id counts as found, and the method is then IPUA whatever the
                 // clip type was.
                 if (bookId > 0 || linkId > 0) {
-                    deepLinkData.status =DeepLinkStatus.FOUND
+                    deepLinkData.status =LinkStatus.FOUND
                     deepLinkData.method = "IPUA"
                 }
             } catch (e: java.lang.Exception) {
                 deepLinkData.error = e.toString()
-                deepLinkData.status =  DeepLinkStatus.ERROR
+                deepLinkData.status =  LinkStatus.ERROR
             }
             deepLinkData
         }
 
     }
 
-    override suspend fun getFacebookDeferredLink(): Any? {
+    override suspend fun getFacebookDeferredLink(): DeepLinkData? {
         // Returns null when no result arrives within 5 seconds.
-        return withTimeoutOrNull(5000L, FacebookDeferredLinkCoroutine(2))
+        return withTimeoutOrNull(5000L) { FacebookDeferredLinkCoroutine().invoke() }
     }
 
     override fun setConversionData(upLoadAttributeMap: HashMap<String, String>) {
@@ -194,4 +195,10 @@ class AttrActionCallbackImpl(activityInit: MainActivityTaldenor) : AttrActionCal
 
     override fun releaseAttribution() {
     }
+
+    /** Attribution from a deep link the app was opened with. */
+    suspend fun handleDeepLink(uri: Uri) = handleNewIntentCoroutine(this, uri)
+
+    /** The attribution check made once per run of the app. */
+    suspend fun checkAttribution(source: String) = startAttributeCoroutine(this, source)
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 import app.callbacks.MapResumeCallback
 import com.seltenex.taldenor.databinding.TaldenorDataBindingActivity
 import com.seltenex.taldenor.model.AppVModel
-import com.seltenex.taldenor.ui.activity.MainActivityTaldenor
+import androidx.lifecycle.Observer
 import com.seltenex.taldenor.util.LogEventUtilTaldenor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ class ConversionDataCoroutine
     private val attributionImpl: AttrActionCallbackImpl
 )
 {
-    suspend operator fun invoke(customImplContext: CoroutineScope): DeepLinkResolution
+    suspend operator fun invoke(customImplContext: CoroutineScope): DeepLinkData
     {
         // Switch to Main because LiveData observe must be called on the main thread.
         return withContext(Dispatchers.Main)
@@ -36,28 +36,28 @@ class ConversionDataCoroutine
         // is null, nothing observes and this waits until cancelled. The observer is bound to the
         // activity's lifecycle.
         private suspend fun awaitConversionData(
-            activity: TaldenorDataBindingActivity
+            activity: TaldenorDataBindingActivity<*, *>
         ): Map<String, Any>? = suspendCancellableCoroutine { cont ->
             val appVModel = activity.appViewModel as AppVModel?
-            appVModel?.attributionEvent?.observe(activity, MainActivityTaldenor.FunctionObserver(MapResumeCallback(cont)))
+            appVModel?.attributionEvent?.observe(activity, Observer(MapResumeCallback(cont)))
         }
 
-        suspend fun execute(): DeepLinkResolution
+        suspend fun execute(): DeepLinkData
         {
             // A weak reference. If the activity is gone, result stays null and execute returns
             // NOT_FOUND.
-            val activity: TaldenorDataBindingActivity? = attributionImpl.activityRef.get()
+            val activity: TaldenorDataBindingActivity<*, *>? = attributionImpl.activityRef.get()
             val result = activity?.let { awaitConversionData(it) }
 
             // Built before parsing so the catch path can still return the raw params. The
             // "AppsFlyer" videoId is replaced at the first assignment below.
-            val data = DeepLinkResolution(status = LinkStatus.NOT_FOUND, videoId = "AppsFlyer", params = result)
+            val data = DeepLinkData(status = LinkStatus.NOT_FOUND, videoId = "AppsFlyer", params = result)
             try
             {
                 if (result == null)
                 {
                     // A fresh NOT_FOUND without params, unlike the ERROR path, which keeps data.
-                    return DeepLinkResolution(status = LinkStatus.NOT_FOUND)
+                    return DeepLinkData(status = LinkStatus.NOT_FOUND)
                 }
 
                 // Extract deep_link_* params
@@ -118,8 +118,8 @@ class ConversionDataCoroutine
                 {
                     // method records which field supplied the ids: afAdSet, afAd or campaign.
                     data.method = "afAdSet"
-                    val adsetParts = AdgroupParser.parseAdgroup(af_adset)
-                    val adParts = AdgroupParser.parseAdgroup(af_ad)
+                    val adsetParts = DeepLinkParser.parseAdgroup(af_adset)
+                    val adParts = DeepLinkParser.parseAdgroup(af_ad)
                     // Index 0 is skipped. Fewer than 3 parts means this source is unusable and the
                     // next one is tried.
                     if (adsetParts.size >= 3)
@@ -136,7 +136,7 @@ class ConversionDataCoroutine
                     else
                     {
                         data.method = "campaign"
-                        val campaignParts = AdgroupParser.parseAdgroup(campaign)
+                        val campaignParts = DeepLinkParser.parseAdgroup(campaign)
                         if (campaignParts.size >= 3)
                         {
                             data.videoId = campaignParts[1]

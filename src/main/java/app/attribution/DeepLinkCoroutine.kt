@@ -5,7 +5,7 @@ import app.callbacks.DeepLinkResultCallback
 import com.appsflyer.deeplink.DeepLinkResult
 import com.seltenex.taldenor.databinding.TaldenorDataBindingActivity
 import com.seltenex.taldenor.model.AppVModel
-import com.seltenex.taldenor.ui.activity.MainActivityTaldenor
+import androidx.lifecycle.Observer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -19,7 +19,7 @@ class DeepLinkCoroutine
     /**
      * Execute deep link observation and resolution
      */
-    suspend operator fun invoke(scope: CoroutineScope): DeepLinkResolution
+    suspend operator fun invoke(scope: CoroutineScope): DeepLinkData
     {
         // observe must run on the main thread, so execution switches to Main.
         return withContext(Dispatchers.Main)
@@ -40,17 +40,17 @@ class DeepLinkCoroutine
         /**
          * Suspend until deep link result is available from AppsFlyer
          */
-        private suspend fun awaitDeepLinkResult(activity: TaldenorDataBindingActivity): DeepLinkResult? = suspendCancellableCoroutine { cont ->
+        private suspend fun awaitDeepLinkResult(activity: TaldenorDataBindingActivity<*, *>): DeepLinkResult? = suspendCancellableCoroutine { cont ->
             val appVModel = activity.appViewModel as AppVModel?
-            appVModel?.deepLinkEvent?.observe(activity, MainActivityTaldenor.FunctionObserver(DeepLinkResultCallback(cont)))
+            appVModel?.deepLinkEvent?.observe(activity, Observer(DeepLinkResultCallback(cont)))
         }
 
         /**
          * Execute the deep link observation and resolution
          */
-        suspend fun execute(): DeepLinkResolution
+        suspend fun execute(): DeepLinkData
         {
-            val activity: TaldenorDataBindingActivity? = impl.activityRef.get()
+            val activity: TaldenorDataBindingActivity<*, *>? = impl.activityRef.get()
             // No activity means no result, which maps to ERROR rather than NOT_FOUND.
             val result: DeepLinkResult? = if (activity != null) awaitDeepLinkResult(activity) else null
 
@@ -89,10 +89,7 @@ class DeepLinkCoroutine
             // channel copies mediaSource after any TikTok override.
             val channel = mediaSource
 
-            // Kotlin's nullable toString yields the text "null" when the deep link is absent.
-            val resultString = result?.deepLink?.getMediationNetwork.toString()
-
-            return DeepLinkResolution(
+            return DeepLinkData(
                 status = linkStatus,
                 videoId = sub1,
                 episodeId = sub3,
@@ -106,8 +103,7 @@ class DeepLinkCoroutine
                 deepLinkValue = deep_link_value,
                 method = "OnDeepLinking",
                 channel = channel,
-                deepLinkResult = result,
-                result = resultString,
+                result = result,
             )
         }
     }

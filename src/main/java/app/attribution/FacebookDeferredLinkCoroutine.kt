@@ -1,9 +1,7 @@
 package app.attribution
 
 import android.content.Context
-import com.facebook.applinks.a_2
-import com.facebook.applinks.b_2
-import com.facebook.internal.O_2
+import com.facebook.applinks.AppLinkData
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -11,7 +9,7 @@ import kotlin.coroutines.resume
 
 class FacebookDeferredLinkCoroutine
 {
-    suspend fun invoke(): DeepLinkResolution
+    suspend fun invoke(): DeepLinkData
     {
         // Resumed either through CompletionListener or by the catch below. A failure while
         // scheduling resumes with an empty resolution carrying the error text rather than
@@ -21,15 +19,11 @@ class FacebookDeferredLinkCoroutine
             {
                 val completion = CompletionListener(cont)
                 val app: Context = TaldenorUtilsTaldenor.getApp()
-                O_2.f(app, "context")
-                O_2.f(app, "context")
-                val metaAppId = com.facebook.c.b()
-                val applicationContext = app.applicationContext
-                com.facebook.c.d().execute(a_2(applicationContext, metaAppId, completion))
+                AppLinkData.fetchDeferredAppLinkData(app, completion)
             }
             catch (e: Exception)
             {
-                cont.resume(DeepLinkResolution.DeepLinkParser.fromUri(null).also { it.error = e.toString() })
+                cont.resume(DeepLinkData.DeepLinkParser.fromUri(null).also { it.error = e.toString() })
             }
         }
     }
@@ -37,6 +31,13 @@ class FacebookDeferredLinkCoroutine
     // Holds the continuation so the scheduled task can resume it.
     private class CompletionListener
     (
-        private val cont: CancellableContinuation<DeepLinkResolution>,
-    ) : b_2.a_2
+        private val cont: CancellableContinuation<DeepLinkData>,
+    ) : AppLinkData.CompletionHandler
+    {
+        // The link's target uri carries the ids; no link parses to NOT_FOUND.
+        override fun onDeferredAppLinkDataFetched(appLinkData: AppLinkData?)
+        {
+            cont.resume(DeepLinkData.DeepLinkParser.fromUri(appLinkData?.targetUri))
+        }
+    }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * 从新 Intent 的 uri 中解析深链归因参数，解析成功时延迟后绑定归因
  * */
-private suspend fun CoroutineScope.newIntentAttribute(
+suspend fun CoroutineScope.newIntentAttribute(
     uri: Uri,
     attributeHandler: AttrActionCallback
 ) {

@@ -1,45 +1,23 @@
 package app.bootstrap;
 
-import android.content.Context;
-import android.content.IntentFilter;
 import android.util.Log;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.firebase.auth.internal.zzaa;
 import com.seltenex.taldenor.App;
 import com.seltenex.taldenor.util.LogEventUtilTaldenor;
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
 
-import holders.ModuleHolder;
-import refs.ContextRef;
-import supplier.ValueSupplier;
-import updates.ObjectFactory;
-import updates.RegistryTag;
 
 /**
- * This class serves three roles, chosen by what is passed as app: a Context for get(), an App for
- * the referrer callbacks, and a ModuleHolder for create(). Passing any other type fails with a
- * ClassCastException in that method.
+ * Receives the Play install referrer for the App passed in.
  */
-public final class InstallReferrerHandler implements InstallReferrerStateListener, ValueSupplier, ObjectFactory {
+public final class InstallReferrerHandler implements InstallReferrerStateListener {
     public final Object app;
-
-    public InstallReferrerHandler(zzaa app) {
-        // This constructor rejects null; the Object constructor does not.
-        Preconditions.checkNotNull(app);
-        this.app = app;
-    }
 
     public InstallReferrerHandler(Object app) {
         this.app = app;
-    }
-
-    @Override
-    public Object get() {
-        return (Context) app;
     }
 
     @Override
@@ -104,13 +82,5 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
         // This only logs; no reconnection is attempted here.
         LogEventUtilTaldenor.getInstance().appendBuffer("installReferrerCheck: on install referrer service disconnected");
         Log.d("installReferrerCheck", "installReferrerCheck: on install referrer service disconnected");
-    }
-
-    @Override
-    public Object create() {
-        Context context = (Context) ((ContextRef) ((ModuleHolder) this.app).module).context;
-        // Built from the module's context, with the install-status broadcast action as its filter.
-        return new com.google.android.play.core.appupdate.e(new RegistryTag("AppUpdateListenerRegistry"),
-                new IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS"), context);
     }
 }

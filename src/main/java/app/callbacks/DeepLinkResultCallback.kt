@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.runtime.compat.ResumableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import com.appsflyer.deeplink.DeepLinkResult
 import com.seltenex.taldenor.util.LogEventUtilTaldenor
 
@@ -8,7 +8,7 @@ import com.seltenex.taldenor.util.LogEventUtilTaldenor
  * 深度链接找到时以结果恢复协程，否则以 null 恢复；过程中的异常只记入日志。
  */
 class DeepLinkResultCallback(
-    val ctx: ResumableContinuation<DeepLinkResult?>
+    val ctx: CancellableContinuation<DeepLinkResult?>
 ) : Function1<DeepLinkResult?, kotlin.Unit> {
 
     override fun invoke(p0: DeepLinkResult?): kotlin.Unit {

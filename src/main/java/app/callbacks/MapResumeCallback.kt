@@ -1,15 +1,15 @@
 package app.callbacks
 
-import app.runtime.compat.ResumableContinuation
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * 收到 Map 结果后恢复挂起的协程，恢复失败时打印异常。
  */
 class MapResumeCallback(
-    val ctx: ResumableContinuation<Map<String, String>?>
-) : Function1<Map<String, String>?, kotlin.Unit> {
+    val ctx: CancellableContinuation<Map<String, Any>?>
+) : Function1<Map<String, Any>?, kotlin.Unit> {
 
-    override fun invoke(p0: Map<String, String>?): kotlin.Unit {
+    override fun invoke(p0: Map<String, Any>?): kotlin.Unit {
         try {
             // An exception from resuming is printed and not passed back to the caller.
             ctx.resumeWith(kotlin.Result.success(p0))

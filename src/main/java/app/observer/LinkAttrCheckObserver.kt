@@ -22,14 +22,14 @@ class LinkAttrCheckObserver(
     @JvmField val adid: String?,
     @JvmField val shareCode: String?,
     @JvmField val time: Long
-) : TaldenorHttpObserver() {
+) : TaldenorHttpObserver<WebSignBean?>() {
 
     override fun addDispose(d: Disposable) {
         viewModel.addDisposable(d)
     }
 
-    override fun onRequestSuccess(data: Any?) {
-        val bean = data as WebSignBean?
+    override fun onRequestSuccess(data: WebSignBean?) {
+        val bean = data
         (TaldenorUtilsTaldenor.getApp() as App).appViewModel.webAttributed.setValue(true)
         TaldenorSPUtilsTaldenor.getInstance().saveValueWithExpire(
             "web_attributed", true, System.currentTimeMillis() + 24 * 60 * 60 * 1000

@@ -4,6 +4,8 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import app.adapter.DispatchPairRunnable
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import io.reactivex.rxjava3.disposables.Disposable
 import app.widget.NovelWidgetRenderer
 import com.seltenex.taldenor.bean.RedMoneyBean
@@ -19,7 +21,7 @@ import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor
 /**
  * The type selects the target class. Every type above 3 falls through to the widget branch.
  */
-class RouterHttpObserver(val target: Any, val type: Int) : TaldenorHttpObserver() {
+class RouterHttpObserver(val target: Any, val type: Int) : TaldenorHttpObserver<Any?>() {
     override fun onRequestSuccess(result: Any?) {
         when (type) {
             0 -> {
@@ -47,12 +49,10 @@ class RouterHttpObserver(val target: Any, val type: Int) : TaldenorHttpObserver(
                 Log.d("small1111111", "updateUIWithData")
                 // The widget data is stored as JSON, and the cover entry is overwritten before
                 // rendering is posted.
-                com.blankj.utilcode.util.h_2.a("")
-                    .a.edit()
-                    .putString("small_widget", com.blankj.utilcode.util.e.a().toJson(item)).apply()
-                com.blankj.utilcode.util.h_2.a("")
-                    .a.edit()
-                    .putString("small_widget_cover", "").apply()
+                SPUtils.getInstance("")
+                    .put("small_widget", GsonUtils.getGson().toJson(item))
+                SPUtils.getInstance("")
+                    .put("small_widget_cover", "")
                 val renderer = target as NovelWidgetRenderer
                 // Rendering is posted to the main looper, so the renderer runs on the UI thread
                 // whatever thread delivered the result.
@@ -61,7 +61,7 @@ class RouterHttpObserver(val target: Any, val type: Int) : TaldenorHttpObserver(
         }
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         when (type) {
             2 -> {
                 // The fail result carries code -1. It is sent after the base error handling.

@@ -1,10 +1,10 @@
 package app.observer
 
 import app.attribution.AttrActionCallbackImpl
-import app.attribution.AttrLaunchCoroutine
-import app.runtime.compat.CoroutineUtils
+import app.attribution.attrLaunch
+import kotlinx.coroutines.coroutineScope
 
 suspend fun startAttributeCoroutine(viewModel: AttrActionCallbackImpl, entryUrl: String) {
     // Runs the launch attribution for entryUrl with viewModel as its callback.
-    CoroutineUtils.runInScope(AttrLaunchCoroutine(entryUrl, viewModel, null))
+    coroutineScope { attrLaunch(entryUrl, viewModel) }
 }

@@ -1,11 +1,12 @@
 package app.rxerrors;
 
-import app.adapter.StringBuilderHelper;
-
-import app.shape.attr.ShapeAttrException;
 import app.shape.attr.ShapeException;
 import app.shape.attr.ShapeStateWrapException;
 import app.shape.attr.ShapeWrapException;
+
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import reactive.core.ExceptionHelper;
 
@@ -14,11 +15,16 @@ import reactive.core.ExceptionHelper;
  */
 public final class ErrorHandler {
 
+    static {
+        // Errors RxJava can't deliver come here, so the handler set by the app sees them.
+        RxJavaPlugins.setErrorHandler(ErrorHandler::reportUndeliverable);
+    }
+
     /**
      * Volatile so that a consumer set on another thread is seen. The method reads it once per
      * report.
      */
-    public static volatile StringBuilderHelper errorConsumer;
+    public static volatile Consumer<? super Throwable> handler;
 
     /**
      * Reports a Throwable that could not be delivered to a consumer. Unless it is one of the
@@ -31,7 +37,7 @@ public final class ErrorHandler {
     public static void reportUndeliverable(Throwable error) {
         // The consumer is read once up front, so a change made during this call does not affect
         // this report.
-        StringBuilderHelper c = errorConsumer;
+        Consumer<? super Throwable> c = handler;
 
         // A null error becomes a NullPointerException, so the consumer and handler never receive
         // null.
@@ -42,7 +48,7 @@ public final class ErrorHandler {
                 || error instanceof IllegalStateException
                 || error instanceof NullPointerException
                 || error instanceof IllegalArgumentException
-                || error instanceof ShapeAttrException) {
+                || error instanceof CompositeException) {
             // these are treated as bugs and reported unwrapped
         } else {
             // The message ends with the original's text, and the original is kept as the cause.

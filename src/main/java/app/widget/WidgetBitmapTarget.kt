@@ -4,10 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.widget.RemoteViews
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.seltenex.taldenor.R
-import target.ImageTarget
-import transition.ImageTransition
 
 /**
  * Glide target that loads the cover image of the small widget and rounds its corners
@@ -17,7 +17,7 @@ class WidgetBitmapTarget(
     private val updater: NovelWidgetRenderer,
     private val views: RemoteViews,
     private val widgetId: Int,
-) : ImageTarget<Bitmap>() {
+) : CustomTarget<Bitmap>() {
 
     /**
      * Nothing to release; the widget keeps whatever image it last received.
@@ -34,7 +34,7 @@ class WidgetBitmapTarget(
 
     override fun onResourceReady(
         resource: Bitmap,
-        transition: ImageTransition<in Bitmap>?
+        transition: Transition<in Bitmap>?
     ) {
         val rawBitmap = resource
 
@@ -56,7 +56,7 @@ class WidgetBitmapTarget(
         }
 
         // 3. Convert dp to px
-        val finalRadius = i_2.a(cornerRadiusDp).toFloat()
+        val finalRadius = SizeUtils.dp2px(cornerRadiusDp).toFloat()
 
         // 4. Round the corners
         val roundedBitmap = updater.roundBitmap(rawBitmap, finalRadius)

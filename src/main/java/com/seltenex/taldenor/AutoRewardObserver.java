@@ -1,8 +1,6 @@
 package com.seltenex.taldenor;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.v_2;
 import com.seltenex.taldenor.bean.AutoRewardBean;
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
 
@@ -31,13 +29,12 @@ public final class AutoRewardObserver extends TaldenorHttpObserver {
                 App app = task.app;
                 if (!app.openAdManager.isShowing) {
                     String toastText = bean.getReceiveInfo().getMsg();
-                    ToastUtils toastUtils = ToastUtils.b;
                     if (toastText == null) {
                         toastText = "toast null";
                     } else if (toastText.length() == 0) {
                         toastText = "toast nothing";
                     }
-                    v_2.b(new n_2(toastText));
+                    ToastUtils.showShort(toastText);
                     app.receiveBean.setStatus(0);
                 }
             }

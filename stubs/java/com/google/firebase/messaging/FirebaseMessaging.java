@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Cloud Messaging (served, but FirebaseMessaging.getInstance() throws without the google-services FirebaseApp setup). There is no push service here. */
+/* Stand-in for Firebase Cloud Messaging (served, but FirebaseMessaging.getInstance() throws without the google-services FirebaseApp setup). There is no push service here: messages and tokens arrive as intents to the app's messaging service (see FirebaseMessagingService). */
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
@@ -22,8 +22,12 @@ public class FirebaseMessaging {
 
     public boolean deliveryMetricsExportToBigQueryEnabled() { return deliveryMetricsExportToBigQuery; }
 
-    /** No push service issues tokens here: the request fails as it does when the service can't be reached. */
+    /** The token last handed to the app's messaging service (NEW_TOKEN); null until one is. */
+    volatile String token;
+
+    /** With no token issued yet the request fails, as it does when the service can't be reached. */
     public Task<String> getToken() {
-        return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
+        String current = token;
+        return current != null ? Tasks.forResult(current) : Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
     }
 }

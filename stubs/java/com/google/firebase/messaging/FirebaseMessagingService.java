@@ -19,6 +19,7 @@ public abstract class FirebaseMessagingService extends Service {
         if (intent != null && ACTION_MESSAGING_EVENT.equals(intent.getAction())) {
             onMessageReceived(new RemoteMessage(intent.getExtras()));
         } else if (intent != null && ACTION_NEW_TOKEN.equals(intent.getAction())) {
+            FirebaseMessaging.getInstance().token = intent.getStringExtra("token");
             onNewToken(intent.getStringExtra("token"));
         }
         stopSelf(startId);

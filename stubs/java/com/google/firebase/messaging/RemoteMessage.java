@@ -1,6 +1,7 @@
 /* Stand-in for Firebase Cloud Messaging (served, but FirebaseMessaging.getInstance() throws without the google-services FirebaseApp setup). There is no push service here. */
 package com.google.firebase.messaging;
 
+import android.net.Uri;
 import android.os.Bundle;
 import java.util.HashMap;
 import java.util.Map;
@@ -34,20 +35,26 @@ public final class RemoteMessage {
     public Notification getNotification() {
         String title = bundle.getString("gcm.notification.title");
         String body = bundle.getString("gcm.notification.body");
-        return title == null && body == null ? null : new Notification(title, body);
+        String image = bundle.getString("gcm.notification.image");
+        return title == null && body == null && image == null ? null
+                : new Notification(title, body, image == null ? null : Uri.parse(image));
     }
 
     public static class Notification {
         private final String title;
         private final String body;
+        private final Uri imageUrl;
 
-        Notification(String title, String body) {
+        Notification(String title, String body, Uri imageUrl) {
             this.title = title;
             this.body = body;
+            this.imageUrl = imageUrl;
         }
 
         public String getTitle() { return title; }
 
         public String getBody() { return body; }
+
+        public Uri getImageUrl() { return imageUrl; }
     }
 }

@@ -20,6 +20,10 @@ public class AppVModel extends ViewModel {
     public String deepLinkCode = "";
     public final SingleLiveEvent<DeepLinkResult> deepLinkEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Map<String, Object>> attributionEvent = new SingleLiveEvent<>();
+    /** Set once a shared web link has been attributed to this install. */
+    public final MutableLiveData<Boolean> webAttributed = new MutableLiveData<>(false);
+    /** The Play install referrer, once read. */
+    public String installReferrer;
 
     public final SingleLiveEvent<Boolean> toastEvent = new SingleLiveEvent<>();
 

@@ -1,7 +1,5 @@
 package com.seltenex.taldenor.service;
 
-import channel.ChannelInitializer;
-
 import image.DeepLinkStatus;
 
 import notification.FirebaseTarget;
@@ -10,6 +8,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -121,7 +120,6 @@ public class MyFirebaseMessagingServiceTaldenor extends FirebaseMessagingService
 
         // Si la versión de Android es Oreo o superior, crear el canal de notificación.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            ChannelInitializer.prepare();
             // On Android 8 and later a notification on a channel that does not exist is not shown,
             // so the channel is created before notify. Repeating the call with the same id does
             // not add a second channel.
@@ -132,15 +130,15 @@ public class MyFirebaseMessagingServiceTaldenor extends FirebaseMessagingService
         /**
          * 收到图片信息时，额外解析图片
          */
-        if(remoteMessage.n() != null && remoteMessage.n().c != null && Uri.parse(remoteMessage.n().c) != null){
+        if(remoteMessage.getNotification() != null && remoteMessage.getNotification().getImageUrl() != null){
             // The image is requested at 50dp square. This branch never calls notify itself;
             // posting is left to the FirebaseTarget, which receives the builder and the manager.
-            RequestBuilder imageRequest = Glide.with(getApplicationContext())
-                    .b()
-                    .t(TaldenorSizeUtilsTaldenor.dp2px(50), TaldenorSizeUtilsTaldenor.dp2px(50))
-                    .e()
-                    .Z((remoteMessage.n().c != null ? Uri.parse(remoteMessage.n().c):null).toString());
-            imageRequest.R(new FirebaseTarget(notificationBuilder,notificationManager), imageRequest);
+            RequestBuilder<Bitmap> imageRequest = Glide.with(getApplicationContext())
+                    .asBitmap()
+                    .override(TaldenorSizeUtilsTaldenor.dp2px(50), TaldenorSizeUtilsTaldenor.dp2px(50))
+                    .centerCrop()
+                    .load(remoteMessage.getNotification().getImageUrl().toString());
+            imageRequest.into(new FirebaseTarget(notificationBuilder,notificationManager));
         }else{
             // Notificar al NotificationManager la notificación.
             notificationManager.notify(0, notificationBuilder.build());

@@ -1,7 +1,5 @@
 package com.seltenex.taldenor.service
 
-import G.C_2
-import O.g_2
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
@@ -11,12 +9,14 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.IBinder
+import com.blankj.utilcode.util.NotificationUtils as NotificationUtilsTaldenor
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.seltenex.taldenor.bean.NoveNotificationBean
-import com.seltenex.taldenor.util.NotificationUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorSizeUtilsTaldenor
-import imageloader.GlideRequestBuilder
-import imageloader.GlideRequestManager
 import notification.NotificationBitmapProvider
 
 class MyServiceTaldenor : Service() {
@@ -47,16 +47,16 @@ class MyServiceTaldenor : Service() {
         // This is null when the intent or its extra is missing, and then a null URL is passed to
         // the image load below.
         notificationItem = intent?.getParcelableExtra("notification_item")
-        val options = g_2.L()
-            .H(C_2(TaldenorSizeUtilsTaldenor.dp2px(4f)))
-            .v(ColorDrawable(Color.parseColor("#f7f7f7")))
-        val builder = ((Glide.with(baseContext) as GlideRequestManager).o()
-            .b0(notificationItem?.bookUrl) as GlideRequestBuilder<Bitmap>)
-            .c0(options as g_2)
+        val options = RequestOptions()
+            .transform(RoundedCorners(TaldenorSizeUtilsTaldenor.dp2px(4f)))
+            .placeholder(ColorDrawable(Color.parseColor("#f7f7f7")))
+        val builder = Glide.with(baseContext).asBitmap()
+            .load(notificationItem?.bookUrl)
+            .apply(options)
         // Both outcomes call startForeground with the same id 777, so the plain notification
         // posted below is replaced. On success it gets the cover bitmap; on failure it stays
         // without one.
-        builder.R(object : P.c<Bitmap>() {
+        builder.into(object : CustomTarget<Bitmap>() {
             override fun onLoadCleared(drawable: Drawable?) {
             }
 
@@ -64,11 +64,11 @@ class MyServiceTaldenor : Service() {
                 startForeground(777, buildNotification(null))
             }
 
-            override fun onResourceReady(resource: Bitmap, transition: Q.b_2<in Bitmap>?) {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 val bitmap = resource
                 startForeground(777, buildNotification(bitmap))
             }
-        }, builder)
+        })
         // Enter the foreground at once, without the cover image
         startForeground(777, buildNotification(null))
         // The system does not recreate the service after killing it unless new start intents are

@@ -35,6 +35,8 @@ final class Backend {
     final List<User> users = new ArrayList<>();
     final Map<String, User> usersByToken = new HashMap<>();
     final List<Map<String, Object>> uploads = new ArrayList<>();
+    /** Every request's fields by endpoint, in order of arrival (for tests: BackendServer.received). */
+    final Map<String, List<Map<String, String>>> received = new HashMap<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Set<String> open = new HashSet<>();
     private int nextUserId = 1001;
@@ -191,6 +193,10 @@ final class Backend {
         // Ads are off here: no banner or rewarded ads, and no splash ad to show.
         on("open_ad", false, r -> ok(data.get("ads")));
         on("advertisement_get", false, r -> ok(null));
+        // Push and background reports: kept (see received) and acknowledged.
+        on("update_firebase_code", true, r -> ok(""));
+        on("push_click_upload", true, r -> ok(""));
+        on("user_active_log", true, r -> ok(""));
         for (String name : new String[]{"buried_point_upload", "sync_buried_point_upload", "page_view",
                 "module_view", "goods_view", "aliase_report", ""}) {
             on(name, false, this::upload);
@@ -219,6 +225,7 @@ final class Backend {
         if (endpoint == null) {
             return new Answer(404, "no such endpoint: " + name, null);
         }
+        received.computeIfAbsent(name, k -> new ArrayList<>()).add(new LinkedHashMap<>(fields));
         Request r = new Request(fields, files);
         r.user = usersByToken.get(r.s("token"));
         if (!open.contains(name)) {

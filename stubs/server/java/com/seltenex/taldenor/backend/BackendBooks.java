@@ -66,6 +66,11 @@ final class BackendBooks {
         });
         b.on("continue_read_pop_up", true, this::lastRead);
         b.on("user_read_time", true, this::readTime);
+        b.on("small_components_book", true, this::widgetBook);
+        b.on("is_pop_small_components", true, r -> ok(map("is_pop", 0)));
+        b.on("small_components_pop_record_add", true, r -> ok(""));
+        b.on("get_link_attribution", true, this::linkAttribution);
+        b.on("bind_link_id", true, r -> ok(""));
     }
 
     interface BookTest {
@@ -344,6 +349,44 @@ final class BackendBooks {
         Chapter at = b.chapters.get((int) last.getValue()[0]);
         return ok(map("book_id", bk.id, "book_name", bk.name, "book_url", "", "chapter_id", at.id,
                 "chapter_name", at.name, "sort_id", at.sort, "chapter_num", bk.chapters.size(), "is_show_pop", 1));
+    }
+
+    /** The home-screen widget's book: where the user last read, else the first chapter of the most read book. */
+    private Answer widgetBook(Request r) {
+        Chapter at;
+        if (!r.user.history.isEmpty()) {
+            at = b.chapters.get((int) reversed(new ArrayList<>(r.user.history.values())).get(0)[0]);
+        } else {
+            at = sorted("read_nums").get(0).chapters.get(0);
+        }
+        return ok(map("book_id", at.book.id, "chapter_id", at.id, "book_url", null, "book_name", at.book.name,
+                "chapter_name", at.name, "sort_id", at.sort));
+    }
+
+    /** A shared link names its book as web_sign "book_id=..&chapter_id=.." or by link_id (a book id here). */
+    private Answer linkAttribution(Request r) {
+        Map<String, String> sign = new java.util.HashMap<>();
+        for (String pair : r.s("web_sign").split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                sign.put(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        int bookId = parse(sign.getOrDefault("book_id", r.s("link_id")));
+        Book bk = b.books.get(bookId);
+        if (bk == null) {
+            return fail(-1, "no such link");
+        }
+        Chapter at = b.chapters.get(parse(sign.getOrDefault("chapter_id", "" + bk.chapters.get(0).id)));
+        return ok(map("book_id", bk.id, "chapter_id", at == null ? bk.chapters.get(0).id : at.id, "link_id", parse(r.s("link_id"))));
+    }
+
+    private static int parse(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** Adds the seconds read to today's total (which the reading tasks count). */

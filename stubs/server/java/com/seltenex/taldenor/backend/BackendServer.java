@@ -58,6 +58,16 @@ public final class BackendServer {
         }
     }
 
+    /** The fields of every request the running backend got at an endpoint (e.g. "user_active_log"), oldest first. */
+    public static synchronized List<Map<String, String>> received(String endpoint) {
+        if (running == null) {
+            return new ArrayList<>();
+        }
+        synchronized (running.backend) {
+            return new ArrayList<>(running.backend.received.getOrDefault(endpoint, new ArrayList<>()));
+        }
+    }
+
     public static void main(String[] args) {
         String url = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("backend stand-in at " + url + " (set -Dtaldenor.api.url=" + url + ")");

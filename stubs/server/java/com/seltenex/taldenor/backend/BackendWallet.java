@@ -38,6 +38,8 @@ final class BackendWallet {
 
     void register() {
         b.on("buy_chapter", true, this::buyChapter);
+        // Nobody subscribes here, so there is no daily subscriber reward to hand out.
+        b.on("subscribe_auto_reward", true, r -> ok(map("receive_info", map("status", 0, "msg", ""))));
         b.on("auto_buy", true, this::autoBuy);
         b.on("buy_entire_chapter", true, this::buyPack);
         b.on("ad_unlock_chapters", true, this::adUnlock);
