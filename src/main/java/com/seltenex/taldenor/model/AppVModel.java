@@ -22,8 +22,6 @@ public class AppVModel extends ViewModel {
     public final SingleLiveEvent<Map<String, Object>> attributionEvent = new SingleLiveEvent<>();
     /** Set once a shared web link has been attributed to this install. */
     public final MutableLiveData<Boolean> webAttributed = new MutableLiveData<>(false);
-    /** The Play install referrer, once read. */
-    public String installReferrer;
 
     public final SingleLiveEvent<Boolean> toastEvent = new SingleLiveEvent<>();
 
