@@ -1,4 +1,4 @@
-/* Stand-in for the AppsFlyer SDK (served, but its init fails on the JVM: it links a class of an optional module that is not shipped). There is no attribution service here: events are logged locally and dropped. */
+/* Stand-in for the AppsFlyer SDK (served, but its init fails on the JVM: it links a class of an optional module that is not shipped). There is no attribution service here: events are logged locally and dropped, and a deep link is found only when a test sets AppsFlyerLib.clickedLink. */
 package com.appsflyer;
 
 import android.content.Context;
@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import com.appsflyer.deeplink.DeepLink;
 import com.appsflyer.deeplink.DeepLinkListener;
 import com.appsflyer.deeplink.DeepLinkResult;
 import java.util.Map;
@@ -52,11 +53,14 @@ public class AppsFlyerLib {
         this.deepLinkListener = listener;
     }
 
-    /** Starts the session. With no attribution service there is no deferred deep link: a subscriber is told none was found. */
+    /** The link the attribution service would resolve this install to; none unless a test sets one. */
+    public static volatile DeepLink clickedLink;
+
+    /** Starts the session. A subscriber is told the link the install came from, or that none was found. */
     public void start(Context context) {
         final DeepLinkListener listener = deepLinkListener;
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onDeepLinking(new DeepLinkResult(null, null)));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onDeepLinking(new DeepLinkResult(clickedLink, null)));
         }
     }
 
