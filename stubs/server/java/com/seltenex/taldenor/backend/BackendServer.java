@@ -29,6 +29,7 @@ import java.util.Map;
 public final class BackendServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static BackendServer running;
+    private static int lastPort;
 
     private final HttpServer http;
     private final Backend backend;
@@ -40,15 +41,24 @@ public final class BackendServer {
         http.start();
     }
 
-    /** Starts a fresh backend (new state) on 127.0.0.1:port and returns its base URL. */
+    /**
+     * Starts a fresh backend (new state) on 127.0.0.1:port and returns its base URL. Port 0 picks a
+     * free port the first time and the same one again later when it can: the app's services keep
+     * the base URL they were first built with.
+     */
     public static synchronized String start(int port) {
         stop();
         try {
-            running = new BackendServer(port);
+            running = new BackendServer(port == 0 && lastPort != 0 ? lastPort : port);
         } catch (IOException e) {
-            throw new IllegalStateException("backend stand-in can't listen on port " + port, e);
+            if (port != 0 || lastPort == 0) {
+                throw new IllegalStateException("backend stand-in can't listen on port " + port, e);
+            }
+            lastPort = 0;
+            return start(0);
         }
-        return "http://127.0.0.1:" + running.http.getAddress().getPort() + "/";
+        lastPort = running.http.getAddress().getPort();
+        return "http://127.0.0.1:" + lastPort + "/";
     }
 
     public static synchronized void stop() {
