@@ -1,0 +1,51 @@
+package com.seltenex.taldenor.side;
+
+import static com.seltenex.taldenor.side.SideJobs.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.appsflyer.AppsFlyerLib;
+import com.appsflyer.deeplink.DeepLink;
+import com.seltenex.taldenor.backend.BackendServer;
+import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
+import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** An install that came from an ad's deep link opens the linked book and binds the link to the user. */
+@RunWith(RobolectricTestRunner.class)
+public class AttributionTest {
+
+    @Before
+    public void setUp() throws Exception {
+        SideJobs.backend();
+        // What the attribution service resolves this install to.
+        AppsFlyerLib.clickedLink = new DeepLink(new JSONObject()
+                .put("media_source", "tiktok_ads")
+                .put("deep_link_sub1", "3")
+                .put("deep_link_sub2", "55")
+                .put("deep_link_sub3", "302"));
+    }
+
+    @After
+    public void tearDown() {
+        AppsFlyerLib.clickedLink = null;
+    }
+
+    @Test
+    public void deepLinkOpensItsBook() {
+        ActivityController<MainActivityTaldenor> main = SideJobs.startFromLauncher();
+        Intent read = SideJobs.next(main.get(), ReadActivityTaldenor.class);
+        assertEquals(3, read.getIntExtra("book_id", 0));
+        assertEquals(302, read.getIntExtra("chapter_id", 0));
+        waitFor(() -> !BackendServer.received("get_link_attribution").isEmpty());
+        assertEquals("55", BackendServer.received("get_link_attribution").get(0).get("link_id"));
+    }
+}
