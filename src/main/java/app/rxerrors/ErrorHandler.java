@@ -1,12 +1,12 @@
 package app.rxerrors;
 
-import app.adapter.StringBuilderHelper;
-
 import app.shape.attr.ShapeException;
 import app.shape.attr.ShapeStateWrapException;
 import app.shape.attr.ShapeWrapException;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import reactive.core.ExceptionHelper;
 
@@ -15,11 +15,16 @@ import reactive.core.ExceptionHelper;
  */
 public final class ErrorHandler {
 
+    static {
+        // Errors RxJava can't deliver come here, so the handler set by the app sees them.
+        RxJavaPlugins.setErrorHandler(ErrorHandler::reportUndeliverable);
+    }
+
     /**
      * Volatile so that a consumer set on another thread is seen. The method reads it once per
      * report.
      */
-    public static volatile StringBuilderHelper handler;
+    public static volatile Consumer<? super Throwable> handler;
 
     /**
      * Reports a Throwable that could not be delivered to a consumer. Unless it is one of the
@@ -32,7 +37,7 @@ public final class ErrorHandler {
     public static void reportUndeliverable(Throwable error) {
         // The consumer is read once up front, so a change made during this call does not affect
         // this report.
-        StringBuilderHelper c = handler;
+        Consumer<? super Throwable> c = handler;
 
         // A null error becomes a NullPointerException, so the consumer and handler never receive
         // null.
