@@ -2,11 +2,6 @@ package com.seltenex.taldenor.ui.adapter;
 
 import app.dialog2.ActivityClickHandler;
 import app.feedback.ClickAction;
-import app.feedback.DefaultBuyClickListener;
-import app.feedback.DefaultClaimClickListener;
-import app.feedback.DiscountBuyClickListener;
-import app.feedback.DiscountClaimClickListener;
-import app.feedback.SubscribeClickListener;
 import app.feedback.TopUpClickListener;
 import app.observer.NumberFormatUtil;
 
@@ -49,7 +44,7 @@ import java.util.List;
  */
 public class MyBannerActiveTopAdapter extends BannerAdapter<Object, RecyclerView.ViewHolder> {
     /**
-     * When set, its dialog's trackedActivityIds decides which activities still need their first
+     * When set, its dialog's pageIds decides which activities still need their first
      * exposure report; when null, onBindView reports nothing.
      */
     public ActivityClickHandler tracker;
@@ -254,9 +249,9 @@ public class MyBannerActiveTopAdapter extends BannerAdapter<Object, RecyclerView
         // The first exposure report is sent once per activity id for as long as the tracker's set
         // lives. The id is added before reporting, so a report that throws is not retried on
         // rebind.
-        if (tracker != null && !tracker.dialog.trackedActivityIds.contains(bean.activity_id)) {
+        if (tracker != null && !tracker.dialog.pageIds.contains(bean.activity_id)) {
             // 标记为已上传
-            tracker.dialog.trackedActivityIds.add(bean.activity_id);
+            tracker.dialog.pageIds.add(bean.activity_id);
             // 处理Tracked特殊逻辑
             //首次Tracked上报信息
             ActivityEvent event = new ActivityEvent();
@@ -348,7 +343,7 @@ public class MyBannerActiveTopAdapter extends BannerAdapter<Object, RecyclerView
             subscribeHolder.titleBottomShadow.setText(bean.title_bottom);
             String tip = bean.recharge_info.tip;
             subscribeHolder.tipText.setText(tip);
-            subscribeHolder.priceText.setOnClickListener(new SubscribeClickListener(this,bean));
+            subscribeHolder.priceText.setOnClickListener(new TopUpClickListener(this,bean));
             if (bean.refresh_time>0) {
                 ArrayList<TextView> textViews = new ArrayList<>();
                 textViews.add(subscribeHolder.hourText);
@@ -410,9 +405,9 @@ public class MyBannerActiveTopAdapter extends BannerAdapter<Object, RecyclerView
             priceHolder.minuteText.setText(minute);
             String second = timeBysec[3] < 10 ? "0" + timeBysec[3] : String.valueOf(timeBysec[3]);
             priceHolder.secondText.setText(second);
-            DefaultBuyClickListener buyClickListener = new DefaultBuyClickListener(this,bean);
+            TopUpClickListener buyClickListener = new TopUpClickListener(this,bean);
             priceHolder.buyButton.setOnClickListener(buyClickListener);
-            DefaultClaimClickListener claimClickListener = new DefaultClaimClickListener(this,bean);
+            TopUpClickListener claimClickListener = new TopUpClickListener(this,bean);
             priceHolder.claimButton.setOnClickListener(claimClickListener);
         } else if (holder instanceof MyBannerActiveTopAdapter.DiscountBannerHolder) {
             DiscountBannerHolder discountHolder = (DiscountBannerHolder) holder;
@@ -459,9 +454,9 @@ public class MyBannerActiveTopAdapter extends BannerAdapter<Object, RecyclerView
             discountHolder.minuteText.setText(minute);
             String second = timeBysec[3] < 10 ? "0" + timeBysec[3] : String.valueOf(timeBysec[3]);
             discountHolder.secondText.setText(second);
-            DiscountBuyClickListener buyClickListener = new DiscountBuyClickListener(this,bean);
+            TopUpClickListener buyClickListener = new TopUpClickListener(this,bean);
             discountHolder.buyButton.setOnClickListener(buyClickListener);
-            DiscountClaimClickListener claimClickListener = new DiscountClaimClickListener(this,bean);
+            TopUpClickListener claimClickListener = new TopUpClickListener(this,bean);
             discountHolder.claimButton.setOnClickListener(claimClickListener);
         }
     }

@@ -6,7 +6,6 @@ import android.graphics.drawable.ColorDrawable
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentManager
-import app.billing.ActivityResultHandler
 import app.dialog2.BulkUnlockClickListener
 import app.dialog2.DispatchClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -84,12 +83,12 @@ class BulkUnlockDialog(
             // The zero-based index is shown one-based, so 0 is shown as 1.
             binding.setVariable(9, index + 1)
             binding.setVariable(20, User.getDiskCache())
-            binding.recyclerView.adapter = adapter
+            binding.rv.adapter = adapter
             // Until this is set, convert() does not mark the anchored row or change the button
             // text.
             adapter.convertListener = BulkUnlockConvertListener(this, binding)
             binding.cancelText.setOnClickListener(BulkUnlockClickListener(0, this, binding))
-            binding.closeIcon.setOnClickListener(DispatchClickListener(this, 1))
+            binding.cancelX.setOnClickListener(DispatchClickListener(this, 1))
         }
 
         // The server response is handled by BulkUnlockPopObserver.
@@ -131,22 +130,29 @@ class BulkUnlockDialog(
         var convertListener: BulkUnlockConvertListener? = null
 
         init {
-            o = ActivityResultHandler(this, 5)
+            // A tapped gear row becomes the selection.
+            setOnItemClickListener { adapter, _, position ->
+                convertListener?.dialog?.let {
+                    it.selectedPosition = position
+                    it.pendingPosition = position
+                    adapter.notifyDataSetChanged()
+                }
+            }
         }
 
         override fun convert(holder: BaseViewHolder, item: PackUnlockPop.PackUnlockGear) {
             val gear = item
-            holder.setText(R.id.item_title, gear.getTitle())
+            holder.setText(R.id.item_title, gear.title)
             val discountPrice = context.getString(2131952598)
-            holder.setText(R.id.item_pay_text, discountPrice.format(gear.getDiscountPrice()))
-            holder.setText(R.id.tv_origin_price, gear.getPrice())
+            holder.setText(R.id.item_pay_text, discountPrice.format(gear.discountPrice))
+            holder.setText(R.id.tv_origin_price, gear.price)
             val discount = context.getString(2131952441)
             // The discount fraction is scaled and truncated: 0.85 gives 85, 0.333 gives 33.
-            holder.setText(R.id.tv_discount, discount.format(((gear.getDiscount() * 100).toInt())))
+            holder.setText(R.id.tv_discount, discount.format(((gear.discount * 100).toInt())))
 
             // If several rows have anchoring 1, the last one bound sets selectedPosition and the
             // button text.
-            if (gear.getAnchoring() == 1) {
+            if (gear.anchoring == 1) {
                 // Preselected gear: the button text depends on whether balance plus vouchers cover the price
                 convertListener?.let { listener ->
                     val position = holder.getLayoutPosition()
@@ -155,7 +161,7 @@ class BulkUnlockDialog(
                     val binding = listener.binding
                     // Equal amounts count as covered. With price 100, balance 60 and voucher 40,
                     // 100 > 100 is false, so 2131952599 is chosen.
-                    val text = if (dialog.adapter.data[position].getDiscountPrice() > User.getDiskCache().getBalance() + User.getDiskCache().getVoucher())
+                    val text = if (dialog.adapter.data[position].discountPrice > User.getDiskCache().getBalance() + User.getDiskCache().getVoucher())
                         2131952600
                     else
                         2131952599
@@ -165,7 +171,7 @@ class BulkUnlockDialog(
             // The background follows the anchoring flag, not selectedPosition.
             holder.setBackgroundResource(
                 R.id.item_layout,
-                if (gear.getAnchoring() == 1) 2131231951 else 2131231949
+                if (gear.anchoring == 1) 2131231951 else 2131231949
             )
         }
     }
