@@ -12,13 +12,12 @@ import com.seltenex.taldenor.ui.dialog.BulkUnlockDialog
 import com.seltenex.taldenor.ui.fragment.GenresTabFragment
 import com.seltenex.taldenor.ui.fragment.LibraryFragmentTaldenor
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookChapterActivityTaldenor
+import com.seltenex.taldenor.ui.fragment.bookdetail.BookChapterUnlockCallback
 import com.seltenex.taldenor.ui.read.ReadActivityTaldenor
 import com.seltenex.taldenor.ui.read.ReadViewModelTaldenor
-import com.seltenex.taldenor.ui.read.scroll.ScrollPageView
 import com.seltenex.taldenor.ui.tts.playui.PlayingActivity
 import com.seltenex.taldenor.ui.tts.wiget.PlayBar
 import com.seltenex.taldenor.util.point.PointUploadService
-import com.seltenex.taldenor.wiget.read.ReadTimeView
 
 /**
  * One listener class serves many unrelated views. kind picks the branch and fixes the runtime type
@@ -30,7 +29,7 @@ class MultiClickListener(val target: Any, val kind: Int) : View.OnClickListener 
         when (kind) {
             // Asks for the profile and email permissions through the launcher the dialog already
             // holds.
-            0 -> (target as BindDialogV2).fbLauncher.launch(
+            0 -> (target as BindDialogV2).fbLauncher!!.launch(
                 listOf(
                     "public_profile", "email"
                 )
@@ -62,7 +61,7 @@ class MultiClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                     0,
                     16,
                     2,
-                    BookChapterActivityTaldenor.BulkUnlockCallback(activity)
+                    BookChapterUnlockCallback(activity)
                 ).show(activity.supportFragmentManager, "bulkUnlockDialog")
             }
 
@@ -81,7 +80,7 @@ class MultiClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                     // The chapter list is passed only once it has loaded. Otherwise the manager
                     // keeps whatever list it had.
                     if ((readActivity.viewModel as ReadViewModelTaldenor).chapterListLive.value != null) {
-                        readActivity.playerController!!.loadIndexes((readActivity.viewModel as ReadViewModelTaldenor).chapterListLive.value!!)
+                        readActivity.playerController!!.loadIndexes((readActivity.viewModel as ReadViewModelTaldenor).chapterListLive.value!!.data)
                     }
                     // The saved TTS state is reused so the seek position can carry over. A fresh
                     // bean is used when nothing is saved.
@@ -138,14 +137,9 @@ class MultiClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                 }
             }
 
-            5 -> {
-                val readTimeView = target as ReadTimeView
-                ReadTimeView.onTaskButtonClick(readTimeView, v)
-            }
-
-            6 -> (target as ScrollPageView).binding.container.onRetry.call()
-
-            // (A Tapjoy web view's own click, merged in here, is dropped: nothing in the app builds it.)
+            // (Branches merged in here that nothing in the app builds and that name nothing the app
+            // has — a read-time view's task button, a scroll page's retry, a Tapjoy web view's own
+            // click — are dropped.)
             else -> (target as PlayBar).hidePanel()
         }
     }

@@ -23,7 +23,6 @@ import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor
 import com.seltenex.taldenor.util.point.PointUploadService
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -366,7 +365,7 @@ class PlayerControllerImpl(
             // Runs only with a cached TTS bean. A load failure publishes an empty chapter list.
             if (TTSInitBean.getTTSCache() != null) {
                 val bookId = TTSInitBean.getTTSCache().book_id
-                val observer = object : TaldenorHttpObserver<List<IndexBean>>() {
+                val observer = object : TaldenorHttpObserver<List<IndexBean>?>() {
                     override fun onRequestSuccess(chapterList: List<IndexBean>?) = loadIndexes(chapterList ?: emptyList())
                     override fun onError(e: Throwable) = loadIndexes(emptyList())
                     override fun addDispose(disposable: Disposable) = addDisposable(disposable)
@@ -667,7 +666,7 @@ class PlayerControllerImpl(
         val chapters = ArrayList<Flowable<ChapterContenBean>>()
         currentTtsBean?.let {
             val chapterContent = RetrofitServiceTaldenor.getInstance().getChapterContent(it.getBook_id(), chapterId, 3)
-            chapters.add(chapterContent.flatMapObservable(ChapterCacheSaver.INSTANCE).toFlowable(BackpressureStrategy.BUFFER))
+            chapters.add(chapterContent.flatMap(ChapterCacheSaver.INSTANCE).toFlowable())
         }
 
         Flowable.concat(chapters)

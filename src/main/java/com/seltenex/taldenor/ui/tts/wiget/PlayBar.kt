@@ -224,7 +224,7 @@ class PlayBar : FrameLayout {
             val activity = (it as ReadPlayBarListener).activity
             activity.binding.settingLayout.playBar.visibility = GONE
             val chapter = if (ReadActivityTaldenor.isScrollMode()) activity.binding.scrollPageView.currentChapterDataBean else activity.viewModel.pageLoader!!.mCurrentContent
-            if (chapter.ttsStatus == 1) {
+            if (chapter!!.ttsStatus == 1) {
                 activity.viewModel.ttsEnabled.value = false
             }
         }
