@@ -15,6 +15,7 @@ import app.dialog2.CancelConfirmDialog
 import app.dialog2.ConfirmCancelDialog
 import app.dialog2.ConfirmDialog
 import app.dialog2.GalleryRecommendDialog
+import app.dialog2.MultiClickListener
 import app.tts.PlayerController
 import com.melmelor.lereader.ui.dialog.dialogmanagerV2.BaseDialogFragment
 import com.seltenex.taldenor.BR
@@ -346,6 +347,8 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         vm.autoBuyLive.observe(this, ReadBillingObserver(this, 0))
         playerEvent.isPlaying.observe(this, PlayerBarShowObserver(0))
         binding.settingLayout.playBar.setOnPlayBarClickListener(ReadPlayBarListener(this))
+        // The listen button (iv_read_tts_open, the binding's closeIcon) plays the shown chapter.
+        binding.settingLayout.closeIcon.setOnClickListener(MultiClickListener(this, 4))
         vm.pageIndexLive.observe(this, ReadBillingObserver(this, 2))
         // Ads.
         vm.currentPageLive.observe(this, InterstitialAdObserver(this))
