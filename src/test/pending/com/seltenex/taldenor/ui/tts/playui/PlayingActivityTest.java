@@ -1,0 +1,203 @@
+package com.seltenex.taldenor.ui.tts.playui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import androidx.media3.session.MediaSessionService;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.tts.PlayerHolder;
+
+import com.seltenex.taldenor.backend.BackendServer;
+import com.seltenex.taldenor.databinding.ActivityPlayingBinding;
+import com.seltenex.taldenor.databinding.ActivityReadBinding;
+import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
+import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
+import com.seltenex.taldenor.ui.activity.SplashActivityTaldenor;
+import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
+import com.seltenex.taldenor.ui.tts.service.MusicService;
+import com.seltenex.taldenor.ui.tts.wiget.PlayBar;
+import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Listening to a book, as a user gets there: the launcher's splash opens the main screen (which
+ * connects to the music service), the main screen opens the reader at book 1, the reader's play
+ * button starts chapter 101 and opens the player. The backend stand-in serves the chapter audio.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayingActivityTest {
+
+    private ActivityController<MainActivityTaldenor> main;
+    private ActivityController<ReadActivityTaldenor> reader;
+    private ActivityController<PlayingActivity> player;
+
+    @Before
+    public void setUp() {
+        System.setProperty(HostTypeTaldenor.HOST_PROPERTY, BackendServer.start(0));
+        Context app = RuntimeEnvironment.getApplication();
+        // Robolectric binds no service by itself: the music service answers the main screen's bind.
+        MusicService service = Robolectric.setupService(MusicService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(app, MusicService.class),
+                service.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = Robolectric.buildActivity(SplashActivityTaldenor.class, launch).setup().get();
+        main = Robolectric.buildActivity(MainActivityTaldenor.class, started(splash, MainActivityTaldenor.class)).setup();
+        waitFor(() -> PlayerHolder.INSTANCE.getPlayer() != null);
+
+        main.get().openReadPage(0, "1", "101");
+        reader = Robolectric.buildActivity(ReadActivityTaldenor.class, started(main.get(), ReadActivityTaldenor.class)).setup();
+        waitFor(() -> reader.get().viewModel.pageLoader != null && reader.get().viewModel.pageLoader.mCurrentContent != null);
+
+        // The reader's play button.
+        ((ActivityReadBinding) reader.get().binding).settingLayout.closeIcon.performClick();
+        player = Robolectric.buildActivity(PlayingActivity.class, started(reader.get(), PlayingActivity.class)).setup();
+        waitFor(() -> b().playIcon.isSelected());
+    }
+
+    @After
+    public void tearDown() {
+        // The holder is the process's; a new test is a new process.
+        PlayerHolder.INSTANCE.setPlayerController(null);
+        PlayerHolder.INSTANCE.setPlayer(null);
+    }
+
+    @Test
+    public void playsTheChapter() {
+        assertEquals("The Lantern Keeper", b().tvTitle.getText().toString());
+        assertEquals("The Last Ferry", b().tvArtist.getText().toString());
+        assertTrue(PlayerHolder.INSTANCE.getPlayer().isPlaying());
+    }
+
+    @Test
+    public void speedChangeIsStoredAndApplied() {
+        b().speedLayout.performClick();
+        idle();
+        CurrentPlaySpeedFragment sheet = (CurrentPlaySpeedFragment) player.get().getSupportFragmentManager()
+                .findFragmentByTag("CurrentPlaySpeedFragment");
+        SeekBar bar = sheet.indicatorSeekBar;
+        bar.setProgress(3);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        idle();
+        assertEquals(3, TaldenorSPUtilsTaldenor.getInstance().getInt("play_select_speed", 1));
+        waitFor(() -> PlayerHolder.INSTANCE.getPlayer().getPlaybackParameters().speed == 1.5f);
+        assertEquals("1.5x", b().speedText.getText().toString());
+    }
+
+    @Test
+    public void pausesAndResumes() {
+        b().playButton.performClick();
+        waitFor(() -> !PlayerHolder.INSTANCE.getPlayer().isPlaying() && !b().playIcon.isSelected());
+        b().playButton.performClick();
+        waitFor(() -> PlayerHolder.INSTANCE.getPlayer().isPlaying() && b().playIcon.isSelected());
+    }
+
+    @Test
+    public void nextButtonPlaysTheNextChapter() {
+        b().nextButton.performClick();
+        waitFor(() -> "Oil and Ash".contentEquals(b().tvArtist.getText()) && b().playIcon.isSelected());
+    }
+
+    @Test
+    public void chapterListJumps() {
+        b().playlistLayout.performClick();
+        idle();
+        CurrentPlaylistFragment sheet = (CurrentPlaylistFragment) player.get().getSupportFragmentManager()
+                .findFragmentByTag("CurrentPlaylistFragment");
+        RecyclerView list = sheet.binding.playlistRecycler;
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5 && list.getChildCount() > 2);
+        list.getChildAt(2).performClick();
+        waitFor(() -> "First Light".contentEquals(b().tvArtist.getText()) && b().playIcon.isSelected());
+        assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void miniPlayerShowsOnTheMainScreen() {
+        player.get().onBackPressed();
+        reader.get().onBackPressed();
+        reader.pause().stop().destroy();
+        main.resume();
+        waitFor(() -> findPlayBar(main.get().findViewById(android.R.id.content)) != null);
+        PlayBar bar = findPlayBar(main.get().findViewById(android.R.id.content));
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertTrue(bar.isAttachedToWindow());
+    }
+
+    private ActivityPlayingBinding b() {
+        return (ActivityPlayingBinding) player.get().binding;
+    }
+
+    private static PlayBar findPlayBar(View view) {
+        if (view instanceof PlayBar) {
+            return (PlayBar) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                PlayBar found = findPlayBar(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The intent the activity started for the given screen (waits for it). */
+    private static Intent started(Activity from, Class<?> screen) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; next[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) {
+                    next[0] = i;
+                }
+            }
+            return next[0] != null;
+        });
+        assertNotNull(next[0]);
+        return next[0];
+    }
+
+    /** Runs the main looper and lets the clock move, so the player's own thread plays on. */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** Network answers and audio come on real threads: run the main looper until the condition holds (capped). */
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
