@@ -20,6 +20,8 @@ public class AppVModel extends ViewModel {
     public String deepLinkCode = "";
     public final SingleLiveEvent<DeepLinkResult> deepLinkEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Map<String, Object>> attributionEvent = new SingleLiveEvent<>();
+    /** Set once a shared web link has been attributed to this install. */
+    public final MutableLiveData<Boolean> webAttributed = new MutableLiveData<>(false);
 
     public final SingleLiveEvent<Boolean> toastEvent = new SingleLiveEvent<>();
 
