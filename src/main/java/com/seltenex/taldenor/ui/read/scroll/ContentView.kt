@@ -206,7 +206,7 @@ class ContentView @JvmOverloads constructor(
      */
     val pages = mutableListOf<PageItem>()
 
-    private val adapter: RecyclerViewAdapter = RecyclerViewAdapter(pages)
+    val adapter: RecyclerViewAdapter = RecyclerViewAdapter(pages)
 
     private val layoutUnlockEvent: SingleLiveEvent<Any> = SingleLiveEvent()
 
