@@ -1,7 +1,6 @@
 package app.callbacks
 
 import android.view.View
-import com.facebook.login.DeviceAuthDialog
 import com.seltenex.taldenor.bean.TTSInitBean
 import com.seltenex.taldenor.ui.activity.PrizeActivityTaldenor
 import com.seltenex.taldenor.ui.adapter.LotteryRecyclerAdapter
@@ -9,11 +8,7 @@ import com.seltenex.taldenor.ui.dialog.FacebookBindDialog
 import com.seltenex.taldenor.ui.tts.playui.CurrentPlaySoundFragment
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor
 import com.seltenex.taldenor.util.point.PointUploadService
-import com.seltenex.taldenor.util.rx.RxDebounceUtil
 import com.seltenex.taldenor.wiget.read.purchase.OnPurchaserPointListener
-import com.seltenex.taldenor.wiget.read.purchase.onPurchaseClick
-import com.tapjoy.TJSplitWebView
-import com.vungle.ads.b0_2
 import app.dialog2.ActivityPopupDialog
 
 // Routes a click to the target according to kind.
@@ -46,14 +41,6 @@ class ClickDispatcher(
             }
             2 -> (target as ActivityPopupDialog).onGearClick()
             3 -> (target as FacebookBindDialog).dismiss()
-            4 -> com.applovin.impl.mediation.debugger.ui.testmode.a_2.d(
-                target as com.applovin.impl.mediation.debugger.ui.testmode.a_2,
-                view,
-            )
-            5 -> com.applovin.impl.p_2.b(target as com.applovin.impl.p_2, view)
-            6 -> (target as DeviceAuthDialog).f()
-            7 -> RxDebounceUtil.handleClick(target as RxDebounceUtil, view)
-            8 -> b0_2.d(target as b0_2, view)
             9 -> {
                 val fragment = target as CurrentPlaySoundFragment
                 // Runs only when the male option isn't already selected, so tapping it again
@@ -70,8 +57,7 @@ class ClickDispatcher(
                     )
                 }
             }
-            10 -> onPurchaseClick(target as OnPurchaserPointListener, view)
-            else -> (target as TJSplitWebView).c(view)
+            10 -> (target as OnPurchaserPointListener).addShowAdOrUnlockPoint()
         }
     }
 }

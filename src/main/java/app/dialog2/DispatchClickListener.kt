@@ -1,37 +1,40 @@
 package app.dialog2
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
-import callbacks.PlaybackCallback
-import com.applovin.impl.mediation.debugger.ui.testmode.a_2
-import com.applovin.impl.p1_2
-import com.applovin.impl.p_2
 import com.seltenex.taldenor.bean.TTSInitBean
 import com.seltenex.taldenor.ui.dialog.BulkUnlockDialog
 import com.seltenex.taldenor.ui.dialog.TaldenorWebChooseDialog
-import com.seltenex.taldenor.ui.pay.TaldenorSubPayActivityNew
-import com.seltenex.taldenor.ui.pay.TaldenorSubPayModel
 import com.seltenex.taldenor.ui.tts.playui.CurrentPlaySoundFragment
 import com.seltenex.taldenor.ui.tts.playui.CurrentPlaylistFragment
+import com.seltenex.taldenor.ui.web.WebViewActivityTaldenor
 import com.seltenex.taldenor.util.TaldenorActivityUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor
 import com.seltenex.taldenor.util.point.PointUploadService
-import com.seltenex.taldenor.wiget.read.FqSecPackgPageChapterEndView
-import com.tapjoy.TJSplitWebView
-import com.vungle.ads.b0_2
 
 /**
  * Routes a click by kind to one target; the target must match the type its branch casts to, or the
- * click throws ClassCastException. Kinds above 11 go to the TJSplitWebView branch.
+ * click throws ClassCastException. Other kinds do nothing.
  */
 class DispatchClickListener(private val target: Any?, private val kind: Int) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                (target as ActivityPopupDialog).handleClick()
+                // The info button opens the activity's page, as a tap on its banner does; a popup
+                // without a link does nothing.
+                val dialog = target as ActivityPopupDialog
+                val popup = dialog.popup ?: return
+                val url = popup.img_info?.jump_link_url ?: return
+                val intent = Intent(dialog.dialogContext, WebViewActivityTaldenor::class.java)
+                intent.putExtra("url", url)
+                intent.putExtra("page_source", 26)
+                intent.putExtra("page_source2", if (dialog.source == 18) 27 else 28)
+                intent.putExtra("active_bean", popup)
+                dialog.dialogContext.startActivity(intent)
             }
 
             1 -> {
@@ -39,36 +42,7 @@ class DispatchClickListener(private val target: Any?, private val kind: Int) : V
             }
 
             2 -> {
-                (target as TaldenorWebChooseDialog).closeDialog()
-            }
-
-            3 -> {
-                val observer = target as TaldenorSubPayActivityNew.SubPayObserver
-                val activity = observer.activity
-                // The tip dialog appears only once tip info is loaded; otherwise the click does
-                // nothing.
-                if ((activity.viewModel as TaldenorSubPayModel).tipInfo.value != null) {
-                    val tipDialog = SubPayTipDialog(activity)
-                    tipDialog.initView()
-                    val tip = (activity.viewModel as TaldenorSubPayModel).tipInfo.value!!.tip
-                    tipDialog.tipText.text = tip
-                    tipDialog.callback = PlaybackCallback()
-                    // Not cancelable, so back presses and outside taps cannot close it.
-                    tipDialog.setCancelable(false)
-                    tipDialog.show()
-                }
-            }
-
-            4 -> {
-                a_2.c(target as a_2, view)
-            }
-
-            5 -> {
-                p_2.a(target as p_2, view)
-            }
-
-            6 -> {
-                p1_2.i(target as p1_2, view)
+                (target as TaldenorWebChooseDialog).dismiss()
             }
 
             7 -> {
@@ -83,14 +57,6 @@ class DispatchClickListener(private val target: Any?, private val kind: Int) : V
                         activity?.onBackPressed()
                     }
                 }
-            }
-
-            8 -> {
-                FqSecPackgPageChapterEndView.handleClick(target as FqSecPackgPageChapterEndView, view)
-            }
-
-            9 -> {
-                b0_2.c(target as b0_2, view)
             }
 
             10 -> {
@@ -125,10 +91,6 @@ class DispatchClickListener(private val target: Any?, private val kind: Int) : V
                     fragment.binding.playIcon.setImageResource(2131232078)
                     CurrentPlaylistFragment.reportPlayerBarClick("player_contents_click", "btn_name", "2")
                 }
-            }
-
-            else -> {
-                (target as TJSplitWebView).d(view)
             }
         }
     }
