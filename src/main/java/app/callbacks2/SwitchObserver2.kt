@@ -2,7 +2,7 @@ package app.callbacks2
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import app.network2.ResponseObserver
+import app.observer.MultiTargetObserver
 import com.seltenex.taldenor.bean.WeekSubPop
 import com.seltenex.taldenor.databinding.FragmentGenreTabBinding
 import com.seltenex.taldenor.databinding.FragmentSubsbookBinding
@@ -55,7 +55,6 @@ class SwitchObserver2(
             }
             3 -> {
                 (value as Void?)
-                val idx = InboxFragmentTaldenor.INITIAL_PAGE
                 val fragment = self as InboxFragmentTaldenor
                 // Opens the discover tab of the main screen
                 val intent = Intent()
@@ -72,8 +71,8 @@ class SwitchObserver2(
                 val fragment = self as ViewPagerContainerFragmentTaldenor
                 val callback = WeekSubPopCapture(fragment, pop)
                 val dialog = WeekSubDialog()
-                dialog.data = pop
-                dialog.callback = callback
+                dialog.weekSubPop = pop
+                dialog.pagerListener = callback
                 var source = 18
                 // 18 is set before the check, so a dialog that is never shown still carries the
                 // default source.
@@ -98,7 +97,7 @@ class SwitchObserver2(
                     // The display is reported with the gear's good id, and the response goes to
                     // the host view model.
                     RetrofitServiceTaldenor.getInstance().weekDialogShow(goodId)
-                        .subscribe(ResponseObserver(hostViewModel, 0))
+                        .subscribe(MultiTargetObserver(hostViewModel, MultiTargetObserver.KIND_HOST_VIEW_MODEL))
                 }
             }
             5 -> {
@@ -121,7 +120,7 @@ class SwitchObserver2(
                 )
             }
             else -> {
-                PurchaseViewTaldenor.handleShowTaskChanged(self as PurchaseViewTaldenor, value as Boolean?)
+                (self as PurchaseViewTaldenor).handleShowTaskChanged(value as Boolean)
             }
         }
     }

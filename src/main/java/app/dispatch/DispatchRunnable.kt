@@ -55,7 +55,7 @@ import com.seltenex.taldenor.ui.read.ReadActivityTaldenor
                                 toast.show()
                                 // After the toast, the prize info is shown again and the refresh
                                 // task runs 3000 ms later on the activity's handler.
-                                activity.showPrizeInfo(activity.prizeInfo)
+                                activity.bindPrizeInfo(activity.prizeInfo)
                                 activity.handler.postDelayed(activity.runRefreshUITask!!, 3000L)
                             }
                         }

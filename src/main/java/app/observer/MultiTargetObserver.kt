@@ -39,7 +39,7 @@ class MultiTargetObserver(
             KIND_TASK_CENTER -> (target as TaskCenterModelTaldenor).addDisposable(d)
             KIND_SEARCH_VIEW_MODEL -> (target as SearchVModelTaldenor).addDisposable(d)
             KIND_READ_VIEW_MODEL -> Unit
-            else -> (target as PlayerControllerImpl).trackSubscription(d)
+            else -> (target as PlayerControllerImpl).addDisposable(d)
         }
     }
 

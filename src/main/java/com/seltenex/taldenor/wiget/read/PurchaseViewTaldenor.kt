@@ -273,7 +273,7 @@ class PurchaseViewTaldenor : FrameLayout, AdsManager.AdsCallback, OnPurchaserPoi
         }
     }
 
-    private fun handleShowTaskChanged(aBoolean: Boolean) {
+    fun handleShowTaskChanged(aBoolean: Boolean) {
         showPurchaseTaskPointVisibility(binding, if (aBoolean) View.VISIBLE else View.GONE)
     }
 

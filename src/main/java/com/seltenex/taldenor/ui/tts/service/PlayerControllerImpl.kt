@@ -353,7 +353,7 @@ class PlayerControllerImpl(
     /**
      * The composite is created on first use.
      */
-    private fun addDisposable(disposable: Disposable) {
+    fun addDisposable(disposable: Disposable) {
         if (compositeDisposable == null) {
             compositeDisposable = CompositeDisposable()
         }
