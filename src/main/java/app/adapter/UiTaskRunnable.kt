@@ -39,7 +39,7 @@ class UiTaskRunnable : Runnable {
                 // A finishing activity is left untouched, so the lottery stays as it is.
                 if (!activity.isFinishing) {
                     (activity.binding as ActivityPrizeRewardBinding).lotteryView.resetLottery()
-                    activity.lotteryRunning = false
+                    activity.lotteryBusy = false
                 }
             }
 
@@ -59,8 +59,8 @@ class UiTaskRunnable : Runnable {
                 } else {
                     // Each zero-reward run raises the count. Starting from 0, the task is
                     // rescheduled at most 4 times.
-                    val i = fragment.signInPopupCount + 1
-                    fragment.signInPopupCount = i
+                    val i = fragment.retryCount + 1
+                    fragment.retryCount = i
                     if (i < 5) {
                         fragment.scheduleDelayedTask()
                     }

@@ -3,7 +3,6 @@ package app.ads
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback
-import app.adapter.PaidEventHandler
 
 /**
  * Receives app-open load results for the owning GoogleAdLoader.
@@ -17,6 +16,6 @@ class AppOpenLoadCallback(val owner: GoogleAdLoader) : AppOpenAdLoadCallback() {
         // The ad is stored before notifying the listener, so onLoaded can read owner.appOpenAd.
         owner.appOpenAd = openAd
         owner.listener?.onLoaded()
-        owner.appOpenAd!!.setOnPaidEventListener(PaidEventHandler(owner, 2))
+        owner.appOpenAd!!.setOnPaidEventListener(GoogleAdLoader.PaidEventListener(owner))
     }
 }

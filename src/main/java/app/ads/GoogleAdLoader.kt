@@ -48,7 +48,7 @@ class GoogleAdLoader(
      * The slot's event; PaidEventListener puts each paid impression's revenue on it.
      */
     var adEvent = AdEvent()
-    private lateinit var loadAdsDataImpl: AdsManager
+    lateinit var loadAdsDataImpl: AdsManager
     override fun setLoadAdsDataImpl(loadAdsDataImpl: AdsManager) {
         this.loadAdsDataImpl = loadAdsDataImpl
     }

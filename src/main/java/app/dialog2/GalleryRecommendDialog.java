@@ -176,7 +176,7 @@ public final class GalleryRecommendDialog extends BaseDialog2 implements View.On
                 } else {
                     if (listener != null) {
                         if (exitPop != null && exitPop.isPop() == 1) {
-                            dispatchUnlockEvent(null, new ForwardingListener(this, 3));
+                            dispatchUnlockEvent(null, new ForwardingListener(GalleryRecommendDialog.this, 3));
                         }
                         listener.onItemClick(selected, 2);
                     }

@@ -59,13 +59,11 @@ class MultiListenerAdapter(
         // -1 is Activity.RESULT_OK. Any other result code does nothing.
         if ((result as ActivityResult).resultCode == -1) {
             val dialog = target as BulkUnlockDialog
-            dialog.loadingView.show()
             val instance = RetrofitServiceTaldenor.getInstance()
             val chapterId = dialog.chapterId
-            val unlockCount = dialog.unlockCount
             // The unlock check and the user-info request are sent independently, with no ordering
             // between their responses.
-            instance.getIsPackUnLockPop(dialog.bookId, chapterId, unlockCount).subscribe(BulkUnlockPopObserver(dialog))
+            instance.getIsPackUnLockPop(dialog.packId, dialog.bookId, chapterId).subscribe(BulkUnlockPopObserver(dialog))
             RetrofitServiceTaldenor.getInstance().getUserInfo().subscribe(UserInfoObserver(false, dialog))
         }
     }
@@ -121,8 +119,8 @@ class MultiListenerAdapter(
         }
         // The ad unit id is also used as the adv id.
         event.advId = adUnitId
-        event.adsUnits = AdConfig.Companion.adUnitsFor(loader.placement)
-        loader.loadAdsDataImpl.trackAdEvent(loader.adEvent)
+        event.adsUnits = AdConfig.AdEventMapper.getAdEventType(loader.adId)
+        loader.loadAdsDataImpl.onAdsDataLoaded(loader.adEvent)
     }
 
     /**
@@ -131,7 +129,7 @@ class MultiListenerAdapter(
     override fun onTick(countdown: Int) {
         val observer = target as ReadBookInfoObserver
         ReadActivityTaldenor.initMarker
-        (observer.activity.viewModel as ReadViewModelTaldenor).rewardState.value.countdown = countdown
+        (observer.activity.viewModel as ReadViewModelTaldenor).rewardState.value!!.countdown = countdown
     }
 
     /**

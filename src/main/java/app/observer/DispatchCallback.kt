@@ -79,11 +79,11 @@ class DispatchCallback(val target: Any, val type: Int) : Action, ActivityResultC
                 if (checkedGear.order_type == 3) {
                     // 保持当前档位选中状态不变
                 } else {
-                    target.outer.gearAdapter.selectedPosition = (position)
+                    target.outer.gearAdapter!!.selectedPosition = (position)
                 }
                 var viewModel = target.outer.viewModel
                 viewModel.checkedGear.setValue(checkedGear)
-                target.outer.gearAdapter.selectGood(checkedGear.good_id)
+                target.outer.gearAdapter!!.selectGood(checkedGear.good_id)
                 var subscribePageClickEvent = SubscribePageClickEvent()
                 // has_limited_time is 1 or 0. The limited-time price is set only when
                 // hasSubscribeGear is true.

@@ -1,6 +1,5 @@
 package com.seltenex.taldenor.ui.dialog
 
-import click.DialogClickListener
 import app.dispatch2.DispatchAdapter
 import android.content.Intent
 import android.graphics.Color
@@ -38,7 +37,7 @@ class AdUnlockDialog : BaseDialogFragment<DialogAdUnlockBinding>() {
         binding?.apply {
             setVariable(com.seltenex.taldenor.BR.click, UnlockHandler())
             setVariable(com.seltenex.taldenor.BR.data, popData)
-            closeIcon.setOnClickListener(DialogClickListener(this@AdUnlockDialog, 1))
+            closeIcon.setOnClickListener { dismissAllowingStateLoss() }
             titleText.text = popData.button
             confirmButton.text = popData.center_title_up
             cancelButton.text = popData.center_title_down
@@ -87,6 +86,8 @@ class AdUnlockDialog : BaseDialogFragment<DialogAdUnlockBinding>() {
     }
 
     inner class UnlockHandler {
+        val outer get() = this@AdUnlockDialog
+
         fun onAction() {
             // A bookId of 0 means there is no book to open, so the main screen is switched to tab
             // 0 instead. When viewModelHolder is null nothing switches. A target of any other type

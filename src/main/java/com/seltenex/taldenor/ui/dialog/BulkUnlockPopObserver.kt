@@ -17,17 +17,17 @@ class BulkUnlockPopObserver(val dialog: BulkUnlockDialog) : TaldenorHttpObserver
     override fun onRequestSuccess(t: PackUnlockPop?) {
         if (t != null) {
             this@BulkUnlockPopObserver.dialog.run {
-                binding?.descriptionText?.text = t.title
-                binding?.balanceText?.text = t.subtitle
+                binding?.title?.text = t.title
+                binding?.msgContent?.text = t.subtitle
                 // The extra row is shown only for packId 5 or 6 and only when up_title is not
                 // empty.
                 if ((packId == 5 || packId == 6)
                     && !TaldenorStringUtilsTaldenor.isEmpty(t.up_title)
                 ) {
-                    binding?.contentLayout?.visibility = View.VISIBLE
-                    binding?.confirmText?.text = t.up_title
+                    binding?.container?.visibility = View.VISIBLE
+                    binding?.msgConfirm?.text = t.up_title
                 } else {
-                    binding?.contentLayout?.visibility = View.GONE
+                    binding?.container?.visibility = View.GONE
                 }
                 // The loop does not stop early, so the last gear with anchoring 1 wins. If none
                 // has it, pendingPosition keeps its earlier value.
@@ -37,7 +37,7 @@ class BulkUnlockPopObserver(val dialog: BulkUnlockDialog) : TaldenorHttpObserver
                     }
                 }
                 t.gearList.also {
-                    this.adapter.x(it)
+                    this.adapter.setList(it)
                 }
 
             }

@@ -17,10 +17,10 @@ class BulkUnlockSuccessObserver constructor(val dialog: BulkUnlockDialog) :
         if (t != null) {
             // The selected gear is read before the callback and the dismiss run, while the
             // selection is still in place.
-            val gear = dialog.adapter.j[dialog.selectedPosition]
+            val gear = dialog.adapter.data[dialog.selectedPosition]
             dialog.callback.onUnlockSuccess(t)
             BulkUnlockSuccessEvent()
-                .buildGearNums(dialog.adapter.j.size)
+                .buildGearNums(dialog.adapter.data.size)
                 .buildSortInfo(gear.sortIdentify)
                 .buildPrice(gear.price)
                 .buildDiscount(gear.discount)

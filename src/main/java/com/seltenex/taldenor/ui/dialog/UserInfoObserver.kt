@@ -25,7 +25,7 @@ class UserInfoObserver(
                     // The label becomes top-up only when the selected price exceeds balance plus
                     // voucher. With price 50, balance 30 and voucher 10, 50 > 40 gives top-up. A
                     // total exactly equal to the price counts as enough.
-                    val needPrice = dialog.adapter.j[dialog.selectedPosition].discountPrice
+                    val needPrice = dialog.adapter.data[dialog.selectedPosition].discountPrice
                     val vocher = User.getDiskCache().voucher
                     val balance = User.getDiskCache().balance
                     it.cancelText.text = dialog.getString(

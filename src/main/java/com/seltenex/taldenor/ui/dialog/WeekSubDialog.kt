@@ -79,6 +79,8 @@ class WeekSubDialog : BaseDialogFragment<DialogWeekReadBinding>() {
      * Every button closes the dialog before calling the listener.
      */
     inner class WeekSubClickHandler {
+        @JvmField val outer = this@WeekSubDialog
+
         fun onTopUpClick() {
             dismissAllowingStateLoss()
             pagerListener.weekSubTopUpClick(weekSubPop.gear)
