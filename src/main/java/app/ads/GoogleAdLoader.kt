@@ -48,6 +48,7 @@ class GoogleAdLoader(
      * The slot's event; PaidEventListener puts each paid impression's revenue on it.
      */
     var adEvent = AdEvent()
+    @set:JvmName("assignLoadAdsDataImpl")
     lateinit var loadAdsDataImpl: AdsManager
     override fun setLoadAdsDataImpl(loadAdsDataImpl: AdsManager) {
         this.loadAdsDataImpl = loadAdsDataImpl

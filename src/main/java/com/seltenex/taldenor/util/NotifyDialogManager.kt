@@ -1,8 +1,6 @@
 package com.seltenex.taldenor.util
 
-import bootstrap.ChannelInitializer
-import app.image.ChannelConfigurer
-import channels.DeepLinkStatus
+import image.DeepLinkStatus
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -156,7 +154,6 @@ object NotifyDialogManager {
             // A missing channel is created and no screen opens for it. Execution then continues to
             // the second channel check.
             if (channel == null) {
-                ChannelInitializer.prepare()
                 var name: CharSequence = context.getString(R.string.notification_channel_name)
                 notificationManager.createNotificationChannel(
                     DeepLinkStatus.createChannel(
@@ -177,9 +174,9 @@ object NotifyDialogManager {
                 context.startActivity(intentForNotificationChannel)
                 return
             }
-            // The second channel comes from ChannelConfigurer. If it is blocked, the channel
+            // The second channel is the service's "taldenor_notifications_id". If it is blocked, the channel
             // settings for "taldenor_notifications_id" are opened.
-            channel = ChannelConfigurer.getChannel(notificationManager)
+            channel = notificationManager.getNotificationChannel("taldenor_notifications_id")
             if (channel != null && channel.importance == NotificationManager.IMPORTANCE_NONE) {
                 channelId = "taldenor_notifications_id"
                 val intentForNotificationChannel =
@@ -219,7 +216,6 @@ object NotifyDialogManager {
             var channel =
                 notificationManager.getNotificationChannel(channelId)
             if (channel == null) {
-                ChannelInitializer.prepare()
                 var name: CharSequence = context.getString(R.string.notification_channel_name)
                 notificationManager.createNotificationChannel(
                     DeepLinkStatus.createChannel(
@@ -230,7 +226,7 @@ object NotifyDialogManager {
             } else if (channel.importance == NotificationManager.IMPORTANCE_NONE) {
                 return false
             }
-            channel = ChannelConfigurer.getChannel(notificationManager)
+            channel = notificationManager.getNotificationChannel("taldenor_notifications_id")
             if (channel != null && channel.importance == NotificationManager.IMPORTANCE_NONE) {
                 return false
             }

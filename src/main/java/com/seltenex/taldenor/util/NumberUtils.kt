@@ -1,5 +1,6 @@
 package com.seltenex.taldenor.util
 
+import java.math.BigDecimal
 import java.math.RoundingMode
 
 object NumberUtils {
@@ -17,8 +18,8 @@ object NumberUtils {
             // The value is divided and truncated to one decimal with RoundingMode.DOWN. For
             // example, 12,345 gives 12.3K and 1,999,999 gives 1.9M. Zero returns the default, and
             // negative numbers print as-is.
-            number < 1_000_000 -> "${CalcUtils.divide(number.toDouble(),1000.0,1, RoundingMode.DOWN)}K"
-            else -> "${CalcUtils.divide(number.toDouble(),1000000.0,1, RoundingMode.DOWN)}M"
+            number < 1_000_000 -> "${BigDecimal(number).divide(BigDecimal(1000), 1, RoundingMode.DOWN)}K"
+            else -> "${BigDecimal(number).divide(BigDecimal(1000000), 1, RoundingMode.DOWN)}M"
         }
     }
 }

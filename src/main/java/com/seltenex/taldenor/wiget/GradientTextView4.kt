@@ -60,8 +60,8 @@ class GradientTextView4 : AppCompatTextView {
         if (extendY > 0) extendX = 0
         val gradient = LinearGradient(
             0f, 0f,
-            TaldenorSizeUtilsTaldenor.dp2px(extendX).toFloat(),
-            TaldenorSizeUtilsTaldenor.dp2px(extendY).toFloat(),
+            TaldenorSizeUtilsTaldenor.dp2px(extendX.toFloat()).toFloat(),
+            TaldenorSizeUtilsTaldenor.dp2px(extendY.toFloat()).toFloat(),
             if (centerColor != 0) intArrayOf(startColor, centerColor, endColor)
             else intArrayOf(startColor, endColor),
             null,
@@ -96,8 +96,8 @@ class GradientTextView4 : AppCompatTextView {
         if (extendY > 0) extendX = 0
         val gradient = LinearGradient(
             0f, 0f,
-            TaldenorSizeUtilsTaldenor.dp2px(extendX).toFloat(),
-            TaldenorSizeUtilsTaldenor.dp2px(extendY).toFloat(),
+            TaldenorSizeUtilsTaldenor.dp2px(extendX.toFloat()).toFloat(),
+            TaldenorSizeUtilsTaldenor.dp2px(extendY.toFloat()).toFloat(),
             if (centerColor != 0) intArrayOf(startColor, centerColor, endColor)
             else intArrayOf(startColor, endColor),
             null,

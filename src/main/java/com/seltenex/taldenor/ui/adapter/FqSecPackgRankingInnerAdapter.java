@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import app.shape.attr.ShapeAttrMapper;
+import app.shape.attr.RankingPalette;
 import com.seltenex.taldenor.BR;
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.bean.FqSecPackgRecommendTopic;
@@ -34,13 +34,13 @@ public class FqSecPackgRankingInnerAdapter extends SimpleAdapter<FqSecPackgRecom
         lp.width = (int) (TaldenorScreenUtilsTaldenor.getScreenWidth() * 271 / 375.0F); // 这里设置宽度为375时的271
         // The three tints and the title gradient are all chosen from the card index, so the look
         // varies by position.
-        holder.setBackgroundResource(R.id.item_background_iv, ShapeAttrMapper.getTintResource(position));
-        holder.setBackgroundResource(R.id.item_foreground_iv, ShapeAttrMapper.getTintResourceAlt(position));
-        holder.setBackgroundResource(R.id.book_background_iv, ShapeAttrMapper.getTintResourceSecond(position));
+        holder.setBackgroundResource(R.id.item_background_iv, RankingPalette.getTintResource(position));
+        holder.setBackgroundResource(R.id.item_foreground_iv, RankingPalette.getTintResourceAlt(position));
+        holder.setBackgroundResource(R.id.book_background_iv, RankingPalette.getTintResourceSecond(position));
         holder.setText(R.id.tv_title, item.name+" ");
         GradientTextView textView = holder.getView(R.id.tv_title);
-        textView.setTextGradientColor(ShapeAttrMapper.getPaletteColorB(position),
-                ShapeAttrMapper.getPaletteColorA(position));
+        textView.setTextGradientColor(RankingPalette.getPaletteColorB(position),
+                RankingPalette.getPaletteColorA(position));
         RecyclerView recyclerView=holder.getView(R.id.recyclerview);
 
         FqSecPackgRankingInfoAdapter adapter = new FqSecPackgRankingInfoAdapter();

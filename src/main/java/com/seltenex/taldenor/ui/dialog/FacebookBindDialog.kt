@@ -27,7 +27,7 @@ class FacebookBindDialog : BaseDialogFragment<DialogBindFacebookBinding>() {
      */
     lateinit var fbLauncher: ActivityResultLauncher<Collection<String>>
     lateinit var mAuth: FirebaseAuth
-    val layoutId = R.layout.dialog_bind_facebook
+    private val layoutId = R.layout.dialog_bind_facebook
 
     override val logTag = "facebook"
 

@@ -8,11 +8,11 @@ import java.util.ArrayList;
  * Holds the observer, the list and the pop-ups bean. The list is kept by reference, not copied.
  */
 public final class ActivityListHolder {
-    public final FqSecPackgDiscoverContainerFragment.ActivityPopUpsObserver owner;
+    public final ActivityPopUpsObserver owner;
     public final ArrayList list;
     public final ActivityPopUpsBean popUpsBean;
 
-    public ActivityListHolder(FqSecPackgDiscoverContainerFragment.ActivityPopUpsObserver owner, ArrayList list, ActivityPopUpsBean popUpsBean) {
+    public ActivityListHolder(ActivityPopUpsObserver owner, ArrayList list, ActivityPopUpsBean popUpsBean) {
         this.owner = owner;
         this.list = list;
         this.popUpsBean = popUpsBean;

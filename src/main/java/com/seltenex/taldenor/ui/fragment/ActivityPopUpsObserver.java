@@ -33,10 +33,14 @@ import java.util.HashMap;
  * whether the dialog shows now, later or not at all.
  */
 public final class ActivityPopUpsObserver implements Observer<ActivityPopUpsBean> {
-    private final FqSecPackgDiscoverContainerFragment owner;
+    public final FqSecPackgDiscoverContainerFragment owner;
+
+    /** The discover container, as the pop-up holders reach it. */
+    public final FqSecPackgDiscoverContainerFragment fragment;
 
     public ActivityPopUpsObserver(FqSecPackgDiscoverContainerFragment owner) {
         this.owner = owner;
+        this.fragment = owner;
     }
 
     @Override

@@ -5,7 +5,7 @@ import ranking.RankingItemListener;
 import app.observer.NumberFormatUtil;
 import scroll.TopicAutoScrollRunnable;
 import scroll.TopicScrollListener;
-import app.shape.attr.ShapeAttrMapper;
+import app.shape.attr.RankingPalette;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,15 +68,15 @@ public class FqSecPackgMyRankingAdapter extends BannerAdapter<FqSecPackgRecommen
         // The topic is read through getData(position) rather than from data1.
         final FqSecPackgRecommendTopic topicData = (FqSecPackgRecommendTopic) getData(position);
 
-        // The background, cover and icon are picked by position through ShapeAttrMapper, so a
+        // The background, cover and icon are picked by position through RankingPalette, so a
         // page's look follows its slot, not its topic.
-        holder.layout.setBackgroundResource(ShapeAttrMapper.getTintResource(position));
-        holder.coverImage.setImageResource(ShapeAttrMapper.getTintResourceAlt(position));
-        holder.iconImage.setImageResource(ShapeAttrMapper.getTintResourceSecond(position));
+        holder.layout.setBackgroundResource(RankingPalette.getTintResource(position));
+        holder.coverImage.setImageResource(RankingPalette.getTintResourceAlt(position));
+        holder.iconImage.setImageResource(RankingPalette.getTintResourceSecond(position));
 
         String title = topicData.name;
         holder.titleView.setText(title);
-        holder.titleView.setTextGradientColor(ShapeAttrMapper.getPaletteColorB(position), ShapeAttrMapper.getPaletteColorA(position));
+        holder.titleView.setTextGradientColor(RankingPalette.getPaletteColorB(position), RankingPalette.getPaletteColorA(position));
 
         FqSecPackgRankingInfoAdapter topicBookAdapter = new FqSecPackgRankingInfoAdapter();
         List<MyRecommendBean> listBean = topicData.topicBooks;
