@@ -1,19 +1,18 @@
 package webclient;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.DownloadListener;
 
-import com.seltenex.taldenor.ui.web.WebViewActivityTaldenor;
-
 /**
  * A download link from the page is opened by the system (browser or store).
  */
 public final class WebDownloadListener implements DownloadListener {
-    public final WebViewActivityTaldenor activity;
+    public final Activity activity;
 
-    public WebDownloadListener(WebViewActivityTaldenor activity) {
+    public WebDownloadListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -1,5 +1,6 @@
 package webclient;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -7,16 +8,14 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.seltenex.taldenor.ui.web.WebViewActivityTaldenor;
-
 /**
  * Web links stay in the web view; any other scheme (market:, mailto:, intent apps) is handed to
  * the system.
  */
 public final class WebViewClientImpl extends WebViewClient {
-    public final WebViewActivityTaldenor activity;
+    public final Activity activity;
 
-    public WebViewClientImpl(WebViewActivityTaldenor activity) {
+    public WebViewClientImpl(Activity activity) {
         this.activity = activity;
     }
 

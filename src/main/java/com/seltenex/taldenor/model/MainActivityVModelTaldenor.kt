@@ -20,20 +20,20 @@ import com.seltenex.taldenor.util.billclient.BillingDataSource
 import com.seltenex.taldenor.util.rx.SingleLiveEvent
 
 class MainActivityVModelTaldenor : TaldenorBaseViewModel() {
-    val purchaseCodeEvent: SingleLiveEvent<Int> = SingleLiveEvent()
-    val unreadCount: MutableLiveData<Int> = MutableLiveData()
+    @JvmField val purchaseCodeEvent: SingleLiveEvent<Int> = SingleLiveEvent()
+    @JvmField val unreadCount: MutableLiveData<Int> = MutableLiveData()
 
-    val bundleEvent: SingleLiveEvent<Bundle> = SingleLiveEvent()
+    @JvmField val bundleEvent: SingleLiveEvent<Bundle> = SingleLiveEvent()
 
-    val voidEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+    @JvmField val voidEvent: SingleLiveEvent<Void> = SingleLiveEvent()
 
-    val bookRackEvent: SingleLiveEvent<UserBookRackBean> = SingleLiveEvent()
+    @JvmField val bookRackEvent: SingleLiveEvent<UserBookRackBean> = SingleLiveEvent()
 
     /**
      * Time the view model was created, in milliseconds.
      */
     val startTime = System.currentTimeMillis()
-    val loggedIn = MutableLiveData<Boolean>()
+    @JvmField val loggedIn = MutableLiveData<Boolean>()
 
     var clickCount = 14
     /**
@@ -41,8 +41,8 @@ class MainActivityVModelTaldenor : TaldenorBaseViewModel() {
      */
     var pageSource = 0
     val loginPopupLoaded = MutableLiveData<Boolean>()
-    val smallComponentsData: MutableLiveData<SmallComponentsNovelBean> = MutableLiveData()
-    val redMoneyData: MutableLiveData<RedMoneyBean> = MutableLiveData()
+    @JvmField val smallComponentsData: MutableLiveData<SmallComponentsNovelBean> = MutableLiveData()
+    @JvmField val redMoneyData: MutableLiveData<RedMoneyBean> = MutableLiveData()
     var redMoneyCount: Int  = 0
     fun fetchRedMoney() {
         val retrofitService = RetrofitServiceTaldenor.getInstance()

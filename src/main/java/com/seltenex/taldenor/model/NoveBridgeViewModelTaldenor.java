@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import android.app.Activity;
 
 import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
 import com.google.gson.JsonObject;
 import com.seltenex.taldenor.bean.RequestOrderBean;
 import com.seltenex.taldenor.bridge.TaldenorCompletionHandler;
@@ -113,6 +114,27 @@ public class NoveBridgeViewModelTaldenor extends TaldenorBaseViewModel {
                 this::purchaseSuccess,
                 this::purchaseFailed,
                 subscriptionType);
+    }
+
+    /**
+     * A new purchase is checked with the server, then consumed; the consumed-purchase observer
+     * reports it to the server and answers the page.
+     */
+    public final void checkPurchase(Purchase purchase) {
+        String accountId = purchase.getAccountIdentifiers() != null ? purchase.getAccountIdentifiers().getObfuscatedAccountId() : "";
+        RetrofitServiceTaldenor.getInstance()
+                .checkBill(purchase.getProducts().get(0), purchase.getPurchaseToken(), accountId, purchase.getOrderId())
+                .subscribe(new TaldenorHttpObserver<String>() {
+                    @Override
+                    public void addDispose(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onRequestSuccess(String result) {
+                        billingDataSource.consumePurchase(purchase);
+                    }
+                });
     }
 
     private void purchaseSuccess(){

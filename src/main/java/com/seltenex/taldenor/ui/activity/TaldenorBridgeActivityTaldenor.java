@@ -2,14 +2,13 @@ package com.seltenex.taldenor.ui.activity;
 
 import app.billing.IntPairCache;
 
-import app.callbacks.BridgeDownloadListener;
-import app.callbacks.BridgeWebViewClient;
 import app.callbacks.ProductDetailsObserver;
 import app.callbacks.PurchaseEntityObserver;
 import app.callbacks.TitleWebChromeClient;
 import app.callbacks.TypedChangeObserver;
 
-import listeners.MainActivityObserverWrapperSecond;
+import webclient.WebDownloadListener;
+import webclient.WebViewClientImpl;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,6 +17,7 @@ import android.view.Window;
 
 import androidx.annotation.Nullable;
 
+import com.android.billingclient.api.Purchase;
 import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.transition.platform.MaterialContainerTransform;
@@ -91,8 +91,8 @@ public class TaldenorBridgeActivityTaldenor extends TaldenorBaseActivityTaldenor
         binding.webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         binding.webView.addJavascriptObject(new TaldenorJsApi(this, this), null);
         binding.webView.setWebChromeClient(new TitleWebChromeClient(this));
-        binding.webView.setWebViewClient(new BridgeWebViewClient(this));
-        binding.webView.setDownloadListener(new BridgeDownloadListener(this));
+        binding.webView.setWebViewClient(new WebViewClientImpl(this));
+        binding.webView.setDownloadListener(new WebDownloadListener(this));
         pageSource = getIntent().getStringExtra("page_source");
         if (TaldenorStringUtilsTaldenor.isEmpty(pageSource)) {
             pageSource = "5";
@@ -133,7 +133,13 @@ public class TaldenorBridgeActivityTaldenor extends TaldenorBaseActivityTaldenor
             }
         }
         viewModel.billingDataSource.skuData.observe(this, new ProductDetailsObserver(this));
-        viewModel.billingDataSource.observeNewPurchases().observe(this, new MainActivityObserverWrapperSecond(this, 1));
+        viewModel.billingDataSource.observeNewPurchases().observe(this, purchases -> {
+            if (purchases != null) {
+                for (Purchase purchase : purchases) {
+                    viewModel.checkPurchase(purchase);
+                }
+            }
+        });
         viewModel.billingDataSource.observeConsumedPurchases().observe(this, new PurchaseEntityObserver(this, 0));
         viewModel.billingDataSource.observeBillingError().observe(this, new TypedChangeObserver(this, 0));
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.ui.web.WebChooseDialogHolder;
@@ -52,35 +53,35 @@ public final class TaldenorWebChooseDialog extends BaseDialog2 implements View.O
         shareTypes.add(new ShareTypeBean(dialogContext.getResources().getString(R.string.collect), R.drawable.icon_autobuy_delestar, 2, 0));
         shareTypes.add(new ShareTypeBean(dialogContext.getResources().getString(R.string.overseas_web_default), R.drawable.iconsafari, 3, 0));
         BaseQuickAdapter adapter = new ShareTypeAdapter(R.layout.item_share_type, shareTypes);
-        adapter.o = new v0.b_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void d(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                ShareTypeBean bean = (ShareTypeBean) adapter.j.get(position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                ShareTypeBean bean = (ShareTypeBean) adapter.getData().get(position);
                 // Without a callback the tap does nothing and the dialog stays open.
                 if (callback != null) {
                     // The address is read at tap time, so it is the page shown when the menu is
                     // used.
                     int id = bean.getId();
-                    WebViewActivityTaldenor.MenuHandler handler = callback.handler;
+                    WebViewActivityTaldenor.WebViewPresenter handler = callback.callbackOwner;
                     if (id == 2) {
                         // copy the page address
                         ((ClipboardManager) TaldenorUtilsTaldenor.getApp().getApplicationContext()
                                 .getSystemService(Context.CLIPBOARD_SERVICE))
-                                .setPrimaryClip(ClipData.newPlainText("weburl", handler.activity.webUrl));
+                                .setPrimaryClip(ClipData.newPlainText("weburl", handler.activity.url));
                         TaldenorToastUtilsTaldenor.showShort(TaldenorUtilsTaldenor.getApp().getApplicationContext()
                                 .getString(2131951801));
                     } else if (bean.getId() == 3) {
                         // open the page in an external browser
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_VIEW);
-                        intent.setData(Uri.parse(handler.activity.webUrl));
+                        intent.setData(Uri.parse(handler.activity.url));
                         handler.activity.startActivity(intent);
                     }
                     // Dismissed after either action, and also for any other id.
-                    callback.dialog.dismiss();
+                    callback.chooseDialog.dismiss();
                 }
             }
-        };
+        });
         recyclerView.setAdapter(adapter);
         // Four columns keep both entries on one row.
         recyclerView.setLayoutManager(new GridLayoutManager(dialogContext, 4));
@@ -102,7 +103,7 @@ public final class TaldenorWebChooseDialog extends BaseDialog2 implements View.O
         @Override
         public final void convert(@NonNull BaseViewHolder holder, Object o) {
             ShareTypeBean item = (ShareTypeBean) o;
-            ImageView icon = holder.getView(R.id.imgAction);
+            ImageView icon = holder.getView(R.id.ivImage);
             TextView text = holder.getView(R.id.txtName);
 
             icon.setImageResource(item.getImg_resource());

@@ -27,6 +27,7 @@ import com.youth.banner.transformer.AlphaPageTransformer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Splits activity pop-ups into the dialog, the floating banner and the refresh timer, and decides
@@ -108,7 +109,7 @@ public final class ActivityPopUpsObserver implements Observer<ActivityPopUpsBean
                 if (owner.bannerDialog == null) {
                     Context context = owner.getContext();
                     ActivityBannerDialog bannerDialog = new ActivityBannerDialog(context);
-                    bannerDialog.pageItems = new ArrayList<>();
+                    bannerDialog.pageIds = new ArrayList<>();
                     bannerDialog.context = context;
                     Dialog d = bannerDialog.dialog;
 
@@ -118,14 +119,14 @@ public final class ActivityPopUpsObserver implements Observer<ActivityPopUpsBean
                     d.getWindow().setAttributes(params);
                     owner.bannerDialog = bannerDialog;
 
-                    MyBannerActiveTopAdapter bannerActiveAdapter = new MyBannerActiveTopAdapter(activityList);
-                    bannerActiveAdapter.countdownMap = new HashMap<>();
+                    MyBannerActiveTopAdapter bannerActiveAdapter = new MyBannerActiveTopAdapter((List) activityList);
+                    bannerActiveAdapter.countdownViews = new HashMap<>();
                     Log.d("banner", "MyBannerActiveTopAdapter: " + activityList);
                     owner.bannerActiveAdapter = bannerActiveAdapter;
                     bannerActiveAdapter.resetCountdowns();
 
-                    bannerDialog.adapter = bannerActiveAdapter;
-                    bannerActiveAdapter.itemListener = new ActivityClickHandler(bannerDialog);
+                    bannerDialog.bannerAdapter = bannerActiveAdapter;
+                    bannerActiveAdapter.tracker = new ActivityClickHandler(bannerDialog);
                     // The dialog's context must be a LifecycleOwner, or this cast throws.
                     bannerDialog.banner.addBannerLifecycleObserver((LifecycleOwner) bannerDialog.context)
                             .setAdapter(bannerActiveAdapter, true).isAutoLoop(false)

@@ -7,9 +7,7 @@ import android.view.WindowManager;
 
 import app.observer.DispatchCallback;
 import app.observer.PurchaseCheckObserver;
-import operators.HookedStream;
 import app.dialog2.ActivityPopupDialog;
-import reactive.RequestStream;
 
 import com.seltenex.taldenor.bean.ActivityPopUpsBean;
 import com.seltenex.taldenor.bean.MultiltemGearBean;
@@ -25,6 +23,8 @@ import com.seltenex.taldenor.util.TaldenorUtilsTaldenor;
 import com.seltenex.taldenor.util.point.PointUploadService;
 import com.seltenex.taldenor.util.point.event.ActivityEvent;
 import com.youth.banner.listener.OnBannerListener;
+
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Handles discover banner clicks. Type 3 opens the bean's link in a web view. Every other type
@@ -85,13 +85,13 @@ public final class DiscoverBannerClickListener implements OnBannerListener {
                     if (User.getDiskCache() != null) {
                         // When isGoogleInit is false, a toast is shown and no order is created.
                         if (orderInfo.isGoogleInit) {
-                            RequestOrderBean request = model.buildOrderRequest(orderInfo, 27);
+                            RequestOrderBean request = model.createRequestOrder(orderInfo, 27);
                             // The loading indicator is raised before the order request. The
                             // purchase is then checked by PurchaseCheckObserver.
                             model.getUiChange().getShowLoadingEvent().call();
-                            RequestStream stream = RetrofitServiceTaldenor.getInstance().createOrder(request, null);
+                            Single<String> stream = RetrofitServiceTaldenor.getInstance().createOrder(request, null);
                             DispatchCallback callback = new DispatchCallback(model, 0);
-                            new HookedStream<>(stream, callback).subscribe(new PurchaseCheckObserver(model, orderInfo, request, 0));
+                            stream.doFinally(callback).subscribe(new PurchaseCheckObserver(model, orderInfo, request, 0));
                         } else {
                             TaldenorToastUtilsTaldenor.showShort(2131952460);
                         }

@@ -10,7 +10,6 @@ import app.callbacks.TypedChangeObserver;
 import app.observer.DispatchHttpObserver;
 import app.observer.EmptyHttpObserver;
 import app.billing.IntPairCache;
-import callbacks.MainActivityObserverWrapperSecond;
 import app.dialog2.ActivityBannerDialog;
 import app.dialog2.ActivityPopupDialog;
 import app.callbacks2.DiscoverChangeObserver;
@@ -193,7 +192,15 @@ public class FqSecPackgDiscoverContainerFragment extends TaldenorBaseFragmentTal
         MainActivityVModelTaldenor mViewModel = (MainActivityVModelTaldenor) getMainViewModel();
         // Main view model data is tied to the view lifecycle; the other observers here use the
         // fragment itself.
-        mViewModel.unreadCount.observe(getViewLifecycleOwner(), new MainActivityObserverWrapperSecond(this, 2));
+        // unreadCount carries the home tab id a push or link asks for: selected at once when the tabs
+        // are loaded, else left in selectedIndex for the tab list to apply.
+        mViewModel.unreadCount.observe(getViewLifecycleOwner(), tabId -> {
+            if (viewModel.tabList.getValue() != null && !viewModel.tabList.getValue().isEmpty()) {
+                binding.setVariable(6, viewModel.getTabPosition(tabId));
+            } else {
+                selectedIndex = tabId;
+            }
+        });
 
         mViewModel.smallComponentsData.observe(getViewLifecycleOwner(), new TypedChangeObserver(this, 1));
 

@@ -42,6 +42,7 @@ import com.seltenex.taldenor.retrofit.UploadConfigTaldenor;
 import com.seltenex.taldenor.ui.adapter.MyFragmentPagerAdapterTaldenor;
 import com.seltenex.taldenor.ui.dialog.FirstTopUpRewardsDialog;
 import com.seltenex.taldenor.ui.dialog.WeekSubDialog;
+import com.seltenex.taldenor.ui.pay.EmptyConfirmDialogListener;
 import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 import com.seltenex.taldenor.util.GlideUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
@@ -94,7 +95,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
         // the countdown as ended. This runs only when the dialog exists and is showing.
         viewModel.dismissEvent.observe(this, unused -> {
             //判断弹窗是否已经显示
-            if (weekSubDialog != null && weekSubDialog.isShowing) {
+            if (weekSubDialog != null && weekSubDialog.isDialogShowing()) {
                 // dismissAllowingStateLoss still dismisses after the fragment's state has been
                 // saved, where a plain dismiss would throw.
                 weekSubDialog.dismissAllowingStateLoss();
@@ -311,7 +312,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
                 topUpConfirmDialog.titleView.setText(title);
             }
             topUpConfirmDialog.titleView.setVisibility(TaldenorStringUtilsTaldenor.isEmpty(title) ? View.GONE : View.VISIBLE);
-            topUpConfirmDialog.listener = new DispatchCallback(topUpConfirmDialog, 4);
+            topUpConfirmDialog.listener = new EmptyConfirmDialogListener();
             // Tapping outside the dialog does not close it.
             topUpConfirmDialog.setCancelable(false);
             topUpConfirmDialog.show();
