@@ -83,7 +83,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
 
     @Override
     public final void loadData() {
-        RetrofitServiceTaldenor.getInstance().getAutoRewardInfo().subscribe(new ViewModelHttpObserver(viewModel, 1));
+        RetrofitServiceTaldenor.getInstance().getAutoRewardInfo().subscribe(new DispatchCallback(viewModel, 1));
 
     }
 
@@ -388,11 +388,11 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
             if (currentPosition == 1) {
                 MainActivityVModelTaldenor mainViewModelTaldenor = (MainActivityVModelTaldenor) getMainViewModel();
                 if (mainViewModelTaldenor.loggedIn.getValue() == null || Boolean.FALSE.equals(mainViewModelTaldenor.loggedIn.getValue())) {
-                    RetrofitServiceTaldenor.getInstance().getWeekSubInfo().subscribe(new DispatchCallback(viewModel, 1));
+                    RetrofitServiceTaldenor.getInstance().getWeekSubInfo().subscribe(new ViewModelHttpObserver(viewModel, 1));
                     toastEvent.setValue(false);
                 }
             } else if (currentPosition != 2) {
-                RetrofitServiceTaldenor.getInstance().getWeekSubInfo().subscribe(new DispatchCallback(viewModel, 1));
+                RetrofitServiceTaldenor.getInstance().getWeekSubInfo().subscribe(new ViewModelHttpObserver(viewModel, 1));
                 toastEvent.setValue(false);
             } else {
                 toastEvent.setValue(false);
