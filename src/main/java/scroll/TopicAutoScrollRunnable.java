@@ -31,7 +31,7 @@ public final class TopicAutoScrollRunnable implements Runnable {
 
     /** Each book is reported once (hasShow), as a view (is_click 0) under the topic's id. */
     static void reportVisible(FqSecPackgMyRankingAdapter adapter, LinearLayoutManager layoutManager, FqSecPackgRankingInfoAdapter bookAdapter, int topicId) {
-        List<MyRecommendBean> books = bookAdapter.items;
+        List<? extends MyRecommendBean> books = bookAdapter.items;
         if (layoutManager == null || books == null || adapter.indicator == null) {
             return;
         }

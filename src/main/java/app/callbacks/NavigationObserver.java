@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.observer.PopCallback;
+import app.observer.EmptyHttpObserver;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -89,7 +89,7 @@ public final class NavigationObserver implements Observer {
                 if (f) {
                     boolean isScroll = BookConfigTaldenor.getInstance().isScrollMode();
                     // Paged mode sends 1 and scroll mode sends 2; a false value sends nothing.
-                    RetrofitServiceTaldenor.getInstance().switchPaginationMethod(!isScroll ? 1 : 2).subscribe(new PopCallback(0));
+                    RetrofitServiceTaldenor.getInstance().switchPaginationMethod(!isScroll ? 1 : 2).subscribe(new EmptyHttpObserver(0));
                 }
                 break;
             }
@@ -147,7 +147,7 @@ public final class NavigationObserver implements Observer {
             default: { // Integer: forward the bought amount
                 // The amount goes in the first argument and 0 in the second.
                 Integer buyNum = (Integer) raw;
-                ((TaldenorSubPayActivityNew) target).appVModel.postEvent(buyNum, 0L);
+                ((TaldenorSubPayActivityNew) target).getAppVModel().setProviderTime(buyNum, 0L);
                 break;
             }
         }

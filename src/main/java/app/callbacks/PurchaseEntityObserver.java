@@ -46,13 +46,13 @@ public final class PurchaseEntityObserver implements Observer {
                 RetrofitServiceTaldenor.getInstance().consumeCallback(obfuscatedAccountId).doFinally(new ActivityResultHandler(noveBridgeViewModelTaldenor, 0)).subscribe(new RouterHttpObserver(noveBridgeViewModelTaldenor, 2));
                 return;
             default:
-                // The emitted entity is not used; the index list is rebuilt from indexData's
+                // The emitted entity is not used; the index list is rebuilt from chapterListLive's
                 // current value, which is null if it was never set.
                 AdapterDataEntity adapterDataEntity = (AdapterDataEntity) obj;
                 int i2 = ReadActivityTaldenor.DEFAULT_VALUE;
                 ReadActivityTaldenor readActivityTaldenor = (ReadActivityTaldenor) activity;
-                ((ActivityReadBinding) readActivityTaldenor.binding).indexPanel.getBinding().indexList
-                        .setIdextData(((ReadViewModelTaldenor) readActivityTaldenor.viewModel).indexData.getValue());
+                ((ActivityReadBinding) readActivityTaldenor.binding).scrollPageView.getBinding().contentView
+                        .setIdextData(((ReadViewModelTaldenor) readActivityTaldenor.viewModel).chapterListLive.getValue());
                 return;
         }
     }

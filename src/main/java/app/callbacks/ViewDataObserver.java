@@ -71,7 +71,7 @@ public final class ViewDataObserver implements Observer {
                 // The loading view is hidden on every emission. The offscreen limit keeps every
                 // tab page alive and is never below 1: 0 tabs give 1, 5 tabs give 5.
                 FqSecPackgDiscoverContainerFragment f2 = (FqSecPackgDiscoverContainerFragment) target;
-                ((FqsecpackgFragmentDiscoverContainerBinding) f2.binding).cslLoadView.setVisibility(8);
+                ((FqsecpackgFragmentDiscoverContainerBinding) f2.binding).loadingView.setVisibility(8);
                 // -1 means no pending selection. A pending index is applied once, then cleared so
                 // later tab lists keep the current tab.
                 if (f2.selectedIndex.intValue() != -1) {

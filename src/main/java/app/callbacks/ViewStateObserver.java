@@ -16,6 +16,7 @@ import com.seltenex.taldenor.databinding.ActivityPrizeRewardBinding;
 import com.seltenex.taldenor.databinding.DialogNewCheckinBinding;
 import com.seltenex.taldenor.databinding.FqsecpackgFragmentDiscoverContainerBinding;
 import com.seltenex.taldenor.databinding.FragmentBookChapterBinding;
+import com.seltenex.taldenor.databinding.FragmentHelpcenterBinding;
 import com.seltenex.taldenor.databinding.FragmentTaskCenterBinding;
 import com.seltenex.taldenor.databinding.FragmentViewpagerContainerBinding;
 import com.seltenex.taldenor.model.TaskCenterModelTaldenor;
@@ -112,13 +113,13 @@ public final class ViewStateObserver implements Observer {
                 a2.showNetworkError(((FqsecpackgFragmentDiscoverContainerBinding) a2.binding).headerLayout, null);
                 break;
             }
-            case 3: { // Boolean: recolor the help center header
+            case 3: { // Boolean: show the error state of the help center
                 Boolean f3 = (Boolean) raw;
                 int i5 = HelpcentFragment.DEFAULT_INDEX;
                 HelpcentFragment a3 = (HelpcentFragment) target;
                 int backgroundColor = ContextCompat.getColor(a3.requireContext(), R.color.taldenor_ebebeb);
-                // Every emission applies the same fixed color, whatever the flag says.
-                a3.applyBackgroundColor(a3.binding.rootLayout, a3.binding.titleBar, Integer.valueOf(backgroundColor));
+                // Every emission shows it on the same fixed color, whatever the flag says.
+                a3.showNetworkErrorView(((FragmentHelpcenterBinding) a3.binding).headerLayout, ((FragmentHelpcenterBinding) a3.binding).contentLayout, Integer.valueOf(backgroundColor));
                 break;
             }
             case 4: { // Integer: refresh the red envelope total and the open check-in dialogs
@@ -212,7 +213,7 @@ public final class ViewStateObserver implements Observer {
                 // isShow 1 makes the pack container VISIBLE (0); any other value makes it GONE
                 // (8).
                 PackUnlockInfo info2 = (PackUnlockInfo) raw;
-                final int i6 = BookChapterActivityTaldenor.default_index;
+                final int i6 = BookChapterActivityTaldenor.DEFAULT_INDEX;
                 BookChapterActivityTaldenor a6 = (BookChapterActivityTaldenor) target;
                 ((FragmentBookChapterBinding) a6.binding).dialog.container.setVisibility(info2.isShow() == 1 ? 0 : 8);
                 // An empty max gear shows the all-day text instead of the chapter count.
@@ -228,10 +229,10 @@ public final class ViewStateObserver implements Observer {
                 }
                 break;
             }
-            default: { // Boolean: reload the read history
+            default: { // Boolean: show the error state of the read history
                 Boolean f4 = (Boolean) raw;
-                int i7 = ReadHistoryFragmentTaldenor.default_value_1;
-                ((ReadHistoryFragmentTaldenor) target).reloadData(null, null);
+                int i7 = ReadHistoryFragmentTaldenor.INITIAL_PAGE;
+                ((ReadHistoryFragmentTaldenor) target).showNetworkError(null, null);
                 break;
             }
         }

@@ -33,7 +33,7 @@ public final class DiscoverChangeObserver implements Observer {
                 // depends on the value.
                 fragment.pendingPopupShow = true;
                 ((MainActivityVModelTaldenor) fragment.getMainViewModel())
-                        .loginPopupLoaded.setValue(true);
+                        .getLoginPopupLoaded().setValue(true);
                 // A null value throws on unboxing. The reload runs only after the first load, and
                 // only for true.
                 if (!fragment.firstLoad && value) {

@@ -31,7 +31,7 @@ public final class GenreCellFactory2 implements Function0<Fragment> {
         GenreCellFragment fragment = new GenreCellFragment(
             ((GenreTypesBean.TypeBean) this.tabs.get(this.index)).tab_id,
             ((GenreTypesBean.TypeBean) this.tabs.get(this.index)).home_recommend_id,
-            this.fragment.pageSourcePay
+            this.fragment.getPageSourcePay()
         );
         return fragment;
     }

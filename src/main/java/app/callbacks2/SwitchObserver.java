@@ -53,12 +53,12 @@ public final class SwitchObserver implements Observer {
                 if (!bool) {
                     AppVModel model = (AppVModel) fragment.getAppViewModel();
                     // Refresh the weekly subscription info once when requested
-                    if (Boolean.TRUE.equals(model.refreshWeekSub.getValue())) {
+                    if (Boolean.TRUE.equals(model.readerReady.getValue())) {
                         HostVModelTaldenor hostViewModel = (HostVModelTaldenor) fragment.viewModel;
                         RetrofitServiceTaldenor.getInstance().getWeekSubInfo().subscribe(new ViewModelHttpObserver(hostViewModel, 1));
                         // Reset right after subscribing, so each request to refresh triggers one
                         // network call and not one per emission.
-                        model.refreshWeekSub.setValue(Boolean.FALSE);
+                        model.readerReady.setValue(Boolean.FALSE);
                     }
                 }
                 break;

@@ -136,8 +136,8 @@ public final class UiUpdateObserver implements Observer {
                 ((ActivityReadEndRecommendBinding) readEndRecommendActivity.binding).continueReadButton.setVisibility(show ? View.GONE : View.VISIBLE);
                 ((ActivityReadEndRecommendBinding) readEndRecommendActivity.binding).newReadButton.setVisibility(show ? View.VISIBLE : View.GONE);
                 ((ActivityReadEndRecommendBinding) readEndRecommendActivity.binding).titleText.setText(readEndRecommendActivity.getString(myRecommendBean.countdown > 0 ? 2131952226 : 2131952225));
-                ((ActivityReadEndRecommendBinding) readEndRecommendActivity.binding).rewardText.setVisibility(myRecommendBean.countdown > 0 ? View.VISIBLE : View.GONE);
-                ((ActivityReadEndRecommendBinding) readEndRecommendActivity.binding).rewardText.setText(String.format(readEndRecommendActivity.getString(2131952222), myRecommendBean.reward_coin));
+                ((ActivityReadEndRecommendBinding) readEndRecommendActivity.binding).tvTitles.setVisibility(myRecommendBean.countdown > 0 ? View.VISIBLE : View.GONE);
+                ((ActivityReadEndRecommendBinding) readEndRecommendActivity.binding).tvTitles.setText(String.format(readEndRecommendActivity.getString(2131952222), myRecommendBean.reward_coin));
                 return;
         }
     }

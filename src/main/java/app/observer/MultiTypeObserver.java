@@ -82,9 +82,9 @@ public final class MultiTypeObserver extends TaldenorHttpObserver {
                 ProfileVModelTaldenor profileModel = (ProfileVModelTaldenor) target;
                 // Only a non-empty list gives true; null and empty both give false.
                 if (list != null && list.size() > 0) {
-                    profileModel.hasList.setValue(Boolean.TRUE);
+                    profileModel.errorEvent.setValue(Boolean.TRUE);
                 } else {
-                    profileModel.hasList.setValue(Boolean.FALSE);
+                    profileModel.errorEvent.setValue(Boolean.FALSE);
                 }
                 break;
             }

@@ -44,7 +44,7 @@ public final class PurchaseVerifyObserver2 extends TaldenorHttpObserver {
             if (model.purchaseType == 4) {
                 model.resetEvent.call();
             } else {
-                model.purchaseSuccess.call();
+                model.isActive.call();
             }
         } else {
             if (model.purchaseType == 4) {
@@ -52,19 +52,19 @@ public final class PurchaseVerifyObserver2 extends TaldenorHttpObserver {
             } else if (model.purchaseType == 1) {
                 model.loadTaskList();
             } else {
-                model.purchaseSuccess.call();
+                model.isActive.call();
             }
         }
         // Product id of the gear that was bought, by purchase type
         String goodId = "";
         // Types other than 1 to 4 log an empty product id. Types 2 to 4 read the current values of
-        // selectedPopUp or selectedGearLiveData.
+        // selectedPopUp or selectedGear.
         if (model.purchaseType == 1) {
-            goodId = model.selectedGear.good_id;
+            goodId = model.directGear.good_id;
         } else if (model.purchaseType == 2) {
             goodId = model.selectedPopUp.getValue().recharge_info.good_id;
         } else if (model.purchaseType == 3 || model.purchaseType == 4) {
-            goodId = model.selectedGearLiveData.getValue().good_id;
+            goodId = model.selectedGear.getValue().good_id;
         }
         // The purchase state is logged as its decimal string.
         LogEventUtilTaldenor.uploadConsumeOrder(purchase.getPurchaseState()+"", purchase.getOrderId(), payType, goodId);

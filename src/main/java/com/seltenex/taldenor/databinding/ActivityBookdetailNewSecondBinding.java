@@ -16,9 +16,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.donkingliang.labels.LabelsView;
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailModelTaldenor;
+import com.seltenex.taldenor.util.ReadMoreTextViewTaldenor;
+import com.seltenex.taldenor.wiget.headview.DiscussionAvatarView;
 
 public abstract class ActivityBookdetailNewSecondBinding extends ViewDataBinding {
   @NonNull

@@ -104,13 +104,17 @@ public abstract class ActivityReadEndRecommendBinding extends ViewDataBinding {
   @NonNull
   public final View viewDividerTop;
 
+  /** The continue-read and new-read sections; which one shows follows the recommendation. */
+  @NonNull
+  public final View continueReadLayout, continueReadButton, newReadLayout, newReadTitle, newReadList, newReadButton;
+
   @Bindable
   protected ReadEndRecommendActivityTaldenor.ReadNextJumper readNextJumper;
 
   @Bindable
   protected ReadEndRecommendModelTaldenor model;
 
-  protected ActivityReadEndRecommendBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout clTimer, ConstraintLayout readNextLayout, ConstraintLayout coverLayout, ConstraintLayout giftRankingLayout, DiscussionAvatarView avatarStackView, ConstraintLayout giftInfo, AppCompatImageView backImage, ImageView progressImage, NestedScrollView scrollView, DiscreteScrollViewTaldenor recommendScrollView, TextView tvBookName, TextView tvChapterName, TextView tvContent, TextView tvDes, ReadMoreTextViewTaldenor tvDes2, TextView tvGiftTitle, RoundTextViewTaldenor tvMinute, TextView tvReward, RoundTextViewTaldenor tvSeconds, TextView sendGiftText, MySingleLineLabelsView labelsView, TextView finishContent, TextView finishTitle, TextView titleText, TextView tvTitles, View viewDividerTop) {
+  protected ActivityReadEndRecommendBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout clTimer, ConstraintLayout readNextLayout, ConstraintLayout coverLayout, ConstraintLayout giftRankingLayout, DiscussionAvatarView avatarStackView, ConstraintLayout giftInfo, AppCompatImageView backImage, ImageView progressImage, NestedScrollView scrollView, DiscreteScrollViewTaldenor recommendScrollView, TextView tvBookName, TextView tvChapterName, TextView tvContent, TextView tvDes, ReadMoreTextViewTaldenor tvDes2, TextView tvGiftTitle, RoundTextViewTaldenor tvMinute, TextView tvReward, RoundTextViewTaldenor tvSeconds, TextView sendGiftText, MySingleLineLabelsView labelsView, TextView finishContent, TextView finishTitle, TextView titleText, TextView tvTitles, View viewDividerTop, View continueReadLayout, View continueReadButton, View newReadLayout, View newReadTitle, View newReadList, View newReadButton) {
     super((Object) _bindingComponent, _root, 1);
     this.clTimer = clTimer;
     this.readNextLayout = readNextLayout;
@@ -138,6 +142,12 @@ public abstract class ActivityReadEndRecommendBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.tvTitles = tvTitles;
     this.viewDividerTop = viewDividerTop;
+    this.continueReadLayout = continueReadLayout;
+    this.continueReadButton = continueReadButton;
+    this.newReadLayout = newReadLayout;
+    this.newReadTitle = newReadTitle;
+    this.newReadList = newReadList;
+    this.newReadButton = newReadButton;
   }
 
   @NonNull

@@ -25,7 +25,7 @@ public class ActivityReadEndRecommendBindingImpl extends ActivityReadEndRecommen
     @Nullable
     public static final android.util.SparseIntArray VIEW_ID_MAP;
     static {
-        // Maps layout view ids to slots in the bindings array. Slots 7 to 36 come from here; slots
+        // Maps layout view ids to slots in the bindings array. Slots 7 to 42 come from here; slots
         // 0 to 6 are views found by their binding tags.
         VIEW_ID_MAP = new android.util.SparseIntArray();
         VIEW_ID_MAP.put(2131362201, 7);
@@ -58,6 +58,12 @@ public class ActivityReadEndRecommendBindingImpl extends ActivityReadEndRecommen
         VIEW_ID_MAP.put(2131363667, 34);
         VIEW_ID_MAP.put(2131363653, 35);
         VIEW_ID_MAP.put(2131363652, 36);
+        VIEW_ID_MAP.put(com.seltenex.taldenor.R.id.continue_read_layout, 37);
+        VIEW_ID_MAP.put(com.seltenex.taldenor.R.id.continue_read_button, 38);
+        VIEW_ID_MAP.put(com.seltenex.taldenor.R.id.new_read_layout, 39);
+        VIEW_ID_MAP.put(com.seltenex.taldenor.R.id.new_read_title, 40);
+        VIEW_ID_MAP.put(com.seltenex.taldenor.R.id.new_read_list, 41);
+        VIEW_ID_MAP.put(com.seltenex.taldenor.R.id.new_read_button, 42);
     }
 
     // Each listener reports its source id back to onClick(int)
@@ -68,8 +74,8 @@ public class ActivityReadEndRecommendBindingImpl extends ActivityReadEndRecommen
     public final BindingClickListener sendGiftListener;
 
     public ActivityReadEndRecommendBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        // 37 slots, indexes 0 to 36. Every slot in VIEW_ID_MAP must stay below this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, null, VIEW_ID_MAP));
+        // 43 slots, indexes 0 to 42. Every slot in VIEW_ID_MAP must stay below this count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, null, VIEW_ID_MAP));
     }
     private ActivityReadEndRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -99,6 +105,8 @@ public class ActivityReadEndRecommendBindingImpl extends ActivityReadEndRecommen
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[19]
             , (android.view.View) bindings[9]
+            , (android.view.View) bindings[37], (android.view.View) bindings[38], (android.view.View) bindings[39]
+            , (android.view.View) bindings[40], (android.view.View) bindings[41], (android.view.View) bindings[42]
             );
         // Clears the tags used to locate these views while mapping bindings.
         this.readNextLayout.setTag(null);

@@ -257,7 +257,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
 
                 clickHandlerJavaLangObjectNull1 = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull1) {
-                    SplashActivityTaldenor activity = clickHandler.this$0;
+                    SplashActivityTaldenor activity = clickHandler.activity;
                     // The launching intent and its extras may each be null; extras are copied only
                     // when both exist.
                     Intent intent = new Intent(activity, MainActivityTaldenor.class);
@@ -283,7 +283,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
                         Intent intent = new Intent();
                         intent.putExtra("source", "splash");
                         intent.putExtra("splash_item", splashItem);
-                        TaldenorBaseActivityTaldenor activity = clickHandler.this$0;
+                        TaldenorBaseActivityTaldenor activity = clickHandler.activity;
                         intent.setClass(activity, MainActivityTaldenor.class);
                         activity.startActivity(intent);
                     }

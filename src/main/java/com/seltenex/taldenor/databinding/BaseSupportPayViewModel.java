@@ -4,8 +4,6 @@ import app.ads.ForwardingListener;
 
 import app.billing.ConsumeOrderObserver;
 
-import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally;
-
 import app.billing.ActivityResultHandler;
 
 import app.billing.SubscribeCheckObserver;
@@ -88,8 +86,8 @@ public class BaseSupportPayViewModel extends TaldenorBaseViewModel {
             viewModel.billingDataSource.consumePurchase(purchase);
         }
 
-        new ObservableDoFinally<>(RetrofitServiceTaldenor.getInstance().consumeCallback(virtualId),
-                new ForwardingListener(viewModel, 1))
+        RetrofitServiceTaldenor.getInstance().consumeCallback(virtualId)
+                .doFinally(new ForwardingListener(viewModel, 1))
                 .subscribe(new ConsumeOrderObserver(viewModel, productId, purchase, virtualId));
     }
 
@@ -120,14 +118,14 @@ public class BaseSupportPayViewModel extends TaldenorBaseViewModel {
         // A "subs" substring in the product id selects the subscription check endpoint. Anything
         // else goes to the one-time purchase check.
         if (productId.contains("subs")) {
-            new ObservableDoFinally<>(RetrofitServiceTaldenor.getInstance()
-                    .checkBillSubs(productId, purchaseToken, virtualId, purchase.getOrderId()),
-                    new SupportPayCallAction(viewModel))
+            RetrofitServiceTaldenor.getInstance()
+                    .checkBillSubs(productId, purchaseToken, virtualId, purchase.getOrderId())
+                    .doFinally(new SupportPayCallAction(viewModel))
                     .subscribe(new SubscribeCheckObserver(viewModel, purchase, virtualId, 0));
         } else {
-            new ObservableDoFinally<>(RetrofitServiceTaldenor.getInstance()
-                    .checkBill(productId, purchaseToken, virtualId, purchase.getOrderId()),
-                    new SupportPayAction(viewModel))
+            RetrofitServiceTaldenor.getInstance()
+                    .checkBill(productId, purchaseToken, virtualId, purchase.getOrderId())
+                    .doFinally(new SupportPayAction(viewModel))
                     .subscribe(new BuyoutCheckObserver(viewModel, purchase, virtualId, 0));
         }
         // Logged right after the check is subscribed, without waiting for its result.
@@ -166,8 +164,8 @@ public class BaseSupportPayViewModel extends TaldenorBaseViewModel {
             requestOrderBean.setBook_id(book_id);
             requestOrderBean.setTakeoverAllowed(gearBean.is_takeover_allowed); //是否允许INAPP切WEB
             getUiChangeLiveData().getShowLoadingEvent().postCall();
-            new ObservableDoFinally<>(RetrofitServiceTaldenor.getInstance().createOrder(requestOrderBean, null),
-                    new ActivityResultHandler(this, 0)).subscribe(new TaldenorHttpObserver() {
+            RetrofitServiceTaldenor.getInstance().createOrder(requestOrderBean, null)
+                    .doFinally(new ActivityResultHandler(this, 0)).subscribe(new TaldenorHttpObserver() {
                 @Override
                 public void addDispose(Disposable disposable) {
                     BaseSupportPayViewModel.this.addDisposable(disposable);

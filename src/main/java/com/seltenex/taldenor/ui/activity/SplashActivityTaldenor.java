@@ -38,7 +38,7 @@ public class SplashActivityTaldenor extends TaldenorBaseActivityTaldenor<Activit
     @Override
     public final IntPairCache getBindingConfig() {
         IntPairCache config = new IntPairCache(R.layout.activity_splash, 23);
-        SplashPlaceholder placeholder = new SplashPlaceholder();
+        SplashClickHandler placeholder = new SplashClickHandler();
         SparseArray params = config.bindingParams;
         // register the placeholder only once per variable id
         if (params.get(15) == null) {
@@ -135,7 +135,8 @@ public class SplashActivityTaldenor extends TaldenorBaseActivityTaldenor<Activit
     }
 
 
-    public final class SplashPlaceholder {
-
+    public final class SplashClickHandler {
+        /** The screen, for the layout's click handlers. */
+        public final SplashActivityTaldenor activity = SplashActivityTaldenor.this;
     }
 }

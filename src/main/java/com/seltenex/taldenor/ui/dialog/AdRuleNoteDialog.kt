@@ -44,7 +44,7 @@ class AdRuleNoteDialog : BaseDialogFragment<DialogAdRuleNoteBinding>() {
     }
 
     inner class ClickHandler {
-
+        val outer get() = this@AdRuleNoteDialog
 
     }
 

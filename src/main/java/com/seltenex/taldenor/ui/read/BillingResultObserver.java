@@ -44,7 +44,7 @@ public final class BillingResultObserver implements Observer<BillingResult> {
                     }
                 }
                 act.taskDialogShown = false;
-                if (!act.getBook().isShortBook()) {
+                if (!act.currentBook().isShortBook()) {
                     RetrofitServiceTaldenor.getInstance().getTaskDialog(1).subscribe(new TaskPopObserver(act.viewModel));
                 }
             }

@@ -9,7 +9,7 @@ import com.seltenex.taldenor.databinding.ActivityReadBinding;
 import com.seltenex.taldenor.databinding.TaldenorDataBindingActivity;
 import com.seltenex.taldenor.util.point.PointUploadService;
 
-import observer.DispatchRunnable;
+import app.observer.DispatchRunnable;
 import app.tasks.TaskRunnable;
 
 /**

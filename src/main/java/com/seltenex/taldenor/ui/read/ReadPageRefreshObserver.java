@@ -32,8 +32,8 @@ public final class ReadPageRefreshObserver implements Observer<Void> {
             act.viewModel.pageLoader.mCurPage.isFirst = true;
             act.viewModel.pageLoader.pageRefresh();
             
-            ((ActivityReadBinding)act.binding).scrollPageView.getBinding().refreshLayout
-                .setRefreshEnabled(false);
+            ((ActivityReadBinding)act.binding).scrollPageView.getBinding().contentView
+                .setSkipRequestData(false);
                 
             act.viewModel.refreshUserInfo(act.getCurrentChapterId(), false);
         }

@@ -96,7 +96,7 @@ public final class ReadRechargeObserver extends TaldenorHttpObserver {
                 return;
             }
             default: {
-                MultiltemGearBean aheadShowPayBean = (AheadShowPayBean) obj;
+                AheadShowPayBean aheadShowPayBean = (AheadShowPayBean) obj;
                 if (aheadShowPayBean != null) {
                     ArrayList<String> arrayList2 = new ArrayList<>();
                     arrayList2.add(aheadShowPayBean.good_id);
