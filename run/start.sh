@@ -6,5 +6,5 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt -Dmdep.includeScope=test >/dev/null
 exec java -Drobolectric.usePreinstrumentedJars=false -Xmx3g \
-  -cp "target/test-classes:target/classes:$(cat target/test-cp.txt)" \
+  -cp "target/test-classes:target/classes:target/test-libs:$(cat target/test-cp.txt)" \
   com.seltenex.taldenor.start.StartSession

@@ -6,8 +6,8 @@ FRAMEWORK=${1:-/usr/share/android-framework-res/framework-res.apk}
 T=target
 # target/classes holds only the libraries' classes when compiling starts: a class left there by an
 # earlier build must not stand in for a source that no longer compiles.
-rm -rf $T/classes
-mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r $T/aar-x
+rm -rf $T/classes $T/test-libs
+mkdir -p $T/classes $T/test-libs $T/test-classes/com/android/tools $T/generated-sources/r $T/aar-x
 resdirs=(-S src/main/res -S $T/res-gen)
 pkgs=()
 unpack() { # aar, classes dir
@@ -36,7 +36,7 @@ for aar in $T/aar/*.aar; do
   fi
 done
 for aar in $T/aar-test/*.aar; do
-  [ -f "$T/aar/$(basename "$aar")" ] || unpack "$aar" $T/test-classes
+  [ -f "$T/aar/$(basename "$aar")" ] || unpack "$aar" $T/test-libs
 done
 python3 tools/public_ids.py src/main/java src/main/res $T/res-gen
 # the app's own common module and the ShapeView attributes are read through R classes of their packages
