@@ -177,11 +177,11 @@ class DialogWidgetGuideBindingImpl private constructor(
                         val readViewModel = activity.viewModel as ReadViewModelTaldenor
                         // The click point is uploaded only when both ids are non-zero. Otherwise
                         // the view model keeps flag 1 so the click can be handled later.
-                        if (readViewModel.bookId != 0 && activity.chapterId != 0) {
+                        if (readViewModel.bookId != 0 && activity.getCurrentChapterId() != 0) {
                             PointUploadService.widgetPopClickPoint(
                                 readViewModel.bookId,
-                                activity.chapterId,
-                                activity.pageIndex,
+                                activity.getCurrentChapterId(),
+                                activity.pointPageSource(),
                                 1
                             )
                         }

@@ -25,6 +25,8 @@ class WidgetGuideDialog : BaseDialogFragment<DialogWidgetGuideBinding>() {
     }
 
     inner class WidgetGuideClickHandler {
+        val dialog: WidgetGuideDialog get() = this@WidgetGuideDialog
+
         fun onGuideClick() {
             dismissAllowingStateLoss()
             readListener.widgetGuideClick()
