@@ -244,7 +244,7 @@ public class ActivityBookdetailBindingImpl extends ActivityBookdetailBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnScrollChange() {
+    public final void onScrolled() {
         // Read the handler into a local once, so the null check and the call see the same handler.
         BookDetailActivityTaldenor.ClickHandler m_clickHandler = this.clickHandler;
         if (m_clickHandler != null) {
@@ -321,7 +321,7 @@ public class ActivityBookdetailBindingImpl extends ActivityBookdetailBinding imp
             case 11: {
                 if (m_clickHandler != null) {
                     BookDetailActivityTaldenor bookDetailActivity = m_clickHandler.activity;
-                    BookDetailModelTaldenor detailModel = bookDetailActivity.recommendList;
+                    BookDetailModelTaldenor detailModel = bookDetailActivity.viewModel;
                     // already in the library: remove it, otherwise subscribe to the book
                     if (detailModel.isInLibrary) {
                         detailModel.removeFromLibrary(bookDetailActivity.bookId);
@@ -504,7 +504,7 @@ public class ActivityBookdetailBindingImpl extends ActivityBookdetailBinding imp
             if (bookInfoFlags != 0L) {
                 LiveData bookInfoData;
                 if (m_Model != null) {
-                    bookInfoData = m_Model.bookInfo;
+                    bookInfoData = m_Model.bookInfoLiveData;
                 } else {
                     bookInfoData = null;
                 }
@@ -640,7 +640,7 @@ public class ActivityBookdetailBindingImpl extends ActivityBookdetailBinding imp
             if (packInfoFlags != 0L) {
                 LiveData packInfoData;
                 if (m_Model != null) {
-                    packInfoData = m_Model.packInfo;
+                    packInfoData = m_Model.unlockInfo;
                 } else {
                     packInfoData = null;
                 }
@@ -847,13 +847,13 @@ public class ActivityBookdetailBindingImpl extends ActivityBookdetailBinding imp
         // 0x140 = 0x100 | 0x40. This is the only place a new click handler takes effect in this
         // binding.
         if ((0x140L & dirtyFlags) != 0L) {
-            planOne.setClickHandler(m_clickHandler);
-            planTwo.setClickHandler(m_clickHandler);
+            planOne.setEventHandler(m_clickHandler);
+            planTwo.setEventListener(m_clickHandler);
         }
         // 0x180 = 0x100 | 0x80.
         if ((0x180L & dirtyFlags) != 0L) {
-            planOne.setModel(m_Model);
-            planTwo.setModel(m_Model);
+            planOne.setViewModel(m_Model);
+            planTwo.setViewModel(m_Model);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
             TextViewBindingAdapter.setDrawableLeft(authorText, authorDrawable);

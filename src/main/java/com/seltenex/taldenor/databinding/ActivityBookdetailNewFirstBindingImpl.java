@@ -279,7 +279,7 @@ public class ActivityBookdetailNewFirstBindingImpl extends ActivityBookdetailNew
                     if (viewModelBookInfoLiveData != null) {
                         BookInfoBean bookInfo = (BookInfoBean) viewModelBookInfoLiveData.getValue();
                         if (bookInfo != null) {
-                            handler.onActionClick(bookInfo.is_book_shelf);
+                            handler.onShelfClick(bookInfo.is_book_shelf);
                         }
                     }
                 }
@@ -308,7 +308,7 @@ public class ActivityBookdetailNewFirstBindingImpl extends ActivityBookdetailNew
                     if (viewModelBookInfoLiveData != null) {
                         BookInfoBean bookInfo = (BookInfoBean) viewModelBookInfoLiveData.getValue();
                         if (bookInfo != null) {
-                            handler.onActionClick(bookInfo.is_book_shelf);
+                            handler.onShelfClick(bookInfo.is_book_shelf);
                         }
                     }
                 }

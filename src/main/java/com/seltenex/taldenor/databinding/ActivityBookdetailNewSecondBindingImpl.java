@@ -257,7 +257,7 @@ public class ActivityBookdetailNewSecondBindingImpl extends ActivityBookdetailNe
                 }
                 BookInfoBean bookInfo = (BookInfoBean) liveData.getValue();
                 if (bookInfo != null) {
-                    listener.onActionClick(bookInfo.is_book_shelf);
+                    listener.onShelfClick(bookInfo.is_book_shelf);
                 }
                 break;
             }
@@ -301,7 +301,7 @@ public class ActivityBookdetailNewSecondBindingImpl extends ActivityBookdetailNe
                 }
                 BookInfoBean bookInfo = (BookInfoBean) liveData.getValue();
                 if (bookInfo != null) {
-                    listener.onActionClick(bookInfo.is_book_shelf);
+                    listener.onShelfClick(bookInfo.is_book_shelf);
                 }
                 break;
             }
@@ -352,7 +352,7 @@ public class ActivityBookdetailNewSecondBindingImpl extends ActivityBookdetailNe
                 }
                 BookInfoBean bookInfo = (BookInfoBean) liveData.getValue();
                 if (bookInfo != null) {
-                    listener.onActionClick(bookInfo.is_book_shelf);
+                    listener.onShelfClick(bookInfo.is_book_shelf);
                 }
                 break;
             }

@@ -144,6 +144,6 @@ public class AutherBooksActivity extends TaldenorBaseActivityTaldenor<ActivityAu
     }
 
     public final class EmptyHolder{
-
+        public final AutherBooksActivity activity = AutherBooksActivity.this;
     }
 }

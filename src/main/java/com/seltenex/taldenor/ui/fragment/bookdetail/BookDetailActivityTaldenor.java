@@ -153,6 +153,7 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
      * Codes 1 to 7 are sent only for groups 50101 and 50102.
      */
     public final class ClickHandler {
+        public final BookDetailActivityTaldenor activity = BookDetailActivityTaldenor.this;
 
         /**
          * 书架按钮点击：已在书架则移除，否则加入
