@@ -93,10 +93,10 @@ public class DialogAheadPayBindingImpl extends DialogAheadPayBinding implements 
         this.discountText2.setTag(null);
         this.giveCoinText = (TextView) bindings[7];
         this.giveCoinText.setTag(null);
-        this.title.setTag(null);
-        this.price.setTag(null);
-        this.priceOriginal.setTag(null);
-        this.tvTopup.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        this.originalPriceText.setTag(null);
+        this.buttonText.setTag(null);
         setRootTag(view);
         // listeners
         this.closeListener = new BindingClickListener(this, 1);
@@ -219,15 +219,15 @@ public class DialogAheadPayBindingImpl extends DialogAheadPayBinding implements 
             this.closeIcon.setOnClickListener(closeListener);
         }
 
-        // The view names do not match the values they show. title shows coins, price shows
-        // good_coin, priceOriginal shows priceStr and tvTopup shows vouchers.
+        // The view names do not match the values they show. titleText shows coins, priceText shows
+        // good_coin, originalPriceText shows priceStr and buttonText shows vouchers.
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.discountText2, payBeanDiscount);
             TextViewBindingAdapter.setText(this.giveCoinText, payBeanGiveCoin);
-            TextViewBindingAdapter.setText(this.title, payBeanCoins);
-            TextViewBindingAdapter.setText(this.price, payBeanGoodCoin);
-            TextViewBindingAdapter.setText(this.priceOriginal, payBeanPriceStr);
-            TextViewBindingAdapter.setText(this.tvTopup, payBeanVouchers);
+            TextViewBindingAdapter.setText(this.titleText, payBeanCoins);
+            TextViewBindingAdapter.setText(this.priceText, payBeanGoodCoin);
+            TextViewBindingAdapter.setText(this.originalPriceText, payBeanPriceStr);
+            TextViewBindingAdapter.setText(this.buttonText, payBeanVouchers);
         }
     }
     // Listener Stub Implementations
@@ -243,7 +243,7 @@ public class DialogAheadPayBindingImpl extends DialogAheadPayBinding implements 
                     AheadPayDialog dialog = handlerObj.dialog;
                     AheadShowPayHolder holder = dialog.readerConfig;
                     PointUploadService service = PointUploadService.INSTANCE;
-                    ReadActivityTaldenor activity = holder.observer.activity;
+                    ReadActivityTaldenor activity = holder.owner.host;
                     int bookId = activity.viewModel.bookId;
                     int chapterId = activity.getCurrentChapterId();
                     AheadShowPayBean bean = holder.payBean;
@@ -266,14 +266,14 @@ public class DialogAheadPayBindingImpl extends DialogAheadPayBinding implements 
                     PointUploadService service = PointUploadService.INSTANCE;
                     // This event is recorded before the "~" check, so it is sent even when only
                     // the toast shows.
-                    service.addGearClickEventPoint("goods_click", 3, dialog.payType, dialog.amount, data);
+                    service.addGearClickEventPoint("goods_click", 3, dialog.getPayType(), dialog.getAmount(), data);
                     MultiltemGearBean gear = dialog.payData;
                     AheadShowPayHolder holder = dialog.readerConfig;
                     // a gear priced "~" only shows a toast
                     if ("~".equals(gear.getPriceStr())) {
                         TaldenorToastUtilsTaldenor.showShort(2131952460);
                     } else {
-                        ReadActivityTaldenor activity = holder.observer.activity;
+                        ReadActivityTaldenor activity = holder.owner.host;
                         ReadViewModelTaldenor viewModel = activity.viewModel;
                         // The gear is stored on the view model before createOrder runs.
                         viewModel.selectedGear = gear;

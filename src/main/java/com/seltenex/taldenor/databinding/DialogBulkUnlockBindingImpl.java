@@ -73,10 +73,10 @@ public class DialogBulkUnlockBindingImpl extends DialogBulkUnlockBinding impleme
             , (TextView) bindings[9]
             );
         // Clearing the tags keeps the bound views from being matched as bound views again.
-        this.closeLayout.setTag(null);
+        this.container1.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.balanceText.setTag(null);
-        this.voucherText.setTag(null);
+        this.balance.setTag(null);
+        this.price.setTag(null);
         setRootTag(root);
         // The 1 comes back as sourceId in _internalCallbackOnClick.
         mCallback2 = new BindingClickListener(this, 1);
@@ -109,7 +109,7 @@ public class DialogBulkUnlockBindingImpl extends DialogBulkUnlockBinding impleme
         // The handler is read only when a click happens, so no step in executeBindings tests its
         // 0x1 bit.
         if (15 == variableId) {
-            this.bulkUnlockState = (BulkUnlockDialog.BulkUnlockBindingHandler) variable;
+            this.mHandler = (BulkUnlockDialog.BulkUnlockBindingHandler) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class DialogBulkUnlockBindingImpl extends DialogBulkUnlockBinding impleme
     }
 
     public final void setUser(@Nullable User User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -152,7 +152,7 @@ public class DialogBulkUnlockBindingImpl extends DialogBulkUnlockBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        User user = this.user;
+        User user = this.mUser;
         String javaLangStringFormatUserBalanceFormatUserVoucherFormat = null;
         String java_lang_String_formatNumber = null;
         int userBalance = 0;
@@ -183,18 +183,18 @@ public class DialogBulkUnlockBindingImpl extends DialogBulkUnlockBinding impleme
         // The listener is set only on a full rebind because mCallback2 never changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.closeLayout.setOnClickListener(mCallback2);
+            this.container1.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewBindingAdapter.setText(this.balanceText, javaLangStringFormatUserBalanceFormatUserVoucherFormat);
-            TextViewBindingAdapter.setText(this.voucherText, java_lang_String_formatNumber);
+            TextViewBindingAdapter.setText(this.balance, javaLangStringFormatUserBalanceFormatUserVoucherFormat);
+            TextViewBindingAdapter.setText(this.price, java_lang_String_formatNumber);
         }
     }
 
     @Override
     public final void onClick(int sourceId) {
-        BulkUnlockDialog.BulkUnlockBindingHandler bulkUnlockState = this.bulkUnlockState;
+        BulkUnlockDialog.BulkUnlockBindingHandler bulkUnlockState = this.mHandler;
         // bulkUnlockState != null
         boolean bulkUnlockStateJavaLangObjectNull = false;
 
@@ -209,7 +209,7 @@ public class DialogBulkUnlockBindingImpl extends DialogBulkUnlockBinding impleme
 
 
             PointUploadService.INSTANCE.createrRecommendBackPoint("task_read_reward_popup_close", 9);
-            bulkUnlockState.this$0.dismissAllowingStateLoss();
+            bulkUnlockState.dialog.dismissAllowingStateLoss();
         }
     }
     /**

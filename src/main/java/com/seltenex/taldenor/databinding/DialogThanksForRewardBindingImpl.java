@@ -145,11 +145,10 @@ public class DialogThanksForRewardBindingImpl extends DialogThanksForRewardBindi
             if (handler != null) {
                 final ThanksForRewardDialog.ThanksClickHandler handlerJavaLangObjectNull = handler;
                 ThanksForRewardDialog dialog = handlerJavaLangObjectNull.outer;
-                SendGiftActivity.GiftCallback callback = dialog.giftCallback;
-                int guide_prePage = SendGiftActivity.emptyIndex;
+                SendGiftActivity sendGiftActivity = (SendGiftActivity) dialog.requireActivity();
                 // A gear with is_free == 1 is reported with price "0"; any other value reports the
                 // gear's own price.
-                PointUploadService.INSTANCE.thanksGiftDialogClick(callback.outer.viewModel.bookId, callback.outer.viewModel.gearIndex, 1, callback.outer.viewModel.selectedGear.id, callback.outer.viewModel.selectedGear.is_free != 1 ? callback.outer.viewModel.selectedGear.price : "0");
+                PointUploadService.INSTANCE.thanksGiftDialogClick(sendGiftActivity.viewModel.bookId, sendGiftActivity.viewModel.chapterId, 1, sendGiftActivity.viewModel.selectedGear.id, sendGiftActivity.viewModel.selectedGear.is_free != 1 ? sendGiftActivity.viewModel.selectedGear.price : "0");
                 // Unlike dismiss, this does not throw if the activity has already saved its state.
                 dialog.dismissAllowingStateLoss();
             }
@@ -160,21 +159,19 @@ public class DialogThanksForRewardBindingImpl extends DialogThanksForRewardBindi
             if (handler != null) {
                 final ThanksForRewardDialog.ThanksClickHandler handlerJavaLangObjectNull = handler;
                 ThanksForRewardDialog dialog = handlerJavaLangObjectNull.outer;
-                SendGiftActivity.GiftCallback callback = dialog.giftCallback;
-                int guide_prePage = SendGiftActivity.emptyIndex;
-                SendGiftActivity sendGiftActivity = callback.outer;
-                SendGiftVModel viewModel = callback.outer.viewModel;
+                SendGiftActivity sendGiftActivity = (SendGiftActivity) dialog.requireActivity();
+                SendGiftVModel viewModel = sendGiftActivity.viewModel;
                 // When pendingCount is 1, the ranking screen is not opened and no click is
                 // reported, but the dialog is still dismissed.
                 if (viewModel.pendingCount != 1){
                     Bundle bundle = new Bundle();
                     bundle.putInt("book_id",viewModel.bookId);
-                    bundle.putInt("page_source",sendGiftActivity.pageSource);
-                    bundle.putInt("chapter_id",viewModel.gearIndex);
-                    Intent intent = new Intent(callback.outer,BookRewardRankingActivity.class);
+                    bundle.putInt("page_source",sendGiftActivity.getJumpType());
+                    bundle.putInt("chapter_id",viewModel.chapterId);
+                    Intent intent = new Intent(sendGiftActivity,BookRewardRankingActivity.class);
                     intent.putExtras(bundle);
                     sendGiftActivity.startActivity(intent);
-                    PointUploadService.INSTANCE.thanksGiftDialogClick(callback.outer.viewModel.bookId,callback.outer.viewModel.gearIndex, 2, callback.outer.viewModel.selectedGear.id, callback.outer.viewModel.selectedGear.is_free != 1 ? callback.outer.viewModel.selectedGear.price : "0");
+                    PointUploadService.INSTANCE.thanksGiftDialogClick(sendGiftActivity.viewModel.bookId,sendGiftActivity.viewModel.chapterId, 2, sendGiftActivity.viewModel.selectedGear.id, sendGiftActivity.viewModel.selectedGear.is_free != 1 ? sendGiftActivity.viewModel.selectedGear.price : "0");
                 }
                 dialog.dismissAllowingStateLoss();
             }

@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.databinding;
 
-import app.dialog2.BannerPopupView;
+import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ public abstract class DialogWatchVideoRemoveAdsBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @Bindable
-  public BannerPopupView.Callback2 mCallback;
+  public ReadActivityTaldenor.BannerPopupHolder.BannerCallback mCallback;
 
   public DialogWatchVideoRemoveAdsBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout container) {

@@ -173,7 +173,7 @@ public class DialogWeekReadBindingImpl extends DialogWeekReadBinding implements 
                 // dialog is dismissed.
                 weekSubDialogEvent.setGood_id(weekSubDialog.weekSubPop.getGear().good_id);
                 weekSubDialogEvent.setClickType(WeekSubDialogEvent.CLICK_CLOSE);
-                PointUploadService.INSTANCE.clickWeekSubDialogPoint(weekSubDialog.pageSource, weekSubDialogEvent);
+                PointUploadService.INSTANCE.clickWeekSubDialogPoint(weekSubDialog.getPageSource(), weekSubDialogEvent);
                 WeekSubPopCapture capture = weekSubDialog.pagerListener;
                 WeekSubPop weekSubPop = capture.pop;
                 // The toast is shown only when the close text is non-empty.
@@ -192,11 +192,11 @@ public class DialogWeekReadBindingImpl extends DialogWeekReadBinding implements 
                 final WeekSubDialog.WeekSubClickHandler handlerJavaLangObjectNull = handler;
                 // The same 7 is passed to startPayment below; the two values must stay the same.
                 GearClickEvent gearClickEvent= new  GearClickEvent().getEventInfo(handlerJavaLangObjectNull.outer.weekSubPop.getGear(), 7, GearEvent.CLICKTYPE.TOPUP, GearEvent.ADSTATUS.DEFULT);
-                PointUploadService.INSTANCE.addGearClickEventPoint("goods_click", handlerJavaLangObjectNull.outer.pageSource, 0, 0,gearClickEvent);
+                PointUploadService.INSTANCE.addGearClickEventPoint("goods_click", handlerJavaLangObjectNull.outer.getPageSource(), 0, 0,gearClickEvent);
                 WeekSubDialogEvent weekSubDialogEvent= new  WeekSubDialogEvent();
                 weekSubDialogEvent.setGood_id(handlerJavaLangObjectNull.outer.weekSubPop.getGear().good_id);
                 weekSubDialogEvent.setClickType(WeekSubDialogEvent.CLICK_BTN);
-                PointUploadService.INSTANCE.clickWeekSubDialogPoint(handlerJavaLangObjectNull.outer.pageSource, weekSubDialogEvent);
+                PointUploadService.INSTANCE.clickWeekSubDialogPoint(handlerJavaLangObjectNull.outer.getPageSource(), weekSubDialogEvent);
                 WeekSubPopCapture handlerPagerListenerJava = handlerJavaLangObjectNull.outer.pagerListener;
                 WeekSubPop handlerMp = handlerJavaLangObjectNull.outer.weekSubPop;
                 // Throws NullPointerException when pagerListener is null, before page_source is
@@ -205,9 +205,9 @@ public class DialogWeekReadBindingImpl extends DialogWeekReadBinding implements 
                 MultiltemGearBean handlerMpGearJavaLangObjectNull = handlerMp.getGear();
                 ViewPagerContainerFragmentTaldenor pagerFragment = handlerPagerListenerJava.fragment;
                 // Set on the gear before startPayment is called with it.
-                handlerMpGearJavaLangObjectNull.page_source = pagerFragment.pageInfo.pageSource;
+                handlerMpGearJavaLangObjectNull.page_source = pagerFragment.weekSubDialog.getPageSource();
                 // Unlike the close path, this path leaves the dialog open.
-                pagerFragment.payViewModel.startPayment(handlerMp.getGear(), pagerFragment.getActivity(),7,0,0,0);
+                pagerFragment.viewModel.startPayment(handlerMp.getGear(), pagerFragment.getActivity(),7,0,0,0);
             }
         }
     }

@@ -8,11 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seltenex.taldenor.R;
+import com.seltenex.taldenor.bean.MultiltemGearBean;
 
 public abstract class ItemDetainmentReadBinding extends ViewDataBinding {
   @NonNull
@@ -35,6 +37,9 @@ public abstract class ItemDetainmentReadBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView subscriptText;
+
+  @Bindable
+  public MultiltemGearBean gearBean;
 
   protected ItemDetainmentReadBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout container, TextView priceText, TextView voucherText, TextView timeText, TextView coinText, TextView scaleText, TextView subscriptText) {
     super((Object) _bindingComponent, _root, 0);

@@ -108,6 +108,7 @@ class AheadPayDialog : BaseDialogFragment<DialogAheadPayBinding>() {
     }
 
     inner class ClickHandler {
+        @JvmField val dialog = this@AheadPayDialog
     }
 
 }

@@ -178,5 +178,7 @@ class BulkUnlockDialog(
 
     class BulkUnlockConvertListener(val dialog: BulkUnlockDialog, val binding: DialogBulkUnlockBinding)
 
-    inner class BulkUnlockBindingHandler {}
+    inner class BulkUnlockBindingHandler {
+        @JvmField val dialog = this@BulkUnlockDialog
+    }
 }

@@ -39,6 +39,8 @@ class ThanksForRewardDialog : BaseDialogFragment<DialogThanksForRewardBinding>()
     }
 
     inner class ThanksClickHandler {
+        @JvmField val outer = this@ThanksForRewardDialog
+
         fun onLookForClick() {
             // The dialog is closed before the listener is told.
             dismissAllowingStateLoss()
