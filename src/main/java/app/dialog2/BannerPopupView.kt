@@ -17,7 +17,7 @@ class BannerPopupView(presetContext: Context) : BaseDialog2(presetContext) {
     var container: LinearLayout? = null
     var closeButton: ImageView? = null
     var countdownText: TextView? = null
-    var callback: ReadActivityTaldenor.BannerPopupHolder.BannerCallback? = null
+    @JvmField var callback: ReadActivityTaldenor.BannerPopupHolder.BannerCallback? = null
     var timer: CountDownTimer? = null
     var bannerHandler: ReadActivityTaldenor.BannerPopupHolder.BannerHandler? = null
 

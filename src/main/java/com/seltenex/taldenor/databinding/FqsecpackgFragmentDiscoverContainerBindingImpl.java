@@ -266,7 +266,7 @@ public class FqsecpackgFragmentDiscoverContainerBindingImpl extends FqsecpackgFr
                 com.seltenex.taldenor.ui.fragment.FqSecPackgDiscoverContainerFragment.EmptyHandler handler = mHandler;
                 if (handler != null) {
                     // Login state is read at click time, not cached when binding.
-                    boolean loggedIn = ((App) TaldenorUtilsTaldenor.getApp()).loggedIn;
+                    boolean loggedIn = Boolean.TRUE.equals(App.loggedInLiveData.getValue());
                     FqSecPackgDiscoverContainerFragment fragment = handler.fragment;
                     if (!loggedIn) {
                         // Signed-out users go to a navigation destination instead of the rewards

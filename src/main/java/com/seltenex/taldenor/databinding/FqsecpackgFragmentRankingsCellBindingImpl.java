@@ -129,7 +129,7 @@ public class FqsecpackgFragmentRankingsCellBindingImpl extends FqsecpackgFragmen
         if ((dirtyFlags & 0xbL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.rankDetails
-                    viewModelRankDetails = viewModel.rankDetails;
+                    viewModelRankDetails = viewModel.getRankDetails();
                 }
             // Slot 0 is re-registered on every pass to the current view model's LiveData, so a
             // replaced view model stops feeding the old one.

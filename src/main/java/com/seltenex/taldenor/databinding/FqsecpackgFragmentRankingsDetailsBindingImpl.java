@@ -154,7 +154,7 @@ public class FqsecpackgFragmentRankingsDetailsBindingImpl extends FqsecpackgFrag
         if ((dirtyFlags & 0xbL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.sortItems
-                    viewModelSortItems = viewModel.sortItems;
+                    viewModelSortItems = viewModel.getSortItems();
                 }
             updateLiveDataRegistration(0, viewModelSortItems);
 

@@ -122,7 +122,7 @@ public class FragmentGenreCellBindingImpl extends FragmentGenreCellBinding {
 
                 if (viewModel != null) {
                     // read viewModel.genreDetails
-                    viewModelGenreDetails = viewModel.genreDetails;
+                    viewModelGenreDetails = viewModel.getGenreDetails();
                 }
                 // Re-registering slot 0 on each pass keeps it tied to the current view model's
                 // genreDetails.

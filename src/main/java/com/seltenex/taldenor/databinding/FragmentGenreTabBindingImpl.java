@@ -149,7 +149,7 @@ public class FragmentGenreTabBindingImpl extends FragmentGenreTabBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.genreTypes
-                    viewModelGenreTypes = viewModel.genreTypes;
+                    viewModelGenreTypes = viewModel.getGenreTypes();
                 }
                 // Runs even when the view model is null, so the observer follows the current
                 // LiveData or is dropped.

@@ -500,12 +500,12 @@ public class PopupReadSettingBindingImpl extends PopupReadSettingBinding impleme
             com.seltenex.taldenor.ui.read.ReadBindingAdapters2.applyNightMode(this.fontLayout, nightMode);
         }
         if (listenerDirty != 0L) {
-            this.textSettingBinding.setReadSettingListener(readSettingListener);
+            this.textSettingBinding.setSettingsHandler(readSettingListener);
         }
         // 0x500 is a new view model or a full invalidation. Either one hands the model to the
         // included binding.
         if ((dirtyFlags & 0x500L) != 0L) {
-            this.textSettingBinding.setReadViewModel(readViewModel);
+            this.textSettingBinding.setViewModel(readViewModel);
         }
         // Only a full invalidation (0x400) attaches click listeners. The callbacks are final and
         // never change, so later rebinds skip this.

@@ -917,7 +917,10 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
     }
 
     class BannerPopupHolder(@JvmField val activity: ReadActivityTaldenor) {
-        class BannerCallback(@JvmField val owner: BannerPopupHolder, @JvmField val closeListener: CloseListener)
+        class BannerCallback(@JvmField val owner: BannerPopupHolder, @JvmField val closeListener: CloseListener) {
+            /** The popup is done: 1 its video area was tapped, 2 its countdown ran out; either way it closes. */
+            fun onResult(result: Int) = closeListener.onClose()
+        }
 
         class BannerHandler(@JvmField val outerHolder: BannerPopupHolder)
 
