@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.databinding;
 
-import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
+import app.dialog2.BannerPopupView;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ public abstract class DialogWatchVideoRemoveAdsBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @Bindable
-  public ReadActivityTaldenor.BannerPopupHolder.BannerCallback mCallback;
+  public BannerPopupView.Callback2 mCallback;
 
   public DialogWatchVideoRemoveAdsBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout container) {

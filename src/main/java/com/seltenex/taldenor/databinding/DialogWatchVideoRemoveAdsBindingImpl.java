@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.databinding;
 
-import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
+import app.dialog2.BannerPopupView;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -56,7 +56,7 @@ public class DialogWatchVideoRemoveAdsBindingImpl extends DialogWatchVideoRemove
         // Only stores the callback. No flag is set and no rebind is requested, since no expression
         // reads mCallback.
         if (15 == variableId) {
-            this.mCallback = (ReadActivityTaldenor.BannerPopupHolder.BannerCallback) variable;
+            this.mCallback = (BannerPopupView.Callback2) variable;
         }
         else {
             variableSet = false;
