@@ -193,7 +193,7 @@ public class ReaderScreensTest {
 
     /** Whether a laid-out page of the scroll view holds the text. */
     private static boolean contentShows(ReadActivityTaldenor read, String text) {
-        for (PageItem page : read.binding.scrollPageView.binding.contentView.getPages()) {
+        for (PageItem page : read.binding.scrollPageView.getBinding().contentView.getPages()) {
             if (page.lines != null && String.join("", page.lines).replace("\n", " ").contains(text)) {
                 return true;
             }
@@ -207,7 +207,7 @@ public class ReaderScreensTest {
         if (shown == null || shown.getChapteId() != chapterId || !shown.isPreview()) {
             return null;
         }
-        for (PageItem page : read.binding.scrollPageView.binding.contentView.getPages()) {
+        for (PageItem page : read.binding.scrollPageView.getBinding().contentView.getPages()) {
             if (page.view instanceof PurchaseViewTaldenor) {
                 return (PurchaseViewTaldenor) page.view;
             }

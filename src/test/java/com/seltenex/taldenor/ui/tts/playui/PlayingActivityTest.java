@@ -129,7 +129,7 @@ public class PlayingActivityTest {
         idle();
         CurrentPlaylistFragment sheet = (CurrentPlaylistFragment) player.get().getSupportFragmentManager()
                 .findFragmentByTag("CurrentPlaylistFragment");
-        RecyclerView list = sheet.binding.playlistRecycler;
+        RecyclerView list = sheet.getBinding().playlistRecycler;
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5 && list.getChildCount() > 2);
         list.getChildAt(2).performClick();
         waitFor(() -> "First Light".contentEquals(b().tvArtist.getText()) && b().playIcon.isSelected());

@@ -30,6 +30,7 @@ import com.seltenex.taldenor.bean.MultiltemGearBean;
 import com.seltenex.taldenor.bean.User;
 import com.seltenex.taldenor.databinding.ActivitySubPayNewBinding;
 import com.seltenex.taldenor.databinding.FragmentProfileBinding;
+import com.seltenex.taldenor.databinding.FragmentProfileBindingImpl;
 import com.seltenex.taldenor.databinding.FragmentTaskCenterBinding;
 import com.seltenex.taldenor.databinding.FragmentWalletBinding;
 import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
@@ -114,7 +115,7 @@ public class PayScreensTest {
 
     @Test
     public void subscribeScreensListTheGearsAndBuyingEndsUnpaid() {
-        openProfile().becomeWriterRow.performClick();
+        ((FragmentProfileBindingImpl) openProfile()).becomeWriterRow.performClick();
         ActivityController<TaldenorSubPayActivity> sub =
                 Robolectric.buildActivity(TaldenorSubPayActivity.class, next(main.get(), TaldenorSubPayActivity.class)).setup();
         waitFor(() -> sub.get().binding.gearList.getAdapter() != null && sub.get().binding.gearList.getAdapter().getItemCount() == 2);
@@ -126,7 +127,7 @@ public class PayScreensTest {
 
         // The other arm of the test switch opens the new subscribe screen.
         TestConfigManager.INSTANCE.setCoinTestStatus(1);
-        profileBinding().becomeWriterRow.performClick();
+        ((FragmentProfileBindingImpl) profileBinding()).becomeWriterRow.performClick();
         ActivityController<TaldenorSubPayActivityNew> subNew =
                 Robolectric.buildActivity(TaldenorSubPayActivityNew.class, next(main.get(), TaldenorSubPayActivityNew.class)).setup();
         RecyclerView gears = ((ActivitySubPayNewBinding) subNew.get().binding).rvGears;

@@ -31,7 +31,9 @@ import com.seltenex.taldenor.databinding.FragmentFeedbackBinding;
 import com.seltenex.taldenor.databinding.FragmentProfileBinding;
 import com.seltenex.taldenor.databinding.FragmentSettingBinding;
 import com.seltenex.taldenor.databinding.FragmentVoucherBinding;
+import com.seltenex.taldenor.databinding.FragmentVoucherBindingImpl;
 import com.seltenex.taldenor.databinding.FragmentWalletBinding;
+import com.seltenex.taldenor.databinding.FragmentWalletBindingImpl;
 import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
 import com.seltenex.taldenor.ui.activity.LoginActivityTaldenor;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
@@ -138,12 +140,12 @@ public class AccountScreensTest {
         assertEquals(60, ((WalletFragmentTaldenor) current()).viewModel.user.getValue().getBalance());
         assertEquals(10, ((WalletFragmentTaldenor) current()).viewModel.user.getValue().getVoucher());
 
-        wallet.actionLayout.performClick();
+        ((FragmentWalletBindingImpl) wallet).actionLayout.performClick();
         waitFor(() -> current() instanceof VouchersFragmentTaldenor);
         RecyclerView vouchers = ((FragmentVoucherBinding) ((VouchersFragmentTaldenor) current()).binding).recyclerView;
         waitFor(() -> listShows(vouchers, "welcome"));
 
-        ((FragmentVoucherBinding) ((VouchersFragmentTaldenor) current()).binding).actionLayout.performClick();
+        ((FragmentVoucherBindingImpl) ((VouchersFragmentTaldenor) current()).binding).actionLayout.performClick();
         waitFor(() -> current() instanceof PurchaseHistoryFragmentTaldenor);
         RecyclerView purchases = ((PurchaseHistoryFragmentTaldenor) current()).binding.recyclerView;
         waitFor(() -> listShows(purchases, "Voucher: -20"));
