@@ -1,6 +1,8 @@
 package com.seltenex.taldenor.start;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
+import com.seltenex.taldenor.ui.tts.service.MusicService;
+
+import androidx.media3.session.MediaSessionService;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -28,6 +33,7 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +49,9 @@ public class StartSession {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
     public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(StartSession.class).wasSuccessful() ? 0 : 1);
+        org.junit.runner.Result result = JUnitCore.runClasses(StartSession.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
@@ -51,6 +59,11 @@ public class StartSession {
         System.setProperty(HostTypeTaldenor.HOST_PROPERTY, BackendServer.start(0));
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        // A device starts the player service when the main screen binds to it; here it is created
+        // up front and its binder handed to bindService.
+        Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(new ComponentName(app, MusicService.class));
+        Shadows.shadowOf((Application) app).setComponentNameAndServiceForBindService(bind.getComponent(),
+                Robolectric.buildService(MusicService.class, bind).create().get().onBind(bind));
         open(launch);
         settle(1500);
         print();
@@ -89,13 +102,13 @@ public class StartSession {
         stack.add(Robolectric.buildActivity(cls, intent).setup());
     }
 
-    /** Lets real time pass for the network threads, running the main looper meanwhile; opens started activities. */
+    /** Lets real time pass for the network threads, running the main looper and its clock meanwhile; opens started activities. */
     private void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Intent next;
             while (!stack.isEmpty() && (next = Shadows.shadowOf(top()).getNextStartedActivity()) != null) {
                 open(next);
