@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.media3.session.MediaSessionService;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +41,7 @@ import com.seltenex.taldenor.ui.activity.LoginActivityTaldenor;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.activity.SplashActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
+import com.seltenex.taldenor.ui.tts.service.MusicService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -69,12 +73,18 @@ public class AccountScreensTest {
 
     private String host;
     private ActivityController<MainActivityTaldenor> main;
+    private ServiceController<MusicService> music;
 
     @Before
     public void setUp() {
         host = BackendServer.start(0);
         System.setProperty(HostTypeTaldenor.HOST_PROPERTY, host);
         Context app = RuntimeEnvironment.getApplication();
+        // Robolectric binds no service by itself: the music service answers the main screen's bind.
+        music = Robolectric.buildService(MusicService.class).create();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(app, MusicService.class),
+                music.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(SplashActivityTaldenor.class, launch).setup().get();
         Intent mainIntent = next(splash, MainActivityTaldenor.class);
@@ -90,6 +100,8 @@ public class AccountScreensTest {
     public void tearDown() {
         FirebaseAuth.getInstance().signOut();
         AccessToken.setCurrentAccessToken(null);
+        // Its media session is registered process-wide.
+        music.destroy();
     }
 
     @Test
