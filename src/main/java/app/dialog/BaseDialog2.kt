@@ -4,15 +4,15 @@ import android.app.Dialog
 import android.content.Context
 import android.util.Log
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.KeyboardUtils
 
 open class BaseDialog2 constructor(context: Context, themeResId: Int) :
     Dialog(context, themeResId) {
 
     final override fun dismiss() {
-        // Any exception from f.a or the dismiss is caught and dropped.
+        // Any exception from hiding the keyboard or the dismiss is caught and dropped.
         runCatching {
-            f.a(this@BaseDialog2.window)
+            KeyboardUtils.hideSoftInput(this@BaseDialog2.window!!)
             super.dismiss()
         }
     }

@@ -58,7 +58,7 @@ class GradientTextView3 : AppCompatTextView {
     private fun updateGradient() {
         val gradient = LinearGradient(
             0f, 0f,
-            TaldenorSizeUtilsTaldenor.dp2px(extendX).toFloat(), 0f,
+            TaldenorSizeUtilsTaldenor.dp2px(extendX.toFloat()).toFloat(), 0f,
             if (centerColor != 0) intArrayOf(startColor, centerColor, endColor)
             else intArrayOf(startColor, endColor),
             null,
