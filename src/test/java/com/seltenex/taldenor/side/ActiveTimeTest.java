@@ -14,6 +14,7 @@ import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.util.TaldenorActTimeWorkTaldenor;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +33,17 @@ public class ActiveTimeTest {
     @Before
     public void setUp() {
         SideJobs.backend();
+        // Robolectric leaves the app's own process name unset, which WorkManager reads as a
+        // secondary process (it then runs no work); the system names it after the package.
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().processName = app.getPackageName();
         // The system starts the app's startup provider, which sets WorkManager up.
         Robolectric.setupContentProvider(InitializationProvider.class, "com.seltenex.taldenor.androidx-startup");
+    }
+
+    @After
+    public void tearDown() {
+        SideJobs.finish();
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.util.point.PointUploadService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class AnalyticsBatchTest {
     @Before
     public void setUp() {
         SideJobs.backend();
+    }
+
+    @After
+    public void tearDown() {
+        SideJobs.finish();
     }
 
     @Test

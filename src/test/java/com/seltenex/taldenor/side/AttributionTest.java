@@ -3,29 +3,20 @@ package com.seltenex.taldenor.side;
 import static com.seltenex.taldenor.side.SideJobs.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-
-import androidx.media3.session.MediaSessionService;
 
 import com.appsflyer.AppsFlyerLib;
 import com.appsflyer.deeplink.DeepLink;
 import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
-import com.seltenex.taldenor.ui.tts.service.MusicService;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** An install that came from an ad's deep link opens the linked book and binds the link to the user. */
@@ -35,11 +26,6 @@ public class AttributionTest {
     @Before
     public void setUp() throws Exception {
         SideJobs.backend();
-        // Robolectric binds no service by itself: the music service answers the main screen's bind.
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(app, MusicService.class),
-                Robolectric.setupService(MusicService.class).onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
         // What the attribution service resolves this install to.
         AppsFlyerLib.clickedLink = new DeepLink(new JSONObject()
                 .put("media_source", "tiktok_ads")
@@ -51,6 +37,7 @@ public class AttributionTest {
     @After
     public void tearDown() {
         AppsFlyerLib.clickedLink = null;
+        SideJobs.finish();
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.seltenex.taldenor.service.MyFirebaseMessagingServiceTaldenor;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class PushMessageTest {
     @Before
     public void setUp() {
         SideJobs.backend();
+    }
+
+    @After
+    public void tearDown() {
+        SideJobs.finish();
     }
 
     @Test

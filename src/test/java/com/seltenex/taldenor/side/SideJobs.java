@@ -4,24 +4,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.media3.session.MediaSessionService;
 
 import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.activity.SplashActivityTaldenor;
+import com.seltenex.taldenor.ui.tts.service.MusicService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** What the side-job tests share: a fresh stand-in backend, the app started from the launcher, waiting. */
 final class SideJobs {
+    private static ServiceController<MusicService> music;
+
     private SideJobs() {
     }
 
@@ -29,17 +36,31 @@ final class SideJobs {
         System.setProperty(HostTypeTaldenor.HOST_PROPERTY, BackendServer.start(0));
     }
 
-    /** The launcher's splash (signs the guest in) and the main screen it opens; the splash closes as it finishes. */
+    /** The launcher's splash (signs the guest in) and the main screen it opens; the splash stops beneath it. */
     static ActivityController<MainActivityTaldenor> startFromLauncher() {
         Context app = RuntimeEnvironment.getApplication();
+        // Robolectric binds no service by itself: the music service answers the main screen's bind.
+        music = Robolectric.buildService(MusicService.class).create();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(app, MusicService.class), music.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<SplashActivityTaldenor> splash = Robolectric.buildActivity(SplashActivityTaldenor.class, launch).setup();
         ActivityController<MainActivityTaldenor> main =
                 Robolectric.buildActivity(MainActivityTaldenor.class, next(splash.get(), MainActivityTaldenor.class)).setup();
+        // The main screen covers the splash: it stops, and goes if it finished.
+        splash.pause().stop();
         if (splash.get().isFinishing()) {
-            splash.pause().stop().destroy();
+            splash.destroy();
         }
         return main;
+    }
+
+    /** media3's session registry is the process's; a new test is a new process. */
+    static void finish() {
+        if (music != null) {
+            music.destroy();
+            music = null;
+        }
     }
 
     /** The last activity {@code from} started that is a {@code target}, waiting for it. */

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import com.seltenex.taldenor.R;
@@ -23,10 +24,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /** The home-screen widget shows the book the backend names, and its read button opens the app on it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = WidgetTest.ShadowWidgetService.class)
 public class WidgetTest {
+
+    /** Robolectric drops partial updates; the system's widget service applies them to the widget's views. */
+    @Implements(AppWidgetManager.class)
+    public static class ShadowWidgetService extends ShadowAppWidgetManager {
+        @Implementation
+        protected void partiallyUpdateAppWidget(int appWidgetId, RemoteViews views) {
+            updateAppWidget(appWidgetId, views);
+        }
+    }
 
     @Before
     public void setUp() {

@@ -701,6 +701,8 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
                 mediaController = controllerFuture.get()
             }, MoreExecutors.directExecutor()
         )
+        // A deep link that came before the connection (ids passed along) opens its book once connected.
+        if (autoPlay) controllerFuture.addListener({ openReadPage(chapter_id, book_name, image) }, MoreExecutors.directExecutor())
     }
 
     /**
