@@ -42,8 +42,9 @@ object ReadBindingAdapters {
         // Any failure is swallowed and the bar is left as it was. This includes a context that is
         // not a TaldenorBaseActivityTaldenor.
         try {
-            // The progress listener posts the bar's current value into live.
-            brightnessBar.changeEvents()
+            // The progress listener posts the bar's current value into live. The binding calls
+            // this again on every post, so the value the bar holds at subscribe is not posted.
+            brightnessBar.changeEvents().skipInitialValue()
                 .subscribe { live.postValue(brightnessBar.progress) }
             var brightness = BookConfigTaldenor.getInstance().brightness
             // -1 means the book config holds no brightness, so the system brightness is used.

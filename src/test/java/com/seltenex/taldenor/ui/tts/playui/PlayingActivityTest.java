@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioTrack;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -38,7 +40,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -49,21 +57,46 @@ import java.util.function.BooleanSupplier;
  * button starts chapter 101 and opens the player. The backend stand-in serves the chapter audio.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayingActivityTest.RealTimeAudioTrack.class)
 public class PlayingActivityTest {
+
+    /**
+     * Robolectric's AudioTrack counts every written frame as played at once, so a 20 s chapter
+     * ends within a few ms. A device plays at the sample rate: the head moves with the clock while
+     * the track plays.
+     */
+    @Implements(AudioTrack.class)
+    public static class RealTimeAudioTrack extends ShadowAudioTrack {
+        @RealObject private AudioTrack track;
+        private long played;
+        private long last = -1;
+
+        @Implementation
+        @Override
+        protected int getPlaybackHeadPosition() {
+            long now = SystemClock.uptimeMillis();
+            if (last >= 0 && track.getPlayState() == AudioTrack.PLAYSTATE_PLAYING) {
+                played += (now - last) * track.getSampleRate() / 1000;
+            }
+            last = now;
+            return (int) Math.min(super.getPlaybackHeadPosition(), played);
+        }
+    }
 
     private ActivityController<MainActivityTaldenor> main;
     private ActivityController<ReadActivityTaldenor> reader;
     private ActivityController<PlayingActivity> player;
+    private ServiceController<MusicService> music;
 
     @Before
     public void setUp() {
         System.setProperty(HostTypeTaldenor.HOST_PROPERTY, BackendServer.start(0));
         Context app = RuntimeEnvironment.getApplication();
         // Robolectric binds no service by itself: the music service answers the main screen's bind.
-        MusicService service = Robolectric.setupService(MusicService.class);
+        music = Robolectric.buildService(MusicService.class).create();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(app, MusicService.class),
-                service.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
+                music.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(SplashActivityTaldenor.class, launch).setup().get();
@@ -72,7 +105,8 @@ public class PlayingActivityTest {
 
         main.get().openReadPage(0, "1", "101");
         reader = Robolectric.buildActivity(ReadActivityTaldenor.class, started(main.get(), ReadActivityTaldenor.class)).setup();
-        waitFor(() -> reader.get().viewModel.pageLoader != null && reader.get().viewModel.pageLoader.mCurrentContent != null);
+        // The reader opens in scroll mode: the play button takes the chapter the scroll view shows.
+        waitFor(() -> ((ActivityReadBinding) reader.get().binding).scrollPageView.getCurrentChapterDataBean().getChapteId() == 101);
 
         // The reader's play button.
         ((ActivityReadBinding) reader.get().binding).settingLayout.closeIcon.performClick();
@@ -82,7 +116,8 @@ public class PlayingActivityTest {
 
     @After
     public void tearDown() {
-        // The holder is the process's; a new test is a new process.
+        // The holder and media3's session registry are the process's; a new test is a new process.
+        music.destroy();
         PlayerHolder.INSTANCE.setPlayerController(null);
         PlayerHolder.INSTANCE.setPlayer(null);
     }
