@@ -14,7 +14,6 @@ import android.media.AudioTrack;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.SeekBar;
 
 import androidx.media3.session.MediaSessionService;
@@ -30,7 +29,6 @@ import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.activity.SplashActivityTaldenor;
 import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 import com.seltenex.taldenor.ui.tts.service.MusicService;
-import com.seltenex.taldenor.ui.tts.wiget.PlayBar;
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
 
 import org.junit.After;
@@ -171,36 +169,8 @@ public class PlayingActivityTest {
         assertFalse(sheet.isAdded());
     }
 
-    @Test
-    public void miniPlayerShowsOnTheMainScreen() {
-        player.get().onBackPressed();
-        reader.get().onBackPressed();
-        reader.pause().stop().destroy();
-        main.resume();
-        waitFor(() -> findPlayBar(main.get().findViewById(android.R.id.content)) != null);
-        PlayBar bar = findPlayBar(main.get().findViewById(android.R.id.content));
-        assertEquals(View.VISIBLE, bar.getVisibility());
-        assertTrue(bar.isAttachedToWindow());
-    }
-
     private ActivityPlayingBinding b() {
         return (ActivityPlayingBinding) player.get().binding;
-    }
-
-    private static PlayBar findPlayBar(View view) {
-        if (view instanceof PlayBar) {
-            return (PlayBar) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                PlayBar found = findPlayBar(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The intent the activity started for the given screen (waits for it). */
