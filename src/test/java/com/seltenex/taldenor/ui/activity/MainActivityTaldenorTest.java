@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,6 +18,7 @@ import android.os.Looper;
 import android.view.Menu;
 
 import androidx.fragment.app.Fragment;
+import androidx.media3.session.MediaSessionService;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -24,6 +26,7 @@ import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.databinding.FragmentViewpagerContainerBinding;
 import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
+import com.seltenex.taldenor.ui.tts.service.MusicService;
 import com.seltenex.taldenor.service.MyFirebaseMessagingServiceTaldenor;
 import com.seltenex.taldenor.ui.fragment.FqSecPackgDiscoverContainerFragment;
 import com.seltenex.taldenor.ui.fragment.GenresTabFragment;
@@ -33,6 +36,7 @@ import com.seltenex.taldenor.ui.fragment.TaskCenterFragmentTaldenor;
 import com.seltenex.taldenor.ui.fragment.ViewPagerContainerFragmentTaldenor;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
@@ -54,11 +59,17 @@ import java.util.function.BooleanSupplier;
 public class MainActivityTaldenorTest {
 
     private ActivityController<MainActivityTaldenor> main;
+    private ServiceController<MusicService> music;
 
     @Before
     public void setUp() {
         System.setProperty(HostTypeTaldenor.HOST_PROPERTY, BackendServer.start(0));
         Context app = RuntimeEnvironment.getApplication();
+        music = Robolectric.buildService(MusicService.class).create();
+        // Robolectric binds no service by itself: the music service answers the main screen's bind.
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(app, MusicService.class),
+                music.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(SplashActivityTaldenor.class, launch).setup().get();
         Intent[] next = new Intent[1];
@@ -71,6 +82,12 @@ public class MainActivityTaldenorTest {
         });
         main = Robolectric.buildActivity(MainActivityTaldenor.class, next[0]).setup();
         waitFor(() -> pager() != null && pager().binding != null);
+    }
+
+    @After
+    public void tearDown() {
+        // media3's session registry is the process's; a new test is a new process.
+        music.destroy();
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.media3.session.MediaSessionService;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,12 +28,14 @@ import com.seltenex.taldenor.databinding.FqsecpackgFragmentDiscoverContainerBind
 import com.seltenex.taldenor.databinding.FragmentSearchBinding;
 import com.seltenex.taldenor.databinding.FragmentViewpagerContainerBinding;
 import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
+import com.seltenex.taldenor.ui.tts.service.MusicService;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.activity.SplashActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookChapterActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.search.SearchFragmentTaldenor;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
@@ -52,15 +57,27 @@ import java.util.function.Supplier;
 public class BrowseScreensTest {
 
     private ActivityController<MainActivityTaldenor> main;
+    private ServiceController<MusicService> music;
 
     @Before
     public void setUp() {
         System.setProperty(HostTypeTaldenor.HOST_PROPERTY, BackendServer.start(0));
         Context app = RuntimeEnvironment.getApplication();
+        music = Robolectric.buildService(MusicService.class).create();
+        // Robolectric binds no service by itself: the music service answers the main screen's bind.
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(app, MusicService.class),
+                music.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(SplashActivityTaldenor.class, launch).setup().get();
         Intent toMain = next(splash, MainActivityTaldenor.class);
         main = Robolectric.buildActivity(MainActivityTaldenor.class, toMain).setup();
+    }
+
+    @After
+    public void tearDown() {
+        // media3's session registry is the process's; a new test is a new process.
+        music.destroy();
     }
 
     @Test
