@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.Menu;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.media3.session.MediaSessionService;
@@ -142,7 +143,9 @@ public class MainActivityTaldenorTest {
         activity.onBackPressed();
         idle();
         assertFalse(activity.isFinishing());
-        assertEquals("Click Back Again To Exit Taldenor", ShadowToast.getTextOfLatestToast());
+        // The toast utility shows its text in its own toast view.
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("Click Back Again To Exit Taldenor", toast.getText().toString());
 
         SecurityManager before = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
