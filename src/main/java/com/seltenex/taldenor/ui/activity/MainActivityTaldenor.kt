@@ -697,8 +697,9 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
             {
                 // directExecutor runs this on the thread that completes the future.
                 // mediaController stays null until the connection finishes, and
-                // taldenorInitListeners checks for that.
+                // taldenorInitListeners checks for that. The player controller plays through it.
                 mediaController = controllerFuture.get()
+                PlayerHolder.player = mediaController
             }, MoreExecutors.directExecutor()
         )
     }

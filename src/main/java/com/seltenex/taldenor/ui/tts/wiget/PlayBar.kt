@@ -65,7 +65,7 @@ class PlayBar : FrameLayout {
     constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        id = R.id.main_play_bar
+        id = R.id.play_bar
         val isReadActivity = context is ReadActivityTaldenor
         //进入播放页
         binding.coverImage.setOnClickListener {
