@@ -42,7 +42,7 @@ class FqSecPackgPayMutliAdapter(
     val pageType: Int,
     list: MutableList<MultiltemGearBean>?,
     val altBackground: Boolean
-) : BaseMultiItemQuickAdapter<MultiltemGearBean, BaseViewHolder>(list) {
+) : BaseMultiItemQuickAdapter<MultiltemGearBean, BaseDataBindingHolder<ViewDataBinding>>(list) {
 
     /**
      * Invoked with each item at the start of convert.
@@ -98,12 +98,11 @@ class FqSecPackgPayMutliAdapter(
     }
 
     override fun convert(
-        holder: BaseViewHolder,
+        holder: BaseDataBindingHolder<ViewDataBinding>,
         item: MultiltemGearBean
     ) {
-        // Every holder is treated as a data-binding holder; a plain BaseViewHolder here would
-        // throw ClassCastException.
-        val dataHolder = holder as BaseDataBindingHolder<ViewDataBinding>
+        // The adapter's holder type makes every holder a data-binding holder.
+        val dataHolder = holder
         val feedData = item
         // Called for every item before any type-specific binding, whatever its view type.
         mGearCallback?.onBind(feedData)

@@ -687,6 +687,7 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         aheadPayRequested = false
         val pay = viewModel.aheadShowPayLive.value ?: return
         val dialog = AheadPayDialog()
+        dialog.payData = pay
         dialog.readerConfig = AheadShowPayHolder(AheadPayHost(this), pay)
         dialog.show(supportFragmentManager, "AheadPayDialog")
     }

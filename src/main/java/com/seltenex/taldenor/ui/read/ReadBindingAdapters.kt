@@ -42,8 +42,9 @@ object ReadBindingAdapters {
         // Any failure is swallowed and the bar is left as it was. This includes a context that is
         // not a TaldenorBaseActivityTaldenor.
         try {
-            // The progress listener posts the bar's current value into live.
-            brightnessBar.changeEvents()
+            // The progress listener posts the bar's value into live on each change (not on
+            // subscribing: live's change rebinds this adapter, which would post again, endlessly).
+            brightnessBar.changeEvents().skipInitialValue()
                 .subscribe { live.postValue(brightnessBar.progress) }
             var brightness = BookConfigTaldenor.getInstance().brightness
             // -1 means the book config holds no brightness, so the system brightness is used.

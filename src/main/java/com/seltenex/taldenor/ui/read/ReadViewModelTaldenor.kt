@@ -1770,7 +1770,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
     @JvmField val configLoaded = MutableLiveData<Boolean>()
     @JvmField val leftPanelVisible = MutableLiveData(true)
     @JvmField val showTextSetting = SingleLiveEvent<Boolean?>()
-    @JvmField val showSettingDot = MutableLiveData(BookConfigTaldenor.getInstance().canShowDot())
+    @JvmField val showSettingDot = SingleLiveEvent<Boolean>().apply { value = BookConfigTaldenor.getInstance().canShowDot() }
     @JvmField val pageModeHidden = MutableLiveData(false)
     @JvmField val rightPanelHidden = MutableLiveData(false)
     @JvmField val containerVisible = MutableLiveData(true)

@@ -7,11 +7,14 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.media3.session.MediaSessionService;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,6 +28,7 @@ import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.activity.SplashActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
+import com.seltenex.taldenor.ui.tts.service.MusicService;
 import com.seltenex.taldenor.wiget.read.BookConfigTaldenor;
 import com.seltenex.taldenor.wiget.read.PurchaseViewTaldenor;
 
@@ -36,7 +40,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -55,12 +61,18 @@ public class ReaderScreensTest {
     private final OkHttpClient http = new OkHttpClient();
     private String base;
     private ActivityController<ReadActivityTaldenor> reader;
+    private ServiceController<MusicService> music;
 
     @Before
     public void setUp() {
         base = BackendServer.start(0);
         System.setProperty(HostTypeTaldenor.HOST_PROPERTY, base);
         Context app = RuntimeEnvironment.getApplication();
+        music = Robolectric.buildService(MusicService.class).create();
+        // Robolectric binds no service by itself: the music service answers the main screen's bind.
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(app, MusicService.class),
+                music.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(SplashActivityTaldenor.class, launch).setup().get();
         Intent toMain = next(splash, MainActivityTaldenor.class);
@@ -72,6 +84,7 @@ public class ReaderScreensTest {
     @After
     public void tearDown() {
         BackendServer.stop();
+        music.destroy();
     }
 
     @Test
@@ -266,7 +279,8 @@ public class ReaderScreensTest {
     /** Runs the main looper until the supplier gives a value (answers come on real threads). */
     private static <T> T waitFor(Supplier<T> value) {
         for (int i = 0; i < 500; i++) {
-            idle();
+            // The clock goes on with real time: the app's own delays (the splash's) run too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             T v = value.get();
             if (v != null) {
                 return v;
