@@ -351,7 +351,8 @@ final class BackendWallet {
             int reach = t.get("reach_num").getAsInt();
             int status = u.claimed.contains(claimKey(t)) ? 1 : progress >= reach ? 0 : -1;
             list.add(map("welfare_id", t.get("welfare_id").getAsInt(), "user_welfare_id", t.get("welfare_id").getAsInt(),
-                    "name", t.get("name").getAsString(), "red_envelope", t.get("red_envelope").getAsInt(),
+                    "name", t.get("name").getAsString(), "buried_point", t.get("buried_point").getAsString(),
+                    "red_envelope", t.get("red_envelope").getAsInt(),
                     "target", t.get("target").getAsString(), "reach_num", reach, "speed", (int) Math.min(progress, reach),
                     "status", "ad".equals(t.get("kind").getAsString()) ? (progress >= reach ? 1 : -1) : status,
                     "single_price", t.has("single_price") ? t.get("single_price").getAsInt() : 0,

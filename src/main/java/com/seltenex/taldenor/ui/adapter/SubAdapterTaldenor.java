@@ -12,10 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.bean.MultiltemGearBean;
@@ -32,7 +33,7 @@ import java.util.List;
  * Shows subscription gear cards. Every item must be a SubGearsBean.SubscribeGearsBean, or convert
  * throws ClassCastException.
  */
-public class SubAdapterTaldenor extends BaseQuickAdapter<MultiltemGearBean, BaseDataBindingHolder> {
+public class SubAdapterTaldenor extends BaseQuickAdapter<MultiltemGearBean, BaseViewHolder> {
     public LifecycleOwner lifecycleOwner;
     public PriceTextUpdater priceUpdater;
     public TaldenorSubPayModel payCallback;
@@ -55,8 +56,9 @@ public class SubAdapterTaldenor extends BaseQuickAdapter<MultiltemGearBean, Base
     }
 
     @Override
-    public void convert(@NonNull BaseDataBindingHolder baseViewHolder, MultiltemGearBean data) {
-        BaseDataBindingHolder vHolder = (BaseDataBindingHolder)baseViewHolder;
+    public void convert(@NonNull BaseViewHolder baseViewHolder, MultiltemGearBean data) {
+        // The card layout is no binding layout, so the list makes plain holders.
+        BaseViewHolder vHolder = baseViewHolder;
         SubGearsBean.SubscribeGearsBean subGearsBean = (SubGearsBean.SubscribeGearsBean)data;
 
         // 档位展示埋点上报
@@ -73,9 +75,10 @@ public class SubAdapterTaldenor extends BaseQuickAdapter<MultiltemGearBean, Base
         }
         // Layouts without data binding skip this. Running the pending bindings now keeps a
         // deferred pass from overwriting the views edited below.
-        if (vHolder.getDataBinding() != null){
-            vHolder.getDataBinding().setVariable(13, subGearsBean);
-            vHolder.getDataBinding().executePendingBindings();
+        ViewDataBinding itemBinding = DataBindingUtil.getBinding(vHolder.itemView);
+        if (itemBinding != null){
+            itemBinding.setVariable(13, subGearsBean);
+            itemBinding.executePendingBindings();
         }
 
         TextView tvPrice = ((TextView) vHolder.getView(2131363751));

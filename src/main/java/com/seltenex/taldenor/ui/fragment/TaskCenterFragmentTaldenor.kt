@@ -1779,8 +1779,8 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 
 		val toToast = Toast(requireActivity())
 		toToast.setView(toastAlert)
-		val tvText = toastAlert.findViewById<TextView>(R.id.toast_txt_id)
-		val viewById = toastAlert.findViewById<ImageView>(R.id.toast_img_id)
+		val tvText = toastAlert.findViewById<TextView>(R.id.tv_toast_content)
+		val viewById = toastAlert.findViewById<ImageView>(R.id.iv_toast_img)
 		tvText!!.setText(str)
 		toToast.setDuration(Toast.LENGTH_LONG)
 		toToast.setGravity(Gravity.CENTER, 0, 0)

@@ -5,17 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.media3.session.MediaSessionService;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
@@ -24,6 +29,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.seltenex.taldenor.Keys;
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.bean.MultiltemGearBean;
@@ -41,6 +47,7 @@ import com.seltenex.taldenor.ui.fragment.ProfileFragmentTaldenor;
 import com.seltenex.taldenor.ui.fragment.TaskCenterFragmentTaldenor;
 import com.seltenex.taldenor.ui.fragment.ViewPagerContainerFragmentTaldenor;
 import com.seltenex.taldenor.ui.fragment.WalletFragmentTaldenor;
+import com.seltenex.taldenor.ui.tts.service.MusicService;
 import com.seltenex.taldenor.util.config.TestConfigManager;
 
 import org.junit.After;
@@ -51,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -79,12 +87,20 @@ public class PayScreensTest {
     private final OkHttpClient http = new OkHttpClient();
     private String host;
     private ActivityController<MainActivityTaldenor> main;
+    private ServiceController<MusicService> music;
 
     @Before
     public void setUp() {
         host = BackendServer.start(0);
+        // utilcode's SPUtils keeps its preferences object across tests in this JVM; a fresh install
+        // has not shown today's check-in yet.
+        SPUtils.getInstance().remove(Keys.SP_IS_SHOW_SIGN);
         System.setProperty(HostTypeTaldenor.HOST_PROPERTY, host);
         Context app = RuntimeEnvironment.getApplication();
+        // Robolectric binds no service by itself: the music service answers the main screen's bind.
+        music = Robolectric.buildService(MusicService.class).create();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(app, MusicService.class), music.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(SplashActivityTaldenor.class, launch).setup().get();
         main = Robolectric.buildActivity(MainActivityTaldenor.class, next(splash, MainActivityTaldenor.class)).setup();
@@ -93,6 +109,8 @@ public class PayScreensTest {
 
     @After
     public void tearDown() {
+        // media3's session registry is the process's; a new test is a new process.
+        music.destroy();
         BackendServer.stop();
     }
 
@@ -108,7 +126,7 @@ public class PayScreensTest {
 
         itemShowing(gears, "500").performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(pay.get().getString(R.string.taldenor_payment_unavailable), ShadowToast.getTextOfLatestToast());
+        assertEquals(pay.get().getString(R.string.taldenor_payment_unavailable), toastText());
         // Nothing was ordered: the stand-in has no order for this user.
         assertEquals(0, call("my_orders", "page_index", "1", "page_size", "10").getAsJsonArray("data").size());
     }
@@ -122,7 +140,7 @@ public class PayScreensTest {
         assertEquals(List.of("sub_week", "sub_month"), goodIds(sub.get().viewModel.gearsData.getValue().subscribe_gears));
         sub.get().binding.purchaseButton.performClick();
         idle();
-        assertEquals(sub.get().getString(R.string.taldenor_payment_unavailable), ShadowToast.getTextOfLatestToast());
+        assertEquals(sub.get().getString(R.string.taldenor_payment_unavailable), toastText());
         sub.pause().stop().destroy();
 
         // The other arm of the test switch opens the new subscribe screen.
@@ -136,7 +154,7 @@ public class PayScreensTest {
         ShadowToast.reset();
         ((ActivitySubPayNewBinding) subNew.get().binding).subscribeButton.performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(subNew.get().getString(R.string.taldenor_payment_unavailable), ShadowToast.getTextOfLatestToast());
+        assertEquals(subNew.get().getString(R.string.taldenor_payment_unavailable), toastText());
     }
 
     @Test
@@ -202,7 +220,8 @@ public class PayScreensTest {
         ActivityController<PrizeActivityTaldenor> prize = Robolectric.buildActivity(PrizeActivityTaldenor.class, wheel).setup();
         RecyclerView grid = prize.get().binding.lotteryView;
         // The centre cell (grid position 4) is the spin button; one free spin is left.
-        waitFor(() -> prize.get().prizeInfo != null && grid.getAdapter() != null && cell(grid, 4) != null);
+        waitFor(() -> prize.get().viewModel.prizeList.getValue() != null && prize.get().viewModel.prizeInfoData.getValue() != null
+                && grid.getAdapter() != null && cell(grid, 4) != null);
         cell(grid, 4).findViewById(R.id.middleBg).performClick();
 
         waitFor(() -> prize.get().toastMessage != null && !prize.get().lotteryBusy);
@@ -242,6 +261,11 @@ public class PayScreensTest {
 
         @Override
         public void show(Activity activity, OnUserEarnedRewardListener listener) {
+            // As the SDK does, the ad's callbacks come later on the main thread, not inside show().
+            new Handler(Looper.getMainLooper()).post(() -> watch(listener));
+        }
+
+        private void watch(OnUserEarnedRewardListener listener) {
             callback.onAdImpression();
             listener.onUserEarnedReward(new RewardItem() {
                 @Override
@@ -323,6 +347,12 @@ public class PayScreensTest {
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** The app's toasts carry their own view (utilcode's ToastUtils): the text is in its message view. */
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : String.valueOf(((TextView) toast.getView().findViewById(android.R.id.message)).getText());
     }
 
     private static View cell(RecyclerView grid, int position) {
