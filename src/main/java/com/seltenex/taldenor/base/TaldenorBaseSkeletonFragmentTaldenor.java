@@ -104,6 +104,8 @@ public abstract class TaldenorBaseSkeletonFragmentTaldenor<V extends ViewDataBin
         // The base class runs first, so the subclass hooks and arguments are in place before the
         // skeletons show.
         super.onViewCreated(view, savedInstanceState);
+        // A first load in the hooks may have shown them already: as in reloadSkeleton, no stacking.
+        hideSkeletons();
         if (getPrimarySkeletonConfig() != null) {
             showSkeleton(getPrimarySkeletonConfig());
         }

@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -211,10 +212,13 @@ public class BrowseScreensTest {
         waitFor(() -> condition.getAsBoolean() ? Boolean.TRUE : null);
     }
 
-    /** Runs the main looper until the supplier gives a value (answers come on real threads). */
+    /**
+     * Runs the main looper, its clock moving with the wait (the screens post delayed work), until
+     * the supplier gives a value (answers come on real threads).
+     */
     private static <T> T waitFor(Supplier<T> value) {
         for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             T v = value.get();
             if (v != null) {
                 return v;
