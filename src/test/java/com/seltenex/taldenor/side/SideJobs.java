@@ -83,7 +83,7 @@ final class SideJobs {
 
     /** Network answers come on real threads: run the main looper until the condition holds (capped). */
     static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             idle();
             try {
                 Thread.sleep(20);
