@@ -99,8 +99,9 @@ public class BrowseScreensTest {
         b.etSearch.setText("lighthouse");
         b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView results = b.rvSearchResult;
-        waitFor(() -> results.getAdapter().getItemCount() == 1 && results.findViewHolderForAdapterPosition(0) != null);
-        assertTrue(shows(results, "The Lantern Keeper"));
+        // The row is bound once the answer is laid out: wait for its title, not only for the row.
+        waitFor(() -> results.getAdapter().getItemCount() == 1 && results.findViewHolderForAdapterPosition(0) != null
+                && shows(results, "The Lantern Keeper"));
 
         results.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = next(main.get(), BookDetailActivityTaldenor.class);
