@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.Observer
 import app.ads.AdManager
 import app.ads.AdsManager
@@ -840,12 +841,15 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
                 else -> PageModeTaldenor.SCROLL
             }
             val wasScroll = isScrollMode()
+            val chapterId = activity.getCurrentChapterId()
             activity.viewModel.pageModeEvent.value = mode.ordinal
             activity.viewModel.pageLoader?.setPageMode(mode)
             activity.applyPageMode()
             if (wasScroll != isScrollMode()) {
-                // The other view takes over at the chapter being read.
-                activity.loadChapter(activity.getCurrentChapterId(), true, false)
+                // The other view takes over at the chapter being read, once it is laid out.
+                (if (isScrollMode()) activity.binding.scrollPageView else activity.binding.pageView).doOnLayout {
+                    activity.loadChapter(chapterId, true, false)
+                }
             }
         }
 

@@ -26,7 +26,7 @@ public final class ReadPageChangeListener extends PageLoaderTaldenor.OnPageChang
     @Override
     public final void onChapterChange(int pos) {
         ReadViewModelTaldenor readVm = this.a;
-        List<IndexBean> bookChapters = (List) readVm.chapterListLive.getValue();
+        List<IndexBean> bookChapters = readVm.chapterListData.getValue();
         if (bookChapters != null && bookChapters.size() > pos) {
             // The title is only posted outside scroll mode, and only when it differs from the
             // current one.

@@ -30,6 +30,8 @@ import com.seltenex.taldenor.ui.activity.SplashActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
 import com.seltenex.taldenor.ui.tts.service.MusicService;
 import com.seltenex.taldenor.wiget.read.BookConfigTaldenor;
+import com.seltenex.taldenor.wiget.read.PageBeanTaldenor;
+import com.seltenex.taldenor.wiget.read.PageModeTaldenor;
 import com.seltenex.taldenor.wiget.read.PurchaseViewTaldenor;
 
 import org.junit.After;
@@ -85,12 +87,30 @@ public class ReaderScreensTest {
     public void tearDown() {
         BackendServer.stop();
         music.destroy();
+        // The app's preferences outlive the test in this JVM: the next test reads in scroll mode.
+        BookConfigTaldenor.getInstance().setPageMode(PageModeTaldenor.SCROLL);
     }
 
     @Test
     public void chapterOneTextShows() {
         ReadActivityTaldenor read = openReader(1);
         waitForChapter(read, 101, "The ferry left Harrow Point at dusk");
+    }
+
+    @Test
+    public void chapterOneTextShowsInAPageMode() {
+        ReadActivityTaldenor read = openReader(1);
+        waitForChapter(read, 101, "The ferry left Harrow Point");
+        // The text settings' paper page-turn option.
+        read.toggleMenu();
+        idle();
+        read.binding.settingLayout.textSettingBinding.pageModeOne.performClick();
+        assertEquals(View.VISIBLE, read.binding.pageView.getVisibility());
+        waitFor(() -> {
+            PageBeanTaldenor page = read.viewModel.pageLoader.mCurPage;
+            return read.viewModel.pageLoader.mCurrentContent != null && read.viewModel.pageLoader.mCurrentContent.getChapteId() == 101
+                    && page != null && page.lines != null && String.join("", page.lines).replace("\n", " ").contains("The ferry left Harrow Point at dusk");
+        });
     }
 
     @Test
