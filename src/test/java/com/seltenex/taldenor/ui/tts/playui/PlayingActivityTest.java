@@ -120,15 +120,26 @@ public class PlayingActivityTest {
         PlayerHolder.INSTANCE.setPlayer(null);
     }
 
+    /**
+     * One session through the player's jobs, in the order a listener meets them: the app keeps the
+     * player and its session in process-wide holders, so each job starts where the last one left.
+     */
     @Test
-    public void playsTheChapter() {
+    public void playerJobs() {
+        playsTheChapter();
+        pausesAndResumes();
+        nextButtonPlaysTheNextChapter();
+        chapterListJumps();
+        speedChangeIsStoredAndApplied();
+    }
+
+    private void playsTheChapter() {
         assertEquals("The Lantern Keeper", b().tvTitle.getText().toString());
         assertEquals("The Last Ferry", b().tvArtist.getText().toString());
         assertTrue(PlayerHolder.INSTANCE.getPlayer().isPlaying());
     }
 
-    @Test
-    public void speedChangeIsStoredAndApplied() {
+    private void speedChangeIsStoredAndApplied() {
         b().speedLayout.performClick();
         idle();
         CurrentPlaySpeedFragment sheet = (CurrentPlaySpeedFragment) player.get().getSupportFragmentManager()
@@ -142,22 +153,19 @@ public class PlayingActivityTest {
         assertEquals("1.5x", b().speedText.getText().toString());
     }
 
-    @Test
-    public void pausesAndResumes() {
+    private void pausesAndResumes() {
         b().playButton.performClick();
         waitFor(() -> !PlayerHolder.INSTANCE.getPlayer().isPlaying() && !b().playIcon.isSelected());
         b().playButton.performClick();
         waitFor(() -> PlayerHolder.INSTANCE.getPlayer().isPlaying() && b().playIcon.isSelected());
     }
 
-    @Test
-    public void nextButtonPlaysTheNextChapter() {
+    private void nextButtonPlaysTheNextChapter() {
         b().nextButton.performClick();
         waitFor(() -> "Oil and Ash".contentEquals(b().tvArtist.getText()) && b().playIcon.isSelected());
     }
 
-    @Test
-    public void chapterListJumps() {
+    private void chapterListJumps() {
         b().playlistLayout.performClick();
         idle();
         CurrentPlaylistFragment sheet = (CurrentPlaylistFragment) player.get().getSupportFragmentManager()
