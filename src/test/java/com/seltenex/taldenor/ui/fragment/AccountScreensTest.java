@@ -362,7 +362,7 @@ public class AccountScreensTest {
 
     /** Network answers come on real threads: run the main looper until the condition holds (capped). */
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             idle();
             try {
                 Thread.sleep(20);

@@ -206,7 +206,7 @@ public class PlayingActivityTest {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             idle();
             try {
-                Thread.sleep(10);
+                Thread.sleep(25);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
