@@ -23,15 +23,6 @@ public class CoverPageAnimTaldenor extends HorizonPageAnimTaldenor {
     }
 
     @Override
-    public void drawStatic(Canvas canvas) {
-        if (isCancel) {
-            canvas.drawBitmap(mCurBitmap, 0, 0, null);
-        } else {
-            canvas.drawBitmap(mNextBitmap, 0, 0, null);
-        }
-    }
-
-    @Override
     public void drawMove(Canvas canvas) {
         int dis;
         if (mDirection == Direction.NEXT) {

@@ -34,7 +34,14 @@ public abstract class HorizonPageAnimTaldenor extends PageAnimationTaldenor {
         mNextBitmap = bitmap;
     }
 
-    public abstract void drawStatic(Canvas canvas);
+    /** At rest: the current page when the turn was cancelled, else the page turned to. */
+    public void drawStatic(Canvas canvas) {
+        if (isCancel) {
+            canvas.drawBitmap(mCurBitmap, 0, 0, null);
+        } else {
+            canvas.drawBitmap(mNextBitmap, 0, 0, null);
+        }
+    }
 
     public abstract void drawMove(Canvas canvas);
 

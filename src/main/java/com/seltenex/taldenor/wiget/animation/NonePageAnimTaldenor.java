@@ -13,15 +13,6 @@ public class NonePageAnimTaldenor extends HorizonPageAnimTaldenor {
     }
 
     @Override
-    public void drawStatic(Canvas canvas) {
-        if (isCancel) {
-            canvas.drawBitmap(mCurBitmap, 0, 0, null);
-        } else {
-            canvas.drawBitmap(mNextBitmap, 0, 0, null);
-        }
-    }
-
-    @Override
     public void drawMove(Canvas canvas) {
         if (isCancel) {
             canvas.drawBitmap(mCurBitmap, 0, 0, null);

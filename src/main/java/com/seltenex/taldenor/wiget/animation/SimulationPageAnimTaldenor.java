@@ -46,15 +46,6 @@ public class SimulationPageAnimTaldenor extends HorizonPageAnimTaldenor {
     }
 
     @Override
-    public void drawStatic(Canvas canvas) {
-        if (isCancel) {
-            canvas.drawBitmap(mCurBitmap, 0, 0, null);
-        } else {
-            canvas.drawBitmap(mNextBitmap, 0, 0, null);
-        }
-    }
-
-    @Override
     public void drawMove(Canvas canvas) {
         boolean next = mDirection == Direction.NEXT;
         // Turning back lays the previous page over the current one, folded the same way.
