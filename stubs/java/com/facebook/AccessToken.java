@@ -23,6 +23,4 @@ public final class AccessToken {
     public static AccessToken getCurrentAccessToken() { return current; }
 
     public static void setCurrentAccessToken(AccessToken accessToken) { current = accessToken; }
-
-    public static boolean isCurrentAccessTokenActive() { return current != null; }
 }

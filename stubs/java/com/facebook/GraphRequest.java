@@ -25,8 +25,6 @@ public class GraphRequest {
 
     public AccessToken getAccessToken() { return accessToken; }
 
-    public String getGraphPath() { return graphPath; }
-
     public Bundle getParameters() { return parameters; }
 
     public void setParameters(Bundle parameters) { this.parameters = parameters; }

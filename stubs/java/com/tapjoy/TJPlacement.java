@@ -17,10 +17,6 @@ public class TJPlacement {
 
     public TJPlacementListener getListener() { return listener; }
 
-    public boolean isContentReady() { return false; }
-
-    public boolean isContentAvailable() { return false; }
-
     public void requestContent() {
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onRequestFailure(this, new TJError(Tapjoy.NOT_CONNECTED, "Tapjoy is not connected")));

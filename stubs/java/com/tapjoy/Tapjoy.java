@@ -33,6 +33,4 @@ public final class Tapjoy {
             listener.onSetUserIDFailure(NOT_CONNECTED, "Tapjoy is not connected");
         }
     }
-
-    public static String getUserID() { return userId; }
 }

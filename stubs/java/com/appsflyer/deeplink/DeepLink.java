@@ -11,8 +11,6 @@ public class DeepLink {
         this.clickEvent = clickEvent;
     }
 
-    public JSONObject getClickEvent() { return clickEvent; }
-
     public String getStringValue(String key) {
         return clickEvent.has(key) ? clickEvent.optString(key) : null;
     }

@@ -24,8 +24,6 @@ public final class AppLog {
 
     public static void addDataObserver(IDataObserver observer) { observers.add(observer); }
 
-    public static void removeDataObserver(IDataObserver observer) { observers.remove(observer); }
-
     /** No A/B config is ever fetched: the caller's default stands. */
     public static <T> T getAbConfig(String key, T defaultValue) { return defaultValue; }
 }

@@ -16,15 +16,11 @@ public class InitConfig {
         this.channel = channel;
     }
 
-    public String getAid() { return appId; }
-
     public String getChannel() { return channel; }
 
     public void setUriConfig(int uriConfig) { this.uriConfig = uriConfig; }
 
     public void setAbEnable(boolean abEnable) { this.abEnable = abEnable; }
-
-    public boolean isAbEnable() { return abEnable; }
 
     public void setAutoTrackEnabled(boolean enabled) { this.autoTrackEnabled = enabled; }
 

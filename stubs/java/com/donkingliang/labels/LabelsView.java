@@ -64,16 +64,6 @@ public class LabelsView extends ViewGroup {
         this.onLabelClickListener = listener;
     }
 
-    public void setWordMargin(int margin) {
-        wordMargin = margin;
-        requestLayout();
-    }
-
-    public void setLineMargin(int margin) {
-        lineMargin = margin;
-        requestLayout();
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int maxWidth = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED

@@ -8,7 +8,5 @@ public interface Sharer {
         public Result(String postId) {
             this.postId = postId;
         }
-
-        public String getPostId() { return postId; }
     }
 }

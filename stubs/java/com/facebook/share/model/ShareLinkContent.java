@@ -12,8 +12,6 @@ public final class ShareLinkContent {
         this.quote = quote;
     }
 
-    public Uri getContentUrl() { return contentUrl; }
-
     public String getQuote() { return quote; }
 
     public static final class Builder {

@@ -20,8 +20,6 @@ public class FirebaseMessaging {
         deliveryMetricsExportToBigQuery = enable;
     }
 
-    public boolean deliveryMetricsExportToBigQueryEnabled() { return deliveryMetricsExportToBigQuery; }
-
     /** The token last handed to the app's messaging service (NEW_TOKEN); null until one is. */
     volatile String token;
 

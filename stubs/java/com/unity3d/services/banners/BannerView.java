@@ -46,7 +46,5 @@ public class BannerView extends RelativeLayout {
         public void onBannerClick(BannerView bannerAdView) {}
 
         public void onBannerFailedToLoad(BannerView bannerAdView, BannerErrorInfo errorInfo) {}
-
-        public void onBannerLeftApplication(BannerView bannerView) {}
     }
 }

@@ -32,8 +32,6 @@ public class AdView extends FrameLayout {
 
     public void setAdListener(AdListener adListener) { this.adListener = adListener; }
 
-    public OnPaidEventListener getOnPaidEventListener() { return onPaidEventListener; }
-
     public void setOnPaidEventListener(OnPaidEventListener listener) { this.onPaidEventListener = listener; }
 
     public ResponseInfo getResponseInfo() { return null; }

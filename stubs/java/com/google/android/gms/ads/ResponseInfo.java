@@ -16,8 +16,6 @@ public final class ResponseInfo {
         this.responseExtras = responseExtras;
     }
 
-    public String getResponseId() { return responseId; }
-
     public String getMediationAdapterClassName() { return mediationAdapterClassName; }
 
     public AdapterResponseInfo getLoadedAdapterResponseInfo() { return loadedAdapterResponseInfo; }

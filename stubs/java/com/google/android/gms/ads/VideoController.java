@@ -16,7 +16,5 @@ public final class VideoController {
         public void onVideoPause() {}
 
         public void onVideoEnd() {}
-
-        public void onVideoMute(boolean muted) {}
     }
 }

@@ -9,6 +9,4 @@ public class InitializationStatus {
     public InitializationStatus(Map<String, Object> adapterStatusMap) {
         this.adapterStatusMap = adapterStatusMap;
     }
-
-    public Map<String, Object> getAdapterStatusMap() { return adapterStatusMap; }
 }

@@ -22,8 +22,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         addView(titleContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public boolean isAdjustMode() { return adjustMode; }
-
     public void setAdjustMode(boolean adjustMode) {
         this.adjustMode = adjustMode;
         notifyDataSetChanged();
@@ -35,8 +33,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         this.adapter = adapter;
         notifyDataSetChanged();
     }
-
-    public View getPagerTitleView(int index) { return titleContainer.getChildAt(index); }
 
     public int getSelectedIndex() { return selectedIndex; }
 
