@@ -700,6 +700,10 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
                 // taldenorInitListeners checks for that. The player controller plays through it.
                 mediaController = controllerFuture.get()
                 PlayerHolder.player = mediaController
+                // A listening session whose bar was left open (the condition the bar is re-shown
+                // on) comes back as the mini player once the player can load it.
+                val session = TTSInitBean.getTTSCache()
+                (getAppViewModel() as AppVModel).showPlayBar.value = session != null && !session.isClosePlayBar
             }, MoreExecutors.directExecutor()
         )
         // A deep link that came before the connection (ids passed along) opens its book once connected.

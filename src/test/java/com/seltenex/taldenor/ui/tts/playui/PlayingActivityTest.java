@@ -131,6 +131,7 @@ public class PlayingActivityTest {
         nextButtonPlaysTheNextChapter();
         chapterListJumps();
         speedChangeIsStoredAndApplied();
+        miniPlayerOnTheNextStart();
     }
 
     private void playsTheChapter() {
@@ -175,6 +176,19 @@ public class PlayingActivityTest {
         list.getChildAt(2).performClick();
         waitFor(() -> "First Light".contentEquals(b().tvArtist.getText()) && b().playIcon.isSelected());
         assertFalse(sheet.isAdded());
+    }
+
+    private void miniPlayerOnTheNextStart() {
+        // The next start: the screens are gone, the session and its open bar stay in the TTS cache.
+        player.pause().stop().destroy();
+        reader.pause().stop().destroy();
+        main.pause().stop().destroy();
+        PlayerHolder.INSTANCE.setPlayerController(null);
+        MainActivityTaldenor again = Robolectric.buildActivity(MainActivityTaldenor.class).setup().get();
+        waitFor(() -> again.getPlayBar() != null && again.getPlayBar().isAttachedToWindow()
+                && again.getPlayBar().getVisibility() == View.VISIBLE);
+        assertEquals("First Light", PlayerHolder.INSTANCE.getPlayer().getMediaMetadata().artist.toString());
+        assertFalse(PlayerHolder.INSTANCE.getPlayer().isPlaying());
     }
 
     private ActivityPlayingBinding b() {
