@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.side;
 
-import static com.seltenex.taldenor.side.SideJobs.waitFor;
+import static com.seltenex.taldenor.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +11,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.seltenex.taldenor.backend.BackendServer;
+import com.seltenex.taldenor.start.AppStart;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.util.TaldenorActTimeWorkTaldenor;
 
@@ -32,7 +33,7 @@ public class ActiveTimeTest {
 
     @Before
     public void setUp() {
-        SideJobs.backend();
+        AppStart.backend();
         // Robolectric leaves the app's own process name unset, which WorkManager reads as a
         // secondary process (it then runs no work); the system names it after the package.
         Application app = RuntimeEnvironment.getApplication();
@@ -43,14 +44,14 @@ public class ActiveTimeTest {
 
     @After
     public void tearDown() {
-        SideJobs.finish();
+        AppStart.finish();
     }
 
     @Test
     public void goingToTheBackgroundReportsTheActiveTime() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         long before = System.currentTimeMillis() / 1000;
-        ActivityController<MainActivityTaldenor> main = SideJobs.startFromLauncher();
+        ActivityController<MainActivityTaldenor> main = AppStart.startFromLauncher();
         main.pause().stop();
 
         List<WorkInfo> work = WorkManager.getInstance(app)

@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.side;
 
-import static com.seltenex.taldenor.side.SideJobs.waitFor;
+import static com.seltenex.taldenor.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.backend.BackendServer;
+import com.seltenex.taldenor.start.AppStart;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.util.point.PointUploadService;
 
@@ -32,23 +33,23 @@ public class AnalyticsBatchTest {
 
     @Before
     public void setUp() {
-        SideJobs.backend();
+        AppStart.backend();
     }
 
     @After
     public void tearDown() {
-        SideJobs.finish();
+        AppStart.finish();
     }
 
     @Test
     public void tabClicksReachTheBackendInOneBatch() {
-        ActivityController<MainActivityTaldenor> main = SideJobs.startFromLauncher();
+        ActivityController<MainActivityTaldenor> main = AppStart.startFromLauncher();
         waitFor(() -> main.get().findViewById(R.id.navigation_rewards) != null);
         // Rewards from Discover, Library, then Rewards from Library: two reward-tab points.
         main.get().findViewById(R.id.navigation_rewards).performClick();
         main.get().findViewById(R.id.navigation_library).performClick();
         main.get().findViewById(R.id.navigation_rewards).performClick();
-        SideJobs.idle();
+        AppStart.idle();
         assertTrue(BackendServer.received("buried_point_upload").isEmpty());
 
         // The main screen flushes the queue every 10 seconds.

@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.side;
 
-import static com.seltenex.taldenor.side.SideJobs.waitFor;
+import static com.seltenex.taldenor.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.appsflyer.AppsFlyerLib;
 import com.appsflyer.deeplink.DeepLink;
 import com.seltenex.taldenor.backend.BackendServer;
+import com.seltenex.taldenor.start.AppStart;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 
@@ -25,7 +26,7 @@ public class AttributionTest {
 
     @Before
     public void setUp() throws Exception {
-        SideJobs.backend();
+        AppStart.backend();
         // What the attribution service resolves this install to.
         AppsFlyerLib.clickedLink = new DeepLink(new JSONObject()
                 .put("media_source", "tiktok_ads")
@@ -37,13 +38,13 @@ public class AttributionTest {
     @After
     public void tearDown() {
         AppsFlyerLib.clickedLink = null;
-        SideJobs.finish();
+        AppStart.finish();
     }
 
     @Test
     public void deepLinkOpensItsBook() {
-        ActivityController<MainActivityTaldenor> main = SideJobs.startFromLauncher();
-        Intent read = SideJobs.next(main.get(), ReadActivityTaldenor.class);
+        ActivityController<MainActivityTaldenor> main = AppStart.startFromLauncher();
+        Intent read = AppStart.next(main.get(), ReadActivityTaldenor.class);
         assertEquals(3, read.getIntExtra("book_id", 0));
         assertEquals(302, read.getIntExtra("chapter_id", 0));
         waitFor(() -> !BackendServer.received("get_link_attribution").isEmpty());

@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.side;
 
-import static com.seltenex.taldenor.side.SideJobs.waitFor;
+import static com.seltenex.taldenor.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +13,7 @@ import android.content.Intent;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.service.MyFirebaseMessagingServiceTaldenor;
+import com.seltenex.taldenor.start.AppStart;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
 
@@ -33,12 +34,12 @@ public class PushMessageTest {
 
     @Before
     public void setUp() {
-        SideJobs.backend();
+        AppStart.backend();
     }
 
     @After
     public void tearDown() {
-        SideJobs.finish();
+        AppStart.finish();
     }
 
     @Test
@@ -46,7 +47,7 @@ public class PushMessageTest {
         Application app = RuntimeEnvironment.getApplication();
         // The messaging service gets its token, as the system hands it over.
         deliver(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "push-token-1"));
-        ActivityController<MainActivityTaldenor> main = SideJobs.startFromLauncher();
+        ActivityController<MainActivityTaldenor> main = AppStart.startFromLauncher();
         waitFor(() -> !BackendServer.received("update_firebase_code").isEmpty());
         assertEquals("push-token-1", BackendServer.received("update_firebase_code").get(0).get("firebase_code"));
 
@@ -66,7 +67,7 @@ public class PushMessageTest {
         Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
         assertEquals(MainActivityTaldenor.class.getName(), tap.getComponent().getClassName());
         main.newIntent(tap);
-        Intent detail = SideJobs.next(main.get(), BookDetailActivityTaldenor.class);
+        Intent detail = AppStart.next(main.get(), BookDetailActivityTaldenor.class);
         assertEquals("2", detail.getStringExtra("book_id"));
         waitFor(() -> !BackendServer.received("push_click_upload").isEmpty());
         assertEquals("31", BackendServer.received("push_click_upload").get(0).get("statistic_id"));

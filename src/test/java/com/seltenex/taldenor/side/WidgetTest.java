@@ -1,6 +1,6 @@
 package com.seltenex.taldenor.side;
 
-import static com.seltenex.taldenor.side.SideJobs.waitFor;
+import static com.seltenex.taldenor.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +13,7 @@ import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import com.seltenex.taldenor.R;
+import com.seltenex.taldenor.start.AppStart;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.activity.PortActivity;
 import com.seltenex.taldenor.ui.activity.SplashActivityTaldenor;
@@ -45,7 +46,7 @@ public class WidgetTest {
 
     @Before
     public void setUp() {
-        SideJobs.backend();
+        AppStart.backend();
     }
 
     @Test
@@ -64,10 +65,10 @@ public class WidgetTest {
         Intent port = shadowOf(app).getNextStartedActivity();
         assertEquals(PortActivity.class.getName(), port.getComponent().getClassName());
         Activity portActivity = Robolectric.buildActivity(PortActivity.class, port).setup().get();
-        Intent splash = SideJobs.next(portActivity, SplashActivityTaldenor.class);
+        Intent splash = AppStart.next(portActivity, SplashActivityTaldenor.class);
         assertEquals(2, splash.getIntExtra("widget_book_id", 0));
         Activity splashActivity = Robolectric.buildActivity(SplashActivityTaldenor.class, splash).setup().get();
-        Intent main = SideJobs.next(splashActivity, MainActivityTaldenor.class);
+        Intent main = AppStart.next(splashActivity, MainActivityTaldenor.class);
         assertEquals(2, main.getIntExtra("widget_book_id", 0));
         assertEquals(201, main.getIntExtra("widget_chapter_id", 0));
     }

@@ -1,5 +1,7 @@
 package com.seltenex.taldenor.ui.activity;
 
+import static com.seltenex.taldenor.start.AppStart.idle;
+import static com.seltenex.taldenor.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,28 +9,22 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.Menu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.media3.session.MediaSessionService;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.seltenex.taldenor.R;
-import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.databinding.FragmentViewpagerContainerBinding;
-import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
-import com.seltenex.taldenor.ui.tts.service.MusicService;
 import com.seltenex.taldenor.service.MyFirebaseMessagingServiceTaldenor;
+import com.seltenex.taldenor.start.AppStart;
 import com.seltenex.taldenor.ui.fragment.FqSecPackgDiscoverContainerFragment;
 import com.seltenex.taldenor.ui.fragment.GenresTabFragment;
 import com.seltenex.taldenor.ui.fragment.LibraryFragmentTaldenor;
@@ -45,12 +41,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * The main screen as a user reaches it: the launcher's splash opens it, its bottom bar switches
@@ -60,35 +53,17 @@ import java.util.function.BooleanSupplier;
 public class MainActivityTaldenorTest {
 
     private ActivityController<MainActivityTaldenor> main;
-    private ServiceController<MusicService> music;
 
     @Before
     public void setUp() {
-        System.setProperty(HostTypeTaldenor.HOST_PROPERTY, BackendServer.start(0));
-        Context app = RuntimeEnvironment.getApplication();
-        music = Robolectric.buildService(MusicService.class).create();
-        // Robolectric binds no service by itself: the music service answers the main screen's bind.
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(app, MusicService.class),
-                music.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashActivityTaldenor.class, launch).setup().get();
-        Intent[] next = new Intent[1];
-        waitFor(() -> {
-            Intent i = shadowOf(splash).getNextStartedActivity();
-            if (i != null && MainActivityTaldenor.class.getName().equals(i.getComponent().getClassName())) {
-                next[0] = i;
-            }
-            return next[0] != null;
-        });
-        main = Robolectric.buildActivity(MainActivityTaldenor.class, next[0]).setup();
+        AppStart.backend();
+        main = AppStart.startFromLauncher();
         waitFor(() -> pager() != null && pager().binding != null);
     }
 
     @After
     public void tearDown() {
-        // media3's session registry is the process's; a new test is a new process.
-        music.destroy();
+        AppStart.finish();
     }
 
     @Test
@@ -190,22 +165,5 @@ public class MainActivityTaldenorTest {
         assertTrue("page " + position + " is " + root.getSimpleName(), root.isInstance(page));
         assertNotNull(page.getView());
         assertTrue(page.getView().isAttachedToWindow());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    /** Network answers come on real threads: run the main looper until the condition holds (capped). */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

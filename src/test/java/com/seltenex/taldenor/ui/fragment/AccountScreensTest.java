@@ -1,24 +1,20 @@
 package com.seltenex.taldenor.ui.fragment;
 
+import static com.seltenex.taldenor.start.AppStart.idle;
+import static com.seltenex.taldenor.start.AppStart.next;
+import static com.seltenex.taldenor.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.media3.session.MediaSessionService;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +23,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.UserInfo;
 import com.seltenex.taldenor.R;
-import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.bean.User;
 import com.seltenex.taldenor.databinding.FragmentFeedbackBinding;
 import com.seltenex.taldenor.databinding.FragmentProfileBinding;
@@ -36,12 +31,10 @@ import com.seltenex.taldenor.databinding.FragmentVoucherBinding;
 import com.seltenex.taldenor.databinding.FragmentVoucherBindingImpl;
 import com.seltenex.taldenor.databinding.FragmentWalletBinding;
 import com.seltenex.taldenor.databinding.FragmentWalletBindingImpl;
-import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
+import com.seltenex.taldenor.start.AppStart;
 import com.seltenex.taldenor.ui.activity.LoginActivityTaldenor;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
-import com.seltenex.taldenor.ui.activity.SplashActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
-import com.seltenex.taldenor.ui.tts.service.MusicService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,9 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -59,10 +50,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The account screens as a user reaches them: from the launcher to the main screen's Profile tab,
@@ -73,22 +62,11 @@ public class AccountScreensTest {
 
     private String host;
     private ActivityController<MainActivityTaldenor> main;
-    private ServiceController<MusicService> music;
 
     @Before
     public void setUp() {
-        host = BackendServer.start(0);
-        System.setProperty(HostTypeTaldenor.HOST_PROPERTY, host);
-        Context app = RuntimeEnvironment.getApplication();
-        // Robolectric binds no service by itself: the music service answers the main screen's bind.
-        music = Robolectric.buildService(MusicService.class).create();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(app, MusicService.class),
-                music.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashActivityTaldenor.class, launch).setup().get();
-        Intent mainIntent = next(splash, MainActivityTaldenor.class);
-        main = Robolectric.buildActivity(MainActivityTaldenor.class, mainIntent).setup();
+        host = AppStart.backend();
+        main = AppStart.startFromLauncher();
         waitFor(() -> current() instanceof ViewPagerContainerFragmentTaldenor);
         main.get().findViewById(R.id.navigation_profile).performClick();
         waitFor(() -> profile() != null && profile().getView() != null);
@@ -100,8 +78,7 @@ public class AccountScreensTest {
     public void tearDown() {
         FirebaseAuth.getInstance().signOut();
         AccessToken.setCurrentAccessToken(null);
-        // Its media session is registered process-wide.
-        music.destroy();
+        AppStart.finish();
     }
 
     @Test
@@ -341,35 +318,5 @@ public class AccountScreensTest {
             }
         }
         return false;
-    }
-
-    private static Intent next(Activity from, Class<?> target) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && target.getName().equals(i.getComponent().getClassName())) {
-                    found[0] = i;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    /** Network answers come on real threads: run the main looper until the condition holds (capped). */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -1,36 +1,27 @@
 package com.seltenex.taldenor.ui.fragment;
 
+import static com.seltenex.taldenor.start.AppStart.next;
+import static com.seltenex.taldenor.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.media3.session.MediaSessionService;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltenex.taldenor.R;
-import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.databinding.ActivityBookdetailBinding;
 import com.seltenex.taldenor.databinding.FqsecpackgFragmentDiscoverContainerBinding;
 import com.seltenex.taldenor.databinding.FragmentSearchBinding;
 import com.seltenex.taldenor.databinding.FragmentViewpagerContainerBinding;
-import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
-import com.seltenex.taldenor.ui.tts.service.MusicService;
+import com.seltenex.taldenor.start.AppStart;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
-import com.seltenex.taldenor.ui.activity.SplashActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookChapterActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.search.SearchFragmentTaldenor;
@@ -43,11 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import java.util.function.Supplier;
 
 /**
  * The browsing screens as a user reaches them from the launcher, against the backend stand-in:
@@ -58,27 +45,16 @@ import java.util.function.Supplier;
 public class BrowseScreensTest {
 
     private ActivityController<MainActivityTaldenor> main;
-    private ServiceController<MusicService> music;
 
     @Before
     public void setUp() {
-        System.setProperty(HostTypeTaldenor.HOST_PROPERTY, BackendServer.start(0));
-        Context app = RuntimeEnvironment.getApplication();
-        music = Robolectric.buildService(MusicService.class).create();
-        // Robolectric binds no service by itself: the music service answers the main screen's bind.
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(app, MusicService.class),
-                music.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashActivityTaldenor.class, launch).setup().get();
-        Intent toMain = next(splash, MainActivityTaldenor.class);
-        main = Robolectric.buildActivity(MainActivityTaldenor.class, toMain).setup();
+        AppStart.backend();
+        main = AppStart.startFromLauncher();
     }
 
     @After
     public void tearDown() {
-        // media3's session registry is the process's; a new test is a new process.
-        music.destroy();
+        AppStart.finish();
     }
 
     @Test
@@ -194,43 +170,5 @@ public class BrowseScreensTest {
             }
         }
         return false;
-    }
-
-    private static Intent next(Activity from, Class<?> target) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            for (Intent i; found[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (target.getName().equals(i.getComponent().getClassName())) {
-                    found[0] = i;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        waitFor(() -> condition.getAsBoolean() ? Boolean.TRUE : null);
-    }
-
-    /**
-     * Runs the main looper, its clock moving with the wait (the screens post delayed work), until
-     * the supplier gives a value (answers come on real threads).
-     */
-    private static <T> T waitFor(Supplier<T> value) {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            T v = value.get();
-            if (v != null) {
-                return v;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("timed out");
-        return null;
     }
 }

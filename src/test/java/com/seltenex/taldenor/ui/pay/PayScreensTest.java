@@ -1,12 +1,13 @@
 package com.seltenex.taldenor.ui.pay;
 
+import static com.seltenex.taldenor.start.AppStart.idle;
+import static com.seltenex.taldenor.start.AppStart.next;
+import static com.seltenex.taldenor.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -16,7 +17,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.media3.session.MediaSessionService;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,15 +39,13 @@ import com.seltenex.taldenor.databinding.FragmentProfileBinding;
 import com.seltenex.taldenor.databinding.FragmentProfileBindingImpl;
 import com.seltenex.taldenor.databinding.FragmentTaskCenterBinding;
 import com.seltenex.taldenor.databinding.FragmentWalletBinding;
-import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
+import com.seltenex.taldenor.start.AppStart;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.activity.PrizeActivityTaldenor;
-import com.seltenex.taldenor.ui.activity.SplashActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.ProfileFragmentTaldenor;
 import com.seltenex.taldenor.ui.fragment.TaskCenterFragmentTaldenor;
 import com.seltenex.taldenor.ui.fragment.ViewPagerContainerFragmentTaldenor;
 import com.seltenex.taldenor.ui.fragment.WalletFragmentTaldenor;
-import com.seltenex.taldenor.ui.tts.service.MusicService;
 import com.seltenex.taldenor.util.config.TestConfigManager;
 
 import org.junit.After;
@@ -56,15 +54,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.ads.AdEventListener;
 import app.ads.AdManager;
@@ -87,30 +82,20 @@ public class PayScreensTest {
     private final OkHttpClient http = new OkHttpClient();
     private String host;
     private ActivityController<MainActivityTaldenor> main;
-    private ServiceController<MusicService> music;
 
     @Before
     public void setUp() {
-        host = BackendServer.start(0);
+        host = AppStart.backend();
         // utilcode's SPUtils keeps its preferences object across tests in this JVM; a fresh install
         // has not shown today's check-in yet.
         SPUtils.getInstance().remove(Keys.SP_IS_SHOW_SIGN);
-        System.setProperty(HostTypeTaldenor.HOST_PROPERTY, host);
-        Context app = RuntimeEnvironment.getApplication();
-        // Robolectric binds no service by itself: the music service answers the main screen's bind.
-        music = Robolectric.buildService(MusicService.class).create();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(app, MusicService.class), music.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashActivityTaldenor.class, launch).setup().get();
-        main = Robolectric.buildActivity(MainActivityTaldenor.class, next(splash, MainActivityTaldenor.class)).setup();
+        main = AppStart.startFromLauncher();
         waitFor(() -> current() instanceof ViewPagerContainerFragmentTaldenor && User.getDiskCache() != null);
     }
 
     @After
     public void tearDown() {
-        // media3's session registry is the process's; a new test is a new process.
-        music.destroy();
+        AppStart.finish();
         BackendServer.stop();
     }
 
@@ -391,35 +376,5 @@ public class PayScreensTest {
             }
         }
         return false;
-    }
-
-    private static Intent next(Activity from, Class<?> target) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && target.getName().equals(i.getComponent().getClassName())) {
-                    found[0] = i;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    /** Network answers come on real threads: run the main looper until the condition holds (capped). */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -1,20 +1,16 @@
 package com.seltenex.taldenor.ui.read;
 
+import static com.seltenex.taldenor.start.AppStart.next;
+import static com.seltenex.taldenor.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.media3.session.MediaSessionService;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,11 +20,8 @@ import com.seltenex.taldenor.bean.User;
 import com.seltenex.taldenor.databinding.ActivityBookdetailBinding;
 import com.seltenex.taldenor.databinding.ActivityReadBinding;
 import com.seltenex.taldenor.databinding.PopupTextSettingBinding;
-import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
-import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
-import com.seltenex.taldenor.ui.activity.SplashActivityTaldenor;
+import com.seltenex.taldenor.start.AppStart;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
-import com.seltenex.taldenor.ui.tts.service.MusicService;
 import com.seltenex.taldenor.wiget.read.BookConfigTaldenor;
 import com.seltenex.taldenor.wiget.read.PageBeanTaldenor;
 import com.seltenex.taldenor.wiget.read.PageModeTaldenor;
@@ -42,11 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import java.util.function.Supplier;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -63,22 +52,11 @@ public class ReaderScreensTest {
     private final OkHttpClient http = new OkHttpClient();
     private String base;
     private ActivityController<ReadActivityTaldenor> reader;
-    private ServiceController<MusicService> music;
 
     @Before
     public void setUp() {
-        base = BackendServer.start(0);
-        System.setProperty(HostTypeTaldenor.HOST_PROPERTY, base);
-        Context app = RuntimeEnvironment.getApplication();
-        music = Robolectric.buildService(MusicService.class).create();
-        // Robolectric binds no service by itself: the music service answers the main screen's bind.
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(app, MusicService.class),
-                music.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashActivityTaldenor.class, launch).setup().get();
-        Intent toMain = next(splash, MainActivityTaldenor.class);
-        Robolectric.buildActivity(MainActivityTaldenor.class, toMain).setup();
+        base = AppStart.backend();
+        AppStart.startFromLauncher();
         // The splash signed the device in: the stand-in knows the app's user by its token.
         waitFor(() -> !User.getApiToken().isEmpty());
     }
@@ -86,7 +64,7 @@ public class ReaderScreensTest {
     @After
     public void tearDown() {
         BackendServer.stop();
-        music.destroy();
+        AppStart.finish();
         // The app's preferences outlive the test in this JVM: the next test reads in scroll mode.
         BookConfigTaldenor.getInstance().setPageMode(PageModeTaldenor.SCROLL);
     }
@@ -275,43 +253,7 @@ public class ReaderScreensTest {
         }
     }
 
-    private static Intent next(Activity from, Class<?> target) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            for (Intent i; found[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (target.getName().equals(i.getComponent().getClassName())) {
-                    found[0] = i;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        waitFor(() -> condition.getAsBoolean() ? Boolean.TRUE : null);
-    }
-
-    /** Runs the main looper until the supplier gives a value (answers come on real threads). */
-    private static <T> T waitFor(Supplier<T> value) {
-        for (int i = 0; i < 500; i++) {
-            // The clock goes on with real time: the app's own delays (the splash's) run too.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            T v = value.get();
-            if (v != null) {
-                return v;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("timed out");
-        return null;
     }
 }

@@ -1,34 +1,27 @@
 package com.seltenex.taldenor.ui.tts.playui;
 
+import static com.seltenex.taldenor.start.AppStart.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
 import android.media.AudioTrack;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.SeekBar;
 
-import androidx.media3.session.MediaSessionService;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 
 import app.tts.PlayerHolder;
 
-import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.databinding.ActivityPlayingBinding;
 import com.seltenex.taldenor.databinding.ActivityReadBinding;
-import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
+import com.seltenex.taldenor.start.AppStart;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
-import com.seltenex.taldenor.ui.activity.SplashActivityTaldenor;
 import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
-import com.seltenex.taldenor.ui.tts.service.MusicService;
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
 
 import org.junit.After;
@@ -37,14 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -84,38 +75,28 @@ public class PlayingActivityTest {
     private ActivityController<MainActivityTaldenor> main;
     private ActivityController<ReadActivityTaldenor> reader;
     private ActivityController<PlayingActivity> player;
-    private ServiceController<MusicService> music;
 
     @Before
     public void setUp() {
-        System.setProperty(HostTypeTaldenor.HOST_PROPERTY, BackendServer.start(0));
-        Context app = RuntimeEnvironment.getApplication();
-        // Robolectric binds no service by itself: the music service answers the main screen's bind.
-        music = Robolectric.buildService(MusicService.class).create();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(app, MusicService.class),
-                music.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
-
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashActivityTaldenor.class, launch).setup().get();
-        main = Robolectric.buildActivity(MainActivityTaldenor.class, started(splash, MainActivityTaldenor.class)).setup();
+        AppStart.backend();
+        main = AppStart.startFromLauncher();
         waitFor(() -> PlayerHolder.INSTANCE.getPlayer() != null);
 
         main.get().openReadPage(0, "1", "101");
-        reader = Robolectric.buildActivity(ReadActivityTaldenor.class, started(main.get(), ReadActivityTaldenor.class)).setup();
+        reader = Robolectric.buildActivity(ReadActivityTaldenor.class, next(main.get(), ReadActivityTaldenor.class)).setup();
         // The reader opens in scroll mode: the play button takes the chapter the scroll view shows.
         waitFor(() -> ((ActivityReadBinding) reader.get().binding).scrollPageView.getCurrentChapterDataBean().getChapteId() == 101);
 
         // The reader's play button.
         ((ActivityReadBinding) reader.get().binding).settingLayout.closeIcon.performClick();
-        player = Robolectric.buildActivity(PlayingActivity.class, started(reader.get(), PlayingActivity.class)).setup();
+        player = Robolectric.buildActivity(PlayingActivity.class, next(reader.get(), PlayingActivity.class)).setup();
         waitFor(() -> b().playIcon.isSelected());
     }
 
     @After
     public void tearDown() {
         // The holder and media3's session registry are the process's; a new test is a new process.
-        music.destroy();
+        AppStart.finish();
         PlayerHolder.INSTANCE.setPlayerController(null);
         PlayerHolder.INSTANCE.setPlayer(null);
     }
@@ -180,6 +161,8 @@ public class PlayingActivityTest {
 
     private void miniPlayerOnTheNextStart() {
         // The next start: the screens are gone, the session and its open bar stay in the TTS cache.
+        // Leaving the app enqueues its active-time work; the system's startup provider set WorkManager up.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.seltenex.taldenor.androidx-startup");
         player.pause().stop().destroy();
         reader.pause().stop().destroy();
         main.pause().stop().destroy();
@@ -195,22 +178,10 @@ public class PlayingActivityTest {
         return (ActivityPlayingBinding) player.get().binding;
     }
 
-    /** The intent the activity started for the given screen (waits for it). */
-    private static Intent started(Activity from, Class<?> screen) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> {
-            for (Intent i; next[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) {
-                    next[0] = i;
-                }
-            }
-            return next[0] != null;
-        });
-        assertNotNull(next[0]);
-        return next[0];
-    }
-
-    /** Runs the main looper and lets the clock move, so the player's own thread plays on. */
+    /**
+     * Runs the main looper and lets the clock move, so the player's own thread plays on. The steps
+     * are shorter than AppStart's: the audio track plays with this clock.
+     */
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }

@@ -1,6 +1,6 @@
-package com.seltenex.taldenor.side;
+package com.seltenex.taldenor.start;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,20 +24,24 @@ import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
-/** What the side-job tests share: a fresh stand-in backend, the app started from the launcher, waiting. */
-final class SideJobs {
+/** What the screen tests share: a fresh stand-in backend, the app started from the launcher, waiting. */
+public final class AppStart {
     private static ServiceController<MusicService> music;
 
-    private SideJobs() {
+    private AppStart() {
     }
 
-    static void backend() {
-        System.setProperty(HostTypeTaldenor.HOST_PROPERTY, BackendServer.start(0));
+    /** Starts the backend stand-in and points the app at it; returns its address. */
+    public static String backend() {
+        String host = BackendServer.start(0);
+        System.setProperty(HostTypeTaldenor.HOST_PROPERTY, host);
+        return host;
     }
 
     /** The launcher's splash (signs the guest in) and the main screen it opens; the splash stops beneath it. */
-    static ActivityController<MainActivityTaldenor> startFromLauncher() {
+    public static ActivityController<MainActivityTaldenor> startFromLauncher() {
         Context app = RuntimeEnvironment.getApplication();
         // Robolectric binds no service by itself: the music service answers the main screen's bind.
         music = Robolectric.buildService(MusicService.class).create();
@@ -56,7 +60,7 @@ final class SideJobs {
     }
 
     /** media3's session registry is the process's; a new test is a new process. */
-    static void finish() {
+    public static void finish() {
         if (music != null) {
             music.destroy();
             music = null;
@@ -64,7 +68,7 @@ final class SideJobs {
     }
 
     /** The last activity {@code from} started that is a {@code target}, waiting for it. */
-    static Intent next(Activity from, Class<?> target) {
+    public static Intent next(Activity from, Class<?> target) {
         Intent[] found = new Intent[1];
         waitFor(() -> {
             for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
@@ -77,20 +81,28 @@ final class SideJobs {
         return found[0];
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     /** Network answers come on real threads: run the main looper until the condition holds (capped). */
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+    public static void waitFor(BooleanSupplier condition) {
+        waitFor(() -> condition.getAsBoolean() ? Boolean.TRUE : null);
+    }
+
+    /** As above, until the value is there; returns it. */
+    public static <T> T waitFor(Supplier<T> value) {
+        T v = value.get();
+        for (int i = 0; i < 500 && v == null; i++) {
             idle();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+            v = value.get();
         }
-        assertTrue(condition.getAsBoolean());
+        assertNotNull("timed out", v);
+        return v;
     }
 }
