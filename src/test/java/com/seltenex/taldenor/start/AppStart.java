@@ -1,5 +1,8 @@
 package com.seltenex.taldenor.start;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +11,17 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.media3.session.MediaSessionService;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.seltenex.taldenor.backend.BackendServer;
+import com.seltenex.taldenor.bean.User;
 import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.activity.SplashActivityTaldenor;
@@ -29,13 +39,14 @@ import java.util.function.Supplier;
 /** What the screen tests share: a fresh stand-in backend, the app started from the launcher, waiting. */
 public final class AppStart {
     private static ServiceController<MusicService> music;
+    private static String host;
 
     private AppStart() {
     }
 
     /** Starts the backend stand-in and points the app at it; returns its address. */
     public static String backend() {
-        String host = BackendServer.start(0);
+        host = BackendServer.start(0);
         System.setProperty(HostTypeTaldenor.HOST_PROPERTY, host);
         return host;
     }
@@ -104,5 +115,48 @@ public final class AppStart {
         }
         assertNotNull("timed out", v);
         return v;
+    }
+
+    /** Posts a form to the backend stand-in as the signed-in user; returns its answer. */
+    public static JsonObject post(String path, String... fields) {
+        FormBody.Builder form = new FormBody.Builder().add("token", User.getApiToken());
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(host + path).post(form.build()).build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Whether a text view under the view holds the text. */
+    public static boolean contains(View view, String text) {
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (contains(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The list's item that shows the text, once the list is laid out on a tall screen; null if none. */
+    public static View itemShowing(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (contains(child, text)) {
+                return child;
+            }
+        }
+        return null;
     }
 }

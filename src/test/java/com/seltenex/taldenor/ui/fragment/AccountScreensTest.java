@@ -1,7 +1,9 @@
 package com.seltenex.taldenor.ui.fragment;
 
 import static com.seltenex.taldenor.start.AppStart.idle;
+import static com.seltenex.taldenor.start.AppStart.itemShowing;
 import static com.seltenex.taldenor.start.AppStart.next;
+import static com.seltenex.taldenor.start.AppStart.post;
 import static com.seltenex.taldenor.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -45,11 +47,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 
@@ -60,12 +57,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
 
-    private String host;
     private ActivityController<MainActivityTaldenor> main;
 
     @Before
     public void setUp() {
-        host = AppStart.backend();
+        AppStart.backend();
         main = AppStart.startFromLauncher();
         waitFor(() -> current() instanceof ViewPagerContainerFragmentTaldenor);
         main.get().findViewById(R.id.navigation_profile).performClick();
@@ -132,12 +128,12 @@ public class AccountScreensTest {
         ((FragmentWalletBindingImpl) wallet).actionLayout.performClick();
         waitFor(() -> current() instanceof VouchersFragmentTaldenor);
         RecyclerView vouchers = ((FragmentVoucherBinding) ((VouchersFragmentTaldenor) current()).binding).recyclerView;
-        waitFor(() -> listShows(vouchers, "welcome"));
+        waitFor(() -> itemShowing(vouchers, "welcome"));
 
         ((FragmentVoucherBindingImpl) ((VouchersFragmentTaldenor) current()).binding).actionLayout.performClick();
         waitFor(() -> current() instanceof PurchaseHistoryFragmentTaldenor);
         RecyclerView purchases = ((PurchaseHistoryFragmentTaldenor) current()).binding.recyclerView;
-        waitFor(() -> listShows(purchases, "Voucher: -20"));
+        waitFor(() -> itemShowing(purchases, "Voucher: -20"));
 
         main.get().onBackPressed();
         waitFor(() -> current() instanceof VouchersFragmentTaldenor);
@@ -146,7 +142,7 @@ public class AccountScreensTest {
         ((FragmentWalletBinding) ((WalletFragmentTaldenor) current()).binding).balanceLayout.performClick();
         waitFor(() -> current() instanceof TopupHistoryFragmentTaldenor);
         RecyclerView topups = ((TopupHistoryFragmentTaldenor) current()).binding.recyclerView;
-        waitFor(() -> listShows(topups, "coins_500"));
+        waitFor(() -> itemShowing(topups, "coins_500"));
     }
 
     @Test
@@ -171,7 +167,7 @@ public class AccountScreensTest {
         ((FeedbackFragmentTaldenor) current()).binding.secondLabel.performClick();
         waitFor(() -> current() instanceof MyFeedbackFragmentTaldenor);
         RecyclerView list = ((MyFeedbackFragmentTaldenor) current()).binding.recyclerView;
-        waitFor(() -> listShows(list, "The chapter list does not scroll"));
+        waitFor(() -> itemShowing(list, "The chapter list does not scroll"));
     }
 
     @Test
@@ -179,8 +175,7 @@ public class AccountScreensTest {
         profileBinding().coinEntry.performClick();
         waitFor(() -> current() instanceof InboxFragmentTaldenor);
         RecyclerView inbox = ((InboxFragmentTaldenor) current()).binding.inboxList;
-        waitFor(() -> listShows(inbox, "Salt Road has a new chapter."));
-        View item = itemShowing(inbox, "Salt Road has a new chapter.");
+        View item = waitFor(() -> itemShowing(inbox, "Salt Road has a new chapter."));
         item.performClick();
         Intent detail = next(main.get(), BookDetailActivityTaldenor.class);
         assertEquals(4, detail.getIntExtra("book_id", 0));
@@ -253,22 +248,6 @@ public class AccountScreensTest {
         }
     }
 
-    private void post(String endpoint, String... fields) throws Exception {
-        StringBuilder body = new StringBuilder("token=" + URLEncoder.encode(User.getApiToken(), "UTF-8"));
-        for (int i = 0; i < fields.length; i += 2) {
-            body.append('&').append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(host + endpoint).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
-    }
-
     private Fragment current() {
         NavHostFragment navHost = (NavHostFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return navHost == null ? null : navHost.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -286,37 +265,5 @@ public class AccountScreensTest {
 
     private static String text(View view) {
         return view instanceof TextView ? String.valueOf(((TextView) view).getText()) : "";
-    }
-
-    private static boolean listShows(RecyclerView list, String text) {
-        return itemShowing(list, text) != null;
-    }
-
-    private static View itemShowing(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            if (contains(child, text)) {
-                return child;
-            }
-        }
-        return null;
-    }
-
-    private static boolean contains(View view, String text) {
-        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (contains(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

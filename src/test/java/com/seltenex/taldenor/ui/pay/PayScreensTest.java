@@ -1,7 +1,9 @@
 package com.seltenex.taldenor.ui.pay;
 
 import static com.seltenex.taldenor.start.AppStart.idle;
+import static com.seltenex.taldenor.start.AppStart.itemShowing;
 import static com.seltenex.taldenor.start.AppStart.next;
+import static com.seltenex.taldenor.start.AppStart.post;
 import static com.seltenex.taldenor.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +14,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -28,7 +29,6 @@ import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.seltenex.taldenor.Keys;
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.backend.BackendServer;
@@ -67,9 +67,6 @@ import app.ads.AdNetwork;
 import app.ads.AdsManager;
 import app.ads.GoogleAdLoader;
 import app.dialog2.SignInDialog;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /**
  * Paying, rewards and ads as a user reaches them from the launcher, with the backend stand-in
@@ -79,13 +76,11 @@ import okhttp3.Request;
 @RunWith(RobolectricTestRunner.class)
 public class PayScreensTest {
 
-    private final OkHttpClient http = new OkHttpClient();
-    private String host;
     private ActivityController<MainActivityTaldenor> main;
 
     @Before
     public void setUp() {
-        host = AppStart.backend();
+        AppStart.backend();
         // utilcode's SPUtils keeps its preferences object across tests in this JVM; a fresh install
         // has not shown today's check-in yet.
         SPUtils.getInstance().remove(Keys.SP_IS_SHOW_SIGN);
@@ -322,18 +317,6 @@ public class PayScreensTest {
         return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : answer;
     }
 
-    private JsonObject post(String path, String... fields) {
-        FormBody.Builder form = new FormBody.Builder().add("token", User.getApiToken());
-        for (int i = 0; i < fields.length; i += 2) {
-            form.add(fields[i], fields[i + 1]);
-        }
-        try (okhttp3.Response response = http.newCall(new Request.Builder().url(host + path).post(form.build()).build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     /** The app's toasts carry their own view (utilcode's ToastUtils): the text is in its message view. */
     private static String toastText() {
         Toast toast = ShadowToast.getLatestToast();
@@ -350,31 +333,5 @@ public class PayScreensTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-    }
-
-    private static View itemShowing(RecyclerView list, String text) {
-        layout(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            if (contains(child, text)) {
-                return child;
-            }
-        }
-        return null;
-    }
-
-    private static boolean contains(View view, String text) {
-        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (contains(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
