@@ -1,40 +1,32 @@
 package com.seltenex.taldenor;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
+import com.seltenex.taldenor.start.Device;
+import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 
-import org.robolectric.RuntimeEnvironment;
-
-import com.seltenex.taldenor.backend.BackendServer;
-import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
-import com.seltenex.taldenor.ui.activity.SplashActivityTaldenor;
-
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The program's start, as the start command does it: App, then the launcher activity. */
+/** The program's start, as the start command does it: App, then the launcher's splash, which opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    private Device device;
 
-    @Before
-    public void backend() {
-        System.setProperty(HostTypeTaldenor.HOST_PROPERTY, BackendServer.start(0));
+    @After
+    public void tearDown() {
+        device.close();
     }
 
     @Test
-    public void appAndLauncherStart() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        assertTrue(app instanceof App);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertEquals(SplashActivityTaldenor.class.getName(), launch.getComponent().getClassName());
-        Activity splash = Robolectric.buildActivity(SplashActivityTaldenor.class, launch).setup().get();
-        assertTrue(!splash.isFinishing());
+    public void appAndLauncherStart() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+        device = Device.boot();
+        device.waitFor(() -> device.top() instanceof MainActivityTaldenor);
+        device.tap("navigation_discover");
+        device.waitFor("Popular now");
     }
 }
