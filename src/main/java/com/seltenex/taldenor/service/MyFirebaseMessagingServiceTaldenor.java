@@ -95,8 +95,10 @@ public class MyFirebaseMessagingServiceTaldenor extends FirebaseMessagingService
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // FLAG_ONE_SHOT lets the intent be sent only once. FLAG_IMMUTABLE is required from Android
-        // 12 when targeting that level, since every PendingIntent must state its mutability.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
+        // 12 when targeting that level, since every PendingIntent must state its mutability. Each
+        // gets its own request code: intents that differ only in extras are equal, so a shared one
+        // would hand back an earlier notification's unsent intent and its target.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent,
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         String channelId = getString(R.string.default_notification_channel_id);
