@@ -1,6 +1,5 @@
 package com.seltenex.taldenor.side;
 
-import static com.seltenex.taldenor.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -8,46 +7,39 @@ import android.content.Intent;
 import com.appsflyer.AppsFlyerLib;
 import com.appsflyer.deeplink.DeepLink;
 import com.seltenex.taldenor.backend.BackendServer;
-import com.seltenex.taldenor.start.AppStart;
-import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
+import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** An install that came from an ad's deep link opens the linked book and binds the link to the user. */
 @RunWith(RobolectricTestRunner.class)
 public class AttributionTest {
+    private Device device;
 
-    @Before
-    public void setUp() throws Exception {
-        AppStart.backend();
+    @After
+    public void tearDown() {
+        AppsFlyerLib.clickedLink = null;
+        device.close();
+    }
+
+    @Test
+    public void deepLinkOpensItsBook() throws Exception {
         // What the attribution service resolves this install to.
         AppsFlyerLib.clickedLink = new DeepLink(new JSONObject()
                 .put("media_source", "tiktok_ads")
                 .put("deep_link_sub1", "3")
                 .put("deep_link_sub2", "55")
                 .put("deep_link_sub3", "302"));
-    }
-
-    @After
-    public void tearDown() {
-        AppsFlyerLib.clickedLink = null;
-        AppStart.finish();
-    }
-
-    @Test
-    public void deepLinkOpensItsBook() {
-        ActivityController<MainActivityTaldenor> main = AppStart.startFromLauncher();
-        Intent read = AppStart.next(main.get(), ReadActivityTaldenor.class);
+        device = Device.boot();
+        Intent read = device.waitFor(() -> device.top() instanceof ReadActivityTaldenor ? device.top().getIntent() : null);
         assertEquals(3, read.getIntExtra("book_id", 0));
         assertEquals(302, read.getIntExtra("chapter_id", 0));
-        waitFor(() -> !BackendServer.received("get_link_attribution").isEmpty());
+        device.waitFor(() -> !BackendServer.received("get_link_attribution").isEmpty());
         assertEquals("55", BackendServer.received("get_link_attribution").get(0).get("link_id"));
     }
 }

@@ -4,35 +4,54 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.res.XmlResourceParser;
 import android.graphics.Rect;
 import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RemoteViews;
+import android.widget.TextView;
 
 import androidx.media3.session.MediaSessionService;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
 import com.seltenex.taldenor.ui.tts.service.MusicService;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -58,8 +77,18 @@ public final class Device {
         }
     }
 
+    /** The system's widget service applies a partial update to the widget's views (Robolectric drops it); runs and tests that add the widget use it (@Config shadows). */
+    @Implements(AppWidgetManager.class)
+    public static class WidgetService extends ShadowAppWidgetManager {
+        @Implementation
+        protected void partiallyUpdateAppWidget(int appWidgetId, RemoteViews views) {
+            updateAppWidget(appWidgetId, views);
+        }
+    }
+
     private final List<Screen> stack = new ArrayList<>();
     private ServiceController<MusicService> music;
+    private int widget;
 
     private Device() {
     }
@@ -139,6 +168,86 @@ public final class Device {
         }
         assertNotNull("timed out", v);
         return v;
+    }
+
+    /** Hands a message ({"data": {..}, "notification": {"title", "body", "image"}}) to the app's messaging service as the push service does. */
+    public void push(String json) throws JSONException, ReflectiveOperationException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(app.getPackageName()).putExtra("from", "push");
+        JSONObject message = new JSONObject(json);
+        for (String part : new String[]{"data", "notification"}) {
+            JSONObject fields = message.optJSONObject(part);
+            for (Iterator<String> keys = fields == null ? Collections.emptyIterator() : fields.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                intent.putExtra(part.equals("data") ? key : "gcm.notification." + key, fields.getString(key));
+            }
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Service> service = (Class<? extends Service>) Class.forName(app.getPackageManager().resolveService(intent, 0).serviceInfo.name);
+        Robolectric.buildService(service, intent).create().startCommand(0, 1).destroy();
+        settle(0);
+    }
+
+    /** The notifications posted and not cleared. */
+    public List<StatusBarNotification> notifications() {
+        return Arrays.asList(notificationManager().getActiveNotifications());
+    }
+
+    /** Taps a posted notification as the system does: sends its intent, and clears it if it cancels on a tap. */
+    public void tapNotification(int n) throws PendingIntent.CanceledException {
+        StatusBarNotification posted = notifications().get(n);
+        posted.getNotification().contentIntent.send();
+        if ((posted.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            notificationManager().cancel(posted.getTag(), posted.getId());
+        }
+        settle(0);
+    }
+
+    private static NotificationManager notificationManager() {
+        return RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+    }
+
+    /** Adds the app's home-screen widget as a launcher does (the system sends its provider ENABLED and UPDATE). */
+    public void addWidget() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityInfo provider = app.getPackageManager().queryBroadcastReceivers(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setPackage(app.getPackageName()), PackageManager.GET_META_DATA).get(0).activityInfo;
+        XmlResourceParser info = provider.loadXmlMetaData(app.getPackageManager(), AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+        while (info.next() != XmlResourceParser.START_TAG) {
+            // to <appwidget-provider>
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends AppWidgetProvider> cls = (Class<? extends AppWidgetProvider>) Class.forName(provider.name);
+        widget = Shadows.shadowOf(AppWidgetManager.getInstance(app)).createWidget(cls,
+                info.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0));
+        settle(0);
+    }
+
+    /** The view the home screen shows for the widget; null until one is added. */
+    public View widgetView() {
+        return widget == 0 ? null : Shadows.shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(widget);
+    }
+
+    /** Taps the widget's view with this id name or exact text, as the home screen does: its click intent is sent. */
+    public void tapWidget(String what) {
+        List<View> views = new ArrayList<>(Collections.singletonList(widgetView()));
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            if (v.getVisibility() != View.VISIBLE) {
+                continue;
+            }
+            if (what.equals(Finger.idName(v)) || v instanceof TextView && what.equals(String.valueOf(((TextView) v).getText()).trim())) {
+                if (!v.performClick()) {
+                    throw new IllegalStateException("refused: " + Finger.describe(v) + " takes no tap");
+                }
+                settle(0);
+                return;
+            }
+            for (int c = 0; v instanceof ViewGroup && c < ((ViewGroup) v).getChildCount(); c++) {
+                views.add(((ViewGroup) v).getChildAt(c));
+            }
+        }
+        throw new IllegalStateException("refused: no view " + what + " on the widget");
     }
 
     /** Opens a started activity as a device would: its launch mode and flags may bring back one on the stack. */

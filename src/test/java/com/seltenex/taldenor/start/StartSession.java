@@ -1,5 +1,6 @@
 package com.seltenex.taldenor.start;
 
+import android.app.Notification;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -9,10 +10,13 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.seltenex.taldenor.backend.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
@@ -26,6 +30,7 @@ import java.io.InputStreamReader;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = Device.WidgetService.class)
 public class StartSession {
 
     private Device device;
@@ -42,7 +47,7 @@ public class StartSession {
         print();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         System.out.println("commands: tap <id|text> | type <id> <text> | enter <id> | scroll <id|text> | back | home <ms>"
-                + " | wait <ms> | shot <file.png> | screen | quit");
+                + " | wait <ms> | push <json> | notification <n> | widget [<id|text>] | received <endpoint> | shot <file.png> | screen | quit");
         for (String line; (line = prompt(in)) != null; ) {
             String[] w = line.trim().split("\\s+", 3);
             String rest = line.trim().substring(w[0].length()).trim();
@@ -56,7 +61,11 @@ public class StartSession {
                     case "back": device.back(); break;
                     case "home": device.home(Long.parseLong(w[1])); break;
                     case "wait": device.settle(Long.parseLong(w[1])); break;
+                    case "push": device.push(rest); break;
+                    case "notification": device.tapNotification(Integer.parseInt(w[1])); break;
+                    case "widget": if (rest.isEmpty()) device.addWidget(); else device.tapWidget(rest); break;
                     case "shot": shot(w[1]); continue;
+                    case "received": System.out.println(BackendServer.received(w[1])); continue;
                     case "screen": break;
                     default: System.out.println("unknown command"); continue;
                 }
@@ -77,6 +86,25 @@ public class StartSession {
     private void print() {
         System.out.println("==== " + device.top().getClass().getSimpleName());
         for (View root : Finger.windows()) print(root, "");
+        for (int i = 0; i < device.notifications().size(); i++) {
+            Notification n = device.notifications().get(i).getNotification();
+            System.out.println("notification " + i + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        if (device.widgetView() != null) {
+            System.out.println("widget:");
+            printWidget(device.widgetView(), "  ");
+        }
+    }
+
+    private void printWidget(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() != View.NO_ID || v instanceof TextView) {
+            System.out.println(indent + (v.getParent() instanceof View ? Finger.describe(v) : v.getClass().getSimpleName() + " #" + Finger.idName(v)));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) printWidget(((ViewGroup) v).getChildAt(i), indent + "  ");
+        }
     }
 
     private void print(View v, String indent) {
