@@ -7,11 +7,9 @@ import com.seltenex.taldenor.ui.tts.bean.MusicDatabase
 import com.seltenex.taldenor.ui.tts.service.PlayerControllerImpl
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor
 import androidx.room.Room
-import app.taldenor.playui.PlayingActivityInjector
 import com.seltenex.taldenor.ui.tts.playui.CurrentPlaySoundFragment
 import com.seltenex.taldenor.ui.tts.playui.CurrentPlaySpeedFragment
 import com.seltenex.taldenor.ui.tts.playui.CurrentPlaylistFragment
-import com.seltenex.taldenor.ui.tts.playui.PlayingActivity
 import injection.PlaySoundFragmentInjector
 import injection.PlaySpeedFragmentInjector
 import injection.PlaylistFragmentInjector
@@ -19,21 +17,18 @@ import javax.inject.Provider
 
 /**
  * The app's module. The app is not a Hilt application, so no generated graph holds it: the player
- * screen's Hilt bases ask it directly and it injects their members. (The entry points a generated
+ * fragments' Hilt bases ask it directly and it injects their members, and the activities' component
+ * (ActivityComponentImpl) takes their player controller from it. (The entry points a generated
  * graph asked of it, the fragment context-fix flags and the retained-component builder, have no
  * graph to serve and are left out.)
  */
-class AppModule : PlayerHolder.ControllerProvider, PlayingActivityInjector, PlaylistFragmentInjector,
+class AppModule : PlayerHolder.ControllerProvider, PlaylistFragmentInjector,
     PlaySoundFragmentInjector, PlaySpeedFragmentInjector {
 
     val controllerProvider = PlayerControllerProvider<PlayerController>()
 
     override fun controller(): PlayerController {
         return controllerProvider.get()
-    }
-
-    override fun injectPlayingActivity(activity: PlayingActivity) {
-        activity.playerController = controllerProvider.get()
     }
 
     override fun injectCurrentPlaylistFragment(fragment: CurrentPlaylistFragment) {

@@ -1,11 +1,8 @@
 package app.bootstrap;
 
 import app.callbacks.MainActivityCallback;
-import app.playui.PlayingActivityInjector;
+import app.taldenor.playui.PlayingActivityInjector;
 import com.seltenex.taldenor.ui.read.ReadActivityAction;
-
-import markers.ComponentMarker;
-import viewmodels.ViewModelComponentProvider;
 
 /**
  * Groups the activity-level injection interfaces so one implementation serves all of them.
@@ -13,7 +10,4 @@ import viewmodels.ViewModelComponentProvider;
 public abstract class BaseComponent implements
         MainActivityCallback,
         ReadActivityAction,
-        PlayingActivityInjector,
-        ViewModelComponentProvider,
-        dagger.hilt.android.internal.managers.e.a_2,
-        ComponentMarker { }
+        PlayingActivityInjector { }

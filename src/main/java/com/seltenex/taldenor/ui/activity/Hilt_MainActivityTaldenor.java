@@ -1,10 +1,8 @@
 package com.seltenex.taldenor.ui.activity;
 
+import app.bootstrap.ActivityComponentImpl;
 import app.bootstrap.AppModule;
-import app.callbacks.MainActivityCallback;
 import app.callbacks.MainActivityContextListener;
-import app.tts.PlayerController;
-import app.tts.PlayerHolder;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -12,7 +10,6 @@ import com.seltenex.taldenor.base.TaldenorBaseActivityTaldenor;
 import com.seltenex.taldenor.databinding.TaldenorBaseViewModel;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.internal.DoubleCheck;
 
 public abstract class Hilt_MainActivityTaldenor<VB extends ViewDataBinding, VM extends TaldenorBaseViewModel> extends TaldenorBaseActivityTaldenor<VB, VM> implements GeneratedComponentManager<Object> {
   public boolean injected = false;
@@ -26,15 +23,12 @@ public abstract class Hilt_MainActivityTaldenor<VB extends ViewDataBinding, VM e
   }
 
   /**
-   * The app is not a Hilt application (no generated component graph): the component injects the
-   * player holder and a lazy player controller built as the app's module builds it, and view
-   * models come from the default factory.
+   * The app is not a Hilt application (no generated component graph): the activities' component
+   * injects the player holder and a lazy player controller from the app's module, and view models
+   * come from the default factory.
    */
   @Override
   public final Object generatedComponent() {
-    return (MainActivityCallback) activity -> {
-      activity.setTtsPlayer(PlayerHolder.INSTANCE);
-      activity.setTtsPlayerManagerProvider(DoubleCheck.lazy(new AppModule.PlayerControllerProvider<PlayerController>()));
-    };
+    return new ActivityComponentImpl(new AppModule());
   }
 }

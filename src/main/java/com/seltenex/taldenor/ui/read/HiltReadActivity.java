@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.seltenex.taldenor.base.TaldenorBaseActivityTaldenor;
 import com.seltenex.taldenor.databinding.TaldenorBaseViewModel;
 
+import app.bootstrap.ActivityComponentImpl;
 import app.bootstrap.AppModule;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -23,20 +24,12 @@ public abstract class HiltReadActivity<VB extends ViewDataBinding, VM extends Ta
     }
 
     /**
-     * The app is not a Hilt application (no generated component graph): the component that injects
-     * this activity hands it the app module's player controller. Until the player service has
-     * prepared a player there is no controller yet; the reader's listen button and play bar then
-     * find it null and the player screen starts it.
+     * The app is not a Hilt application (no generated component graph): the activities' component
+     * hands this activity the app module's player controller.
      */
     @Override
     public final Object generatedComponent() {
-        return (ReadActivityAction) readActivity -> {
-            try {
-                readActivity.playerController = new AppModule().controller();
-            } catch (IllegalStateException notPrepared) {
-                readActivity.playerController = null;
-            }
-        };
+        return new ActivityComponentImpl(new AppModule());
     }
 
     /** The component, as HiltInjectListener asks for it. */

@@ -1,5 +1,6 @@
 package com.seltenex.taldenor.ui.tts.playui;
 
+import app.bootstrap.ActivityComponentImpl;
 import app.bootstrap.AppModule;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -19,12 +20,12 @@ public abstract class Hilt_PlayingActivity<VB extends androidx.databinding.ViewD
   }
 
   /**
-   * The app is not a Hilt application (no generated component graph): the app's module is the
-   * component that injects this activity.
+   * The app is not a Hilt application (no generated component graph): the activities' component
+   * injects this activity from the app's module.
    */
   @java.lang.Override()
   public final java.lang.Object generatedComponent() {
-    return new AppModule();
+    return new ActivityComponentImpl(new AppModule());
   }
 
   /** The component, as HiltInjectListener asks for it. */
