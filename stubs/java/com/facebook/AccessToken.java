@@ -16,8 +16,6 @@ public final class AccessToken {
 
     public String getToken() { return token; }
 
-    public String getApplicationId() { return applicationId; }
-
     public String getUserId() { return userId; }
 
     public static AccessToken getCurrentAccessToken() { return current; }

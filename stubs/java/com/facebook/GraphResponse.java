@@ -12,7 +12,5 @@ public class GraphResponse {
         this.error = error;
     }
 
-    public JSONObject getJSONObject() { return jsonObject; }
-
     public String getError() { return error; }
 }

@@ -9,8 +9,6 @@ import java.util.Hashtable;
 public final class Tapjoy {
     static final int NOT_CONNECTED = -1;
 
-    private static String userId;
-
     private Tapjoy() {}
 
     public static boolean connect(Context context, String sdkKey, Hashtable<String, ?> connectFlags, TJConnectListener listener) {
@@ -26,9 +24,8 @@ public final class Tapjoy {
         return new TJPlacement(placementName, listener);
     }
 
-    /** Keeps the id; with no connection it can't reach the service, which the listener hears. */
+    /** With no connection the id can't reach the service, which the listener hears. */
     public static void setUserID(String id, TJSetUserIDListener listener) {
-        userId = id;
         if (listener != null) {
             listener.onSetUserIDFailure(NOT_CONNECTED, "Tapjoy is not connected");
         }

@@ -16,8 +16,6 @@ public class InitConfig {
         this.channel = channel;
     }
 
-    public String getChannel() { return channel; }
-
     public void setUriConfig(int uriConfig) { this.uriConfig = uriConfig; }
 
     public void setAbEnable(boolean abEnable) { this.abEnable = abEnable; }
@@ -29,6 +27,4 @@ public class InitConfig {
     public void setAutoStart(boolean autoStart) { this.autoStart = autoStart; }
 
     public void setLogger(ILogger logger) { this.logger = logger; }
-
-    public ILogger getLogger() { return logger; }
 }

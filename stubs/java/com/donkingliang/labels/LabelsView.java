@@ -55,11 +55,6 @@ public class LabelsView extends ViewGroup {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    public <T> List<T> getLabels() {
-        return (List<T>) labels;
-    }
-
     public void setOnLabelClickListener(OnLabelClickListener listener) {
         this.onLabelClickListener = listener;
     }

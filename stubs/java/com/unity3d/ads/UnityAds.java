@@ -7,18 +7,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class UnityAds {
-    private static boolean initialized;
-
     private UnityAds() {}
 
     public static void initialize(Context context, String gameId, boolean testMode, IUnityAdsInitializationListener listener) {
-        initialized = true;
         if (listener != null) {
             post(listener::onInitializationComplete);
         }
     }
-
-    public static boolean isInitialized() { return initialized; }
 
     public static void load(String placementId, IUnityAdsLoadListener listener) {
         if (listener != null) {

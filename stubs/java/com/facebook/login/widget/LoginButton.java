@@ -48,8 +48,6 @@ public class LoginButton extends Button {
         this.permissions = Arrays.asList(permissions);
     }
 
-    public List<String> getPermissions() { return permissions; }
-
     public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
         if (this.callbackManager == null) {
             this.callbackManager = callbackManager;

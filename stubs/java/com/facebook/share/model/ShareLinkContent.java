@@ -5,29 +5,19 @@ import android.net.Uri;
 
 public final class ShareLinkContent {
     private final Uri contentUrl;
-    private final String quote;
 
-    ShareLinkContent(Uri contentUrl, String quote) {
+    ShareLinkContent(Uri contentUrl) {
         this.contentUrl = contentUrl;
-        this.quote = quote;
     }
-
-    public String getQuote() { return quote; }
 
     public static final class Builder {
         private Uri contentUrl;
-        private String quote;
 
         public Builder setContentUrl(Uri contentUrl) {
             this.contentUrl = contentUrl;
             return this;
         }
 
-        public Builder setQuote(String quote) {
-            this.quote = quote;
-            return this;
-        }
-
-        public ShareLinkContent build() { return new ShareLinkContent(contentUrl, quote); }
+        public ShareLinkContent build() { return new ShareLinkContent(contentUrl); }
     }
 }

@@ -18,8 +18,6 @@ public class BannerView extends RelativeLayout {
         this.size = size;
     }
 
-    public String getPlacementId() { return placementId; }
-
     public UnityBannerSize getSize() { return size; }
 
     public Listener getListener() { return listener; }

@@ -24,8 +24,6 @@ public class AdView extends FrameLayout {
 
     public void setAdUnitId(String adUnitId) { this.adUnitId = adUnitId; }
 
-    public AdSize getAdSize() { return adSize; }
-
     public void setAdSize(AdSize adSize) { this.adSize = adSize; }
 
     public AdListener getAdListener() { return adListener; }
