@@ -2,7 +2,6 @@ package com.seltenex.taldenor.retrofit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,7 +10,6 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.seltenex.taldenor.backend.BackendServer;
-import com.seltenex.taldenor.bean.BookInfoBean;
 import com.seltenex.taldenor.bean.User;
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor;
 
@@ -21,14 +19,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.observers.TestObserver;
 
 /**
- * The service as the app builds it, pointed at the backend stand-in by the host setting: with no
- * token yet it is refused (401), logs in as a guest, saves the token and gets the book.
+ * The service as the app builds it, pointed at the backend stand-in by the host setting: a request
+ * refused for want of a token (401) makes the app log in as a guest, save the token and send the
+ * request again with it; a POST without parameters carries the saved token too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -39,17 +40,20 @@ public class RetrofitServiceBackendTest {
     }
 
     @Test
-    public void fetchesBookInfoFromTheStandIn() throws Exception {
+    public void aRefusedRequestLogsInAsAGuestAndIsSentAgainWithTheToken() throws Exception {
         TaldenorUtilsTaldenor.init(RuntimeEnvironment.getApplication());
         System.setProperty(HostTypeTaldenor.HOST_PROPERTY, BackendServer.start(0));
 
-        BookInfoBean book = await(RetrofitServiceTaldenor.getInstance().getBookDetail(1, 0));
-        assertEquals(1, book.book_id);
-        assertEquals("The Lantern Keeper", book.book_name);
-        assertEquals(5, book.chapter_num);
+        assertEquals(1, await(RetrofitServiceTaldenor.getInstance().getBookDetail(1, 0)).book_id);
+        assertEquals(1, BackendServer.received("login").size());
+        List<Map<String, String>> asked = BackendServer.received("book_info");
+        assertEquals(2, asked.size());
+        assertEquals("", asked.get(0).getOrDefault("token", ""));
         assertFalse(User.getApiToken().isEmpty());
-        // A POST without parameters carries the token too.
-        assertTrue(await(RetrofitServiceTaldenor.getInstance().getUserInfo()).getUser_id() > 0);
+        assertEquals(User.getApiToken(), asked.get(1).get("token"));
+
+        await(RetrofitServiceTaldenor.getInstance().getUserInfo());
+        assertEquals(User.getApiToken(), BackendServer.received("get_user_info").get(0).get("token"));
     }
 
     /** Results are delivered on the main thread: runs its queue until the request has ended. */

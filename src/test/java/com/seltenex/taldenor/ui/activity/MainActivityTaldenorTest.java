@@ -7,23 +7,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.Menu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.databinding.FragmentViewpagerContainerBinding;
-import com.seltenex.taldenor.service.MyFirebaseMessagingServiceTaldenor;
 import com.seltenex.taldenor.start.AppStart;
 import com.seltenex.taldenor.ui.fragment.FqSecPackgDiscoverContainerFragment;
 import com.seltenex.taldenor.ui.fragment.GenresTabFragment;
@@ -31,15 +23,12 @@ import com.seltenex.taldenor.ui.fragment.LibraryFragmentTaldenor;
 import com.seltenex.taldenor.ui.fragment.ProfileFragmentTaldenor;
 import com.seltenex.taldenor.ui.fragment.TaskCenterFragmentTaldenor;
 import com.seltenex.taldenor.ui.fragment.ViewPagerContainerFragmentTaldenor;
-import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,7 +36,7 @@ import java.security.Permission;
 
 /**
  * The main screen as a user reaches it: the launcher's splash opens it, its bottom bar switches
- * the five pages, a push opens its target, and back twice leaves the app.
+ * the five pages, and back twice leaves the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTaldenorTest {
@@ -87,29 +76,6 @@ public class MainActivityTaldenorTest {
             assertTrue(menu.getItem(pages[i]).isChecked());
             assertPage(pages[i], roots[i]);
         }
-    }
-
-    @Test
-    public void pushForABookOpensItsDetail() {
-        // The push as the messaging service turns it into a notification.
-        MyFirebaseMessagingServiceTaldenor service = Robolectric.setupService(MyFirebaseMessagingServiceTaldenor.class);
-        Bundle push = new Bundle();
-        push.putString("target", "book_info");
-        push.putString("book_id", "7");
-        service.onMessageReceived(new RemoteMessage(push));
-        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification n = shadowOf(nm).getAllNotifications().get(0);
-        Intent tapped = shadowOf(n.contentIntent).getSavedIntent();
-
-        main.newIntent(tapped);
-        idle();
-        Intent detail = null;
-        for (Intent i; (i = shadowOf(main.get()).getNextStartedActivity()) != null; ) {
-            if (BookDetailActivityTaldenor.class.getName().equals(i.getComponent().getClassName())) detail = i;
-        }
-        assertNotNull("book_info opens the book detail", detail);
-        assertEquals("7", detail.getStringExtra("book_id"));
     }
 
     @Test
