@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Going to the background reports the time the app was in the foreground (App's active-time work). */
+/** Going to the background reports the time the app was in the foreground (App's active-time work), each time. */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveTimeTest {
     private Device device;
@@ -31,5 +31,8 @@ public class ActiveTimeTest {
         long start = Long.parseLong(report.get("startTimestamp"));
         assertTrue(start >= before && start <= System.currentTimeMillis() / 1000);
         assertTrue(Long.parseLong(report.get("time")) >= 0);
+        // Each time the app goes to the background it reports again.
+        device.home(3000);
+        device.waitFor(() -> BackendServer.received("user_active_log").size() == 2);
     }
 }

@@ -314,30 +314,36 @@ public final class Device {
 
     /** Finishes and destroys the activities above index {@code keep}, the one beneath coming back (with a result it asked for). */
     private void closeDownTo(int keep) {
+        // As a device does: those above are paused, the one beneath comes back, then those above stop.
+        List<Screen> gone = new ArrayList<>();
         while (stack.size() > keep) {
-            Screen gone = stack.remove(stack.size() - 1);
-            if (!gone.activity().isFinishing()) {
-                gone.activity().finish();
+            Screen top = stack.remove(stack.size() - 1);
+            if (!top.activity().isFinishing()) {
+                top.activity().finish();
             }
-            if (!gone.stopped) {
-                gone.controller.pause();
+            if (!top.stopped) {
+                top.controller.pause();
             }
-            Screen back = stack.isEmpty() ? null : stack.get(stack.size() - 1);
-            if (back != null && stack.size() == keep) {
-                if (back.stopped) {
-                    back.controller.restart().start();
-                    back.stopped = false;
-                }
-                if (gone.requestCode >= 0 && gone.caller == back) {
-                    ShadowActivity result = Shadows.shadowOf(gone.activity());
-                    Shadows.shadowOf(back.activity()).receiveResult(gone.intent, result.getResultCode(), result.getResultIntent());
-                }
-                back.controller.resume();
+            gone.add(top);
+        }
+        Screen back = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (back != null && !gone.isEmpty()) {
+            if (back.stopped) {
+                back.controller.restart(); // onRestart, then onStart (Robolectric's restart starts it too)
+                back.stopped = false;
             }
-            if (!gone.stopped) {
-                gone.controller.stop();
+            Screen above = gone.get(gone.size() - 1);
+            if (above.requestCode >= 0 && above.caller == back) {
+                ShadowActivity result = Shadows.shadowOf(above.activity());
+                Shadows.shadowOf(back.activity()).receiveResult(above.intent, result.getResultCode(), result.getResultIntent());
             }
-            gone.controller.destroy();
+            back.controller.resume();
+        }
+        for (Screen top : gone) {
+            if (!top.stopped) {
+                top.controller.stop();
+            }
+            top.controller.destroy();
         }
     }
 
@@ -381,7 +387,7 @@ public final class Device {
         screen.controller.pause().stop();
         screen.stopped = true;
         settle(millis);
-        screen.controller.restart().start().resume();
+        screen.controller.restart().resume();
         screen.stopped = false;
         settle(0);
     }
