@@ -643,7 +643,7 @@ public interface ReadApiTaldenor {
      */
     @FormUrlEncoded
     @POST("read_message")
-    Single<DataResult<String>> uploadReadMessage(@Field("message_id") int msgId);
+    Single<DataResult<UserBookRackBean>> uploadReadMessage(@Field("message_id") int msgId);
 
     /**
      * 反馈

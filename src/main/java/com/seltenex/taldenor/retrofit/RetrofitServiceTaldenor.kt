@@ -1737,7 +1737,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
         return compose(mApi.uploadRating(cell_id, num, isPopRecommendBook))
     }
 
-    fun uploadReadMessage(id: Int): Single<String> {
+    fun uploadReadMessage(id: Int): Single<UserBookRackBean> {
         return compose(mApi.uploadReadMessage(id))
     }
 

@@ -204,6 +204,7 @@ final class Backend {
         on("update_firebase_code", true, r -> ok(""));
         on("push_click_upload", true, r -> ok(""));
         on("user_active_log", true, r -> ok(""));
+        on("close_push", true, r -> ok(""));
         for (String name : new String[]{"buried_point_upload", "sync_buried_point_upload", "page_view",
                 "module_view", "goods_view", "aliase_report", ""}) {
             on(name, false, this::upload);
@@ -401,7 +402,9 @@ final class Backend {
             return fail(-1, "no such message");
         }
         r.user.readMessages.add(id);
-        return ok("");
+        // The app takes this answer as a book rack (UserBookRackBean); a read mark opens no book,
+        // which the app's book id -1 says.
+        return ok(map("book_id", -1, "chapter_id", ""));
     }
 
     private Answer feedback(Request r) {
@@ -412,6 +415,29 @@ final class Backend {
                 "img", new ArrayList<>(r.files), "feedback_time", time(System.currentTimeMillis()),
                 "answer", "", "answer_time", "", "avatar", r.user.avatar));
         return ok("");
+    }
+
+    /**
+     * The web pages the app opens on its own host (about rows, login terms, rewards rules): a small
+     * plain HTML page from the data's "pages", or null for any other path.
+     */
+    synchronized String page(String name) {
+        JsonObject pages = data.getAsJsonObject("pages");
+        if (!pages.has(name)) {
+            return null;
+        }
+        JsonObject page = pages.getAsJsonObject(name);
+        String title = escape(page.get("title").getAsString());
+        StringBuilder html = new StringBuilder("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>")
+                .append(title).append("</title></head>\n<body><h1>").append(title).append("</h1>\n");
+        for (JsonElement p : page.getAsJsonArray("paragraphs")) {
+            html.append("<p>").append(escape(p.getAsString())).append("</p>\n");
+        }
+        return html.append("</body></html>\n").toString();
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /** Analytics and pay logs: kept as sent (upload_data is JSON text; the pay log is the query). */

@@ -2,7 +2,8 @@
  * Stands in for the app's backend, which can't be had: a small HTTP server on 127.0.0.1 that
  * answers the endpoints of ReadApiTaldenor the app's jobs call, from the data in
  * stubs/server/resources/backend/data.json and what each request changes (kept in memory).
- * Answers are plain JSON in the wrapper {"code", "msg", "data"}; code 1 is success.
+ * Answers are plain JSON in the wrapper {"code", "msg", "data"}; code 1 is success. The web pages
+ * the app opens on its own host (user_agreement, privacy_policy, ...) are small plain HTML pages.
  *
  * Start it in-process with BackendServer.start(port) (0 picks a free port); it returns the base URL
  * to give the app in the system property taldenor.api.url. Or run main: it prints the base URL.
@@ -93,6 +94,16 @@ public final class BackendServer {
                 exchange.sendResponseHeaders(200, audio.length);
                 try (OutputStream os = exchange.getResponseBody()) {
                     os.write(audio);
+                }
+                return;
+            }
+            String page = backend.page(name);
+            if (page != null) {
+                byte[] out = page.getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                exchange.sendResponseHeaders(200, out.length);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write(out);
                 }
                 return;
             }
