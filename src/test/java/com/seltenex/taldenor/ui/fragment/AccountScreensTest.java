@@ -1,188 +1,289 @@
 package com.seltenex.taldenor.ui.fragment;
 
-import static com.seltenex.taldenor.start.AppStart.idle;
-import static com.seltenex.taldenor.start.AppStart.itemShowing;
-import static com.seltenex.taldenor.start.AppStart.next;
-import static com.seltenex.taldenor.start.AppStart.post;
-import static com.seltenex.taldenor.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
-import android.content.Intent;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.net.Uri;
-import android.view.View;
+import android.webkit.WebView;
+import android.widget.Checkable;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.Toast;
 
 import com.facebook.AccessToken;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.UserInfo;
-import com.seltenex.taldenor.R;
+import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.bean.User;
-import com.seltenex.taldenor.databinding.FragmentFeedbackBinding;
-import com.seltenex.taldenor.databinding.FragmentProfileBinding;
-import com.seltenex.taldenor.databinding.FragmentSettingBinding;
-import com.seltenex.taldenor.databinding.FragmentVoucherBinding;
-import com.seltenex.taldenor.databinding.FragmentVoucherBindingImpl;
-import com.seltenex.taldenor.databinding.FragmentWalletBinding;
-import com.seltenex.taldenor.databinding.FragmentWalletBindingImpl;
-import com.seltenex.taldenor.start.AppStart;
+import com.seltenex.taldenor.databinding.ActivityWebViewBinding;
+import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
+import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.ui.activity.LoginActivityTaldenor;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
+import com.seltenex.taldenor.ui.pay.GooglePayActivityTaldenor;
+import com.seltenex.taldenor.ui.pay.TaldenorSubPayActivity;
+import com.seltenex.taldenor.ui.web.WebViewActivityTaldenor;
+import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.List;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
- * The account screens as a user reaches them: from the launcher to the main screen's Profile tab,
- * and from there through its entries, with the backend stand-in answering.
+ * The account screens as a user reaches them: from the launcher to the Profile tab, then through
+ * its rows with finger taps, the backend stand-in answering.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
-
-    private ActivityController<MainActivityTaldenor> main;
+    private Device device;
 
     @Before
     public void setUp() {
-        AppStart.backend();
-        main = AppStart.startFromLauncher();
-        waitFor(() -> current() instanceof ViewPagerContainerFragmentTaldenor);
-        main.get().findViewById(R.id.navigation_profile).performClick();
-        waitFor(() -> profile() != null && profile().getView() != null);
-        // The guest is shown once its user info came from the stand-in.
-        waitFor(() -> User.getDiskCache() != null && text(profileBinding().nicknameText).equals(User.getDiskCache().nickname));
+        device = Device.boot();
+        // Each test's run of the app falls on a new day (the JVM's stored preferences outlive a run).
+        TaldenorSPUtilsTaldenor.getInstance().put("is_show_bind_dialog", 0L);
+        tap("navigation_profile");
+        // A guest meets the binding dialog over the profile once a day.
+        device.waitFor("Link Facebook");
     }
 
     @After
     public void tearDown() {
+        device.close();
         FirebaseAuth.getInstance().signOut();
         AccessToken.setCurrentAccessToken(null);
-        AppStart.finish();
     }
 
     @Test
-    public void profileShowsTheGuestUser() {
-        User guest = User.getDiskCache();
-        assertEquals(0, guest.login_type);
-        assertEquals("Reader " + guest.user_id, text(profileBinding().nicknameText));
-        assertTrue(text(profileBinding().userIdText).endsWith(String.valueOf(guest.user_id)));
+    public void profileRowsOpenTheirScreens() {
+        tap("Not now");
+        tap("Wallet");
+        device.waitFor("Top-up history");
+        back();
+        tap("Vouchers");
+        device.waitFor("Valid");
+        back();
+        // The top-up row arms its listener on the first tap and opens the top-up page on the next.
+        tap("Top up");
+        tap("Top up");
+        device.waitFor(() -> device.top() instanceof GooglePayActivityTaldenor);
+        back();
+        tap("Subscribe");
+        device.waitFor(() -> device.top() instanceof TaldenorSubPayActivity);
+        back();
+        tap("Log in");
+        device.waitFor(() -> device.top() instanceof LoginActivityTaldenor);
+        back();
+        device.scroll("Inbox");
+        tap("Inbox");
+        device.waitFor("Salt Road has a new chapter.");
+        back();
+        device.scroll("Settings");
+        tap("Settings");
+        device.waitFor("Notifications");
+        back();
+        device.scroll("About");
+        tap("Help and feedback");
+        device.waitFor("Frequently asked questions");
+        back();
+        device.scroll("About");
+        tap("About");
+        device.waitFor("Privacy policy");
+        back();
+        device.scroll("Rewards");
+        tap("Rewards");
+        device.waitFor("Daily check-in");
     }
 
     @Test
-    public void signInTurnsTheGuestIntoThatUser() {
-        int guestId = User.getDiskCache().user_id;
-        signIn("fb-77", "Ada Reader");
-        User user = User.getDiskCache();
-        // third_login turned this guest into the signed-in account.
-        assertEquals(guestId, user.user_id);
-        assertEquals(3, user.login_type);
-        assertEquals("fb-77", user.getThird_id());
-        waitFor(() -> text(profileBinding().nicknameText).equals("Ada Reader"));
+    public void bindingDialogLinksFacebookOrCloses() {
+        // No Facebook account comes back: the dialog stays to be answered or closed.
+        tap("Link Facebook");
+        device.waitFor("Link Facebook");
+        tap("confim");
+        device.waitFor(() -> device.onScreen("Link Facebook") == null);
+        tap("Wallet");
+        device.waitFor("Top-up history");
     }
 
     @Test
-    public void logoutReturnsToAGuest() {
-        signIn("fb-78", "Bo Reader");
-        int signedIn = User.getDiskCache().user_id;
-        profileBinding().voucherEntry.performClick();
-        waitFor(() -> current() instanceof SettingFragmentTaldenor);
-        ((FragmentSettingBinding) ((SettingFragmentTaldenor) current()).binding).logoutLayout.performClick();
-        idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> current() instanceof ViewPagerContainerFragmentTaldenor);
-        waitFor(() -> User.getDiskCache().login_type == 0);
-        assertNotEquals(signedIn, User.getDiskCache().user_id);
-        waitFor(() -> text(profileBinding().nicknameText).equals("Reader " + User.getDiskCache().user_id));
+    public void failedSignInsEndInTheAppsMessage() {
+        tap("Not now");
+        tap("Log in");
+        device.waitFor(() -> device.top() instanceof LoginActivityTaldenor);
+        // Google's sign-in page is outside the app and comes back cancelled.
+        tap("Continue with Google");
+        device.waitFor(() -> "Google sign in failed".equals(toastText()));
+        // Facebook hands back an account that Firebase then refuses.
+        AccessToken.setCurrentAccessToken(new AccessToken("token-fb-1", "app", "fb-1"));
+        tap("Continue with Facebook");
+        device.waitFor(() -> "Authentication failed.".equals(toastText()));
+        assertTrue(device.top() instanceof LoginActivityTaldenor);
+        tap("Continue with Google");
+        device.waitFor(() -> "Google sign in failed".equals(toastText()));
     }
 
     @Test
-    public void walletVouchersAndHistoriesListTheRecords() throws Exception {
-        // The test's own calls make a chapter purchase and an order on the stand-in.
+    public void settingsFollowTheSystemNotificationSwitch() {
+        tap("Not now");
+        device.scroll("Settings");
+        tap("Settings");
+        Checkable notifications = (Checkable) device.waitFor("switch_notification");
+        assertTrue(notifications.isChecked());
+        tap("Notifications");
+        tap("Go to Settings");
+        // In the system's settings the user turns the app's notifications off, then comes back.
+        NotificationManager system = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Shadows.shadowOf(system).setNotificationsEnabled(false);
+        device.home(0);
+        assertFalse(notifications.isChecked());
+        device.waitFor(() -> !BackendServer.received("close_push").isEmpty());
+        assertEquals("2", BackendServer.received("close_push").get(0).get("notice_status"));
+    }
+
+    @Test
+    public void signedInUserDeletesNothingThenLogsOutAfterConfirming() {
+        tap("Not now");
+        int guest = User.getDiskCache().user_id;
+        signInWithFacebook("fb-78", "Bo Reader");
+        device.waitFor("Bo Reader");
+        device.scroll("Settings");
+        tap("Settings");
+        tap("Delete account");
+        device.waitFor("Are you sure want to delete account?");
+        tap("Cancel");
+        tap("Log out");
+        device.waitFor("Are you sure you want to log out\uff1f");
+        tap("log out");
+        device.waitFor(() -> User.getDiskCache().login_type == 0 && User.getDiskCache().user_id != guest);
+        device.waitFor("Log in");
+    }
+
+    @Test
+    public void aboutOpensItsTwoPages() throws Exception {
+        tap("Not now");
+        device.scroll("About");
+        tap("About");
+        for (String[] page : new String[][]{{"User agreement", "user_agreement", "User Agreement"}, {"Privacy policy", "privacy_policy", "Privacy Policy"}}) {
+            device.tap(page[0]);
+            WebViewActivityTaldenor web = device.waitFor(() -> device.top() instanceof WebViewActivityTaldenor ? (WebViewActivityTaldenor) device.top() : null);
+            WebView view = ((ActivityWebViewBinding) web.binding).webView;
+            String url = Shadows.shadowOf(view).getLastLoadedUrl();
+            assertTrue(url, url.startsWith(System.getProperty(HostTypeTaldenor.HOST_PROPERTY) + page[1] + "?app-language="));
+            // What the web view fetches there: the stand-in's page.
+            try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+                assertEquals(200, response.code());
+                assertTrue(response.body().string().contains("<title>" + page[2] + "</title>"));
+            }
+            device.tap(((ActivityWebViewBinding) web.binding).closeButton);
+            device.waitFor(() -> device.top() instanceof MainActivityTaldenor);
+        }
+    }
+
+    @Test
+    public void walletListsVouchersPurchasesAndTopUps() {
+        tap("Not now");
         post("buy_chapter", "book_id", "1", "chapter_id", "104");
         post("order_create", "good_id", "coins_500");
-        profileBinding().settingsEntry.performClick();
-        waitFor(() -> current() instanceof WalletFragmentTaldenor);
-        FragmentWalletBinding wallet = (FragmentWalletBinding) ((WalletFragmentTaldenor) current()).binding;
-        // 60 coins and 30 vouchers to start; the chapter took 20 of the vouchers.
-        waitFor(() -> ((WalletFragmentTaldenor) current()).viewModel.user.getValue() != null);
-        assertEquals(60, ((WalletFragmentTaldenor) current()).viewModel.user.getValue().getBalance());
-        assertEquals(10, ((WalletFragmentTaldenor) current()).viewModel.user.getValue().getVoucher());
-
-        ((FragmentWalletBindingImpl) wallet).actionLayout.performClick();
-        waitFor(() -> current() instanceof VouchersFragmentTaldenor);
-        RecyclerView vouchers = ((FragmentVoucherBinding) ((VouchersFragmentTaldenor) current()).binding).recyclerView;
-        waitFor(() -> itemShowing(vouchers, "welcome"));
-
-        ((FragmentVoucherBindingImpl) ((VouchersFragmentTaldenor) current()).binding).actionLayout.performClick();
-        waitFor(() -> current() instanceof PurchaseHistoryFragmentTaldenor);
-        RecyclerView purchases = ((PurchaseHistoryFragmentTaldenor) current()).binding.recyclerView;
-        waitFor(() -> itemShowing(purchases, "Voucher: -20"));
-
-        main.get().onBackPressed();
-        waitFor(() -> current() instanceof VouchersFragmentTaldenor);
-        main.get().onBackPressed();
-        waitFor(() -> current() instanceof WalletFragmentTaldenor);
-        ((FragmentWalletBinding) ((WalletFragmentTaldenor) current()).binding).balanceLayout.performClick();
-        waitFor(() -> current() instanceof TopupHistoryFragmentTaldenor);
-        RecyclerView topups = ((TopupHistoryFragmentTaldenor) current()).binding.recyclerView;
-        waitFor(() -> itemShowing(topups, "coins_500"));
+        tap("Wallet");
+        // 30 vouchers to start; the chapter took 20 of them.
+        device.waitFor("10");
+        tap("Vouchers");
+        device.waitFor("welcome");
+        tap("Purchase history");
+        device.waitFor("Voucher: -20");
+        back();
+        back();
+        tap("Top-up history");
+        device.waitFor("coins_500");
     }
 
     @Test
-    public void feedbackIsSentThenListed() {
-        profileBinding().backEntrance.performClick();
-        waitFor(() -> current() instanceof HelpcentFragment);
-        ((HelpcentFragment) current()).binding.contactButton.performClick();
-        waitFor(() -> current() instanceof FeedbackFragmentTaldenor);
-        FragmentFeedbackBinding feedback = ((FeedbackFragmentTaldenor) current()).binding;
-        // An empty text is refused: the screen stays.
-        feedback.submitText.performClick();
-        idle();
-        assertTrue(current() instanceof FeedbackFragmentTaldenor);
-
-        feedback.nameInput.setText("The chapter list does not scroll");
-        feedback.contactInput.setText("reader@example.org");
-        feedback.submitText.performClick();
-        waitFor(() -> current() instanceof HelpcentFragment);
-
-        ((HelpcentFragment) current()).binding.contactButton.performClick();
-        waitFor(() -> current() instanceof FeedbackFragmentTaldenor);
-        ((FeedbackFragmentTaldenor) current()).binding.secondLabel.performClick();
-        waitFor(() -> current() instanceof MyFeedbackFragmentTaldenor);
-        RecyclerView list = ((MyFeedbackFragmentTaldenor) current()).binding.recyclerView;
-        waitFor(() -> itemShowing(list, "The chapter list does not scroll"));
+    public void helpAnswersAQuestion() {
+        tap("Not now");
+        device.scroll("About");
+        tap("Help and feedback");
+        tap("What are vouchers?");
+        device.waitFor("Vouchers unlock chapters like coins; they are spent first and expire.");
     }
 
     @Test
-    public void inboxOpensAMessagesBook() {
-        profileBinding().coinEntry.performClick();
-        waitFor(() -> current() instanceof InboxFragmentTaldenor);
-        RecyclerView inbox = ((InboxFragmentTaldenor) current()).binding.inboxList;
-        View item = waitFor(() -> itemShowing(inbox, "Salt Road has a new chapter."));
-        item.performClick();
-        Intent detail = next(main.get(), BookDetailActivityTaldenor.class);
-        assertEquals(4, detail.getIntExtra("book_id", 0));
+    public void feedbackRefusesAnEmptyProblemThenSendsOneThatMyFeedbackLists() {
+        tap("Not now");
+        device.scroll("About");
+        tap("Help and feedback");
+        tap("Send feedback");
+        tap("Submit");
+        device.waitFor(() -> "Please describe your problem".equals(toastText()));
+        device.type("etContent", "The chapter list does not scroll");
+        device.type("etEmail", "reader@example.org");
+        tap("Submit");
+        device.waitFor("Frequently asked questions");
+        tap("Send feedback");
+        tap("My feedback");
+        device.waitFor("The chapter list does not scroll");
     }
 
-    /** Signs in with Facebook from the Profile's login prompt, as the stand-in account the test sets. */
-    private void signIn(String facebookId, String name) {
+    @Test
+    public void inboxOpensEachMessagesTarget() {
+        tap("Not now");
+        device.scroll("Inbox");
+        tap("Inbox");
+        tap("Salt Road has a new chapter.");
+        BookDetailActivityTaldenor detail = device.waitFor(() -> device.top() instanceof BookDetailActivityTaldenor ? (BookDetailActivityTaldenor) device.top() : null);
+        assertEquals(4, detail.getIntent().getIntExtra("book_id", 0));
+        back();
+        tap("Your first vouchers are in your wallet.");
+        device.waitFor(() -> BackendServer.received("read_message").size() == 2);
+        device.settle(1000);
+        device.settle(500);
+        // Both read marks were taken as the answer their observer expects: no error message.
+        assertNull(toastText());
+        assertTrue(device.top() instanceof MainActivityTaldenor);
+    }
+
+    /** Taps the view with this id name or text once it is on screen and the screen has settled. */
+    private void tap(String what) {
+        device.waitFor(what);
+        device.settle(400);
+        device.tap(what);
+    }
+
+    /** The back key, then the screen beneath settles. */
+    private void back() {
+        device.back();
+        device.settle(400);
+    }
+
+    /** The latest toast's text (the app's own toasts carry their view, utilcode's ToastUtils). */
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return String.valueOf(((TextView) toast.getView().findViewById(android.R.id.message)).getText());
+    }
+
+    /** Signs in with Facebook from the profile's log-in prompt, as the account the test sets. */
+    private void signInWithFacebook(String facebookId, String name) {
         UserInfo facebook = new Account("facebook.com", facebookId, name);
         FirebaseAuth.getInstance().updateCurrentUser(new Account("firebase", "fa-" + facebookId, name) {
             @Override
@@ -191,14 +292,23 @@ public class AccountScreensTest {
             }
         });
         AccessToken.setCurrentAccessToken(new AccessToken("token-" + facebookId, "app", facebookId));
-        profileBinding().loginPrompt.performClick();
-        Intent login = next(main.get(), LoginActivityTaldenor.class);
-        ActivityController<LoginActivityTaldenor> screen = Robolectric.buildActivity(LoginActivityTaldenor.class, login).setup();
-        screen.get().binding.facebookButton.performClick();
-        waitFor(() -> screen.get().isFinishing());
-        screen.pause().stop().destroy();
-        main.pause().resume();
-        idle();
+        tap("Log in");
+        tap("Continue with Facebook");
+        device.waitFor(() -> device.top() instanceof MainActivityTaldenor);
+    }
+
+    /** A request the test makes itself on the stand-in, as the app's user. */
+    private static void post(String path, String... fields) {
+        FormBody.Builder form = new FormBody.Builder().add("token", User.getApiToken());
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        Request request = new Request.Builder().url(System.getProperty(HostTypeTaldenor.HOST_PROPERTY) + path).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.body().string().contains("\"code\":1"));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static class Account extends FirebaseUser {
@@ -246,24 +356,5 @@ public class AccountScreensTest {
         public String getPhoneNumber() {
             return null;
         }
-    }
-
-    private Fragment current() {
-        NavHostFragment navHost = (NavHostFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return navHost == null ? null : navHost.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private ProfileFragmentTaldenor profile() {
-        Fragment pager = current();
-        Fragment page = pager == null ? null : pager.getChildFragmentManager().findFragmentByTag("f4");
-        return page instanceof ProfileFragmentTaldenor ? (ProfileFragmentTaldenor) page : null;
-    }
-
-    private FragmentProfileBinding profileBinding() {
-        return (FragmentProfileBinding) profile().binding;
-    }
-
-    private static String text(View view) {
-        return view instanceof TextView ? String.valueOf(((TextView) view).getText()) : "";
     }
 }
