@@ -27,6 +27,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RemoteViews;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.media3.session.MediaSessionService;
 
@@ -47,6 +48,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,6 +89,8 @@ public final class Device {
     }
 
     private final List<Screen> stack = new ArrayList<>();
+    /** What opened outside the app and is on screen now; null while the app is. */
+    private ShadowActivity.IntentForResult outside;
     private ServiceController<MusicService> music;
     private int widget;
 
@@ -168,6 +172,16 @@ public final class Device {
         }
         assertNotNull("timed out", v);
         return v;
+    }
+
+    /** The text of the latest toast shown (the app's own toasts carry their view, utilcode's ToastUtils), or null. */
+    public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView message = toast.getView().findViewById(android.R.id.message);
+        return String.valueOf(message.getText());
     }
 
     /** Hands a message ({"data": {..}, "notification": {"title", "body", "image"}}) to the app's messaging service as the push service does. */
@@ -268,9 +282,12 @@ public final class Device {
             System.out.println("(opens outside the app: " + intent + ")");
         }
         if (cls == null) {
-            if (started.requestCode >= 0 && caller != null) {
-                Shadows.shadowOf(caller.activity()).receiveResult(intent, Activity.RESULT_CANCELED, null);
+            // Another app's screen covers this one until the back key (which cancels what it was asked for).
+            if (caller != null && !caller.stopped) {
+                caller.controller.pause().stop();
+                caller.stopped = true;
             }
+            outside = started;
             return;
         }
         int flags = intent.getFlags();
@@ -371,8 +388,25 @@ public final class Device {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** The back key, to the window on top (a dialog or popup takes it before the activity). */
+    /** The intent of another app's screen on top of this one, or null. */
+    public Intent outside() {
+        return outside == null ? null : outside.intent;
+    }
+
+    /** The back key, to the window on top (a dialog or popup takes it before the activity); from another app's screen, back to this one. */
     public void back() {
+        if (outside != null) {
+            Screen back = stack.get(stack.size() - 1);
+            back.controller.restart();
+            back.stopped = false;
+            if (outside.requestCode >= 0) {
+                Shadows.shadowOf(back.activity()).receiveResult(outside.intent, Activity.RESULT_CANCELED, null);
+            }
+            outside = null;
+            back.controller.resume();
+            settle(0);
+            return;
+        }
         List<View> roots = Finger.windows();
         View window = roots.get(roots.size() - 1);
         long now = SystemClock.uptimeMillis();
@@ -418,7 +452,11 @@ public final class Device {
     public View scroll(String what) {
         View v = onScreen(what) != null ? onScreen(what) : Finger.find(what);
         for (int direction = 1; v == null && direction >= -1; direction -= 2) {
-            for (View list; v == null && (list = scrollable(direction)) != null; ) {
+            for (int step = 0; v == null && step < 30; step++) {
+                View list = scrollable(direction);
+                if (list == null) {
+                    break;
+                }
                 list.scrollBy(0, direction * list.getHeight() * 2 / 3);
                 settle(0);
                 v = Finger.find(what);

@@ -72,7 +72,8 @@ public final class Finger {
         window.dispatchTouchEvent(event(now, MotionEvent.ACTION_UP, x - at[0], y - at[1]));
         shadowOf(Looper.getMainLooper()).idle();
         if (taker == null) {
-            throw new IllegalStateException("refused: nothing took the touch on " + describe(v));
+            throw new IllegalStateException("refused: nothing took the touch on " + describe(v)
+                    + (window == v.getRootView() ? "" : ", which " + describe(window) + " covers"));
         }
         if (!within(taker, v) && !within(v, taker)) {
             throw new IllegalStateException("refused: " + describe(v) + " is covered, the touch went to " + describe(taker));

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -34,6 +35,7 @@ import java.io.InputStreamReader;
 public class StartSession {
 
     private Device device;
+    private int toasts;
 
     public static void main(String[] args) {
         org.junit.runner.Result result = JUnitCore.runClasses(StartSession.class);
@@ -84,8 +86,12 @@ public class StartSession {
     }
 
     private void print() {
-        System.out.println("==== " + device.top().getClass().getSimpleName());
+        System.out.println("==== " + (device.outside() != null ? "another app: " + device.outside() : device.top().getClass().getSimpleName()));
         for (View root : Finger.windows()) print(root, "");
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("toast: " + Device.lastToast());
+        }
         for (int i = 0; i < device.notifications().size(); i++) {
             Notification n = device.notifications().get(i).getNotification();
             System.out.println("notification " + i + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE)

@@ -3,6 +3,7 @@ package com.seltenex.taldenor.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.NotificationManager;
@@ -129,8 +130,10 @@ public class AccountScreensTest {
         tap("Not now");
         tap("Log in");
         device.waitFor(() -> device.top() instanceof LoginActivityTaldenor);
-        // Google's sign-in page is outside the app and comes back cancelled.
+        // Google's sign-in page is outside the app; leaving it cancels the sign-in.
         tap("Continue with Google");
+        assertNotNull(device.outside());
+        device.back();
         device.waitFor(() -> "Google sign in failed".equals(toastText()));
         // Facebook hands back an account that Firebase then refuses.
         AccessToken.setCurrentAccessToken(new AccessToken("token-fb-1", "app", "fb-1"));
@@ -138,6 +141,7 @@ public class AccountScreensTest {
         device.waitFor(() -> "Authentication failed.".equals(toastText()));
         assertTrue(device.top() instanceof LoginActivityTaldenor);
         tap("Continue with Google");
+        device.back();
         device.waitFor(() -> "Google sign in failed".equals(toastText()));
     }
 
@@ -153,7 +157,7 @@ public class AccountScreensTest {
         // In the system's settings the user turns the app's notifications off, then comes back.
         NotificationManager system = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Shadows.shadowOf(system).setNotificationsEnabled(false);
-        device.home(0);
+        device.back();
         assertFalse(notifications.isChecked());
         device.waitFor(() -> !BackendServer.received("close_push").isEmpty());
         assertEquals("2", BackendServer.received("close_push").get(0).get("notice_status"));
