@@ -450,6 +450,20 @@ public final class Device {
 
     /** Scrolls the lists on top (down, then up) until the view shows, then brings it wholly on screen; returns it. */
     public View scroll(String what) {
+        View v = seek(what);
+        for (long end = System.currentTimeMillis() + 15000; v == null && System.currentTimeMillis() < end; v = seek(what)) {
+            settle(100); // the screen may still be coming
+        }
+        if (v == null) {
+            throw new IllegalArgumentException("no view " + what + " in any list");
+        }
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        settle(0);
+        return v;
+    }
+
+    /** The view, found as it is or after scrolling the lists on top down, then up; null if none. */
+    private View seek(String what) {
         View v = onScreen(what) != null ? onScreen(what) : Finger.find(what);
         for (int direction = 1; v == null && direction >= -1; direction -= 2) {
             for (int step = 0; v == null && step < 30; step++) {
@@ -462,11 +476,6 @@ public final class Device {
                 v = Finger.find(what);
             }
         }
-        if (v == null) {
-            throw new IllegalArgumentException("no view " + what + " in any list");
-        }
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        settle(0);
         return v;
     }
 
