@@ -177,7 +177,9 @@ final class BackendBooks {
     }
 
     private Answer rankBooks(Request r) {
-        List<Map<String, Object>> list = details(sorted(r.s("rank_type")));
+        JsonObject sorts = b.data.getAsJsonObject("rank_sorts");
+        String type = sorts.has(r.s("rank_type")) ? sorts.get(r.s("rank_type")).getAsString() : r.s("rank_type");
+        List<Map<String, Object>> list = details(sorted(type));
         for (int i = 0; i < list.size(); i++) {
             list.get(i).put("book_id", String.valueOf(list.get(i).get("book_id")));
             list.get(i).put("category", list.get(i).get("book_type"));
