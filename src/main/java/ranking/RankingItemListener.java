@@ -1,13 +1,11 @@
 package ranking;
 
-import com.seltenex.taldenor.bean.FqSecPackgRecommendTopic;
 import com.seltenex.taldenor.bean.MyMainDataBean;
-import com.seltenex.taldenor.bean.MyRecommendBean;
 import com.seltenex.taldenor.ui.fragment.HomeAdapter;
 
 /**
- * A tap on a book of a home topic page: opens it through the home adapter's discover callback
- * and records the click under the topic's recommend id.
+ * What a home topic page's book taps reach: the home adapter and the row's data, which
+ * TopicBookSelectListener reads to open the book and record the click.
  */
 public final class RankingItemListener {
     public final HomeAdapter homeAdapter;
@@ -16,12 +14,5 @@ public final class RankingItemListener {
     public RankingItemListener(HomeAdapter homeAdapter, MyMainDataBean data) {
         this.homeAdapter = homeAdapter;
         this.data = data;
-    }
-
-    public final void onRankingItemClickListener(FqSecPackgRecommendTopic topic, MyRecommendBean book) {
-        if (homeAdapter.discoverCallback != null) {
-            homeAdapter.discoverCallback.onBookClick(data, book.book_id);
-            homeAdapter.uploadPageClick(book.book_id, 1, topic.homeRecommendId);
-        }
     }
 }

@@ -103,9 +103,7 @@ public class FqSecPackgMyRankingAdapter extends BannerAdapter<FqSecPackgRecommen
         bookRecyclerView.addOnScrollListener(new TopicScrollListener(this, bookLayoutManager, topicBookAdapter, topicId));
 
         // A click reports both the enclosing topic and the book that was clicked.
-        topicBookAdapter.clickListener = index -> {
-            indicator.onRankingItemClickListener(topicData, topicBookAdapter.items.get(index));
-        };
+        topicBookAdapter.clickListener = new TopicBookSelectListener(this, topicData);
     }
 
     // Always throws a NullPointerException.

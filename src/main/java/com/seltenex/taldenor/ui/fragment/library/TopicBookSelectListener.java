@@ -21,7 +21,7 @@ public final class TopicBookSelectListener implements ItemClickCallback {
     }
 
     @Override
-    public final void onBookSelected(final int position) {
+    public final void onItemClick(final int position) {
         RankingItemListener listener = adapter.indicator;
         // With no ranking listener attached, the tap is dropped.
         if (listener == null) return;
