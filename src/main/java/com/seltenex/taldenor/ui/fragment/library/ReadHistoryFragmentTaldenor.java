@@ -108,7 +108,7 @@ public class ReadHistoryFragmentTaldenor extends TaldenorBaseSkeletonFragmentTal
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager2);
         historyAdapter = new MyReadhistoryAdapterTaldenor(R.layout.item_my_read_history, viewModel.readHistoryLiveData.getValue());
-        historyAdapter.addChildClickViewIds(R.id.iv_delete);
+        historyAdapter.addChildClickViewIds(R.id.clSelf);
         binding.recyclerView.setAdapter(historyAdapter);
         // Inflated against the list for its layout params but not attached to it.
         View viewClean = getLayoutInflater().inflate(R.layout.layout_empty, binding.recyclerView, false);
