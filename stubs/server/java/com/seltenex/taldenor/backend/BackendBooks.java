@@ -1,7 +1,7 @@
 /*
  * Stands in for the app's backend (see BackendServer): home tabs and blocks, genres, rankings,
- * search, book details, chapter lists, chapter text (a paid chapter stays locked until the user
- * unlocks it), library, reading history and reading time.
+ * search, book details, an author's other books, chapter lists, chapter text (a paid chapter stays
+ * locked until the user unlocks it), library, reading history and reading time.
  */
 package com.seltenex.taldenor.backend;
 
@@ -50,6 +50,7 @@ final class BackendBooks {
         b.on("search", true, this::search);
         b.on("search_slug", true, r -> ok(map("slug", "search-" + r.user.id + "-" + b.nextId++)));
         b.on("book_info", true, this::bookInfo);
+        b.on("author_books", true, this::authorBooks);
         b.on("get_chapter_list", true, this::chapterList);
         b.on("get_content", true, this::content);
         b.on("add_shelf", true, this::addShelf);
@@ -139,7 +140,8 @@ final class BackendBooks {
         return map("book_id", bk.id, "book_name", bk.name, "author", bk.author,
                 "book_url", "", "book_type", bk.json.get("book_type").getAsString(),
                 "description", bk.json.get("description").getAsString(), "book_status", bk.status,
-                "tags", bk.json.get("tags"), "words", bk.words(), "read_nums", bk.json.get("read_nums").getAsInt());
+                "tags", bk.json.get("tags"), "words", bk.words(), "read_nums", bk.json.get("read_nums").getAsInt(),
+                "slug", bk.json.get("slug").getAsString(), "is_original", bk.json.get("is_original").getAsInt());
     }
 
     private List<Map<String, Object>> details(List<Book> list) {
@@ -230,6 +232,24 @@ final class BackendBooks {
                 "is_buy", bk.chapters.stream().allMatch(c -> unlocked(u, c)) ? 1 : 0,
                 "tags_belong_tab_arr", List.of(bk.genre)));
         return ok(m);
+    }
+
+    /** The other books of the book's author; chapter_id is where the user reads one, else 0 (its detail opens). */
+    private Answer authorBooks(Request r) {
+        Book of = b.books.get(r.i("read_book_id"));
+        if (of == null) {
+            return fail(-501, "book not found");
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Book bk : books(bk -> bk.id != of.id && bk.author.equals(of.author))) {
+            long[] read = r.user.history.get(bk.id);
+            Map<String, Object> m = common(bk);
+            m.put("id", bk.id);
+            m.put("category", bk.json.get("book_type").getAsString());
+            m.put("chapter_id", read == null ? 0 : (int) read[0]);
+            list.add(m);
+        }
+        return ok(page(list, r.i("page_index"), r.i("page_size")));
     }
 
     /** The id of the chapter step places away, or 0 past either end. */
