@@ -105,7 +105,8 @@ public class ActivitySendGiftBindingImpl extends ActivitySendGiftBinding impleme
                 SendGiftActivity.SendGiftEmptyHolder holder = this.mHolder;
                 if (holder != null) {
                     SendGiftActivity activity = holder.activity;
-                    // When sourceType is 1 the ranking click does nothing, not even a report.
+                    // When pendingCount (the from_book_ranking extra: opened from the gift
+                    // ranking) is 1 the ranking click does nothing, not even a report.
                     if (((SendGiftVModel) activity.viewModel).pendingCount != 1) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("book_id", ((SendGiftVModel) activity.viewModel).bookId);

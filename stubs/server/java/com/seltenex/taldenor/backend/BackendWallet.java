@@ -285,8 +285,11 @@ final class BackendWallet {
     private Answer gifts(Request r) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonObject g : b.array("gifts")) {
+            // Paid in coins through gift_reward_add, which the app sends for gifts marked is_free
+            // (the others it buys in the store).
             list.add(map("id", g.get("id").getAsInt(), "name", g.get("name").getAsString(),
-                    "coin", g.get("coin").getAsInt(), "good_coin", g.get("coin").getAsInt(), "icon", ""));
+                    "coin", g.get("coin").getAsInt(), "good_coin", g.get("coin").getAsInt(), "icon", "",
+                    "is_free", 1, "price", g.get("coin").getAsInt() + " coins"));
         }
         return ok(list);
     }
