@@ -1,159 +1,179 @@
 package com.seltenex.taldenor.ui.fragment;
 
-import static com.seltenex.taldenor.start.AppStart.next;
-import static com.seltenex.taldenor.start.AppStart.waitFor;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.seltenex.taldenor.R;
-import com.seltenex.taldenor.databinding.ActivityBookdetailBinding;
-import com.seltenex.taldenor.databinding.FqsecpackgFragmentDiscoverContainerBinding;
-import com.seltenex.taldenor.databinding.FragmentSearchBinding;
-import com.seltenex.taldenor.databinding.FragmentViewpagerContainerBinding;
-import com.seltenex.taldenor.start.AppStart;
-import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
-import com.seltenex.taldenor.ui.fragment.bookdetail.BookChapterActivityTaldenor;
+import com.seltenex.taldenor.bean.User;
+import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
+import com.seltenex.taldenor.start.Device;
+import com.seltenex.taldenor.start.Finger;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
-import com.seltenex.taldenor.ui.fragment.search.SearchFragmentTaldenor;
+import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
- * The browsing screens as a user reaches them from the launcher, against the backend stand-in:
- * the home blocks, search to a book's detail, adding it to the library, its chapter list, and a
- * genre's books.
+ * The browsing screens as a user reaches them from the launcher and works them with a finger,
+ * against the backend stand-in: Discover's blocks and rankings, search, a book's detail, and the
+ * library.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseScreensTest {
-
-    private ActivityController<MainActivityTaldenor> main;
+    private Device device;
 
     @Before
     public void setUp() {
-        AppStart.backend();
-        main = AppStart.startFromLauncher();
+        device = Device.boot();
+        device.waitFor("Popular now");
     }
 
     @After
     public void tearDown() {
-        AppStart.finish();
+        device.close();
     }
 
     @Test
-    public void discoverShowsTheHomeBlocks() {
-        View page = waitFor(() -> view(find(main.get(), DiscoverFragmentTaldenor.class)));
-        waitFor(() -> shows(page, "Popular now") && shows(page, "The Lantern Keeper"));
-        assertTrue(shows(page, "Finished stories"));
+    public void aBlockTitleOpensItsFullList() {
+        device.tap("Popular now");
+        device.waitFor("Two strangers write to each other through a hollow tree on a farm neither of them owns.");
     }
 
     @Test
-    public void searchFindsABookAndOpensItsDetail() {
-        FqSecPackgDiscoverContainerFragment discover = waitFor(() -> find(main.get(), FqSecPackgDiscoverContainerFragment.class));
-        waitFor(() -> discover.binding != null);
-        ((FqsecpackgFragmentDiscoverContainerBinding) discover.binding).searchBarLayout.performClick();
-        SearchFragmentTaldenor search = waitFor(() -> find(main.get(), SearchFragmentTaldenor.class));
-        FragmentSearchBinding b = waitFor(() -> (FragmentSearchBinding) search.binding);
-
-        b.etSearch.setText("lighthouse");
-        b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView results = b.rvSearchResult;
-        // The row is bound once the answer is laid out: wait for its title, not only for the row.
-        waitFor(() -> results.getAdapter().getItemCount() == 1 && results.findViewHolderForAdapterPosition(0) != null
-                && shows(results, "The Lantern Keeper"));
-
-        results.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent detail = next(main.get(), BookDetailActivityTaldenor.class);
-        assertEquals(1, detail.getIntExtra("book_id", 0));
+    public void bothRankingKindsListTheirBooks() {
+        device.tap("Rankings");
+        device.waitFor("Popular");
+        device.waitFor("Letters to the Orchard");
+        device.tap("Newest");
+        device.waitFor("Latest");
+        device.waitFor("Salt Road");
     }
 
     @Test
-    public void addToShelfPutsTheBookInTheLibrary() {
-        BookDetailActivityTaldenor detail = openDetail(2);
-        ActivityBookdetailBinding d = (ActivityBookdetailBinding) detail.binding;
-        d.addShelfLayout.performClick();
-        waitFor(() -> detail.viewModel.bookInfoLiveData.getValue().is_book_shelf == 1);
-
-        FragmentViewpagerContainerBinding tabs = (FragmentViewpagerContainerBinding)
-                waitFor(() -> find(main.get(), ViewPagerContainerFragmentTaldenor.class)).binding;
-        tabs.bottomNav.findViewById(R.id.navigation_library).performClick();
-        String name = detail.viewModel.bookInfoLiveData.getValue().book_name;
-        View library = waitFor(() -> view(find(main.get(), com.seltenex.taldenor.ui.fragment.library.SubsBookFragmentTaldenor.class)));
-        waitFor(() -> shows(library, name));
+    public void searchByKeyboardNoMatchAndClearingHistory() {
+        device.tap("Search");
+        device.type("etSearch", "lighthouse");
+        device.enter("etSearch");
+        device.waitFor("A girl inherits a lighthouse whose lamp can call back lost ships, and lost things.");
+        device.tap("search_clear_text");
+        device.type("etSearch", "zzzz");
+        device.enter("etSearch");
+        device.waitFor("No books match your search");
+        device.tap("search_clear_text");
+        device.waitFor("Search history");
+        device.tap("search_clear_history");
+        device.tap("OK");
+        device.waitFor(() -> device.onScreen("Search history") == null && device.onScreen("lighthouse") == null);
+        // A recommended book opens its detail.
+        device.tap("Salt Road");
+        device.waitFor("A caravan guard and a map that redraws itself each night.");
     }
 
     @Test
-    public void chapterListOpensAndListsTheChapters() {
-        BookDetailActivityTaldenor detail = openDetail(1);
-        // The chapter row of the detail.
-        ((ActivityBookdetailBinding) detail.binding).rewardLayout.performClick();
-        Intent toChapters = next(detail, BookChapterActivityTaldenor.class);
-        BookChapterActivityTaldenor chapters = Robolectric.buildActivity(BookChapterActivityTaldenor.class, toChapters).setup().get();
-        RecyclerView list = chapters.binding.rvChapter;
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
-        waitFor(() -> shows(list, "The Last Ferry"));
+    public void detailShowsTheBookAndOpensTheReader() {
+        device.tap("Nine Clocks");
+        device.waitFor("Completed");
+        device.waitFor("4  Chapters");
+        device.waitFor(() -> shows(device.top().findViewById(R.id.cl_content_version_old), "A clockmaker is found dead"));
+        device.tap("Start reading");
+        device.waitFor(() -> device.top() instanceof ReadActivityTaldenor);
     }
 
     @Test
-    public void aGenreListsItsBooks() {
-        FragmentViewpagerContainerBinding tabs = (FragmentViewpagerContainerBinding)
-                waitFor(() -> find(main.get(), ViewPagerContainerFragmentTaldenor.class)).binding;
-        tabs.bottomNav.findViewById(R.id.navigation_genre).performClick();
-        // The first genre (Fantasy) opens with its books.
-        View cell = waitFor(() -> view(find(main.get(), GenreCellFragment.class)));
-        waitFor(() -> shows(cell, "The Lantern Keeper"));
+    public void detailAddsAndRemovesTheShelf() {
+        device.tap("Nine Clocks");
+        device.tap(device.waitFor("Add to Library"));
+        device.tap(device.waitFor("In Library"));
+        device.waitFor("Add to Library");
     }
 
-    private BookDetailActivityTaldenor openDetail(int bookId) {
-        // The intent the home list sends for a book.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookDetailActivityTaldenor.class);
-        intent.putExtra("book_id", bookId);
-        intent.putExtra("bundle_read_time_type", 1);
-        BookDetailActivityTaldenor detail = Robolectric.buildActivity(BookDetailActivityTaldenor.class, intent).setup().get();
-        waitFor(() -> detail.viewModel.bookInfoLiveData.getValue() != null);
-        return detail;
+    @Test
+    public void aGiftOpensTheChapterRowAndTheRanking() {
+        device.tap("Nine Clocks");
+        reach("No gifts yet");
+        device.tap(reach("Ines Haldane"));
+        device.tap(device.waitFor("Rose"));
+        device.tap("ll_bottom");
+        device.waitFor("Thanks for sending Rose");
+        device.back();
+        device.back();
+        device.tap(reach("Chapters"));
+        reach("The Tenth Clock");
+        device.back();
+        device.tap(reach("Gift ranking"));
+        device.waitFor("You");
     }
 
-    private static View view(Fragment f) {
-        return f == null ? null : f.getView();
+    @Test
+    public void anOriginalBookOffersItsAuthorsOtherBooks() {
+        device.tap("The Lantern Keeper");
+        device.tap(reach("More from this author"));
+        device.tap(device.waitFor("Salt Road"));
+        device.waitFor(() -> device.top() instanceof BookDetailActivityTaldenor && device.onScreen("Mira Okafor") != null);
     }
 
-    /** The first fragment of the type anywhere under the activity's fragments. */
-    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
-        return find(activity.getSupportFragmentManager().getFragments(), type);
+    @Test
+    public void theLibraryListsShelfAndHistoryAndDeletesInEditMode() {
+        post("add_shelf", "book_id", "3");
+        post("add_shelf", "book_id", "4");
+        post("get_content", "book_id", "1", "chapter_id", "101");
+        post("get_content", "book_id", "2", "chapter_id", "201");
+        device.tap("navigation_library");
+        device.waitFor(() -> listShows(R.id.recy_sub_recommend, "Nine Clocks") && listShows(R.id.recy_sub_recommend, "Salt Road"));
+        device.tap("iv_edit");
+        device.tap(device.waitFor("Nine Clocks"));
+        device.tap("Delete");
+        device.tap("OK");
+        device.waitFor(() -> listShows(R.id.recy_sub_recommend, "Salt Road") && !listShows(R.id.recy_sub_recommend, "Nine Clocks"));
+
+        device.tap("History");
+        device.waitFor("The Lantern Keeper");
+        device.waitFor("Letters to the Orchard");
+        device.tap("iv_edit");
+        device.tap(device.waitFor("The Lantern Keeper"));
+        device.tap("Delete");
+        device.tap("OK");
+        device.waitFor(() -> device.onScreen("Letters to the Orchard") != null && device.onScreen("The Lantern Keeper") == null);
     }
 
-    private static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f) && f.getView() != null) {
-                return type.cast(f);
-            }
-            T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
-            if (inner != null) {
-                return inner;
-            }
+    /** Waits for the view with this id name or exact text, then scrolls it on screen as a finger would. */
+    private View reach(String what) {
+        device.waitFor(() -> Finger.find(what));
+        return device.scroll(what);
+    }
+
+    /** Whether the list with this id, on the screen on top, shows a row with the text. */
+    private boolean listShows(int id, String text) {
+        View list = device.top().findViewById(id);
+        return list != null && list.isShown() && shows(list, text);
+    }
+
+    /** Posts to the backend stand-in as the signed-in user (what another session of reading or adding left behind). */
+    private static void post(String path, String... fields) {
+        FormBody.Builder form = new FormBody.Builder().add("token", User.getApiToken());
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
         }
-        return null;
+        Request request = new Request.Builder().url(System.getProperty(HostTypeTaldenor.HOST_PROPERTY) + path).post(form.build()).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    /** Whether a text view under root, laid out and shown, holds the text. */
+    /** Whether a text view under root, shown, holds the text. */
     private static boolean shows(View root, String text) {
         if (root == null || root.getVisibility() != View.VISIBLE) {
             return false;
