@@ -82,13 +82,18 @@ class LibraryFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentLibraryBind
     fun getCurrentList(): List<*>{
         // This assumes page 0 holds SubsBookFragmentTaldenor and every other page holds
         // ReadHistoryFragmentTaldenor. A different fragment throws ClassCastException, and
-        // calling this before observeData sets pagerAdapter throws NullPointerException.
+        // calling this before observeData sets pagerAdapter throws NullPointerException. The page
+        // shown is the one the pager holds under its tag "f" + position: once this view is made
+        // again (after search, say) the pager brings back its earlier pages instead of the new
+        // adapter's.
+        val shown = childFragmentManager.findFragmentByTag("f" + binding.viewPager.currentItem)
+            ?: pagerAdapter!!.fragments[binding.viewPager.currentItem]
         val currentFragment = when(binding.viewPager.currentItem){
             0->{
-                pagerAdapter!!.fragments[binding.viewPager.currentItem] as SubsBookFragmentTaldenor
+                shown as SubsBookFragmentTaldenor
             }
             else->{
-                pagerAdapter!!.fragments[binding.viewPager.currentItem] as ReadHistoryFragmentTaldenor
+                shown as ReadHistoryFragmentTaldenor
             }
         }
         return when (currentFragment) {

@@ -129,7 +129,10 @@ public class BrowseScreensTest {
         post("add_shelf", "book_id", "4");
         post("get_content", "book_id", "1", "chapter_id", "101");
         post("get_content", "book_id", "2", "chapter_id", "201");
-        device.tap("navigation_library");
+        // After a visit to search the main tabs are made again and the library pager brings back its pages.
+        device.tap("Search");
+        device.tap(device.waitFor("Cancel"));
+        device.tap(device.waitFor("navigation_library"));
         device.waitFor(() -> listShows(R.id.recy_sub_recommend, "Nine Clocks") && listShows(R.id.recy_sub_recommend, "Salt Road"));
         device.tap("iv_edit");
         device.tap(device.waitFor("Nine Clocks"));
