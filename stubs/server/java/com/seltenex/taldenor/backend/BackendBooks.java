@@ -223,7 +223,7 @@ final class BackendBooks {
         Chapter at = read == null ? first : b.chapters.get((int) read[0]);
         Map<String, Object> m = common(bk);
         m.putAll(map("chapter_num", bk.chapters.size(), "like_nums", bk.json.get("like_nums").getAsInt(),
-                "collect_nums", 0, "is_book_shelf", u.shelf.containsKey(bk.id) ? 1 : 0,
+                "collect_nums", b.users.stream().filter(x -> x.shelf.containsKey(bk.id)).count(), "is_book_shelf", u.shelf.containsKey(bk.id) ? 1 : 0,
                 "is_read", read == null ? 0 : 1, "read_chapter_id", at.id, "read_chapter_name", at.name,
                 "read_sort_id", at.sort, "read_next_id", next(at, 1), "read_last_id", next(at, -1),
                 "is_auto_buy", u.autoBuy.contains(bk.id) ? 1 : 0, "first_chapter_id", first.id,
