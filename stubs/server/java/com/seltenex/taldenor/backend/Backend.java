@@ -339,7 +339,11 @@ final class Backend {
             user = newUser();
             user.deviceId = device;
         }
-        return ok(map("token", issueToken(user)));
+        // The device signing in again keeps its token while that is valid: the app may sign in
+        // twice at start, and a second token would void the first under requests already sent.
+        boolean valid = user.token != null && usersByToken.get(user.token) == user
+                && System.currentTimeMillis() - user.tokenIssued <= TOKEN_TTL_MS;
+        return ok(map("token", valid ? user.token : issueToken(user)));
     }
 
     private Answer thirdLogin(Request r) {

@@ -82,7 +82,7 @@ public class BrowseScreensTest {
 
     @Test
     public void detailShowsTheBookAndOpensTheReader() {
-        device.tap("Nine Clocks");
+        openBook("Nine Clocks");
         device.waitFor("Completed");
         device.waitFor("4  Chapters");
         device.waitFor(() -> shows(device.top().findViewById(R.id.cl_content_version_old), "A clockmaker is found dead"));
@@ -92,15 +92,15 @@ public class BrowseScreensTest {
 
     @Test
     public void detailAddsAndRemovesTheShelf() {
-        device.tap("Nine Clocks");
-        device.tap(device.waitFor("Add to Library"));
+        openBook("Nine Clocks");
+        device.tap("Add to Library");
         device.tap(device.waitFor("In Library"));
         device.waitFor("Add to Library");
     }
 
     @Test
     public void aGiftOpensTheChapterRowAndTheRanking() {
-        device.tap("Nine Clocks");
+        openBook("Nine Clocks");
         reach("No gifts yet");
         device.tap(reach("Ines Haldane"));
         device.tap(device.waitFor("Rose"));
@@ -117,7 +117,7 @@ public class BrowseScreensTest {
 
     @Test
     public void anOriginalBookOffersItsAuthorsOtherBooks() {
-        device.tap("The Lantern Keeper");
+        openBook("The Lantern Keeper");
         device.tap(reach("More from this author"));
         device.tap(device.waitFor("Salt Road"));
         device.waitFor(() -> device.top() instanceof BookDetailActivityTaldenor && device.onScreen("Mira Okafor") != null);
@@ -148,6 +148,12 @@ public class BrowseScreensTest {
         device.tap("Delete");
         device.tap("OK");
         device.waitFor(() -> device.onScreen("Letters to the Orchard") != null && device.onScreen("The Lantern Keeper") == null);
+    }
+
+    /** Taps a book and waits until its detail has loaded (its loading cover gone). */
+    private void openBook(String name) {
+        device.tap(name);
+        device.waitFor(() -> device.top() instanceof BookDetailActivityTaldenor && device.onScreen("Loading…") == null);
     }
 
     /** Waits for the view with this id name or exact text, then scrolls it on screen as a finger would. */
