@@ -1,7 +1,7 @@
 /*
  * Stands in for the app's backend (see BackendServer): home tabs and blocks, genres, rankings,
- * search, book details, chapter lists, chapter text (a paid chapter stays locked until the user
- * unlocks it), library, reading history and reading time.
+ * search, book details, an author's other books, chapter lists, chapter text (a paid chapter stays
+ * locked until the user unlocks it), library, reading history and reading time.
  */
 package com.seltenex.taldenor.backend;
 
@@ -50,6 +50,7 @@ final class BackendBooks {
         b.on("search", true, this::search);
         b.on("search_slug", true, r -> ok(map("slug", "search-" + r.user.id + "-" + b.nextId++)));
         b.on("book_info", true, this::bookInfo);
+        b.on("author_books", true, this::authorBooks);
         b.on("get_chapter_list", true, this::chapterList);
         b.on("get_content", true, this::content);
         b.on("add_shelf", true, this::addShelf);
@@ -139,7 +140,8 @@ final class BackendBooks {
         return map("book_id", bk.id, "book_name", bk.name, "author", bk.author,
                 "book_url", "", "book_type", bk.json.get("book_type").getAsString(),
                 "description", bk.json.get("description").getAsString(), "book_status", bk.status,
-                "tags", bk.json.get("tags"), "words", bk.words(), "read_nums", bk.json.get("read_nums").getAsInt());
+                "tags", bk.json.get("tags"), "words", bk.words(), "read_nums", bk.json.get("read_nums").getAsInt(),
+                "slug", bk.json.get("slug").getAsString(), "is_original", bk.json.get("is_original").getAsInt());
     }
 
     private List<Map<String, Object>> details(List<Book> list) {
@@ -177,7 +179,9 @@ final class BackendBooks {
     }
 
     private Answer rankBooks(Request r) {
-        List<Map<String, Object>> list = details(sorted(r.s("rank_type")));
+        JsonObject sorts = b.data.getAsJsonObject("rank_sorts");
+        String type = sorts.has(r.s("rank_type")) ? sorts.get(r.s("rank_type")).getAsString() : r.s("rank_type");
+        List<Map<String, Object>> list = details(sorted(type));
         for (int i = 0; i < list.size(); i++) {
             list.get(i).put("book_id", String.valueOf(list.get(i).get("book_id")));
             list.get(i).put("category", list.get(i).get("book_type"));
@@ -219,7 +223,7 @@ final class BackendBooks {
         Chapter at = read == null ? first : b.chapters.get((int) read[0]);
         Map<String, Object> m = common(bk);
         m.putAll(map("chapter_num", bk.chapters.size(), "like_nums", bk.json.get("like_nums").getAsInt(),
-                "collect_nums", 0, "is_book_shelf", u.shelf.containsKey(bk.id) ? 1 : 0,
+                "collect_nums", b.users.stream().filter(x -> x.shelf.containsKey(bk.id)).count(), "is_book_shelf", u.shelf.containsKey(bk.id) ? 1 : 0,
                 "is_read", read == null ? 0 : 1, "read_chapter_id", at.id, "read_chapter_name", at.name,
                 "read_sort_id", at.sort, "read_next_id", next(at, 1), "read_last_id", next(at, -1),
                 "is_auto_buy", u.autoBuy.contains(bk.id) ? 1 : 0, "first_chapter_id", first.id,
@@ -228,6 +232,24 @@ final class BackendBooks {
                 "is_buy", bk.chapters.stream().allMatch(c -> unlocked(u, c)) ? 1 : 0,
                 "tags_belong_tab_arr", List.of(bk.genre)));
         return ok(m);
+    }
+
+    /** The other books of the book's author; chapter_id is where the user reads one, else 0 (its detail opens). */
+    private Answer authorBooks(Request r) {
+        Book of = b.books.get(r.i("read_book_id"));
+        if (of == null) {
+            return fail(-501, "book not found");
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Book bk : books(bk -> bk.id != of.id && bk.author.equals(of.author))) {
+            long[] read = r.user.history.get(bk.id);
+            Map<String, Object> m = common(bk);
+            m.put("id", bk.id);
+            m.put("category", bk.json.get("book_type").getAsString());
+            m.put("chapter_id", read == null ? 0 : (int) read[0]);
+            list.add(m);
+        }
+        return ok(page(list, r.i("page_index"), r.i("page_size")));
     }
 
     /** The id of the chapter step places away, or 0 past either end. */
