@@ -8,16 +8,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.util.List;
 
 /**
  * For a person trying the app: boots it on a {@link Device} (the backend stand-in up, then the
@@ -29,6 +34,7 @@ import java.io.InputStreamReader;
 public class StartSession {
 
     private Device device;
+    private int toastsSeen;
 
     public static void main(String[] args) {
         org.junit.runner.Result result = JUnitCore.runClasses(StartSession.class);
@@ -77,6 +83,24 @@ public class StartSession {
     private void print() {
         System.out.println("==== " + device.top().getClass().getSimpleName());
         for (View root : Finger.windows()) print(root, "");
+        // Toasts are not windows here; a phone shows them over the screen.
+        List<Toast> toasts = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            Toast toast = toasts.get(toastsSeen);
+            System.out.println("toast: " + (toast.getView() != null ? texts(toast.getView()) : ShadowToast.getTextOfLatestToast()));
+        }
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return String.valueOf(((TextView) v).getText()).trim();
+        StringBuilder all = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String t = texts(((ViewGroup) v).getChildAt(i));
+                if (!t.isEmpty()) all.append(all.length() > 0 ? " " : "").append(t);
+            }
+        }
+        return all.toString();
     }
 
     private void print(View v, String indent) {
