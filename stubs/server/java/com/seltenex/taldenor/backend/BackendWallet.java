@@ -338,6 +338,8 @@ final class BackendWallet {
                 return u.adsWatched.getOrDefault(LocalDate.now(), 0);
             case "spin":
                 return u.spins.getOrDefault(LocalDate.now(), 0);
+            case "offer":
+                return 0; // offers are finished on the offerwall, whose SDK here never has content
             default:
                 return u.unlocked.size();
         }
@@ -513,7 +515,7 @@ final class BackendWallet {
         u.allSpins++;
         b.addVoucher(u, Integer.parseInt(won.get("prize").getAsString()), "prize wheel");
         u.prizeWon.merge(LocalDate.now(), Integer.parseInt(won.get("prize").getAsString()), Integer::sum);
-        return ok(map("msg", "You won " + won.get("name").getAsString(), "remaining_nums", spinsLeft(u),
+        return ok(map("msg", "You won " + won.get("reward_name").getAsString(), "remaining_nums", spinsLeft(u),
                 "reward_info", won));
     }
 }

@@ -89,7 +89,7 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
         // These zero placeholders stay until showPrizeInfo gets a non-null prize.
         binding.luckyButton.text =
             resources.getString(R.string.ad_do_num, "0", "0")
-        binding.titleText.text = resources.getString(R.string.cash_withdraw, "0")
+        binding.titleText.text = resources.getString(R.string.format_spin_remain, "0")
         binding.rewardText.text = resources.getString(R.string.day_can_get_coupons, "0")
 
         viewModel.rewardData.observe(this, ViewStateObserver(this, 0))
@@ -314,7 +314,7 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
                 it.viewed_ad_number.toString(),prize.watch_ad_number.toString()
             )
             binding.titleText.text =
-                resources.getString(R.string.cash_withdraw, prize.get_available_num.toString())
+                resources.getString(R.string.format_spin_remain, prize.get_available_num.toString())
             binding.rewardText.text =
                 resources.getString(R.string.day_can_get_coupons,  prize.red_envelope)
             binding.lotteryView.updateBtnStatus(it.btn_type)
