@@ -940,8 +940,10 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
             }
             if ((dirtyFlags and 0x80800001L) != 0L) {
                 val drawerStateData: LiveData<*>?
+                // The chapter list's open/close event (slot 0 is a SingleLiveEvent): 1 opens the
+                // drawer, 2 closes it.
                 if (viewModel != null) {
-                    drawerStateData = viewModel.drawerState
+                    drawerStateData = viewModel.chapterClickEvent
                 } else {
                     drawerStateData = null
                 }

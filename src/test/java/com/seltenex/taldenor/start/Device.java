@@ -243,6 +243,7 @@ public final class Device {
                 throw new IllegalStateException(e);
             }
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            frame();
             ShadowActivity.IntentForResult next;
             while (!stack.isEmpty() && (next = Shadows.shadowOf(top()).getNextStartedActivityForResult()) != null) {
                 Shadows.shadowOf(top()).getNextStartedActivity(); // the same start, in the other list
@@ -254,6 +255,27 @@ public final class Device {
             }
             closeDownTo(finishing);
         } while (System.currentTimeMillis() < end);
+    }
+
+    /**
+     * What drawing a frame does besides painting (Robolectric draws none): each shown view's
+     * computeScroll, which moves on what slides by a scroller (a drawer opening, a pager settling).
+     */
+    private static void frame() {
+        List<View> views = new ArrayList<>(Finger.windows());
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            if (v.getVisibility() != View.VISIBLE) {
+                continue;
+            }
+            v.computeScroll();
+            if (v instanceof ViewGroup) {
+                for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++) {
+                    views.add(((ViewGroup) v).getChildAt(c));
+                }
+            }
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** The back key, to the window on top (a dialog or popup takes it before the activity). */

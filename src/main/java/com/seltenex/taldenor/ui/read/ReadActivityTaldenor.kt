@@ -303,6 +303,8 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
             }
         }
         vm.bottomMenuEvent.observe(this) { toggleMenu() }
+        // The menu's chapter tab (menuTab 1) opens the chapter list.
+        vm.menuTab.observe(this) { tab -> if (tab == 1) openIndex() }
         vm.pageTurnEvent.observe(this) { vm.turnNextPage.value = true }
         vm.readRewardEvent.observe(this, ReadEventObserver2(this, 1))
         vm.loginEvent.observe(this, ReadEventObserver2(this, 0))
@@ -831,12 +833,13 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         }
 
         /**
-         * Page turn mode by option: 0 slide over, 1 paper, 2 none, 3 scroll.
+         * Page turn mode by option, the mode's ordinal (the text settings check the option whose
+         * tag is the mode's ordinal): 0 paper, 1 cover, 2 none, 3 scroll.
          */
         fun selectOption(option: Int) {
             val mode = when (option) {
-                0 -> PageModeTaldenor.COVER
-                1 -> PageModeTaldenor.SIMULATION
+                0 -> PageModeTaldenor.SIMULATION
+                1 -> PageModeTaldenor.COVER
                 2 -> PageModeTaldenor.NONE
                 else -> PageModeTaldenor.SCROLL
             }
