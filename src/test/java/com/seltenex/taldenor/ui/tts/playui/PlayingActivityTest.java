@@ -1,25 +1,21 @@
 package com.seltenex.taldenor.ui.tts.playui;
 
-import static com.seltenex.taldenor.start.AppStart.next;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.media.AudioTrack;
-import android.os.Looper;
 import android.os.SystemClock;
-import android.view.View;
-import android.widget.SeekBar;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.InitializationProvider;
+import androidx.media3.common.Player;
 
 import app.tts.PlayerHolder;
 
-import com.seltenex.taldenor.databinding.ActivityPlayingBinding;
-import com.seltenex.taldenor.databinding.ActivityReadBinding;
-import com.seltenex.taldenor.start.AppStart;
+import com.google.gson.JsonParser;
+import com.seltenex.taldenor.bean.User;
+import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
+import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
@@ -28,22 +24,21 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAudioTrack;
-import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
- * Listening to a book, as a user gets there: the launcher's splash opens the main screen (which
- * connects to the music service), the main screen opens the reader at book 1, the reader's play
- * button starts chapter 101 and opens the player. The backend stand-in serves the chapter audio.
+ * Listening to a book with a finger: discover, the book, Start reading, the reader's Listen, then
+ * the player's own controls and, after leaving it, the mini player on the main screen. The backend
+ * stand-in serves the chapter audio.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayingActivityTest.RealTimeAudioTrack.class)
@@ -72,31 +67,22 @@ public class PlayingActivityTest {
         }
     }
 
-    private ActivityController<MainActivityTaldenor> main;
-    private ActivityController<ReadActivityTaldenor> reader;
-    private ActivityController<PlayingActivity> player;
+    private Device device;
 
     @Before
     public void setUp() {
-        AppStart.backend();
-        main = AppStart.startFromLauncher();
-        waitFor(() -> PlayerHolder.INSTANCE.getPlayer() != null);
-
-        main.get().openReadPage(0, "1", "101");
-        reader = Robolectric.buildActivity(ReadActivityTaldenor.class, next(main.get(), ReadActivityTaldenor.class)).setup();
-        // The reader opens in scroll mode: the play button takes the chapter the scroll view shows.
-        waitFor(() -> ((ActivityReadBinding) reader.get().binding).scrollPageView.getCurrentChapterDataBean().getChapteId() == 101);
-
-        // The reader's play button.
-        ((ActivityReadBinding) reader.get().binding).settingLayout.closeIcon.performClick();
-        player = Robolectric.buildActivity(PlayingActivity.class, next(reader.get(), PlayingActivity.class)).setup();
-        waitFor(() -> b().playIcon.isSelected());
+        device = Device.boot();
+        device.waitFor(() -> device.top() instanceof MainActivityTaldenor);
+        // The user owns the book's paid chapters (the test's own purchase at the stand-in), so no
+        // chapter the reader has loaded is a locked preview.
+        buy(104);
+        buy(105);
     }
 
     @After
     public void tearDown() {
-        // The holder and media3's session registry are the process's; a new test is a new process.
-        AppStart.finish();
+        device.close();
+        // The holder and media3's session registry are the process's.
         PlayerHolder.INSTANCE.setPlayerController(null);
         PlayerHolder.INSTANCE.setPlayer(null);
     }
@@ -107,95 +93,102 @@ public class PlayingActivityTest {
      */
     @Test
     public void playerJobs() {
-        playsTheChapter();
+        listenOpensThePlayerPlaying();
         pausesAndResumes();
-        nextButtonPlaysTheNextChapter();
         chapterListJumps();
-        speedChangeIsStoredAndApplied();
-        miniPlayerOnTheNextStart();
+        nextPlaysTheNextChapter();
+        speedFromItsSheet();
+        voiceFromItsSheet();
+        miniPlayerOpensThePlayer();
     }
 
-    private void playsTheChapter() {
-        assertEquals("The Lantern Keeper", b().tvTitle.getText().toString());
-        assertEquals("The Last Ferry", b().tvArtist.getText().toString());
-        assertTrue(PlayerHolder.INSTANCE.getPlayer().isPlaying());
-    }
-
-    private void speedChangeIsStoredAndApplied() {
-        b().speedLayout.performClick();
-        idle();
-        CurrentPlaySpeedFragment sheet = (CurrentPlaySpeedFragment) player.get().getSupportFragmentManager()
-                .findFragmentByTag("CurrentPlaySpeedFragment");
-        SeekBar bar = sheet.indicatorSeekBar;
-        bar.setProgress(3);
-        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
-        idle();
-        assertEquals(3, TaldenorSPUtilsTaldenor.getInstance().getInt("play_select_speed", 1));
-        waitFor(() -> PlayerHolder.INSTANCE.getPlayer().getPlaybackParameters().speed == 1.5f);
-        assertEquals("1.5x", b().speedText.getText().toString());
+    private void listenOpensThePlayerPlaying() {
+        device.tap("navigation_discover");
+        device.tap(device.waitFor("The Lantern Keeper"));
+        device.tap(device.waitFor("Start reading"));
+        device.waitFor(() -> device.top() instanceof ReadActivityTaldenor);
+        device.waitFor("contentView");
+        device.settle(1000);
+        device.tap("contentView"); // the reading menu
+        device.tap("iv_read_tts_open"); // Listen
+        device.waitFor(() -> device.top() instanceof PlayingActivity);
+        device.waitFor(() -> playing() && playIcon().isSelected());
+        assertEquals("The Lantern Keeper", text("tvTitle"));
     }
 
     private void pausesAndResumes() {
-        b().playButton.performClick();
-        waitFor(() -> !PlayerHolder.INSTANCE.getPlayer().isPlaying() && !b().playIcon.isSelected());
-        b().playButton.performClick();
-        waitFor(() -> PlayerHolder.INSTANCE.getPlayer().isPlaying() && b().playIcon.isSelected());
-    }
-
-    private void nextButtonPlaysTheNextChapter() {
-        b().nextButton.performClick();
-        waitFor(() -> "Oil and Ash".contentEquals(b().tvArtist.getText()) && b().playIcon.isSelected());
+        device.tap("ivPlay");
+        device.waitFor(() -> !playing() && !playIcon().isSelected());
+        device.tap("ivPlay");
+        device.waitFor(() -> playing() && playIcon().isSelected());
     }
 
     private void chapterListJumps() {
-        b().playlistLayout.performClick();
-        idle();
-        CurrentPlaylistFragment sheet = (CurrentPlaylistFragment) player.get().getSupportFragmentManager()
-                .findFragmentByTag("CurrentPlaylistFragment");
-        RecyclerView list = sheet.getBinding().playlistRecycler;
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5 && list.getChildCount() > 2);
-        list.getChildAt(2).performClick();
-        waitFor(() -> "First Light".contentEquals(b().tvArtist.getText()) && b().playIcon.isSelected());
-        assertFalse(sheet.isAdded());
+        device.tap("Chapters");
+        device.tap(device.waitFor("First Light"));
+        device.waitFor(() -> "First Light".equals(text("tvArtist")) && playing());
+        device.waitFor(() -> device.onScreen("recyclerView") == null); // the sheet closed
     }
 
-    private void miniPlayerOnTheNextStart() {
-        // The next start: the screens are gone, the session and its open bar stay in the TTS cache.
-        // Leaving the app enqueues its active-time work; the system's startup provider set WorkManager up.
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.seltenex.taldenor.androidx-startup");
-        player.pause().stop().destroy();
-        reader.pause().stop().destroy();
-        main.pause().stop().destroy();
-        PlayerHolder.INSTANCE.setPlayerController(null);
-        MainActivityTaldenor again = Robolectric.buildActivity(MainActivityTaldenor.class).setup().get();
-        waitFor(() -> again.getPlayBar() != null && again.getPlayBar().isAttachedToWindow()
-                && again.getPlayBar().getVisibility() == View.VISIBLE);
-        assertEquals("First Light", PlayerHolder.INSTANCE.getPlayer().getMediaMetadata().artist.toString());
-        assertFalse(PlayerHolder.INSTANCE.getPlayer().isPlaying());
+    private void nextPlaysTheNextChapter() {
+        device.tap("playing_next");
+        device.waitFor(() -> "The Returning".equals(text("tvArtist")) && playing());
+        assertTrue(device.top() instanceof PlayingActivity);
     }
 
-    private ActivityPlayingBinding b() {
-        return (ActivityPlayingBinding) player.get().binding;
+    private void speedFromItsSheet() {
+        device.tap("Speed");
+        device.tap(device.waitFor("playbackSpeedSlider")); // a touch at its middle: 1.25x
+        device.waitFor(() -> PlayerHolder.INSTANCE.getPlayer().getPlaybackParameters().speed == 1.25f);
+        assertEquals(2, TaldenorSPUtilsTaldenor.getInstance().getInt("play_select_speed", 1));
+        device.back();
+        device.waitFor(() -> "1.25x".equals(text("tvPlaySpeed")));
     }
 
-    /**
-     * Runs the main looper and lets the clock move, so the player's own thread plays on. The steps
-     * are shorter than AppStart's: the audio track plays with this clock.
-     */
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    private void voiceFromItsSheet() {
+        device.tap("Voice");
+        device.tap(device.waitFor("Male voice"));
+        // The chapter plays again in the chosen voice.
+        assertEquals(1, TaldenorSPUtilsTaldenor.getInstance().getInt("play_select_sound", 0));
+        device.waitFor(() -> playing() && PlayerHolder.INSTANCE.getPlayer().getCurrentMediaItem() != null
+                && String.valueOf(PlayerHolder.INSTANCE.getPlayer().getCurrentMediaItem().localConfiguration.uri).endsWith("104_1.wav"));
+        device.back();
     }
 
-    /** Network answers and audio come on real threads: run the main looper until the condition holds (capped). */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+    private void miniPlayerOpensThePlayer() {
+        device.tap("playing_back");
+        device.waitFor(() -> device.top() instanceof ReadActivityTaldenor);
+        // The reader's menu holds the mini player of the session; its cover opens the player.
+        if (device.onScreen("coverImage") == null) {
+            device.tap("contentView");
         }
-        assertTrue(condition.getAsBoolean());
+        device.tap(device.waitFor("coverImage"));
+        device.waitFor(() -> device.top() instanceof PlayingActivity);
+        device.waitFor(() -> "The Returning".equals(text("tvArtist")));
+    }
+
+    private boolean playing() {
+        Player player = PlayerHolder.INSTANCE.getPlayer();
+        return player != null && player.isPlaying();
+    }
+
+    private ImageView playIcon() {
+        return (ImageView) device.waitFor("ivPlay");
+    }
+
+    private String text(String id) {
+        TextView v = (TextView) device.onScreen(id);
+        return v == null ? null : String.valueOf(v.getText());
+    }
+
+    private static void buy(int chapter) {
+        FormBody form = new FormBody.Builder().add("token", User.getApiToken()).add("book_id", "1")
+                .add("chapter_id", String.valueOf(chapter)).add("is_auto", "0").build();
+        String host = System.getProperty(HostTypeTaldenor.HOST_PROPERTY);
+        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(host + "buy_chapter").post(form).build()).execute()) {
+            assertEquals(1, JsonParser.parseString(response.body().string()).getAsJsonObject().get("code").getAsInt());
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 }
