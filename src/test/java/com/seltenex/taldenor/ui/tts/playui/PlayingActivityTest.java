@@ -3,8 +3,6 @@ package com.seltenex.taldenor.ui.tts.playui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.media.AudioTrack;
-import android.os.SystemClock;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,6 +14,7 @@ import com.google.gson.JsonParser;
 import com.seltenex.taldenor.bean.User;
 import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
 import com.seltenex.taldenor.start.Device;
+import com.seltenex.taldenor.start.RealTimeAudioTrack;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
@@ -26,10 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowAudioTrack;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -41,31 +36,8 @@ import okhttp3.Request;
  * stand-in serves the chapter audio.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlayingActivityTest.RealTimeAudioTrack.class)
+@Config(shadows = RealTimeAudioTrack.class)
 public class PlayingActivityTest {
-
-    /**
-     * Robolectric's AudioTrack counts every written frame as played at once, so a 20 s chapter
-     * ends within a few ms. A device plays at the sample rate: the head moves with the clock while
-     * the track plays.
-     */
-    @Implements(AudioTrack.class)
-    public static class RealTimeAudioTrack extends ShadowAudioTrack {
-        @RealObject private AudioTrack track;
-        private long played;
-        private long last = -1;
-
-        @Implementation
-        @Override
-        protected int getPlaybackHeadPosition() {
-            long now = SystemClock.uptimeMillis();
-            if (last >= 0 && track.getPlayState() == AudioTrack.PLAYSTATE_PLAYING) {
-                played += (now - last) * track.getSampleRate() / 1000;
-            }
-            last = now;
-            return (int) Math.min(super.getPlaybackHeadPosition(), played);
-        }
-    }
 
     private Device device;
 
