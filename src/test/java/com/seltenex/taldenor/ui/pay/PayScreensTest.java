@@ -1,18 +1,11 @@
 package com.seltenex.taldenor.ui.pay;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
-import com.seltenex.taldenor.ui.activity.PrizeActivityTaldenor;
 import com.seltenex.taldenor.util.config.TestConfigManager;
 
 import org.junit.After;
@@ -23,9 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Paying and rewards as a user reaches them with a finger, from the launcher, with the backend
- * stand-in answering: Play Billing (served library) reports billing unavailable here, so every
- * purchase ends unpaid with the app's message; ads report no fill, the offerwall has no content.
+ * Paying as a user reaches it with a finger, from the launcher, with the backend stand-in
+ * answering: Play Billing (served library) reports billing unavailable here, so every purchase
+ * ends unpaid with the app's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayScreensTest {
@@ -76,57 +69,6 @@ public class PayScreensTest {
         assertToast(R.string.taldenor_payment_unavailable);
     }
 
-    @Test
-    public void checkInMarksTheDayAndOffersNoSecond() {
-        rewards();
-        if (device.onScreen("signBtn") == null) {
-            device.tap("Daily check-in");
-        }
-        device.tap("Check-in +10 vouchers");
-        // The dialog may close by itself once the check-in is done; the Daily check-in row shows it again.
-        device.waitFor(() -> device.onScreen("Checked in") != null || device.onScreen("signBtn") == null);
-        if (device.onScreen("signBtn") == null) {
-            device.tap("Daily check-in");
-        }
-        device.waitFor("Accumulated 1 Day");
-        device.waitFor("Checked in");
-        // Today is marked; the button no longer checks in but offers an ad for more.
-        assertTrue(device.onScreen("tv_sign_day1").getBackground() != null);
-        device.waitFor("Watch an ad to get 10 more");
-    }
-
-    @Test
-    public void theWheelShowsItsPrizesSpinsAndItsTaskIsClaimed() {
-        rewards();
-        closeCheckIn();
-        device.tap(rowButton("Spin the prize wheel"));
-        device.waitFor(() -> device.top() instanceof PrizeActivityTaldenor);
-        device.waitFor("100 vouchers");
-        device.waitFor("Spins left: 4");
-        device.tap("middleBg"); // the Spin button
-        device.waitFor(() -> toast() != null && toast().startsWith("You won "));
-        device.waitFor("Spins left: 3");
-        device.back();
-        device.waitFor(() -> device.top() instanceof MainActivityTaldenor);
-        // Back on the list the finished task offers its claim.
-        device.waitFor(() -> "Claim".contentEquals(((TextView) rowButton("Spin the prize wheel")).getText()));
-        device.tap(rowButton("Spin the prize wheel"));
-        device.waitFor(() -> "Claimed".contentEquals(((TextView) rowButton("Spin the prize wheel")).getText()));
-    }
-
-    @Test
-    public void theAdAndOfferwallTasksAnswer() {
-        rewards();
-        closeCheckIn();
-        device.tap(device.scroll("Watch"));
-        assertToast(R.string.task_ad_null_toast_tx);
-        ShadowToast.reset();
-        // The offerwall SDK has no content here: its task opens nothing and the page stays.
-        device.tap(rowButton("Complete an offer"));
-        assertEquals(MainActivityTaldenor.class, device.top().getClass());
-        device.waitFor("Complete an offer");
-    }
-
     private void profile() {
         device.tap("navigation_profile");
         // A guest is offered to link an account first.
@@ -134,28 +76,6 @@ public class PayScreensTest {
             device.tap("Not now");
         }
         device.waitFor("Wallet");
-    }
-
-    private void rewards() {
-        device.tap("navigation_rewards");
-        device.waitFor("Newbie tasks");
-        device.settle(500); // the check-in dialog comes up by itself once a day
-    }
-
-    private void closeCheckIn() {
-        if (device.onScreen("signBtn") != null) {
-            device.tap("btnClose");
-        }
-    }
-
-    /** The action button of a task row, brought on screen. */
-    private View rowButton(String task) {
-        View v = device.scroll(task);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        device.settle(500); // the list may still be settling from the last change; a touch then is lost
-        return v.findViewById(R.id.tv_sure);
     }
 
     private void assertToast(int message) {

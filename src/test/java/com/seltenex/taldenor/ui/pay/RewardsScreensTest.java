@@ -1,0 +1,134 @@
+package com.seltenex.taldenor.ui.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltenex.taldenor.R;
+import com.seltenex.taldenor.start.Device;
+import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
+import com.seltenex.taldenor.ui.activity.PrizeActivityTaldenor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The rewards a user earns on the Rewards tab, with a finger, from the launcher, with the backend
+ * stand-in answering: the daily check-in, the prize wheel and its task, and the tasks that answer
+ * with an ad (no fill here) or the offerwall (no content here).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsScreensTest {
+
+    private Device device;
+
+    @Before
+    public void setUp() {
+        device = Device.boot();
+        device.waitFor(() -> device.top() instanceof MainActivityTaldenor);
+    }
+
+    @After
+    public void tearDown() {
+        device.close();
+    }
+
+    @Test
+    public void checkInMarksTheDayAndOffersNoSecond() {
+        rewards();
+        if (device.onScreen("signBtn") == null) {
+            device.tap("Daily check-in");
+        }
+        device.tap("Check-in +10 vouchers");
+        // The dialog may close by itself once the check-in is done; the Daily check-in row shows it again.
+        device.waitFor(() -> device.onScreen("Checked in") != null || device.onScreen("signBtn") == null);
+        if (device.onScreen("signBtn") == null) {
+            device.tap("Daily check-in");
+        }
+        device.waitFor("Accumulated 1 Day");
+        device.waitFor("Checked in");
+        // Today is marked; the button no longer checks in but offers an ad for more.
+        assertTrue(device.onScreen("tv_sign_day1").getBackground() != null);
+        device.waitFor("Watch an ad to get 10 more");
+    }
+
+    @Test
+    public void theWheelShowsItsPrizesSpinsAndItsTaskIsClaimed() {
+        rewards();
+        closeCheckIn();
+        device.tap(rowButton("Spin the prize wheel"));
+        device.waitFor(() -> device.top() instanceof PrizeActivityTaldenor);
+        device.waitFor("100 vouchers");
+        device.waitFor("Spins left: 4");
+        device.tap("middleBg"); // the Spin button
+        device.waitFor(() -> toast() != null && toast().startsWith("You won "));
+        device.waitFor("Spins left: 3");
+        device.back();
+        device.waitFor(() -> device.top() instanceof MainActivityTaldenor);
+        // Back on the list the finished task offers its claim.
+        device.waitFor(() -> "Claim".contentEquals(((TextView) rowButton("Spin the prize wheel")).getText()));
+        device.tap(rowButton("Spin the prize wheel"));
+        device.waitFor(() -> "Claimed".contentEquals(((TextView) rowButton("Spin the prize wheel")).getText()));
+    }
+
+    @Test
+    public void theAdAndOfferwallTasksAnswer() {
+        rewards();
+        closeCheckIn();
+        device.tap(device.scroll("Watch"));
+        assertToast(R.string.task_ad_null_toast_tx);
+        ShadowToast.reset();
+        // The offerwall SDK has no content here: its task opens nothing and the page stays.
+        device.tap(rowButton("Complete an offer"));
+        assertEquals(MainActivityTaldenor.class, device.top().getClass());
+        device.waitFor("Complete an offer");
+    }
+
+    private void rewards() {
+        device.tap("navigation_rewards");
+        device.waitFor("Newbie tasks");
+        device.settle(500); // the check-in dialog comes up by itself once a day
+    }
+
+    private void closeCheckIn() {
+        if (device.onScreen("signBtn") != null) {
+            device.tap("btnClose");
+        }
+    }
+
+    /** The action button of a task row, brought on screen. */
+    private View rowButton(String task) {
+        View v = device.scroll(task);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        device.settle(500); // the list may still be settling from the last change; a touch then is lost
+        return v.findViewById(R.id.tv_sure);
+    }
+
+    private void assertToast(int message) {
+        String expected = device.top().getString(message);
+        device.waitFor(() -> expected.equals(toast()));
+    }
+
+    /** The app's toasts carry their own view (utilcode's ToastUtils): the text is in its message view. */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message != null ? String.valueOf(message.getText())
+                : toast.getView() != null ? String.valueOf(((TextView) toast.getView().findViewById(R.id.tv_toast_content)).getText())
+                : ShadowToast.getTextOfLatestToast();
+    }
+}
