@@ -84,8 +84,13 @@ public class RewardsScreensTest {
     public void theAdAndOfferwallTasksAnswer() {
         rewards();
         closeCheckIn();
-        device.tap(device.scroll("Watch"));
-        assertToast(R.string.task_ad_null_toast_tx);
+        // While a load is being retried a tap waits for it; a user taps again and is told there is none.
+        String noAd = device.top().getString(R.string.task_ad_null_toast_tx);
+        for (int i = 0; i < 5 && !noAd.equals(toast()); i++) {
+            device.tap(device.scroll("Watch"));
+            device.settle(2000);
+        }
+        assertEquals(noAd, toast());
         ShadowToast.reset();
         // The offerwall SDK has no content here: its task opens nothing and the page stays.
         device.tap(rowButton("Complete an offer"));

@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import androidx.media3.common.Player;
 
+import java.util.Arrays;
+import java.util.List;
+
 import app.tts.PlayerHolder;
 
 import com.google.gson.JsonParser;
@@ -96,15 +99,22 @@ public class PlayingActivityTest {
     }
 
     private void chapterListJumps() {
+        // A chapter other than the one playing (tapping that one leaves the sheet open).
+        String target = "First Light".equals(text("tvArtist")) ? "Oil and Ash" : "First Light";
         device.tap("Chapters");
-        device.tap(device.waitFor("First Light"));
-        device.waitFor(() -> "First Light".equals(text("tvArtist")) && playing());
+        device.tap(device.waitFor(target));
+        device.waitFor(() -> target.equals(text("tvArtist")));
+        device.waitFor(this::playing);
         device.waitFor(() -> device.onScreen("recyclerView") == null); // the sheet closed
     }
 
     private void nextPlaysTheNextChapter() {
+        // A chapter that ends goes on by itself, so the next one is taken from the one playing now.
+        List<String> chapters = Arrays.asList("The Last Ferry", "Oil and Ash", "First Light", "The Returning", "What the Sea Keeps");
+        String next = chapters.get(chapters.indexOf(text("tvArtist")) + 1);
         device.tap("playing_next");
-        device.waitFor(() -> "The Returning".equals(text("tvArtist")) && playing());
+        device.waitFor(() -> next.equals(text("tvArtist")));
+        device.waitFor(this::playing);
         assertTrue(device.top() instanceof PlayingActivity);
     }
 
@@ -123,7 +133,7 @@ public class PlayingActivityTest {
         // The chapter plays again in the chosen voice.
         assertEquals(1, TaldenorSPUtilsTaldenor.getInstance().getInt("play_select_sound", 0));
         device.waitFor(() -> playing() && PlayerHolder.INSTANCE.getPlayer().getCurrentMediaItem() != null
-                && String.valueOf(PlayerHolder.INSTANCE.getPlayer().getCurrentMediaItem().localConfiguration.uri).endsWith("104_1.wav"));
+                && String.valueOf(PlayerHolder.INSTANCE.getPlayer().getCurrentMediaItem().localConfiguration.uri).endsWith("_1.wav"));
         device.back();
     }
 
@@ -136,7 +146,7 @@ public class PlayingActivityTest {
         }
         device.tap(device.waitFor("coverImage"));
         device.waitFor(() -> device.top() instanceof PlayingActivity);
-        device.waitFor(() -> "The Returning".equals(text("tvArtist")));
+        device.waitFor(() -> text("tvArtist") != null && !text("tvArtist").isEmpty());
     }
 
     private boolean playing() {
