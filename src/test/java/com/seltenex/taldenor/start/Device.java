@@ -375,6 +375,7 @@ public final class Device {
                 throw new IllegalStateException(e);
             }
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            frame();
             ShadowActivity.IntentForResult next;
             while (!stack.isEmpty() && (next = Shadows.shadowOf(top()).getNextStartedActivityForResult()) != null) {
                 Shadows.shadowOf(top()).getNextStartedActivity(); // the same start, in the other list
@@ -391,6 +392,27 @@ public final class Device {
     /** The intent of another app's screen on top of this one, or null. */
     public Intent outside() {
         return outside == null ? null : outside.intent;
+    }
+
+    /**
+     * What drawing a frame does besides painting (Robolectric draws none): each shown view's
+     * computeScroll, which moves on what slides by a scroller (a drawer opening, a pager settling).
+     */
+    private static void frame() {
+        List<View> views = new ArrayList<>(Finger.windows());
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            if (v.getVisibility() != View.VISIBLE) {
+                continue;
+            }
+            v.computeScroll();
+            if (v instanceof ViewGroup) {
+                for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++) {
+                    views.add(((ViewGroup) v).getChildAt(c));
+                }
+            }
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** The back key, to the window on top (a dialog or popup takes it before the activity); from another app's screen, back to this one. */

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.seltenex.taldenor.backend.BackendServer;
 
@@ -18,11 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.util.List;
 
 /**
  * For a person trying the app: boots it on a {@link Device} (the backend stand-in up, then the
@@ -31,11 +35,11 @@ import java.io.InputStreamReader;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = Device.WidgetService.class)
+@Config(shadows = {Device.WidgetService.class, RealTimeAudioTrack.class}) // chapters play at a device's speed
 public class StartSession {
 
     private Device device;
-    private int toasts;
+    private int toastsSeen;
 
     public static void main(String[] args) {
         org.junit.runner.Result result = JUnitCore.runClasses(StartSession.class);
@@ -88,9 +92,11 @@ public class StartSession {
     private void print() {
         System.out.println("==== " + (device.outside() != null ? "another app: " + device.outside() : device.top().getClass().getSimpleName()));
         for (View root : Finger.windows()) print(root, "");
-        if (ShadowToast.shownToastCount() > toasts) {
-            toasts = ShadowToast.shownToastCount();
-            System.out.println("toast: " + Device.lastToast());
+        // Toasts are not windows here; a phone shows them over the screen.
+        List<Toast> toasts = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            Toast toast = toasts.get(toastsSeen);
+            System.out.println("toast: " + (toast.getView() != null ? texts(toast.getView()) : ShadowToast.getTextOfLatestToast()));
         }
         for (int i = 0; i < device.notifications().size(); i++) {
             Notification n = device.notifications().get(i).getNotification();
@@ -111,6 +117,18 @@ public class StartSession {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) printWidget(((ViewGroup) v).getChildAt(i), indent + "  ");
         }
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return String.valueOf(((TextView) v).getText()).trim();
+        StringBuilder all = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String t = texts(((ViewGroup) v).getChildAt(i));
+                if (!t.isEmpty()) all.append(all.length() > 0 ? " " : "").append(t);
+            }
+        }
+        return all.toString();
     }
 
     private void print(View v, String indent) {
