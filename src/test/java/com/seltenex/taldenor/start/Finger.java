@@ -75,7 +75,8 @@ public final class Finger {
             throw new IllegalStateException("refused: nothing took the touch on " + describe(v)
                     + (window == v.getRootView() ? "" : ", which " + describe(window) + " covers"));
         }
-        if (!within(taker, v) && !within(v, taker)) {
+        // A word or shape that no control holds may lie on one (a button's caption beside it): whatever takes the touch there is tapped.
+        if (!within(taker, v) && !within(v, taker) && (control(v) != null || !taker.isClickable())) {
             throw new IllegalStateException("refused: " + describe(v) + " is covered, the touch went to " + describe(taker));
         }
     }
@@ -203,6 +204,16 @@ public final class Finger {
             throw new IllegalStateException(e);
         }
         return v;
+    }
+
+    /** The view or its nearest ancestor that takes clicks; null if none does. */
+    private static View control(View v) {
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
+            if (((View) p).isClickable() || ((View) p).isLongClickable()) {
+                return (View) p;
+            }
+        }
+        return null;
     }
 
     private static boolean within(View inner, View outer) {

@@ -268,6 +268,21 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
         handleIntentTarget(intent)
     }
 
+    /**
+     * A listening session whose bar was left open (the condition the bar is re-shown on) comes back
+     * as the mini player once the player can load it: when the player connects, and when this
+     * screen comes back from the reader or the player without a bar.
+     */
+    private fun showListeningBar() {
+        val session = TTSInitBean.getTTSCache()
+        (getAppViewModel() as AppVModel).showPlayBar.value = session != null && !session.isClosePlayBar
+    }
+
+    public override fun onRestart() {
+        super.onRestart()
+        if (mediaController != null && playBar == null) showListeningBar()
+    }
+
     public override fun onResume() {
         super.onResume()
         if (appUpdateManager != null) {
@@ -700,10 +715,7 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
                 // taldenorInitListeners checks for that. The player controller plays through it.
                 mediaController = controllerFuture.get()
                 PlayerHolder.player = mediaController
-                // A listening session whose bar was left open (the condition the bar is re-shown
-                // on) comes back as the mini player once the player can load it.
-                val session = TTSInitBean.getTTSCache()
-                (getAppViewModel() as AppVModel).showPlayBar.value = session != null && !session.isClosePlayBar
+                showListeningBar()
             }, MoreExecutors.directExecutor()
         )
         // A deep link that came before the connection (ids passed along) opens its book once connected.

@@ -69,7 +69,7 @@ public class RewardsScreensTest {
         device.waitFor(() -> device.top() instanceof PrizeActivityTaldenor);
         device.waitFor("100 vouchers");
         device.waitFor("Spins left: 4");
-        device.tap("middleBg"); // the Spin button
+        device.tap("Spin");
         device.waitFor(() -> toast() != null && toast().startsWith("You won "));
         device.waitFor("Spins left: 3");
         device.back();
