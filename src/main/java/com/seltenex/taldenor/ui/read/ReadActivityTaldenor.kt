@@ -36,6 +36,7 @@ import com.seltenex.taldenor.ui.pay.TaldenorSubPayActivity
 import com.seltenex.taldenor.ui.read.adapter.IndexAdapter
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorScreenUtilsTaldenor
+import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor
 import com.seltenex.taldenor.util.point.PointUploadService
 import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor
 import com.seltenex.taldenor.ui.activity.FragmentContainerActivity
@@ -224,8 +225,10 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
     override fun initParams() {
         appViewModel = getAppViewModel() as AppVModel
         val extras = intent.extras ?: Bundle()
-        viewModel.bookId = extras.getInt("book_id", 0)
-        viewModel.startChapterId = extras.getInt("chapter_id", 0)
+        // A push hands the ids over as strings, the app's screens as ints: both are read as the
+        // detail screen reads book_id.
+        viewModel.bookId = TaldenorStringUtilsTaldenor.parseInt(extras.get("book_id"))
+        viewModel.startChapterId = TaldenorStringUtilsTaldenor.parseInt(extras.get("chapter_id"))
         viewModel.pageSource = extras.getInt("page_source_pay", 0)
         viewModel.recommendType = extras.getInt("bundle_read_time_type", 0)
         viewModel.recommendId = extras.getInt("bundle_read_time_id", 0)

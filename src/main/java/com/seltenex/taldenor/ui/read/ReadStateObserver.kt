@@ -109,8 +109,9 @@ class ReadStateObserver(@JvmField val activity: ReadActivityTaldenor, private va
 
                                 multiltemGearBean.currency_code =   readViewModel.getCurrencyCode(it, true)
                                 multiltemGearBean.good_id = (readViewModel.subProductLive.value as SubProductInfoBean).good_id
-                                // Reassigning anchorGearLive notifies its observers.
-                                // subProductLive itself is never reassigned.
+                                // Setting subGearLive to the priced bean notifies its
+                                // observers; subProductLive holds the same bean, edited in place
+                                // and not set again, so its observers are not told.
                                 readViewModel.subGearLive.value = multiltemGearBean
                             }
 

@@ -49,7 +49,7 @@ class RecyclerViewAdapter(private var itemList: MutableList<PageItem>) :
         viewHolder.binding.root.layoutParams.height = bean.height
         viewHolder.binding.root.findViewById<ContentTextView>(R.id.content_view)
             ?.setOnConvertListener(convertListener)
-        // Only items whose a is 9 get a layout listener, and a new one is added on every bind of
+        // Only items of type 9 get a layout listener, and a new one is added on every bind of
         // such an item.
         if (bean.type == 9) {
             viewHolder.binding.root.viewTreeObserver.addOnGlobalLayoutListener(
@@ -63,7 +63,7 @@ class RecyclerViewAdapter(private var itemList: MutableList<PageItem>) :
         }
 
         Log.d("测试Recycle", "onBindViewHolder: $bean")
-        // The view is tagged with the item's a so other code can read the type from the view
+        // The view is tagged with the item's type so other code can read the type from the view
         // alone.
         viewHolder.binding.root.setTag(bean.type)
         viewHolder.binding.root.layoutParams.height = bean.height

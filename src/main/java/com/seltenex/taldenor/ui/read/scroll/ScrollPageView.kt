@@ -160,7 +160,8 @@ class ScrollPageView @JvmOverloads constructor(
 
     fun release() {
         for (item in binding.contentView.pages) {
-            // Pages whose a is 5 must hold a PurchaseViewTaldenor in j, or the cast throws.
+            // A page of type 5 (a purchase page) must hold a PurchaseViewTaldenor in its view,
+            // or the cast throws.
             if (item.type == 5) {
                 val pModel = item.view as PurchaseViewTaldenor
                 pModel.destroy()
