@@ -26,8 +26,8 @@ import app.callbacks2.SwitchObserver;
 import app.callbacks2.UiUpdateObserver;
 import app.dialog2.DualCountDownTimer;
 import gallery.GalleryScrollListener;
+import app.observer.ConfigPayHttpObserver;
 import app.observer.ModelDispatchHttpObserver;
-import app.observer.ViewModelHttpObserver;
 
 import java.util.ArrayList;
 
@@ -222,7 +222,7 @@ public class ReadEndRecommendActivityTaldenor extends TaldenorBaseActivityTalden
         super.onResume();
         // Refetched on every resume so the ranking reflects gifts sent while another screen was in
         // front.
-        RetrofitServiceTaldenor.getInstance().getGiftRanking(bookId, 1, 3).subscribe(new ViewModelHttpObserver(viewModel, 2));
+        RetrofitServiceTaldenor.getInstance().getGiftRanking(bookId, 1, 3).subscribe(new ConfigPayHttpObserver(viewModel, 2));
     }
 
     @Override

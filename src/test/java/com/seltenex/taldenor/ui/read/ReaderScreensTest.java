@@ -1,41 +1,35 @@
 package com.seltenex.taldenor.ui.read;
 
-import static com.seltenex.taldenor.start.AppStart.next;
-import static com.seltenex.taldenor.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
-
+import android.widget.SeekBar;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.bean.ChapterContenBean;
 import com.seltenex.taldenor.bean.User;
-import com.seltenex.taldenor.databinding.ActivityBookdetailBinding;
-import com.seltenex.taldenor.databinding.ActivityReadBinding;
-import com.seltenex.taldenor.databinding.PopupTextSettingBinding;
-import com.seltenex.taldenor.start.AppStart;
-import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
+import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
+import com.seltenex.taldenor.start.Device;
+import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
+import com.seltenex.taldenor.ui.tts.playui.PlayingActivity;
 import com.seltenex.taldenor.wiget.read.BookConfigTaldenor;
 import com.seltenex.taldenor.wiget.read.PageBeanTaldenor;
 import com.seltenex.taldenor.wiget.read.PageModeTaldenor;
-import com.seltenex.taldenor.wiget.read.PurchaseViewTaldenor;
+import com.seltenex.taldenor.wiget.read.PageStyleTaldenor;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -43,163 +37,226 @@ import okhttp3.Request;
 import page.PageItem;
 
 /**
- * The reader as a user reaches it: from the launcher to a book's detail, whose read button opens
- * the reader with the intent it sends. Against the backend stand-in (book 1: chapters 101-103
- * free, 104 and 105 at 20 coins; a new user has 60 coins and 30 vouchers).
+ * The reader as a user reaches it from the launcher (a book's detail, Start reading) and works it
+ * with a finger, against the backend stand-in: book 1 has chapters 101-103 free and 104, 105 at
+ * 20 coins; a new user has 60 coins and 30 bonus.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderScreensTest {
-    private final OkHttpClient http = new OkHttpClient();
-    private String base;
-    private ActivityController<ReadActivityTaldenor> reader;
+    private Device device;
 
     @Before
     public void setUp() {
-        base = AppStart.backend();
-        AppStart.startFromLauncher();
-        // The splash signed the device in: the stand-in knows the app's user by its token.
-        waitFor(() -> !User.getApiToken().isEmpty());
+        device = Device.boot();
     }
 
     @After
     public void tearDown() {
-        BackendServer.stop();
-        AppStart.finish();
-        // The app's preferences outlive the test in this JVM: the next test reads in scroll mode.
+        device.close();
+        // The book config outlives a test in this JVM: the next test reads in scroll mode.
         BookConfigTaldenor.getInstance().setPageMode(PageModeTaldenor.SCROLL);
+        BookConfigTaldenor.getInstance().setNightMode(false);
     }
 
     @Test
-    public void chapterOneTextShows() {
-        ReadActivityTaldenor read = openReader(1);
-        waitForChapter(read, 101, "The ferry left Harrow Point at dusk");
-    }
-
-    @Test
-    public void chapterOneTextShowsInAPageMode() {
-        ReadActivityTaldenor read = openReader(1);
-        waitForChapter(read, 101, "The ferry left Harrow Point");
-        // The text settings' paper page-turn option.
-        read.toggleMenu();
-        idle();
-        read.binding.settingLayout.textSettingBinding.pageModeOne.performClick();
-        assertEquals(View.VISIBLE, read.binding.pageView.getVisibility());
-        waitFor(() -> {
-            PageBeanTaldenor page = read.viewModel.pageLoader.mCurPage;
-            return read.viewModel.pageLoader.mCurrentContent != null && read.viewModel.pageLoader.mCurrentContent.getChapteId() == 101
-                    && page != null && page.lines != null && String.join("", page.lines).replace("\n", " ").contains("The ferry left Harrow Point at dusk");
-        });
-    }
-
-    @Test
-    public void nextChapterOpensFromTheMenu() {
-        ReadActivityTaldenor read = openReader(1);
-        waitForChapter(read, 101, "The ferry left Harrow Point");
-        ActivityReadBinding b = read.binding;
-        // The menu's next-chapter button.
-        read.toggleMenu();
-        idle();
-        b.settingLayout.brightnessIcon.performClick();
-        waitForChapter(read, 102, "Inside, the stairs wound up");
-    }
-
-    @Test
-    public void fontSizeAndNightModeStayAfterReopening() {
-        ReadActivityTaldenor read = openReader(1);
-        waitForChapter(read, 101, "The ferry left");
-        int size = BookConfigTaldenor.getInstance().getFontSize();
-        PopupTextSettingBinding text = read.binding.settingLayout.textSettingBinding;
-        read.toggleMenu();
-        idle();
-        text.increaseSizeButton.performClick();
-        text.colorOne.performClick(); // the night swatch
-        idle();
-        assertEquals(size + 2, (int) read.viewModel.fontSize.getValue());
-        closeReader();
-
-        ReadActivityTaldenor again = openReader(1);
-        waitForChapter(again, 101, "The ferry left");
-        assertEquals(size + 2, BookConfigTaldenor.getInstance().getFontSize());
-        assertEquals(size + 2, (int) again.viewModel.fontSize.getValue());
-        assertTrue(again.viewModel.nightMode.getValue());
-    }
-
-    @Test
-    public void reopeningReturnsToTheChapterAndPlaceLeft() {
-        ReadActivityTaldenor read = openReader(1);
-        waitForChapter(read, 101, "The ferry left");
-        read.toggleMenu();
-        idle();
-        read.binding.settingLayout.brightnessIcon.performClick();
-        waitForChapter(read, 102, "Inside, the stairs");
-        closeReader();
-        // The position was stored on leaving.
-        assertTrue(record.ReadRecordManager.Holder.INSTANCE.getRecord(1, 102) != null);
-
-        ReadActivityTaldenor again = openReader(1);
-        waitForChapter(again, 102, "Inside, the stairs");
-    }
-
-    @Test
-    public void aPaidChapterIsRefusedWithoutCoinsAndUnlockedWithCoins() throws Exception {
-        // Spend the wallet down through the stand-in (30 vouchers, 30 + 25 coins: 5 coins left),
-        // and have chapter 103 be the one last read.
-        assertEquals(1, api("buy_chapter", "book_id", "2", "chapter_id", "203", "is_auto", "0").get("code").getAsInt());
-        assertEquals(1, api("buy_chapter", "book_id", "2", "chapter_id", "204", "is_auto", "0").get("code").getAsInt());
-        assertEquals(1, api("buy_chapter", "book_id", "3", "chapter_id", "303", "is_auto", "0").get("code").getAsInt());
-        api("get_content", "book_id", "1", "chapter_id", "103");
-
-        ReadActivityTaldenor read = openReader(1);
+    public void readingChapterDrawerNextAndPrevious() {
+        ReadActivityTaldenor read = openReader("Start reading");
+        device.tap("contentRv");
+        fromChapterList(read, "First Light");
         waitForChapter(read, 103, "Ada lit the lamp");
-        read.toggleMenu();
-        idle();
-        read.binding.settingLayout.brightnessIcon.performClick();
-        // Chapter 104 costs 20: only its opening and the purchase panel show, with no way to pay
-        // from 5 coins.
-        PurchaseViewTaldenor wall = waitFor(() -> purchasePanel(read, 104));
-        assertFalse(contentShows(read, "Its crew stepped"));
-        assertTrue(unlockButton(wall) == null);
-        assertEquals(5, wallet()[0] + wallet()[1]);
+        device.tap("read_prev_chapter");
+        waitForChapter(read, 102, "Inside, the stairs");
+        device.tap("read_next_chapter");
+        waitForChapter(read, 103, "Ada lit the lamp");
+    }
 
-        // Earn vouchers through the stand-in's tasks: the library and the unlock task (25), then
-        // come back to the chapter as the reader does after the task center.
-        api("add_shelf", "book_id", "1");
-        assertEquals(1, api("receive_welfare", "user_welfare_id", "13").get("code").getAsInt());
-        assertEquals(1, api("receive_welfare", "user_welfare_id", "14").get("code").getAsInt());
-        read.viewModel.refreshUserInfo(read.getCurrentChapterId(), true);
-        View unlock = waitFor(() -> {
-            PurchaseViewTaldenor panel = purchasePanel(read, 104);
-            return panel == null ? null : unlockButton(panel);
-        });
-        unlock.performClick();
+    @Test
+    public void pageModeShowsThePageAndTurnsIt() {
+        ReadActivityTaldenor read = openReader("Start reading");
+        device.tap("contentRv");
+        device.tap("Settings");
+        device.tap("Paper");
+        device.tap("Settings");
+        device.waitFor("read_page_view");
+        assertNull(device.onScreen("contentRv"));
+        waitForPage(read, "The ferry left Harrow Point at dusk");
+        device.tap("read_next_chapter");
+        waitForPage(read, "Inside, the stairs wound up");
+    }
+
+    @Test
+    public void settingsAndTheChapterLeftAreKeptAfterReopening() {
+        ReadActivityTaldenor read = openReader("Start reading");
+        device.tap("contentRv");
+        device.tap("read_next_chapter");
+        waitForChapter(read, 102, "Inside, the stairs");
+        device.tap("Settings");
+        String size = text("font_value_tv");
+        device.tap("A+");
+        assertEquals(Integer.parseInt(size) + 1, Integer.parseInt(text("font_value_tv")));
+        device.tap("read_bg_blue");
+        assertEquals(PageStyleTaldenor.BG_2.getBgColor(), background(read));
+        int brightness = ((SeekBar) device.onScreen("read_brightness")).getProgress();
+        device.tap("read_brightness");
+        int brighter = ((SeekBar) device.onScreen("read_brightness")).getProgress();
+        assertTrue(brighter != brightness);
+        device.tap("read_bg_night");
+        assertEquals(PageStyleTaldenor.NIGHT.getBgColor(), background(read));
+
+        // Leaving a book that is not in the library asks to add it; Cancel leaves.
+        device.back();
+        device.waitFor("Cancel");
+        device.tap("Cancel");
+        ReadActivityTaldenor again = openReader("Continue reading");
+        waitForChapter(again, 102, "Inside, the stairs");
+        assertEquals(PageStyleTaldenor.NIGHT.getBgColor(), background(again));
+        device.tap("contentRv");
+        device.tap("Settings");
+        assertEquals(Integer.parseInt(size) + 1, Integer.parseInt(text("font_value_tv")));
+        assertEquals(brighter, ((SeekBar) device.onScreen("read_brightness")).getProgress());
+        device.tap("read_bg_blue");
+        assertEquals(PageStyleTaldenor.BG_2.getBgColor(), background(again));
+    }
+
+    @Test
+    public void aPaidChapterShowsItsPriceAndUnlocksWithCoins() {
+        ReadActivityTaldenor read = openPaidChapter();
+        // Price 20 coins; balance 60 coins and 30 bonus.
+        assertTrue(device.onScreen("Price") != null && device.onScreen("20") != null);
+        assertTrue(device.onScreen("60") != null && device.onScreen("30") != null);
+        device.tap("Unlock");
         waitForChapter(read, 104, "By morning a boat had come ashore");
-        assertEquals(10, wallet()[0] + wallet()[1]);
+        JsonObject user = api("get_user_info").getAsJsonObject("data");
+        assertEquals(70, user.get("balance").getAsInt() + user.get("give_balance").getAsInt());
+    }
+
+    @Test
+    public void aPaidChapterIsRefusedWithoutCoinsAndTheAdUnlockSaysNoAd() {
+        // Spend the wallet down through the stand-in (30 bonus, 30 + 25 coins: 5 coins left).
+        api("buy_chapter", "book_id", "2", "chapter_id", "203", "is_auto", "0");
+        api("buy_chapter", "book_id", "2", "chapter_id", "204", "is_auto", "0");
+        api("buy_chapter", "book_id", "3", "chapter_id", "303", "is_auto", "0");
+        ReadActivityTaldenor read = openPaidChapter();
+        device.waitFor("Top up and unlock");
+        assertNull(device.onScreen("Unlock"));
+        device.tap("Watch ads to unlock");
+        String noAd = read.getString(com.seltenex.taldenor.R.string.task_ad_null_toast_tx);
+        device.waitFor(() -> noAd.equals(toast()));
+        assertTrue(read.binding.scrollPageView.getCurrentChapterDataBean().isPreview());
+    }
+
+    @Test
+    public void leavingAsksToAddTheBookAndThenRecommendsOthers() {
+        openReader("Start reading");
+        device.back();
+        device.waitFor("Add \u201cThe Lantern Keeper\u201d to your library to find it again?");
+        device.tap("OK");
+        device.waitFor(() -> api("book_info", "book_id", "1").getAsJsonObject("data").get("is_book_shelf").getAsInt() == 1);
+        // In the library now: leaving shows books to read next.
+        openReader("Continue reading");
+        device.back();
+        device.waitFor("Letters to the Orchard");
+        device.tap("Leave");
+        device.waitFor("tv_read");
+    }
+
+    @Test
+    public void theLastChapterLeadsToTheEndOfBook() {
+        api("buy_chapter", "book_id", "1", "chapter_id", "104", "is_auto", "0");
+        api("buy_chapter", "book_id", "1", "chapter_id", "105", "is_auto", "0");
+        ReadActivityTaldenor read = openReader("Start reading");
+        device.tap("contentRv");
+        fromChapterList(read, "What the Sea Keeps");
+        waitForChapter(read, 105, "");
+        // A finger drags the text up past the end of the last chapter.
+        device.waitFor(() -> {
+            swipeUp(device.onScreen("contentRv"));
+            return device.top() instanceof ReadEndRecommendActivityTaldenor;
+        });
+    }
+
+    @Test
+    public void theListenButtonOpensThePlayer() {
+        openReader("Start reading");
+        device.tap("contentRv");
+        device.tap("iv_read_tts_open");
+        device.waitFor(() -> device.top() instanceof PlayingActivity);
+    }
+
+    @Test
+    public void aPushOpensTheReaderAtItsChapter() {
+        // A tapped notification sends the main screen the push's data, all strings.
+        Intent push = new Intent(device.top(), MainActivityTaldenor.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .putExtra("target", "read").putExtra("book_id", "1").putExtra("chapter_id", "102");
+        device.top().startActivity(push);
+        ReadActivityTaldenor read = device.waitFor(() -> device.top() instanceof ReadActivityTaldenor ? (ReadActivityTaldenor) device.top() : null);
+        waitForChapter(read, 102, "Inside, the stairs wound up");
     }
 
     // --- helpers
 
-    private ReadActivityTaldenor openReader(int bookId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookDetailActivityTaldenor.class);
-        intent.putExtra("book_id", bookId);
-        intent.putExtra("bundle_read_time_type", 1);
-        BookDetailActivityTaldenor detail = Robolectric.buildActivity(BookDetailActivityTaldenor.class, intent).setup().get();
-        waitFor(() -> detail.viewModel.bookInfoLiveData.getValue() != null);
-        ((ActivityBookdetailBinding) detail.binding).readLayout.performClick();
-        Intent toReader = next(detail, ReadActivityTaldenor.class);
-        reader = Robolectric.buildActivity(ReadActivityTaldenor.class, toReader).setup();
-        return reader.get();
+    /** From Discover: the book's detail, then its read button (Start reading / Continue reading). */
+    private ReadActivityTaldenor openReader(String button) {
+        if (!(device.top() instanceof com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor)) {
+            device.tap("The Lantern Keeper");
+        }
+        device.waitFor(button);
+        // The detail's loading cover goes once the book has loaded.
+        device.waitFor(() -> device.onScreen("cl_progress_bar") == null);
+        device.tap(button);
+        ReadActivityTaldenor read = device.waitFor(() -> device.top() instanceof ReadActivityTaldenor ? (ReadActivityTaldenor) device.top() : null);
+        device.waitFor(() -> {
+            ChapterContenBean shown = read.binding.scrollPageView.getCurrentChapterDataBean();
+            return shown != null && shown.getChapteId() != 0 && !read.binding.scrollPageView.getBinding().contentView.getPages().isEmpty();
+        });
+        device.settle(1000);
+        return read;
     }
 
-    private void closeReader() {
-        reader.pause().stop().destroy();
-        idle();
+    /** Chapter 104 from the chapter list and its unlock panel, once the first top-up offer is put away. */
+    private ReadActivityTaldenor openPaidChapter() {
+        ReadActivityTaldenor read = openReader("Start reading");
+        // The chapter list from the button beside the text (shown for a while after opening).
+        device.tap("read_catalog");
+        device.waitFor(() -> read.binding.drawerLayout.isDrawerOpen(Gravity.START));
+        device.tap("The Returning");
+        device.waitFor(() -> {
+            ChapterContenBean shown = read.binding.scrollPageView.getCurrentChapterDataBean();
+            return shown != null && shown.getChapteId() == 104 && shown.isPreview();
+        });
+        device.settle(2000);
+        while (!read.getSupportFragmentManager().getFragments().isEmpty()) {
+            device.back();
+        }
+        device.waitFor("This chapter needs to be unlocked");
+        return read;
     }
 
-    private static void waitForChapter(ReadActivityTaldenor read, int chapterId, String text) {
-        waitFor(() -> {
+    /** The menu's chapter list, once it has slid open, and a chapter in it. */
+    private void fromChapterList(ReadActivityTaldenor read, String chapter) {
+        device.tap("Chapters");
+        device.waitFor(() -> read.binding.drawerLayout.isDrawerOpen(Gravity.START));
+        // The list is dragged up until the chapter is wholly on screen.
+        device.waitFor(() -> {
+            View row = device.onScreen(chapter);
+            android.graphics.Rect shown = new android.graphics.Rect();
+            if (row != null && row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight()) {
+                return true;
+            }
+            swipeUp(read.binding.recyclerView);
+            return false;
+        });
+        device.tap(chapter);
+        device.waitFor(() -> !read.binding.drawerLayout.isDrawerVisible(Gravity.START));
+    }
+
+    /** Waits until the chapter's text shows, then lets its page settle as a reader's eye would. */
+    private void waitForChapter(ReadActivityTaldenor read, int chapterId, String text) {
+        device.waitFor(() -> {
             ChapterContenBean shown = read.binding.scrollPageView.getCurrentChapterDataBean();
             return shown != null && shown.getChapteId() == chapterId && !shown.isPreview() && contentShows(read, text);
         });
+        device.settle(1000);
     }
 
     /** Whether a laid-out page of the scroll view holds the text. */
@@ -212,48 +269,61 @@ public class ReaderScreensTest {
         return false;
     }
 
-    /** The purchase panel of the chapter, once the chapter shows as a preview. */
-    private static PurchaseViewTaldenor purchasePanel(ReadActivityTaldenor read, int chapterId) {
-        ChapterContenBean shown = read.binding.scrollPageView.getCurrentChapterDataBean();
-        if (shown == null || shown.getChapteId() != chapterId || !shown.isPreview()) {
-            return null;
-        }
-        for (PageItem page : read.binding.scrollPageView.getBinding().contentView.getPages()) {
-            if (page.view instanceof PurchaseViewTaldenor) {
-                return (PurchaseViewTaldenor) page.view;
-            }
-        }
-        return null;
+    /** Waits until the page view shows a page holding the text. */
+    private void waitForPage(ReadActivityTaldenor read, String text) {
+        device.waitFor(() -> {
+            PageBeanTaldenor page = read.viewModel.pageLoader.mCurPage;
+            return page != null && page.lines != null && String.join("", page.lines).replace("\n", " ").contains(text);
+        });
     }
 
-    /** The panel's coin-unlock button (one of the purchase layouts' unlock views), when shown. */
-    private static View unlockButton(PurchaseViewTaldenor wall) {
-        for (int id : new int[]{com.seltenex.taldenor.R.id.textCoinUnlock, com.seltenex.taldenor.R.id.tvBuyAction}) {
-            View button = wall.findViewById(id);
-            if (button != null && button.isShown()) {
-                return button;
-            }
-        }
-        return null;
+    private String text(String id) {
+        return String.valueOf(((android.widget.TextView) device.onScreen(id)).getText());
     }
 
-    private int[] wallet() throws Exception {
-        JsonObject user = api("get_user_info").getAsJsonObject("data");
-        return new int[]{user.get("balance").getAsInt(), user.get("give_balance").getAsInt()};
+    private static int background(ReadActivityTaldenor read) {
+        return ((android.graphics.drawable.ColorDrawable) read.binding.scrollPageView.getBinding().contentContainer.getBackground()).getColor();
+    }
+
+    /** A finger's upward drag over the view: down, moves, up, through its window. */
+    private void swipeUp(View v) {
+        View root = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float from = at[1] + v.getHeight() * 3 / 4f;
+        float to = at[1] + v.getHeight() / 4f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, to, 0));
+        device.settle(0);
+    }
+
+    /** The latest toast's text (the app's toasts carry their own view, its message inside). */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return toast == null ? null : ShadowToast.getTextOfLatestToast();
+        }
+        android.widget.TextView message = toast.getView().findViewById(android.R.id.message);
+        return message != null ? String.valueOf(message.getText())
+                : String.valueOf(((android.widget.TextView) toast.getView().findViewById(com.seltenex.taldenor.R.id.tv_toast_content)).getText());
     }
 
     /** A call to the stand-in as the app's signed-in user. */
-    private JsonObject api(String path, String... fields) throws Exception {
+    private static JsonObject api(String path, String... fields) {
         FormBody.Builder form = new FormBody.Builder().add("token", User.getApiToken());
         for (int i = 0; i < fields.length; i += 2) {
             form.add(fields[i], fields[i + 1]);
         }
-        try (okhttp3.Response response = http.newCall(new Request.Builder().url(base + path).post(form.build()).build()).execute()) {
+        Request request = new Request.Builder().url(System.getProperty(HostTypeTaldenor.HOST_PROPERTY) + path).post(form.build()).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
         }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
