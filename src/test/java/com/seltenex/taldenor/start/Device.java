@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.media3.session.MediaSessionService;
 
 import com.seltenex.taldenor.backend.BackendServer;
@@ -258,8 +259,8 @@ public final class Device {
     }
 
     /**
-     * What drawing a frame does besides painting (Robolectric draws none): each shown view's
-     * computeScroll, which moves on what slides by a scroller (a drawer opening, a pager settling).
+     * What drawing a frame does for a drawer (Robolectric draws none): its computeScroll, which
+     * slides it open or shut.
      */
     private static void frame() {
         List<View> views = new ArrayList<>(Finger.windows());
@@ -268,14 +269,15 @@ public final class Device {
             if (v.getVisibility() != View.VISIBLE) {
                 continue;
             }
-            v.computeScroll();
+            if (v instanceof DrawerLayout) {
+                v.computeScroll();
+            }
             if (v instanceof ViewGroup) {
                 for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++) {
                     views.add(((ViewGroup) v).getChildAt(c));
                 }
             }
         }
-        ShadowLooper.idleMainLooper();
     }
 
     /** The back key, to the window on top (a dialog or popup takes it before the activity). */
