@@ -29,6 +29,7 @@ import android.widget.RemoteViews;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.media3.session.MediaSessionService;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -395,8 +396,8 @@ public final class Device {
     }
 
     /**
-     * What drawing a frame does besides painting (Robolectric draws none): each shown view's
-     * computeScroll, which moves on what slides by a scroller (a drawer opening, a pager settling).
+     * What drawing a frame does for a drawer (Robolectric draws none): its computeScroll, which
+     * slides it open or shut.
      */
     private static void frame() {
         List<View> views = new ArrayList<>(Finger.windows());
@@ -405,14 +406,15 @@ public final class Device {
             if (v.getVisibility() != View.VISIBLE) {
                 continue;
             }
-            v.computeScroll();
+            if (v instanceof DrawerLayout) {
+                v.computeScroll();
+            }
             if (v instanceof ViewGroup) {
                 for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++) {
                     views.add(((ViewGroup) v).getChildAt(c));
                 }
             }
         }
-        ShadowLooper.idleMainLooper();
     }
 
     /** The back key, to the window on top (a dialog or popup takes it before the activity); from another app's screen, back to this one. */
