@@ -1,14 +1,24 @@
 package callbacks;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Observer;
 
 import com.seltenex.taldenor.ui.dialog.LoadingDialog;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
- * Shows the loading dialog (tag "loading") over the activity when its view model asks for it.
+ * Shows the loading dialog (tag "loading") over the activity when its view model asks for it; one
+ * at a time per activity.
  */
 public final class LoadingObserver implements Observer<Object> {
+
+    /** The loading dialog each activity shows, from show() on: its fragment transaction runs later, so a quick dismiss finds it here. */
+    static final Map<FragmentActivity, DialogFragment> SHOWN = new WeakHashMap<>();
 
     public final FragmentActivity activity;
 
@@ -18,6 +28,17 @@ public final class LoadingObserver implements Observer<Object> {
 
     @Override
     public void onChanged(Object value) {
-        new LoadingDialog().show(activity.getSupportFragmentManager(), "loading");
+        if (SHOWN.containsKey(activity)) {
+            return;
+        }
+        DialogFragment dialog = new LoadingDialog();
+        SHOWN.put(activity, dialog);
+        // Put away by the user (back) or by a dismiss: the next load shows one again.
+        dialog.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                SHOWN.remove(activity, dialog);
+            }
+        });
+        dialog.show(activity.getSupportFragmentManager(), "loading");
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 /**
- * Dismisses the activity's loading dialog (tag "loading"), if one is showing.
+ * Dismisses the activity's loading dialog, if one is showing (or about to show).
  */
 public final class UiEventObserver implements Observer<Object> {
 
@@ -17,7 +17,10 @@ public final class UiEventObserver implements Observer<Object> {
 
     @Override
     public void onChanged(Object value) {
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("loading");
+        DialogFragment dialog = LoadingObserver.SHOWN.remove(activity);
+        if (dialog == null) {
+            dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("loading");
+        }
         if (dialog != null) {
             dialog.dismissAllowingStateLoss();
         }

@@ -24,7 +24,7 @@ public class IncludeSubConfigReadAndPayBindingImpl extends IncludeSubConfigReadA
     @Nullable
     public static final SparseIntArray idIndexMap;
     /**
-     * Dirty bits: 1 means subProductInfo changed, 2 means pendingGear changed, 4 means the model
+     * Dirty bits: 1 means subProductInfo changed, 2 means the price's product (subProductInfo, slot 1) changed, 4 means the model
      * was replaced, and 16 means a full invalidation. Masks: 21 = 16|4|1 covers the info texts, 22
      * = 16|4|2 covers the price, and 23 covers either.
      */
@@ -145,7 +145,8 @@ public class IncludeSubConfigReadAndPayBindingImpl extends IncludeSubConfigReadA
             if ((flags & 22) != 0) {
                 LiveData pendingGearData = null;
                 if (payModel != null) {
-                    pendingGearData = payModel.pendingGear;
+                    // The row's price is the subscription product's, as its other texts are.
+                    pendingGearData = payModel.subProductInfo;
                 }
                 updateLiveDataRegistration(1, pendingGearData);
                 MultiltemGearBean pendingGear = null;
@@ -164,7 +165,7 @@ public class IncludeSubConfigReadAndPayBindingImpl extends IncludeSubConfigReadA
                 priceStr = null;
             }
         }
-        // The two groups are written independently, so a pendingGear change touches only the price
+        // The two groups are written independently, so a slot 1 change touches only the price
         // text.
         if ((21 & flags) != 0) {
             TextViewBindingAdapter.setText(this.coinText, coinStr);

@@ -30,6 +30,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentActivity;
 import androidx.media3.session.MediaSessionService;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -143,6 +144,16 @@ public final class Device {
         return v;
     }
 
+    /** A finger's drag that way (up, down, left or right) over the view with this id name or exact text, then the app answers. */
+    public void swipe(String direction, String what) {
+        View v = onScreen(what);
+        if (v == null) {
+            throw new IllegalStateException("refused: no view " + what + " on screen");
+        }
+        Finger.swipe(v, direction);
+        settle(0);
+    }
+
     /** Taps this view as a finger would. */
     public void tap(View v) {
         Finger.tap(v);
@@ -155,9 +166,14 @@ public final class Device {
         return v != null && v.getGlobalVisibleRect(new Rect()) ? v : null;
     }
 
-    /** Waits (capped) until the view with this id name or exact text is on screen; returns it. */
+    /** Waits (capped) until the view with this id name or exact text is on screen and no loading spinner is over it; returns it. */
     public View waitFor(String what) {
-        return waitFor(() -> onScreen(what));
+        return waitFor(() -> loaded() ? onScreen(what) : null);
+    }
+
+    /** The top screen shows no loading spinner (the dialog its view model shows while a request runs). */
+    public boolean loaded() {
+        return !(top() instanceof FragmentActivity) || ((FragmentActivity) top()).getSupportFragmentManager().findFragmentByTag("loading") == null;
     }
 
     /** Lets the app run (network answers come on real threads) until the condition holds, capped at 15 s. */

@@ -21,6 +21,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -48,16 +49,7 @@ public final class Finger {
 
     /** Touches the view's centre (down, then up) through the window on top there. */
     public static void tap(View v) {
-        if (!v.isShown()) {
-            throw new IllegalStateException("refused: " + describe(v) + " is hidden");
-        }
-        if (v.getWidth() == 0 || v.getHeight() == 0) {
-            throw new IllegalStateException("refused: " + describe(v) + " is " + v.getWidth() + "x" + v.getHeight());
-        }
-        Rect visible = new Rect();
-        if (!v.getGlobalVisibleRect(visible)) {
-            throw new IllegalStateException("refused: " + describe(v) + " lies outside its window");
-        }
+        Rect visible = reachable(v);
         int[] at = new int[2];
         v.getRootView().getLocationOnScreen(at);
         int x = visible.centerX() + at[0];
@@ -79,6 +71,49 @@ public final class Finger {
         if (!within(taker, v) && !within(v, taker) && (control(v) != null || !taker.isClickable())) {
             throw new IllegalStateException("refused: " + describe(v) + " is covered, the touch went to " + describe(taker));
         }
+    }
+
+    /** A finger's drag across the middle half of the view that way (up, down, left or right), through its window. */
+    public static void swipe(View v, String direction) {
+        int dx = direction.equals("left") ? -1 : direction.equals("right") ? 1 : 0;
+        int dy = direction.equals("up") ? -1 : direction.equals("down") ? 1 : 0;
+        if (dx == 0 && dy == 0) {
+            throw new IllegalArgumentException("swipe up, down, left or right");
+        }
+        Rect visible = reachable(v);
+        int[] at = new int[2];
+        v.getRootView().getLocationOnScreen(at);
+        float x = visible.centerX() + at[0] - dx * visible.width() / 4f;
+        float y = visible.centerY() + at[1] - dy * visible.height() / 4f;
+        View window = windowAt((int) x, (int) y);
+        if (window != v.getRootView()) {
+            throw new IllegalStateException("refused: " + describe(v) + " is covered by " + (window == null ? "nothing that takes a touch" : describe(window)));
+        }
+        x -= at[0];
+        y -= at[1];
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(event(down, MotionEvent.ACTION_DOWN, x, y));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.dispatchTouchEvent(event(down, MotionEvent.ACTION_MOVE, x + dx * visible.width() / 20f * i, y + dy * visible.height() / 20f * i));
+        }
+        window.dispatchTouchEvent(event(down, MotionEvent.ACTION_UP, x + dx * visible.width() / 2f, y + dy * visible.height() / 2f));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The part of the view a finger can reach; refused if it is hidden, 0 wide or high, or outside its window. */
+    private static Rect reachable(View v) {
+        if (!v.isShown()) {
+            throw new IllegalStateException("refused: " + describe(v) + " is hidden");
+        }
+        if (v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new IllegalStateException("refused: " + describe(v) + " is " + v.getWidth() + "x" + v.getHeight());
+        }
+        Rect visible = new Rect();
+        if (!v.getGlobalVisibleRect(visible)) {
+            throw new IllegalStateException("refused: " + describe(v) + " lies outside its window");
+        }
+        return visible;
     }
 
     /** The view with this id name or exact text on the windows shown, top window first, one inside its window before others; null if none. */
@@ -126,18 +161,38 @@ public final class Finger {
             throw new IllegalStateException(e);
         }
         all.removeIf(root -> !root.isShown() || !started(root));
-        return all;
+        // As the window manager stacks them: an activity's dialogs and popups lie above its own
+        // window, even those shown before that window was added (in onCreate or onStart).
+        List<View> stacked = new ArrayList<>();
+        for (View root : all) {
+            Activity activity = activity(root);
+            boolean base = activity != null && activity.getWindow().getDecorView() == root;
+            int at = stacked.size();
+            for (int i = 0; base && i < stacked.size(); i++) {
+                if (activity(stacked.get(i)) == activity) {
+                    at = Math.min(at, i);
+                }
+            }
+            stacked.add(at, root);
+        }
+        return stacked;
     }
 
     /** A window of a stopped activity (its own, or a dialog's) is not on screen. */
     private static boolean started(View root) {
+        Activity activity = activity(root);
+        return !(activity instanceof LifecycleOwner)
+                || ((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+    }
+
+    /** The activity a window belongs to (its own, a dialog's or a popup's), or null. */
+    private static Activity activity(View root) {
         Window window = window(root);
-        Context context = window == null ? null : window.getContext();
+        Context context = window == null ? root.getContext() : window.getContext();
         while (!(context instanceof Activity) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return !(context instanceof LifecycleOwner)
-                || ((LifecycleOwner) context).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     /** What a window's root belongs to: its activity or dialog, else the root itself (a popup). */

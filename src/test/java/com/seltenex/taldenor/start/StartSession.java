@@ -52,7 +52,7 @@ public class StartSession {
         device = Device.boot();
         print();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("commands: tap <id|text> | type <id> <text> | enter <id> | scroll <id|text> | back | home <ms>"
+        System.out.println("commands: tap <id|text> | type <id> <text> | enter <id> | scroll <id|text> | swipe <up|down|left|right> <id|text> | back | home <ms>"
                 + " | wait <ms> | push <json> | notification <n> | widget [<id|text>] | received <endpoint> | shot <file.png> | screen | quit");
         for (String line; (line = prompt(in)) != null; ) {
             String[] w = line.trim().split("\\s+", 3);
@@ -64,6 +64,7 @@ public class StartSession {
                     case "type": device.type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "enter": device.enter(w[1]); break;
                     case "scroll": device.scroll(rest); break;
+                    case "swipe": device.swipe(w[1], rest.substring(w[1].length()).trim()); break;
                     case "back": device.back(); break;
                     case "home": device.home(Long.parseLong(w[1])); break;
                     case "wait": device.settle(Long.parseLong(w[1])); break;

@@ -271,8 +271,9 @@ public class AccountScreensTest {
         device.tap(what);
     }
 
-    /** The back key, then the screen beneath settles. */
+    /** Once the page has loaded (a user waits for its spinner to go), the back key, then the screen beneath settles. */
     private void back() {
+        device.waitFor(device::loaded);
         device.back();
         device.settle(400);
     }

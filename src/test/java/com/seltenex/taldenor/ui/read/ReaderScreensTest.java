@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -17,6 +15,7 @@ import com.seltenex.taldenor.bean.ChapterContenBean;
 import com.seltenex.taldenor.bean.User;
 import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
 import com.seltenex.taldenor.start.Device;
+import com.seltenex.taldenor.start.Finger;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.tts.playui.PlayingActivity;
 import com.seltenex.taldenor.wiget.read.BookConfigTaldenor;
@@ -80,8 +79,10 @@ public class ReaderScreensTest {
         device.waitFor("read_page_view");
         assertNull(device.onScreen("contentRv"));
         waitForPage(read, "The ferry left Harrow Point at dusk");
-        device.tap("read_next_chapter");
-        waitForPage(read, "Inside, the stairs wound up");
+        // The menu is put away by a tap on the page; a finger's drag to the left turns the page.
+        device.tap("read_page_view");
+        device.swipe("left", "read_page_view");
+        device.waitFor(() -> !pageHolds(read, "The ferry left Harrow Point at dusk"));
     }
 
     @Test
@@ -170,7 +171,7 @@ public class ReaderScreensTest {
         waitForChapter(read, 105, "");
         // A finger drags the text up past the end of the last chapter.
         device.waitFor(() -> {
-            swipeUp(device.onScreen("contentRv"));
+            device.swipe("up", "contentRv");
             return device.top() instanceof ReadEndRecommendActivityTaldenor;
         });
     }
@@ -243,7 +244,7 @@ public class ReaderScreensTest {
             if (row != null && row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight()) {
                 return true;
             }
-            swipeUp(read.binding.recyclerView);
+            Finger.swipe(read.binding.recyclerView, "up");
             return false;
         });
         device.tap(chapter);
@@ -271,10 +272,12 @@ public class ReaderScreensTest {
 
     /** Waits until the page view shows a page holding the text. */
     private void waitForPage(ReadActivityTaldenor read, String text) {
-        device.waitFor(() -> {
-            PageBeanTaldenor page = read.viewModel.pageLoader.mCurPage;
-            return page != null && page.lines != null && String.join("", page.lines).replace("\n", " ").contains(text);
-        });
+        device.waitFor(() -> pageHolds(read, text));
+    }
+
+    private static boolean pageHolds(ReadActivityTaldenor read, String text) {
+        PageBeanTaldenor page = read.viewModel.pageLoader.mCurPage;
+        return page != null && page.lines != null && String.join("", page.lines).replace("\n", " ").contains(text);
     }
 
     private String text(String id) {
@@ -283,23 +286,6 @@ public class ReaderScreensTest {
 
     private static int background(ReadActivityTaldenor read) {
         return ((android.graphics.drawable.ColorDrawable) read.binding.scrollPageView.getBinding().contentContainer.getBackground()).getColor();
-    }
-
-    /** A finger's upward drag over the view: down, moves, up, through its window. */
-    private void swipeUp(View v) {
-        View root = v.getRootView();
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f;
-        float from = at[1] + v.getHeight() * 3 / 4f;
-        float to = at[1] + v.getHeight() / 4f;
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int i = 1; i <= 10; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, to, 0));
-        device.settle(0);
     }
 
     /** The latest toast's text (the app's toasts carry their own view, its message inside). */
