@@ -19,6 +19,7 @@ import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
 import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.start.RealTimeAudioTrack;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
+import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
 import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
 
@@ -147,6 +148,17 @@ public class PlayingActivityTest {
         device.tap(device.waitFor("coverImage"));
         device.waitFor(() -> device.top() instanceof PlayingActivity);
         device.waitFor(() -> text("tvArtist") != null && !text("tvArtist").isEmpty());
+        // Leaving the player, the reader (the book not added) and the detail: the main screen's mini
+        // player comes back, and its cover opens the player.
+        device.tap("playing_back");
+        device.waitFor(() -> device.top() instanceof ReadActivityTaldenor);
+        device.back();
+        device.tap(device.waitFor("Cancel"));
+        device.waitFor(() -> device.top() instanceof BookDetailActivityTaldenor);
+        device.back();
+        device.waitFor(() -> device.top() instanceof MainActivityTaldenor);
+        device.tap(device.waitFor("coverImage"));
+        device.waitFor(() -> device.top() instanceof PlayingActivity);
     }
 
     private boolean playing() {
