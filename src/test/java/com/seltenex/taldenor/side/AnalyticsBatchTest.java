@@ -1,18 +1,14 @@
 package com.seltenex.taldenor.side;
 
-import static com.seltenex.taldenor.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.backend.BackendServer;
-import com.seltenex.taldenor.start.AppStart;
+import com.seltenex.taldenor.start.Device;
+import com.seltenex.taldenor.util.TaldenorAppPreferencesUtilsTaldenor;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.util.point.PointUploadService;
 
@@ -21,9 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,30 +25,33 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsBatchTest {
 
+    private Device device;
+
     @Before
     public void setUp() {
-        AppStart.backend();
+        device = Device.boot();
+        // A new day: the rewards page shows its check-in popup once.
+        TaldenorAppPreferencesUtilsTaldenor.getInstance().put("sp_is_show_sign", 0L);
     }
 
     @After
     public void tearDown() {
-        AppStart.finish();
+        device.close();
     }
 
     @Test
     public void tabClicksReachTheBackendInOneBatch() {
-        ActivityController<MainActivityTaldenor> main = AppStart.startFromLauncher();
-        waitFor(() -> main.get().findViewById(R.id.navigation_rewards) != null);
+        device.waitFor(() -> device.top() instanceof MainActivityTaldenor);
         // Rewards from Discover, Library, then Rewards from Library: two reward-tab points.
-        main.get().findViewById(R.id.navigation_rewards).performClick();
-        main.get().findViewById(R.id.navigation_library).performClick();
-        main.get().findViewById(R.id.navigation_rewards).performClick();
-        AppStart.idle();
+        device.tap(device.waitFor("navigation_rewards"));
+        device.tap(device.waitFor("btnClose")); // the day's check-in popup
+        device.tap("navigation_library");
+        device.tap("navigation_rewards");
         assertTrue(BackendServer.received("buried_point_upload").isEmpty());
 
         // The main screen flushes the queue every 10 seconds.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        waitFor(() -> !BackendServer.received("buried_point_upload").isEmpty());
+        device.settle(10000);
+        device.waitFor(() -> !BackendServer.received("buried_point_upload").isEmpty());
         assertEquals(1, BackendServer.received("buried_point_upload").size());
         JsonArray batch = JsonParser.parseString(
                 BackendServer.received("buried_point_upload").get(0).get("upload_data")).getAsJsonArray();
@@ -66,6 +63,6 @@ public class AnalyticsBatchTest {
         }
         assertEquals(List.of(18, 14), tabSources);
         // Sent points leave the queue once the backend took them.
-        waitFor(() -> PointUploadService.INSTANCE.getUnUpLoadPoint().isEmpty());
+        device.waitFor(() -> PointUploadService.INSTANCE.getUnUpLoadPoint().isEmpty());
     }
 }

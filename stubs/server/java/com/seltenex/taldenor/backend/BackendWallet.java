@@ -361,7 +361,9 @@ final class BackendWallet {
                     "target", t.get("target").getAsString(), "reach_num", reach, "speed", (int) Math.min(progress, reach),
                     "status", "ad".equals(t.get("kind").getAsString()) ? (progress >= reach ? 1 : -1) : status,
                     "single_price", t.has("single_price") ? t.get("single_price").getAsInt() : 0,
-                    "isLock", false, "is_unlock", 1, "group", t.get("group").getAsString()));
+                    "isLock", false, "is_unlock", 1, "group", t.get("group").getAsString(),
+                    // A new user's tasks run out some days after sign-up (epoch seconds).
+                    "expiry_day", u.created / 1000 + b.config("new_user", "task_days") * 24L * 3600));
         }
         return list;
     }

@@ -1,7 +1,5 @@
 package com.seltenex.taldenor.ui.activity;
 
-import static com.seltenex.taldenor.start.AppStart.idle;
-import static com.seltenex.taldenor.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +14,9 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.databinding.FragmentViewpagerContainerBinding;
-import com.seltenex.taldenor.start.AppStart;
+import com.seltenex.taldenor.start.Device;
+import com.seltenex.taldenor.util.TaldenorAppPreferencesUtilsTaldenor;
+import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
 import com.seltenex.taldenor.ui.fragment.FqSecPackgDiscoverContainerFragment;
 import com.seltenex.taldenor.ui.fragment.GenresTabFragment;
 import com.seltenex.taldenor.ui.fragment.LibraryFragmentTaldenor;
@@ -29,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
@@ -41,18 +40,20 @@ import java.security.Permission;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTaldenorTest {
 
-    private ActivityController<MainActivityTaldenor> main;
+    private Device device;
 
     @Before
     public void setUp() {
-        AppStart.backend();
-        main = AppStart.startFromLauncher();
-        waitFor(() -> pager() != null && pager().binding != null);
+        device = Device.boot();
+        // A new day: the rewards page shows its check-in popup once, the profile its account-linking dialog.
+        TaldenorAppPreferencesUtilsTaldenor.getInstance().put("sp_is_show_sign", 0L);
+        TaldenorSPUtilsTaldenor.getInstance().put("is_show_bind_dialog", 0L);
+        device.waitFor(() -> device.top() instanceof MainActivityTaldenor && pager() != null && pager().binding != null);
     }
 
     @After
     public void tearDown() {
-        AppStart.finish();
+        device.close();
     }
 
     @Test
@@ -64,14 +65,18 @@ public class MainActivityTaldenorTest {
         assertEquals(1, b.viewPager.getCurrentItem());
         assertPage(1, FqSecPackgDiscoverContainerFragment.class);
 
-        int[] items = {R.id.navigation_library, R.id.navigation_rewards, R.id.navigation_genre,
-                R.id.navigation_profile, R.id.navigation_discover};
+        String[] items = {"navigation_library", "navigation_rewards", "navigation_genre", "navigation_profile", "navigation_discover"};
         int[] pages = {0, 2, 3, 4, 1};
         Class<?>[] roots = {LibraryFragmentTaldenor.class, TaskCenterFragmentTaldenor.class,
                 GenresTabFragment.class, ProfileFragmentTaldenor.class, FqSecPackgDiscoverContainerFragment.class};
         for (int i = 0; i < items.length; i++) {
-            b.bottomNav.findViewById(items[i]).performClick();
-            idle();
+            device.tap(items[i]);
+            // The user puts away the day's popups.
+            if (pages[i] == 2) {
+                device.tap(device.waitFor("btnClose"));
+            } else if (pages[i] == 4) {
+                device.tap(device.waitFor("Not now"));
+            }
             assertEquals(pages[i], b.viewPager.getCurrentItem());
             assertTrue(menu.getItem(pages[i]).isChecked());
             assertPage(pages[i], roots[i]);
@@ -80,9 +85,8 @@ public class MainActivityTaldenorTest {
 
     @Test
     public void backTwiceLeavesTheApp() {
-        MainActivityTaldenor activity = main.get();
-        activity.onBackPressed();
-        idle();
+        MainActivityTaldenor activity = (MainActivityTaldenor) device.top();
+        device.back();
         assertFalse(activity.isFinishing());
         // The toast utility shows its text in its own toast view.
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
@@ -100,7 +104,7 @@ public class MainActivityTaldenorTest {
             }
         });
         try {
-            activity.onBackPressed();
+            device.back();
             fail("the second back press exits");
         } catch (ExitRequested e) {
             assertEquals(0, e.status);
@@ -119,7 +123,7 @@ public class MainActivityTaldenorTest {
     }
 
     private ViewPagerContainerFragmentTaldenor pager() {
-        NavHostFragment host = (NavHostFragment) main.get().getSupportFragmentManager()
+        NavHostFragment host = (NavHostFragment) ((MainActivityTaldenor) device.top()).getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment);
         Fragment f = host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
         return f instanceof ViewPagerContainerFragmentTaldenor ? (ViewPagerContainerFragmentTaldenor) f : null;
