@@ -73,7 +73,7 @@ public abstract class TaldenorBaseFragmentTaldenor<V extends ViewDataBinding, VM
 	// The screens give the same few hooks under different names. onViewCreated calls every name
 	// in its group, in this order: views, observers, then (unless the screen loads lazily) the
 	// first load. A lazy screen makes its first load when it first resumes; every other resume
-	// runs the reload hooks.
+	// runs the reload hooks, and the task data is refreshed (tasks finish on other screens).
 
 	/**
 	 * A screen that answers true under any of these names loads lazily.
@@ -200,6 +200,7 @@ public abstract class TaldenorBaseFragmentTaldenor<V extends ViewDataBinding, VM
 		onEmptyData();
 		onRetry();
 		onRetryLoad();
+		refreshTaskData();
 	}
 
 	/**

@@ -191,13 +191,16 @@ public final class Device {
         return v;
     }
 
-    /** The text of the latest toast shown (the app's own toasts carry their view, utilcode's ToastUtils), or null. */
+    /** The text of the latest toast shown (utilcode's ToastUtils and the app's own toasts carry their view), or null. */
     public static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null || toast.getView() == null) {
             return ShadowToast.getTextOfLatestToast();
         }
         TextView message = toast.getView().findViewById(android.R.id.message);
+        if (message == null) {
+            message = toast.getView().findViewById(com.seltenex.taldenor.R.id.tv_toast_content); // the app's own toast layout
+        }
         return String.valueOf(message.getText());
     }
 

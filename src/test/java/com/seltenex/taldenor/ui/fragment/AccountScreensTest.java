@@ -11,8 +11,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.Checkable;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.facebook.AccessToken;
 import com.google.firebase.auth.FirebaseAuth;
@@ -38,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.List;
@@ -134,15 +131,15 @@ public class AccountScreensTest {
         tap("Continue with Google");
         assertNotNull(device.outside());
         device.back();
-        device.waitFor(() -> "Google sign in failed".equals(toastText()));
+        device.waitFor(() -> "Google sign in failed".equals(Device.lastToast()));
         // Facebook hands back an account that Firebase then refuses.
         AccessToken.setCurrentAccessToken(new AccessToken("token-fb-1", "app", "fb-1"));
         tap("Continue with Facebook");
-        device.waitFor(() -> "Authentication failed.".equals(toastText()));
+        device.waitFor(() -> "Authentication failed.".equals(Device.lastToast()));
         assertTrue(device.top() instanceof LoginActivityTaldenor);
         tap("Continue with Google");
         device.back();
-        device.waitFor(() -> "Google sign in failed".equals(toastText()));
+        device.waitFor(() -> "Google sign in failed".equals(Device.lastToast()));
     }
 
     @Test
@@ -236,7 +233,7 @@ public class AccountScreensTest {
         tap("Help and feedback");
         tap("Send feedback");
         tap("Submit");
-        device.waitFor(() -> "Please describe your problem".equals(toastText()));
+        device.waitFor(() -> "Please describe your problem".equals(Device.lastToast()));
         device.type("etContent", "The chapter list does not scroll");
         device.type("etEmail", "reader@example.org");
         tap("Submit");
@@ -260,7 +257,7 @@ public class AccountScreensTest {
         device.settle(1000);
         device.settle(500);
         // Both read marks were taken as the answer their observer expects: no error message.
-        assertNull(toastText());
+        assertNull(Device.lastToast());
         assertTrue(device.top() instanceof MainActivityTaldenor);
     }
 
@@ -278,14 +275,6 @@ public class AccountScreensTest {
         device.settle(400);
     }
 
-    /** The latest toast's text (the app's own toasts carry their view, utilcode's ToastUtils). */
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return String.valueOf(((TextView) toast.getView().findViewById(android.R.id.message)).getText());
-    }
 
     /** Signs in with Facebook from the profile's log-in prompt, as the account the test sets. */
     private void signInWithFacebook(String facebookId, String name) {

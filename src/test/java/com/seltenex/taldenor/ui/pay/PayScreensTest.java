@@ -1,7 +1,5 @@
 package com.seltenex.taldenor.ui.pay;
 
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.start.Device;
@@ -80,18 +78,7 @@ public class PayScreensTest {
 
     private void assertToast(int message) {
         String expected = device.top().getString(message);
-        device.waitFor(() -> expected.equals(toast()));
+        device.waitFor(() -> expected.equals(Device.lastToast()));
     }
 
-    /** The app's toasts carry their own view (utilcode's ToastUtils): the text is in its message view. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return message != null ? String.valueOf(message.getText())
-                : toast.getView() != null ? String.valueOf(((TextView) toast.getView().findViewById(R.id.tv_toast_content)).getText())
-                : ShadowToast.getTextOfLatestToast();
-    }
 }

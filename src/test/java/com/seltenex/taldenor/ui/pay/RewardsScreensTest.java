@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,7 +69,7 @@ public class RewardsScreensTest {
         device.waitFor("100 vouchers");
         device.waitFor("Spins left: 4");
         device.tap("Spin");
-        device.waitFor(() -> toast() != null && toast().startsWith("You won "));
+        device.waitFor(() -> Device.lastToast() != null && Device.lastToast().startsWith("You won "));
         device.waitFor("Spins left: 3");
         device.back();
         device.waitFor(() -> device.top() instanceof MainActivityTaldenor);
@@ -86,11 +85,11 @@ public class RewardsScreensTest {
         closeCheckIn();
         // While a load is being retried a tap waits for it; a user taps again and is told there is none.
         String noAd = device.top().getString(R.string.task_ad_null_toast_tx);
-        for (int i = 0; i < 5 && !noAd.equals(toast()); i++) {
+        for (int i = 0; i < 5 && !noAd.equals(Device.lastToast()); i++) {
             device.tap(device.scroll("Watch"));
             device.settle(2000);
         }
-        assertEquals(noAd, toast());
+        assertEquals(noAd, Device.lastToast());
         ShadowToast.reset();
         // The offerwall SDK has no content here: its task opens nothing and the page stays.
         device.tap(rowButton("Complete an offer"));
@@ -122,18 +121,7 @@ public class RewardsScreensTest {
 
     private void assertToast(int message) {
         String expected = device.top().getString(message);
-        device.waitFor(() -> expected.equals(toast()));
+        device.waitFor(() -> expected.equals(Device.lastToast()));
     }
 
-    /** The app's toasts carry their own view (utilcode's ToastUtils): the text is in its message view. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return message != null ? String.valueOf(message.getText())
-                : toast.getView() != null ? String.valueOf(((TextView) toast.getView().findViewById(R.id.tv_toast_content)).getText())
-                : ShadowToast.getTextOfLatestToast();
-    }
 }

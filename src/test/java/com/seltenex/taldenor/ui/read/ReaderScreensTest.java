@@ -28,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -142,7 +141,7 @@ public class ReaderScreensTest {
         assertNull(device.onScreen("Unlock"));
         device.tap("Watch ads to unlock");
         String noAd = read.getString(com.seltenex.taldenor.R.string.task_ad_null_toast_tx);
-        device.waitFor(() -> noAd.equals(toast()));
+        device.waitFor(() -> noAd.equals(Device.lastToast()));
         assertTrue(read.binding.scrollPageView.getCurrentChapterDataBean().isPreview());
     }
 
@@ -288,16 +287,6 @@ public class ReaderScreensTest {
         return ((android.graphics.drawable.ColorDrawable) read.binding.scrollPageView.getBinding().contentContainer.getBackground()).getColor();
     }
 
-    /** The latest toast's text (the app's toasts carry their own view, its message inside). */
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return toast == null ? null : ShadowToast.getTextOfLatestToast();
-        }
-        android.widget.TextView message = toast.getView().findViewById(android.R.id.message);
-        return message != null ? String.valueOf(message.getText())
-                : String.valueOf(((android.widget.TextView) toast.getView().findViewById(com.seltenex.taldenor.R.id.tv_toast_content)).getText());
-    }
 
     /** A call to the stand-in as the app's signed-in user. */
     private static JsonObject api(String path, String... fields) {
