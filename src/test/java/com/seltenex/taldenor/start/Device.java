@@ -34,6 +34,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.media3.session.MediaSessionService;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import java.io.IOException;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.OkHttpClient;
+import okhttp3.FormBody;
+import com.seltenex.taldenor.bean.User;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonObject;
 import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
 import com.seltenex.taldenor.ui.tts.service.MusicService;
@@ -202,6 +210,20 @@ public final class Device {
             message = toast.getView().findViewById(com.seltenex.taldenor.R.id.tv_toast_content); // the app's own toast layout
         }
         return String.valueOf(message.getText());
+    }
+
+    /** A call the test makes itself on the backend stand-in as the app's signed-in user (what another session left behind); its JSON answer. */
+    public static JsonObject api(String path, String... fields) {
+        FormBody.Builder form = new FormBody.Builder().add("token", User.getApiToken());
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        Request request = new Request.Builder().url(System.getProperty(HostTypeTaldenor.HOST_PROPERTY) + path).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Hands a message ({"data": {..}, "notification": {"title", "body", "image"}}) to the app's messaging service as the push service does. */

@@ -40,7 +40,6 @@ import org.robolectric.Shadows;
 import java.util.Collections;
 import java.util.List;
 
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -202,8 +201,8 @@ public class AccountScreensTest {
     @Test
     public void walletListsVouchersPurchasesAndTopUps() {
         tap("Not now");
-        post("buy_chapter", "book_id", "1", "chapter_id", "104");
-        post("order_create", "good_id", "coins_500");
+        assertEquals(1, Device.api("buy_chapter", "book_id", "1", "chapter_id", "104").get("code").getAsInt());
+        assertEquals(1, Device.api("order_create", "good_id", "coins_500").get("code").getAsInt());
         tap("Wallet");
         // 30 vouchers to start; the chapter took 20 of them.
         device.waitFor("10");
@@ -291,19 +290,6 @@ public class AccountScreensTest {
         device.waitFor(() -> device.top() instanceof MainActivityTaldenor);
     }
 
-    /** A request the test makes itself on the stand-in, as the app's user. */
-    private static void post(String path, String... fields) {
-        FormBody.Builder form = new FormBody.Builder().add("token", User.getApiToken());
-        for (int i = 0; i < fields.length; i += 2) {
-            form.add(fields[i], fields[i + 1]);
-        }
-        Request request = new Request.Builder().url(System.getProperty(HostTypeTaldenor.HOST_PROPERTY) + path).post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertTrue(response.body().string().contains("\"code\":1"));
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     private static class Account extends FirebaseUser {
         private final String provider;

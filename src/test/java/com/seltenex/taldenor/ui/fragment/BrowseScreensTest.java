@@ -1,14 +1,12 @@
 package com.seltenex.taldenor.ui.fragment;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.seltenex.taldenor.R;
-import com.seltenex.taldenor.bean.User;
-import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
 import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.start.Finger;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
@@ -20,9 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /**
  * The browsing screens as a user reaches them from the launcher and works them with a finger,
@@ -125,10 +120,10 @@ public class BrowseScreensTest {
 
     @Test
     public void theLibraryListsShelfAndHistoryAndDeletesInEditMode() {
-        post("add_shelf", "book_id", "3");
-        post("add_shelf", "book_id", "4");
-        post("get_content", "book_id", "1", "chapter_id", "101");
-        post("get_content", "book_id", "2", "chapter_id", "201");
+        assertEquals(1, Device.api("add_shelf", "book_id", "3").get("code").getAsInt());
+        assertEquals(1, Device.api("add_shelf", "book_id", "4").get("code").getAsInt());
+        assertEquals(1, Device.api("get_content", "book_id", "1", "chapter_id", "101").get("code").getAsInt());
+        assertEquals(1, Device.api("get_content", "book_id", "2", "chapter_id", "201").get("code").getAsInt());
         // After a visit to search the main tabs are made again and the library pager brings back its pages.
         device.tap("Search");
         device.tap(device.waitFor("Cancel"));
@@ -168,19 +163,6 @@ public class BrowseScreensTest {
         return list != null && list.isShown() && shows(list, text);
     }
 
-    /** Posts to the backend stand-in as the signed-in user (what another session of reading or adding left behind). */
-    private static void post(String path, String... fields) {
-        FormBody.Builder form = new FormBody.Builder().add("token", User.getApiToken());
-        for (int i = 0; i < fields.length; i += 2) {
-            form.add(fields[i], fields[i + 1]);
-        }
-        Request request = new Request.Builder().url(System.getProperty(HostTypeTaldenor.HOST_PROPERTY) + path).post(form.build()).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            assertTrue(response.isSuccessful());
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** Whether a text view under root, shown, holds the text. */
     private static boolean shows(View root, String text) {

@@ -10,10 +10,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.seltenex.taldenor.bean.ChapterContenBean;
-import com.seltenex.taldenor.bean.User;
-import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
 import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.start.Finger;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
@@ -29,9 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import page.PageItem;
 
 /**
@@ -126,16 +120,16 @@ public class ReaderScreensTest {
         assertTrue(device.onScreen("60") != null && device.onScreen("30") != null);
         device.tap("Unlock");
         waitForChapter(read, 104, "By morning a boat had come ashore");
-        JsonObject user = api("get_user_info").getAsJsonObject("data");
+        JsonObject user = Device.api("get_user_info").getAsJsonObject("data");
         assertEquals(70, user.get("balance").getAsInt() + user.get("give_balance").getAsInt());
     }
 
     @Test
     public void aPaidChapterIsRefusedWithoutCoinsAndTheAdUnlockSaysNoAd() {
         // Spend the wallet down through the stand-in (30 bonus, 30 + 25 coins: 5 coins left).
-        api("buy_chapter", "book_id", "2", "chapter_id", "203", "is_auto", "0");
-        api("buy_chapter", "book_id", "2", "chapter_id", "204", "is_auto", "0");
-        api("buy_chapter", "book_id", "3", "chapter_id", "303", "is_auto", "0");
+        Device.api("buy_chapter", "book_id", "2", "chapter_id", "203", "is_auto", "0");
+        Device.api("buy_chapter", "book_id", "2", "chapter_id", "204", "is_auto", "0");
+        Device.api("buy_chapter", "book_id", "3", "chapter_id", "303", "is_auto", "0");
         ReadActivityTaldenor read = openPaidChapter();
         device.waitFor("Top up and unlock");
         assertNull(device.onScreen("Unlock"));
@@ -151,7 +145,7 @@ public class ReaderScreensTest {
         device.back();
         device.waitFor("Add \u201cThe Lantern Keeper\u201d to your library to find it again?");
         device.tap("OK");
-        device.waitFor(() -> api("book_info", "book_id", "1").getAsJsonObject("data").get("is_book_shelf").getAsInt() == 1);
+        device.waitFor(() -> Device.api("book_info", "book_id", "1").getAsJsonObject("data").get("is_book_shelf").getAsInt() == 1);
         // In the library now: leaving shows books to read next.
         openReader("Continue reading");
         device.back();
@@ -162,8 +156,8 @@ public class ReaderScreensTest {
 
     @Test
     public void theLastChapterLeadsToTheEndOfBook() {
-        api("buy_chapter", "book_id", "1", "chapter_id", "104", "is_auto", "0");
-        api("buy_chapter", "book_id", "1", "chapter_id", "105", "is_auto", "0");
+        Device.api("buy_chapter", "book_id", "1", "chapter_id", "104", "is_auto", "0");
+        Device.api("buy_chapter", "book_id", "1", "chapter_id", "105", "is_auto", "0");
         ReadActivityTaldenor read = openReader("Start reading");
         device.tap("contentRv");
         fromChapterList(read, "What the Sea Keeps");
@@ -288,17 +282,4 @@ public class ReaderScreensTest {
     }
 
 
-    /** A call to the stand-in as the app's signed-in user. */
-    private static JsonObject api(String path, String... fields) {
-        FormBody.Builder form = new FormBody.Builder().add("token", User.getApiToken());
-        for (int i = 0; i < fields.length; i += 2) {
-            form.add(fields[i], fields[i + 1]);
-        }
-        Request request = new Request.Builder().url(System.getProperty(HostTypeTaldenor.HOST_PROPERTY) + path).post(form.build()).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

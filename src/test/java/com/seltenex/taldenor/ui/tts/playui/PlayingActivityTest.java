@@ -13,9 +13,6 @@ import java.util.List;
 
 import app.tts.PlayerHolder;
 
-import com.google.gson.JsonParser;
-import com.seltenex.taldenor.bean.User;
-import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
 import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.start.RealTimeAudioTrack;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
@@ -30,9 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /**
  * Listening to a book with a finger: discover, the book, Start reading, the reader's Listen, then
@@ -51,8 +45,8 @@ public class PlayingActivityTest {
         device.waitFor(() -> device.top() instanceof MainActivityTaldenor);
         // The user owns the book's paid chapters (the test's own purchase at the stand-in), so no
         // chapter the reader has loaded is a locked preview.
-        buy(104);
-        buy(105);
+        assertEquals(1, Device.api("buy_chapter", "book_id", "1", "chapter_id", "104", "is_auto", "0").get("code").getAsInt());
+        assertEquals(1, Device.api("buy_chapter", "book_id", "1", "chapter_id", "105", "is_auto", "0").get("code").getAsInt());
     }
 
     @After
@@ -175,14 +169,4 @@ public class PlayingActivityTest {
         return v == null ? null : String.valueOf(v.getText());
     }
 
-    private static void buy(int chapter) {
-        FormBody form = new FormBody.Builder().add("token", User.getApiToken()).add("book_id", "1")
-                .add("chapter_id", String.valueOf(chapter)).add("is_auto", "0").build();
-        String host = System.getProperty(HostTypeTaldenor.HOST_PROPERTY);
-        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(host + "buy_chapter").post(form).build()).execute()) {
-            assertEquals(1, JsonParser.parseString(response.body().string()).getAsJsonObject().get("code").getAsInt());
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
 }
