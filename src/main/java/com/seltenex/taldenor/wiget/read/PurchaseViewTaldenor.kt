@@ -364,14 +364,10 @@ class PurchaseViewTaldenor : FrameLayout, AdsManager.AdsCallback, OnPurchaserPoi
         }
     }
 
-    /**
-     * Shows the rewarded ad even when none has loaded, as the app's other ad buttons do: the
-     * loader then answers with the no-ad message and loads again.
-     */
     private fun showAds() {
         adsManager!!.showAd(this, "unlock_reward", 0, 0,
             content!!.bookId, content!!.chapteId
-        ) { true }
+        ) { it }
     }
 
     /**

@@ -125,7 +125,7 @@ public class ReaderScreensTest {
     }
 
     @Test
-    public void aPaidChapterIsRefusedWithoutCoinsAndTheAdUnlockSaysNoAd() {
+    public void aPaidChapterIsRefusedWithoutCoinsAndTheAdUnlockWaitsForAnAd() {
         // Spend the wallet down through the stand-in (30 bonus, 30 + 25 coins: 5 coins left).
         Device.api("buy_chapter", "book_id", "2", "chapter_id", "203", "is_auto", "0");
         Device.api("buy_chapter", "book_id", "2", "chapter_id", "204", "is_auto", "0");
@@ -133,9 +133,8 @@ public class ReaderScreensTest {
         ReadActivityTaldenor read = openPaidChapter();
         device.waitFor("Top up and unlock");
         assertNull(device.onScreen("Unlock"));
+        // No ad fills here: the tap leaves the ad's load running and the chapter locked.
         device.tap("Watch ads to unlock");
-        String noAd = read.getString(com.seltenex.taldenor.R.string.task_ad_null_toast_tx);
-        device.waitFor(() -> noAd.equals(Device.lastToast()));
         assertTrue(read.binding.scrollPageView.getCurrentChapterDataBean().isPreview());
     }
 
