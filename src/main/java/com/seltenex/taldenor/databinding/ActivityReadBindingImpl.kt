@@ -311,7 +311,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
     /**
      * localFieldId is the slot given to updateLiveDataRegistration, or the slot of an include.
      * Slot n sets dirty bit 1 shl n, so slot 13 (chapterIndex) sets 0x2000. Go by the slot, not
-     * the handler name. Slot 0 is drawerState, 4 is progressVisible, 6 is nightMode, 12 is
+     * the handler name. Slot 0 is chapterClickEvent, 4 is progressVisible, 6 is nightMode, 12 is
      * menuVisible, 16 is turnNextPage and 19 is indexLoadState.
      */
     final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
@@ -699,7 +699,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
         var progressVisibility: Int
         var sortOrder: Int?
         var menuVisible: Boolean
-        var drawerState: Int
+        var chapterClick: Int
         var nightMode: Boolean?
         var isNight: Boolean
         var pageTouchEvent: ReaderControl<*>?
@@ -939,19 +939,19 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
                 bookUrl = null
             }
             if ((dirtyFlags and 0x80800001L) != 0L) {
-                val drawerStateData: LiveData<*>?
+                val chapterClickData: LiveData<*>?
                 // The chapter list's open/close event (slot 0 is a SingleLiveEvent): 1 opens the
                 // drawer, 2 closes it.
                 if (viewModel != null) {
-                    drawerStateData = viewModel.chapterClickEvent
+                    chapterClickData = viewModel.chapterClickEvent
                 } else {
-                    drawerStateData = null
+                    chapterClickData = null
                 }
-                updateLiveDataRegistration(0, drawerStateData)
+                updateLiveDataRegistration(0, chapterClickData)
                 // A null or missing value unboxes to 0, which locks the drawer.
-                drawerState = ViewDataBinding.safeUnbox(if (drawerStateData != null) drawerStateData.value as Int? else null)
+                chapterClick = ViewDataBinding.safeUnbox(if (chapterClickData != null) chapterClickData.value as Int? else null)
             } else {
-                drawerState = 0
+                chapterClick = 0
             }
             if ((dirtyFlags and 0x80880044L) != 0L) {
                 val indexDataLive: LiveData<*>?
@@ -1161,7 +1161,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
             isNight = false
             author = null
             bookName = null
-            drawerState = 0
+            chapterClick = 0
             menuVisible = false
             titleColor = 0
             nameColor = 0
@@ -1291,14 +1291,14 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
             viewModel.configLoaded.postValue(true)
             toolbar.setViewModel(viewModel)
         }
-        // A drawerState of 0, which also covers a missing or null value, locks the drawer closed
+        // A chapterClick of 0, which also covers a missing or null value, locks the drawer closed
         // (lock mode 1 is LOCK_MODE_LOCKED_CLOSED). 1 opens the start-side drawer (8388611 is
         // Gravity.START). Any other value closes it and leaves the lock mode as it was.
         if ((dirtyFlags and 0x80800001L) != 0L) {
             val drawer = drawerLayout
-            if (drawerState == 0) {
+            if (chapterClick == 0) {
                 drawer.setDrawerLockMode(1)
-            } else if (drawerState == 1) {
+            } else if (chapterClick == 1) {
                 drawer.openDrawer(8388611)
             } else {
                 drawer.closeDrawer(8388611)

@@ -1764,7 +1764,6 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
      * Brightness, as the brightness bar sets it.
      */
     @JvmField val spareIntLive = MutableLiveData<Int>()
-    @JvmField val drawerState = MutableLiveData<Int>()
     @JvmField val sortOrder = MutableLiveData<Int?>()
     @JvmField val turnNextPage = MutableLiveData<Boolean?>()
     @JvmField val configLoaded = MutableLiveData<Boolean>()
