@@ -4,11 +4,9 @@ package com.facebook;
 import org.json.JSONObject;
 
 public class GraphResponse {
-    private final JSONObject jsonObject;
     private final String error;
 
     public GraphResponse(JSONObject jsonObject, String error) {
-        this.jsonObject = jsonObject;
         this.error = error;
     }
 

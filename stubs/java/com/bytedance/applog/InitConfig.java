@@ -2,29 +2,17 @@
 package com.bytedance.applog;
 
 public class InitConfig {
-    private final String appId;
-    private final String channel;
-    private int uriConfig;
-    private boolean abEnable;
-    private boolean autoTrackEnabled = true;
-    private boolean clearABCacheOnUserChange;
-    private boolean autoStart = true;
-    private ILogger logger;
+    public InitConfig(String appId, String channel) {}
 
-    public InitConfig(String appId, String channel) {
-        this.appId = appId;
-        this.channel = channel;
-    }
+    public void setUriConfig(int uriConfig) {}
 
-    public void setUriConfig(int uriConfig) { this.uriConfig = uriConfig; }
+    public void setAbEnable(boolean abEnable) {}
 
-    public void setAbEnable(boolean abEnable) { this.abEnable = abEnable; }
+    public void setAutoTrackEnabled(boolean enabled) {}
 
-    public void setAutoTrackEnabled(boolean enabled) { this.autoTrackEnabled = enabled; }
+    public void clearABCacheOnUserChange(boolean clear) {}
 
-    public void clearABCacheOnUserChange(boolean clear) { this.clearABCacheOnUserChange = clear; }
+    public void setAutoStart(boolean autoStart) {}
 
-    public void setAutoStart(boolean autoStart) { this.autoStart = autoStart; }
-
-    public void setLogger(ILogger logger) { this.logger = logger; }
+    public void setLogger(ILogger logger) {}
 }

@@ -6,11 +6,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import java.util.ArrayList;
 import java.util.List;
 
 public class LabelsView extends ViewGroup {
-    private final List<Object> labels = new ArrayList<>();
     private OnLabelClickListener onLabelClickListener;
     private int wordMargin;
     private int lineMargin;
@@ -37,9 +35,7 @@ public class LabelsView extends ViewGroup {
     /** One TextView per item, its text from the provider (which may also style the view). */
     public <T> void setLabels(List<T> labels, LabelTextProvider<T> provider) {
         removeAllViews();
-        this.labels.clear();
         if (labels != null) {
-            this.labels.addAll(labels);
             for (int i = 0; i < labels.size(); i++) {
                 final TextView label = new TextView(getContext());
                 final int position = i;

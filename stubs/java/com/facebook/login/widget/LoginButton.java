@@ -11,13 +11,9 @@ import com.facebook.FacebookCallback;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 
 /** The Facebook login button: a plain button; a click ends the login at once (OK with a current AccessToken, else cancelled). */
 public class LoginButton extends Button {
-    private List<String> permissions = Collections.emptyList();
     private CallbackManager callbackManager;
 
     public LoginButton(Context context) {
@@ -44,9 +40,7 @@ public class LoginButton extends Button {
         });
     }
 
-    public void setPermissions(String... permissions) {
-        this.permissions = Arrays.asList(permissions);
-    }
+    public void setPermissions(String... permissions) {}
 
     public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
         if (this.callbackManager == null) {

@@ -4,20 +4,9 @@ package com.facebook.share.model;
 import android.net.Uri;
 
 public final class ShareLinkContent {
-    private final Uri contentUrl;
-
-    ShareLinkContent(Uri contentUrl) {
-        this.contentUrl = contentUrl;
-    }
-
     public static final class Builder {
-        private Uri contentUrl;
+        public Builder setContentUrl(Uri contentUrl) { return this; }
 
-        public Builder setContentUrl(Uri contentUrl) {
-            this.contentUrl = contentUrl;
-            return this;
-        }
-
-        public ShareLinkContent build() { return new ShareLinkContent(contentUrl); }
+        public ShareLinkContent build() { return new ShareLinkContent(); }
     }
 }

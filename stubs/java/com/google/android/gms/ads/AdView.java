@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 /** A banner slot: it lays out as an empty frame, and every load comes back with no fill. */
 public class AdView extends FrameLayout {
     private String adUnitId;
-    private AdSize adSize;
     private AdListener adListener;
     private OnPaidEventListener onPaidEventListener;
 
@@ -24,7 +23,7 @@ public class AdView extends FrameLayout {
 
     public void setAdUnitId(String adUnitId) { this.adUnitId = adUnitId; }
 
-    public void setAdSize(AdSize adSize) { this.adSize = adSize; }
+    public void setAdSize(AdSize adSize) {}
 
     public AdListener getAdListener() { return adListener; }
 
