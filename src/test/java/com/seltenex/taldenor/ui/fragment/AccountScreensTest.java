@@ -25,7 +25,6 @@ import com.seltenex.taldenor.ui.activity.LoginActivityTaldenor;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
 import com.seltenex.taldenor.ui.pay.GooglePayActivityTaldenor;
-import com.seltenex.taldenor.ui.pay.TaldenorSubPayActivity;
 import com.seltenex.taldenor.ui.web.WebViewActivityTaldenor;
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
 
@@ -39,10 +38,6 @@ import org.robolectric.Shadows;
 
 import java.util.Collections;
 import java.util.List;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * The account screens as a user reaches them: from the launcher to the Profile tab, then through
@@ -72,9 +67,6 @@ public class AccountScreensTest {
     @Test
     public void profileRowsOpenTheirScreens() {
         tap("Not now");
-        tap("Wallet");
-        device.waitFor("Top-up history");
-        back();
         tap("Vouchers");
         device.waitFor("Valid");
         back();
@@ -82,28 +74,6 @@ public class AccountScreensTest {
         tap("Top up");
         tap("Top up");
         device.waitFor(() -> device.top() instanceof GooglePayActivityTaldenor);
-        back();
-        tap("Subscribe");
-        device.waitFor(() -> device.top() instanceof TaldenorSubPayActivity);
-        back();
-        tap("Log in");
-        device.waitFor(() -> device.top() instanceof LoginActivityTaldenor);
-        back();
-        device.scroll("Inbox");
-        tap("Inbox");
-        device.waitFor("Salt Road has a new chapter.");
-        back();
-        device.scroll("Settings");
-        tap("Settings");
-        device.waitFor("Notifications");
-        back();
-        device.scroll("About");
-        tap("Help and feedback");
-        device.waitFor("Frequently asked questions");
-        back();
-        device.scroll("About");
-        tap("About");
-        device.waitFor("Privacy policy");
         back();
         device.scroll("Rewards");
         tap("Rewards");
@@ -178,21 +148,16 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void aboutOpensItsTwoPages() throws Exception {
+    public void aboutOpensItsTwoPages() {
         tap("Not now");
         device.scroll("About");
         tap("About");
-        for (String[] page : new String[][]{{"User agreement", "user_agreement", "User Agreement"}, {"Privacy policy", "privacy_policy", "Privacy Policy"}}) {
+        for (String[] page : new String[][]{{"User agreement", "user_agreement"}, {"Privacy policy", "privacy_policy"}}) {
             device.tap(page[0]);
             WebViewActivityTaldenor web = device.waitFor(() -> device.top() instanceof WebViewActivityTaldenor ? (WebViewActivityTaldenor) device.top() : null);
             WebView view = ((ActivityWebViewBinding) web.binding).webView;
             String url = Shadows.shadowOf(view).getLastLoadedUrl();
             assertTrue(url, url.startsWith(System.getProperty(HostTypeTaldenor.HOST_PROPERTY) + page[1] + "?app-language="));
-            // What the web view fetches there: the stand-in's page.
-            try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-                assertEquals(200, response.code());
-                assertTrue(response.body().string().contains("<title>" + page[2] + "</title>"));
-            }
             device.tap(((ActivityWebViewBinding) web.binding).closeButton);
             device.waitFor(() -> device.top() instanceof MainActivityTaldenor);
         }

@@ -10,7 +10,6 @@ import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.start.Finger;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
-import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,13 +75,11 @@ public class BrowseScreensTest {
     }
 
     @Test
-    public void detailShowsTheBookAndOpensTheReader() {
+    public void detailShowsTheBook() {
         openBook("Nine Clocks");
         device.waitFor("Completed");
         device.waitFor("4  Chapters");
         device.waitFor(() -> shows(device.top().findViewById(R.id.cl_content_version_old), "A clockmaker is found dead"));
-        device.tap("Start reading");
-        device.waitFor(() -> device.top() instanceof ReadActivityTaldenor);
     }
 
     @Test

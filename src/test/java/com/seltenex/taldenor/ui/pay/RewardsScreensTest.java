@@ -1,7 +1,7 @@
 package com.seltenex.taldenor.ui.pay;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,13 +12,16 @@ import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.activity.PrizeActivityTaldenor;
+import com.seltenex.taldenor.util.point.PointUploadService;
+import com.seltenex.taldenor.util.point.UploadBeanNew;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /**
  * The rewards a user earns on the Rewards tab, with a finger, from the launcher, with the backend
@@ -56,7 +59,8 @@ public class RewardsScreensTest {
         device.waitFor("Accumulated 1 Day");
         device.waitFor("Checked in");
         // Today is marked; the button no longer checks in but offers an ad for more.
-        assertTrue(device.onScreen("tv_sign_day1").getBackground() != null);
+        assertEquals(R.drawable.shape_gradien_sign_day_mark,
+                shadowOf(device.onScreen("tv_sign_day1").getBackground()).getCreatedFromResId());
         device.waitFor("Watch an ad to get 10 more");
     }
 
@@ -90,11 +94,10 @@ public class RewardsScreensTest {
             device.settle(2000);
         }
         assertEquals(noAd, Device.lastToast());
-        ShadowToast.reset();
-        // The offerwall SDK has no content here: its task opens nothing and the page stays.
+        // The offerwall SDK has no content here: its task asks it to show and queues that point.
         device.tap(rowButton("Complete an offer"));
-        assertEquals(MainActivityTaldenor.class, device.top().getClass());
-        device.waitFor("Complete an offer");
+        List<UploadBeanNew> queued = PointUploadService.INSTANCE.getUnUpLoadPoint();
+        assertEquals("tj_offerwall_ads_show", queued.get(queued.size() - 1).getEventId());
     }
 
     private void rewards() {
@@ -117,11 +120,6 @@ public class RewardsScreensTest {
         }
         device.settle(500); // the list may still be settling from the last change; a touch then is lost
         return v.findViewById(R.id.tv_sure);
-    }
-
-    private void assertToast(int message) {
-        String expected = device.top().getString(message);
-        device.waitFor(() -> expected.equals(Device.lastToast()));
     }
 
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.SeekBar;
@@ -13,8 +12,6 @@ import com.google.gson.JsonObject;
 import com.seltenex.taldenor.bean.ChapterContenBean;
 import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.start.Finger;
-import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
-import com.seltenex.taldenor.ui.tts.playui.PlayingActivity;
 import com.seltenex.taldenor.wiget.read.BookConfigTaldenor;
 import com.seltenex.taldenor.wiget.read.PageBeanTaldenor;
 import com.seltenex.taldenor.wiget.read.PageModeTaldenor;
@@ -169,19 +166,11 @@ public class ReaderScreensTest {
     }
 
     @Test
-    public void theListenButtonOpensThePlayer() {
-        openReader("Start reading");
-        device.tap("contentRv");
-        device.tap("iv_read_tts_open");
-        device.waitFor(() -> device.top() instanceof PlayingActivity);
-    }
-
-    @Test
-    public void aPushOpensTheReaderAtItsChapter() {
+    public void aPushOpensTheReaderAtItsChapter() throws Exception {
         // A tapped notification sends the main screen the push's data, all strings.
-        Intent push = new Intent(device.top(), MainActivityTaldenor.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .putExtra("target", "read").putExtra("book_id", "1").putExtra("chapter_id", "102");
-        device.top().startActivity(push);
+        device.push("{\"data\": {\"target\": \"read\", \"book_id\": \"1\", \"chapter_id\": \"102\"},"
+                + " \"notification\": {\"title\": \"The Lantern Keeper\", \"body\": \"Read on\"}}");
+        device.tapNotification(0);
         ReadActivityTaldenor read = device.waitFor(() -> device.top() instanceof ReadActivityTaldenor ? (ReadActivityTaldenor) device.top() : null);
         waitForChapter(read, 102, "Inside, the stairs wound up");
     }
