@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Starts the app under Robolectric as a phone would (Application, then the launcher activity), with
 # the backend stand-in up, prints each screen and takes commands on standard input:
-#   tap <id|text> | type <id> <text> | enter <id> | scroll <id|text> | back | home <ms> | wait <ms>
+#   tap <id|text> | type <id> <text> | enter <id> | scroll <id|text>
+#   | swipe <up|down|left|right> <id|text> | back | home <ms> | wait <ms>
 #   | push <json> | notification <n> | widget [<id|text>] | received <endpoint> | shot <file.png> | screen | quit (see README)
 set -euo pipefail
 cd "$(dirname "$0")/.."

@@ -17,7 +17,10 @@ import java.util.WeakHashMap;
  */
 public final class LoadingObserver implements Observer<Object> {
 
-    /** The loading dialog each activity shows, from show() on: its fragment transaction runs later, so a quick dismiss finds it here. */
+    /**
+     * The loading dialog each activity shows, from show() on: its fragment transaction runs later,
+     * so a quick dismiss finds it here.
+     */
     static final Map<FragmentActivity, DialogFragment> SHOWN = new WeakHashMap<>();
 
     public final FragmentActivity activity;

@@ -24,9 +24,9 @@ public class IncludeSubConfigReadAndPayBindingImpl extends IncludeSubConfigReadA
     @Nullable
     public static final SparseIntArray idIndexMap;
     /**
-     * Dirty bits: 1 means subProductInfo changed, 2 means the price's product (subProductInfo, slot 1) changed, 4 means the model
-     * was replaced, and 16 means a full invalidation. Masks: 21 = 16|4|1 covers the info texts, 22
-     * = 16|4|2 covers the price, and 23 covers either.
+     * Dirty bits: 1 means subProductInfo changed, 2 means the price's product (subProductInfo,
+     * slot 1) changed, 4 means the model was replaced, and 16 means a full invalidation. Masks:
+     * 21 = 16|4|1 covers the info texts, 22 = 16|4|2 covers the price, and 23 covers either.
      */
     public long mDirtyFlags;
     @NonNull
@@ -57,7 +57,7 @@ public class IncludeSubConfigReadAndPayBindingImpl extends IncludeSubConfigReadA
                 return changeFlags5(fieldId);
             }
             case 1: {
-                MutableLiveData pendingGearData = (MutableLiveData) object;
+                MutableLiveData subProductInfoData = (MutableLiveData) object;
                 boolean retVal = false;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -143,21 +143,21 @@ public class IncludeSubConfigReadAndPayBindingImpl extends IncludeSubConfigReadA
                 scale = null;
             }
             if ((flags & 22) != 0) {
-                LiveData pendingGearData = null;
+                LiveData subProductInfoData = null;
                 if (payModel != null) {
                     // The row's price is the subscription product's, as its other texts are.
-                    pendingGearData = payModel.subProductInfo;
+                    subProductInfoData = payModel.subProductInfo;
                 }
-                updateLiveDataRegistration(1, pendingGearData);
-                MultiltemGearBean pendingGear = null;
-                if (pendingGearData != null) {
-                    pendingGear = (MultiltemGearBean) pendingGearData.getValue();
+                updateLiveDataRegistration(1, subProductInfoData);
+                MultiltemGearBean subProductInfo = null;
+                if (subProductInfoData != null) {
+                    subProductInfo = (MultiltemGearBean) subProductInfoData.getValue();
                 }
                 String currencyCode = null;
                 float price = 0.0f;
-                if (pendingGear != null) {
-                    currencyCode = pendingGear.currency_code;
-                    price = pendingGear.good_price;
+                if (subProductInfo != null) {
+                    currencyCode = subProductInfo.currency_code;
+                    price = subProductInfo.good_price;
                 }
                 // Example: currency code "$" and good_price 4.99f give "$4.99".
                 priceStr = currencyCode + price;

@@ -310,20 +310,20 @@ public final class Device {
     private void start(ShadowActivity.IntentForResult started) {
         Intent intent = started.intent;
         Screen caller = stack.isEmpty() ? null : stack.get(stack.size() - 1);
-        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
         ComponentName component = intent.getComponent();
-        if (component == null && pm.resolveActivity(intent, 0) != null) {
-            component = pm.resolveActivity(intent, 0).getComponentInfo().getComponentName();
+        if (component == null && packageManager.resolveActivity(intent, 0) != null) {
+            component = packageManager.resolveActivity(intent, 0).getComponentInfo().getComponentName();
         }
         ActivityInfo info = null;
-        Class<?> cls = null;
+        Class<?> activityClass = null;
         try {
-            info = pm.getActivityInfo(component, 0);
-            cls = Class.forName(component.getClassName());
+            info = packageManager.getActivityInfo(component, 0);
+            activityClass = Class.forName(component.getClassName());
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException | NullPointerException e) {
             System.out.println("(opens outside the app: " + intent + ")");
         }
-        if (cls == null) {
+        if (activityClass == null) {
             // Another app's screen covers this one until the back key (which cancels what it was asked for).
             if (caller != null && !caller.stopped) {
                 caller.controller.pause().stop();
@@ -341,7 +341,7 @@ public final class Device {
         }
         int found = -1;
         for (int i = stack.size() - 1; i >= 0 && found < 0; i--) {
-            if (stack.get(i).activity().getClass() == cls && (clearTop || i == stack.size() - 1)) {
+            if (stack.get(i).activity().getClass() == activityClass && (clearTop || i == stack.size() - 1)) {
                 found = i;
             }
         }
@@ -362,7 +362,7 @@ public final class Device {
             caller.controller.pause();
         }
         @SuppressWarnings("unchecked")
-        Class<? extends Activity> activity = (Class<? extends Activity>) cls;
+        Class<? extends Activity> activity = (Class<? extends Activity>) activityClass;
         screen.controller = Robolectric.buildActivity(activity, intent).setup();
         stack.add(screen);
         if (caller != null && !caller.stopped) {

@@ -153,9 +153,9 @@ public class StartSession {
         int[] at = new int[2];
         for (View root : Finger.windows()) {
             if (root.getLayoutParams() instanceof WindowManager.LayoutParams) {
-                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
-                if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
-                    canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+                WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) root.getLayoutParams();
+                if ((layoutParams.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb((int) (layoutParams.dimAmount * 255), 0, 0, 0));
                 }
             }
             root.getLocationOnScreen(at);
