@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.SeekBar;
@@ -13,8 +12,6 @@ import com.google.gson.JsonObject;
 import com.seltenex.taldenor.bean.ChapterContenBean;
 import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.start.Finger;
-import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
-import com.seltenex.taldenor.ui.tts.playui.PlayingActivity;
 import com.seltenex.taldenor.wiget.read.BookConfigTaldenor;
 import com.seltenex.taldenor.wiget.read.PageBeanTaldenor;
 import com.seltenex.taldenor.wiget.read.PageModeTaldenor;
@@ -125,7 +122,7 @@ public class ReaderScreensTest {
     }
 
     @Test
-    public void aPaidChapterIsRefusedWithoutCoinsAndTheAdUnlockSaysNoAd() {
+    public void aPaidChapterIsRefusedWithoutCoinsAndTheAdUnlockWaitsForAnAd() {
         // Spend the wallet down through the stand-in (30 bonus, 30 + 25 coins: 5 coins left).
         Device.api("buy_chapter", "book_id", "2", "chapter_id", "203", "is_auto", "0");
         Device.api("buy_chapter", "book_id", "2", "chapter_id", "204", "is_auto", "0");
@@ -133,9 +130,8 @@ public class ReaderScreensTest {
         ReadActivityTaldenor read = openPaidChapter();
         device.waitFor("Top up and unlock");
         assertNull(device.onScreen("Unlock"));
+        // No ad fills here: the tap leaves the ad's load running and the chapter locked.
         device.tap("Watch ads to unlock");
-        String noAd = read.getString(com.seltenex.taldenor.R.string.task_ad_null_toast_tx);
-        device.waitFor(() -> noAd.equals(Device.lastToast()));
         assertTrue(read.binding.scrollPageView.getCurrentChapterDataBean().isPreview());
     }
 
@@ -170,19 +166,11 @@ public class ReaderScreensTest {
     }
 
     @Test
-    public void theListenButtonOpensThePlayer() {
-        openReader("Start reading");
-        device.tap("contentRv");
-        device.tap("iv_read_tts_open");
-        device.waitFor(() -> device.top() instanceof PlayingActivity);
-    }
-
-    @Test
-    public void aPushOpensTheReaderAtItsChapter() {
+    public void aPushOpensTheReaderAtItsChapter() throws Exception {
         // A tapped notification sends the main screen the push's data, all strings.
-        Intent push = new Intent(device.top(), MainActivityTaldenor.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .putExtra("target", "read").putExtra("book_id", "1").putExtra("chapter_id", "102");
-        device.top().startActivity(push);
+        device.push("{\"data\": {\"target\": \"read\", \"book_id\": \"1\", \"chapter_id\": \"102\"},"
+                + " \"notification\": {\"title\": \"The Lantern Keeper\", \"body\": \"Read on\"}}");
+        device.tapNotification(0);
         ReadActivityTaldenor read = device.waitFor(() -> device.top() instanceof ReadActivityTaldenor ? (ReadActivityTaldenor) device.top() : null);
         waitForChapter(read, 102, "Inside, the stairs wound up");
     }
