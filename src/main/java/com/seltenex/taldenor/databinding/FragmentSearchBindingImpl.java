@@ -181,7 +181,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
                     AppCompatActivity activity = (AppCompatActivity) handler.fragment.getActivity();
                     ConfirmDialog dialog = new ConfirmDialog(activity);
                     dialog.adjustWindowWidth();
-                    dialog.contentText.setText("Are you sure you want to remove the clear search history?");
+                    dialog.contentText.setText("Are you sure you want to remove the search history?");
                     dialog.callback = new SearchHistoryClearListener(handler);
                     // The dialog must be closed through a button. Confirming is handled by
                     // SearchHistoryClearListener.

@@ -68,6 +68,7 @@ public class BrowseScreensTest {
         device.tap("search_clear_text");
         device.waitFor("Search history");
         device.tap("search_clear_history");
+        device.waitFor("Are you sure you want to remove the search history?");
         device.tap("OK");
         device.waitFor(() -> device.onScreen("Search history") == null && device.onScreen("lighthouse") == null);
         // A recommended book opens its detail.
