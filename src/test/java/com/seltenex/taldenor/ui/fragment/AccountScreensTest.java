@@ -72,6 +72,8 @@ public class AccountScreensTest {
     @Test
     public void profileRowsOpenTheirScreens() {
         tap("Not now");
+        // A guest's name and id show once: the subscription card's copy is a subscriber's.
+        assertNull(device.onScreen("csl_login_and_name2"));
         tap("Wallet");
         device.waitFor("Top-up history");
         back();
