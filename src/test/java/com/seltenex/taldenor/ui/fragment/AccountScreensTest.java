@@ -16,6 +16,7 @@ import com.facebook.AccessToken;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.UserInfo;
+import com.seltenex.taldenor.BuildConfig;
 import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.bean.User;
 import com.seltenex.taldenor.databinding.ActivityWebViewBinding;
@@ -184,6 +185,7 @@ public class AccountScreensTest {
         tap("Not now");
         device.scroll("About");
         tap("About");
+        device.waitFor("Version v." + BuildConfig.VERSION_NAME);
         for (String[] page : new String[][]{{"User agreement", "user_agreement", "User Agreement"}, {"Privacy policy", "privacy_policy", "Privacy Policy"}}) {
             device.tap(page[0]);
             WebViewActivityTaldenor web = device.waitFor(() -> device.top() instanceof WebViewActivityTaldenor ? (WebViewActivityTaldenor) device.top() : null);
