@@ -16,6 +16,7 @@ import com.facebook.AccessToken;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.UserInfo;
+import com.seltenex.taldenor.BuildConfig;
 import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.bean.User;
 import com.seltenex.taldenor.databinding.ActivityWebViewBinding;
@@ -67,6 +68,8 @@ public class AccountScreensTest {
     @Test
     public void profileRowsOpenTheirScreens() {
         tap("Not now");
+        // A guest's name and id show once: the subscription card's copy is a subscriber's.
+        assertNull(device.onScreen("csl_login_and_name2"));
         tap("Vouchers");
         device.waitFor("Valid");
         back();
@@ -152,6 +155,7 @@ public class AccountScreensTest {
         tap("Not now");
         device.scroll("About");
         tap("About");
+        device.waitFor("Version v." + BuildConfig.VERSION_NAME);
         for (String[] page : new String[][]{{"User agreement", "user_agreement"}, {"Privacy policy", "privacy_policy"}}) {
             device.tap(page[0]);
             WebViewActivityTaldenor web = device.waitFor(() -> device.top() instanceof WebViewActivityTaldenor ? (WebViewActivityTaldenor) device.top() : null);
