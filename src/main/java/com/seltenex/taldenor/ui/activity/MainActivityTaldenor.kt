@@ -15,6 +15,8 @@ import tjconnect.TapjoyConnectListener
 import app.tts.PlayerController
 import app.tts.PlayerHolder
 
+import app.callbacks.PageUpdateCallback
+
 import app.observer.BookRackBeanObserver
 import app.observer.BookRackObserver
 import app.observer.ConfigPayHttpObserver
@@ -270,17 +272,24 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
 
     /**
      * A listening session whose bar was left open (the condition the bar is re-shown on) comes back
-     * as the mini player once the player can load it: when the player connects, and when this
-     * screen comes back from the reader or the player without a bar.
+     * as the mini player once the player can load it: when the player connects.
      */
     private fun showListeningBar() {
         val session = TTSInitBean.getTTSCache()
         (getAppViewModel() as AppVModel).showPlayBar.value = session != null && !session.isClosePlayBar
     }
 
+    /**
+     * Back from the reader or the player, the player plays on untouched: a session started there
+     * gets its bar here, and PageUpdateCallback shows the bar again while the session's bar is open.
+     */
     public override fun onRestart() {
         super.onRestart()
-        if (mediaController != null && playBar == null) showListeningBar()
+        if (mediaController != null && playBar == null) {
+            ttsPlayerManager = ttsPlayerManagerProvider?.get()
+            addPlayBar()
+        }
+        PageUpdateCallback(this, 0).invoke(true)
     }
 
     public override fun onResume() {
@@ -668,6 +677,18 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
             TaldenorSPUtilsTaldenor.getInstance().put("play_select_speed", 1)
             ttsPlayerManager?.setSpeed(1.0f)
         }
+        addPlayBar()
+        // The window is shown 1000 ms later on the main looper.
+        Handler().postDelayed({
+            FloatWindows.manager.value.show(this)
+        }, 1000)
+    }
+
+    /**
+     * The bar's view and its place, for the float window that initPlayBar or DispatchRunnable2
+     * shows.
+     */
+    private fun addPlayBar() {
         playBar = PlayBar(this, null)
         val floatConfig = FloatWindows.config.value
         floatConfig.view = playBar!!
@@ -675,10 +696,6 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
         // Places the bar at x = 50 and half the screen height plus 200. For example, a 2400 px
         // screen gives (50, 1400).
         floatConfig.position = Pair(50, TaldenorScreenUtilsTaldenor.getScreenHeight() / 2 + 200)
-        // The window is shown 1000 ms later on the main looper.
-        Handler().postDelayed({
-            FloatWindows.manager.value.show(this)
-        }, 1000)
     }
 
     /**

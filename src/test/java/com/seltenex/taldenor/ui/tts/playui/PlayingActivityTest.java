@@ -3,6 +3,7 @@ package com.seltenex.taldenor.ui.tts.playui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -151,8 +152,13 @@ public class PlayingActivityTest {
         device.waitFor(() -> device.top() instanceof BookDetailActivityTaldenor);
         device.back();
         device.waitFor(() -> device.top() instanceof MainActivityTaldenor);
-        device.tap(device.waitFor("coverImage"));
+        View cover = device.waitFor("coverImage");
+        // Main coming back leaves the player as it was: playing, at the speed chosen.
+        device.waitFor(this::playing);
+        assertEquals(1.25f, PlayerHolder.INSTANCE.getPlayer().getPlaybackParameters().speed, 0f);
+        device.tap(cover);
         device.waitFor(() -> device.top() instanceof PlayingActivity);
+        device.waitFor(() -> "1.25x".equals(text("tvPlaySpeed")) && playing());
     }
 
     private boolean playing() {
