@@ -98,6 +98,7 @@ public class PlayingActivityTest {
         // A chapter other than the one playing (tapping that one leaves the sheet open).
         String target = "First Light".equals(text("tvArtist")) ? "Oil and Ash" : "First Light";
         device.tap("Chapters");
+        device.waitFor("Chapters 5 chapters"); // the sheet's header
         device.tap(device.waitFor(target));
         device.waitFor(() -> target.equals(text("tvArtist")));
         device.waitFor(this::playing);
