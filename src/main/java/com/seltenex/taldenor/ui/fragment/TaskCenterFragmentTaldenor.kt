@@ -115,6 +115,7 @@ import com.seltenex.taldenor.ui.dialog.FqSecPackgExtraRewardDialog
 import com.seltenex.taldenor.ui.dialog.NewCheckInDialog
 import com.seltenex.taldenor.ui.dialog.SevenUnlockAdsDialog
 import com.seltenex.taldenor.ui.dialog.WelfCenterGetAdsAgainDialog
+import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor
 import com.seltenex.taldenor.ui.fragment.library.NewUserTaskAdapter
 import com.seltenex.taldenor.ui.pay.GooglePayActivityTaldenor
 import com.seltenex.taldenor.ui.read.ReadActivityTaldenor
@@ -300,6 +301,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				if (view.id == R.id.tv_sure) {
 					if (data.status == -1) {
 						if ("book_info" == data.target || "read" == data.target) {
+							readTarget(intent, data.target)
 						} else if ("book_shelf" == data.target) {
 							//跳转书架
 							intent.setClass(TaldenorUtilsTaldenor.getApp(), MainActivityTaldenor::class.java)
@@ -337,6 +339,8 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 								return
 							}
 						} else if ("web" == data.target) {
+							intent.setClass(requireContext(), WebViewActivityTaldenor::class.java)
+							intent.putExtra("url", data.open_url)
 						} else if ("login" == data.target) {
 							//跳转登陆页
 							intent.setClass(requireContext(), LoginActivityTaldenor::class.java)
@@ -533,6 +537,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 						}
 						if (data.status == -1) {
 							if ("book_info" == data.target || "read" == data.target) {
+								readTarget(intent, data.target)
 							} else if ("book_shelf" == data.target) {
 								//跳转书架
 								intent.setClass(TaldenorUtilsTaldenor.getApp(), MainActivityTaldenor::class.java)
@@ -603,6 +608,8 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 									return
 								}
 							} else if ("web" == data.target) {
+								intent.setClass(requireContext(), WebViewActivityTaldenor::class.java)
+								intent.putExtra("url", data.open_url)
 							} else if ("login" == data.target) {
 								//跳转登陆页
 								intent.setClass(requireContext(), LoginActivityTaldenor::class.java)
@@ -785,6 +792,25 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 			override fun onTaskActionClick(target: String?, task: ListBean?) {
 				viewModel.loadWelfare(target, task)
 			}
+		}
+	}
+
+	/**
+	 * A task's book_info or read target names no book: the book last read opens, its detail or
+	 * the reader, as a push's target opens them; without one the discover tab opens, as for the
+	 * reading tasks below.
+	 */
+	fun readTarget(intent: Intent, target: String) {
+		val lastRead = viewModel.lastRead.value
+		if (lastRead != null && lastRead.book_id > 0) {
+			intent.setClass(requireContext(),
+				if ("read" == target) ReadActivityTaldenor::class.java else BookDetailActivityTaldenor::class.java)
+			intent.putExtra("book_id", lastRead.book_id)
+			intent.putExtra("chapter_id", lastRead.chapter_id)
+			intent.putExtra("page_source_pay", 21)
+		} else {
+			intent.setClass(requireContext(), MainActivityTaldenor::class.java)
+			intent.putExtra("tab_position", "target_discover")
 		}
 	}
 

@@ -12,6 +12,7 @@ import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.activity.PrizeActivityTaldenor;
+import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,6 +107,25 @@ public class RewardsScreensTest {
     private void closeCheckIn() {
         if (device.onScreen("signBtn") != null) {
             device.tap("btnClose");
+        }
+    }
+
+    @Test
+    public void theWalletButtonAndTheReadingTasksOpenWhatTheySay() {
+        Device.api("get_content", "book_id", "1", "chapter_id", "102"); // the book last read
+        rewards();
+        closeCheckIn();
+        device.tap("Wallet");
+        device.waitFor("Top-up history");
+        device.back();
+        device.tap(device.waitFor("rl_close")); // the continue-reading popup of the book last read
+        for (String task : new String[] {"Unlock a chapter", "Read for 5 minutes"}) {
+            device.tap(rowButton(task));
+            device.waitFor(() -> device.top() instanceof ReadActivityTaldenor);
+            device.waitFor("Oil and Ash");
+            device.back();
+            device.tap(device.waitFor("Cancel")); // not added to the library
+            device.waitFor(() -> device.top() instanceof MainActivityTaldenor);
         }
     }
 
