@@ -216,12 +216,14 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
                 PointUploadService.INSTANCE.createrTaskCheckin(User.getDiskCache().is_subscribe, signInConfig.getValue().continuity_num + 1, day, signInConfig.getValue().check_type);
 
                 // After a successful check-in, the sign-in config, the task list and the recharge
-                // popup are refreshed so the new streak and rewards show.
-                RetrofitServiceTaldenor.getInstance().getSignInConfig().subscribe(new SignInPointObserver(TaskCenterModelTaldenor.this, true));
+                // popup are refreshed so the new streak and rewards show. The popup is asked for
+                // once the config is in: its answer is read against the config's watch-ad offer.
+                io.reactivex.rxjava3.functions.Action popupAction = () -> RetrofitServiceTaldenor.getInstance()
+                        .getSignInRechargePop().subscribe(new PopupGearObserver(TaskCenterModelTaldenor.this, true, day));
+                RetrofitServiceTaldenor.getInstance().getSignInConfig().doFinally(popupAction)
+                        .subscribe(new SignInPointObserver(TaskCenterModelTaldenor.this, true));
 
                 loadTaskList();
-
-                RetrofitServiceTaldenor.getInstance().getSignInRechargePop().subscribe(new PopupGearObserver(TaskCenterModelTaldenor.this, true, day));
             }
         });
     }

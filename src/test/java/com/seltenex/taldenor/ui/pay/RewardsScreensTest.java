@@ -111,6 +111,19 @@ public class RewardsScreensTest {
     }
 
     @Test
+    public void checkInKeepsItsDialogWithTheAdOffer() {
+        rewards();
+        if (device.onScreen("signBtn") == null) {
+            device.tap("Daily check-in");
+        }
+        device.tap("Check-in +10 vouchers");
+        // The dialog stays with the day checked in and its ad offer.
+        device.waitFor("Watch an ad to get 10 more");
+        device.settle(1000);
+        assertTrue(device.onScreen("signBtn") != null);
+    }
+
+    @Test
     public void theWalletButtonAndTheReadingTasksOpenWhatTheySay() {
         Device.api("get_content", "book_id", "1", "chapter_id", "102"); // the book last read
         rewards();
