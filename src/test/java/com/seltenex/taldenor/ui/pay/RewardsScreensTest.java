@@ -1,6 +1,7 @@
 package com.seltenex.taldenor.ui.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -14,6 +15,7 @@ import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.activity.PrizeActivityTaldenor;
 import com.seltenex.taldenor.util.point.PointUploadService;
 import com.seltenex.taldenor.util.point.UploadBeanNew;
+import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,17 +53,15 @@ public class RewardsScreensTest {
             device.tap("Daily check-in");
         }
         device.tap("Check-in +10 vouchers");
-        // The dialog may close by itself once the check-in is done; the Daily check-in row shows it again.
-        device.waitFor(() -> device.onScreen("Checked in") != null || device.onScreen("signBtn") == null);
-        if (device.onScreen("signBtn") == null) {
-            device.tap("Daily check-in");
-        }
         device.waitFor("Accumulated 1 Day");
         device.waitFor("Checked in");
         // Today is marked; the button no longer checks in but offers an ad for more.
         assertEquals(R.drawable.shape_gradien_sign_day_mark,
                 shadowOf(device.onScreen("tv_sign_day1").getBackground()).getCreatedFromResId());
         device.waitFor("Watch an ad to get 10 more");
+        // The dialog stays once the popup's answer is in too.
+        device.settle(1000);
+        assertTrue(device.onScreen("signBtn") != null);
     }
 
     @Test
@@ -109,6 +109,25 @@ public class RewardsScreensTest {
     private void closeCheckIn() {
         if (device.onScreen("signBtn") != null) {
             device.tap("btnClose");
+        }
+    }
+
+    @Test
+    public void theWalletButtonAndTheReadingTasksOpenWhatTheySay() {
+        Device.api("get_content", "book_id", "1", "chapter_id", "102"); // the book last read
+        rewards();
+        closeCheckIn();
+        device.tap("Wallet");
+        device.waitFor("Top-up history");
+        device.back();
+        device.tap(device.waitFor("rl_close")); // the continue-reading popup of the book last read
+        for (String task : new String[] {"Unlock a chapter", "Read for 5 minutes"}) {
+            device.tap(rowButton(task));
+            device.waitFor(() -> device.top() instanceof ReadActivityTaldenor);
+            device.waitFor("Oil and Ash");
+            device.back();
+            device.tap(device.waitFor("Cancel")); // not added to the library
+            device.waitFor(() -> device.top() instanceof MainActivityTaldenor);
         }
     }
 
