@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
+import com.seltenex.taldenor.bean.ChapterContenBean;
 import com.seltenex.taldenor.bean.CollectedBookBean;
 import com.seltenex.taldenor.bean.MultiltemGearBean;
 import com.seltenex.taldenor.util.point.event.AdUnlockPopEvent;
@@ -44,6 +45,7 @@ public class PageViewTaldenor extends FrameLayout {
     private PageLoaderTaldenor mPageLoader;
     public ReadTimeView readTimeView;
     public PurchaseViewTaldenor purchaseView;
+    private ChapterContenBean purchaseContent;
 
     private final PageAnimationTaldenor.OnPageChangeListener mPageAnimListener = new PageAnimationTaldenor.OnPageChangeListener() {
         @Override
@@ -308,12 +310,23 @@ public class PageViewTaldenor extends FrameLayout {
         addView(view, lp);
     }
 
+    /**
+     * One wall per chapter: a redraw (its countdown's tick among them) lays the same view again;
+     * the reader is asked for a new one when the chapter changes.
+     */
     public void drawPurchaseView(Bitmap bitmap) {
         if (mReaderViewListener == null) return;
-        View view = mReaderViewListener.getPurchaseView(this, mPageLoader);
-        if (view instanceof PurchaseViewTaldenor) {
-            purchaseView = (PurchaseViewTaldenor) view;
-            purchaseView.setListener(new PagePurchaseListener());
+        View view = purchaseView;
+        if (purchaseView == null || purchaseContent != mPageLoader.mCurrentContent) {
+            if (purchaseView != null) {
+                purchaseView.destroy();
+            }
+            purchaseContent = mPageLoader.mCurrentContent;
+            view = mReaderViewListener.getPurchaseView(this, mPageLoader);
+            if (view instanceof PurchaseViewTaldenor) {
+                purchaseView = (PurchaseViewTaldenor) view;
+                purchaseView.setListener(new PagePurchaseListener());
+            }
         }
         addPageView(view, Gravity.BOTTOM, 0);
     }
