@@ -45,6 +45,8 @@ public final class ReadActivityLiveDataObserver implements Observer {
                 ChapterContenBean chapterContenBean = (ChapterContenBean) obj;
                 if (chapterContenBean != null) {
                     activity.contentLoaded = true;
+                    // The chapter switch has ended in either mode: previous/next take taps again.
+                    activity.chapterSwitchEnabled = true;
                     Log.d("加载内容", "contentData:" + new Gson().toJson(chapterContenBean));
                     // In page mode the chapter is redrawn only when the shown chapter is a preview
                     // and the new content is not. In scroll mode it is always redrawn.
