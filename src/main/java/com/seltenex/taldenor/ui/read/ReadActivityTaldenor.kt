@@ -182,9 +182,8 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
     @JvmField
     val payLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // Back from the pay screens: the balance may have changed, so the preview chapter is
-            // unlocked when it now can be.
-            viewModel.purchaseDoneEvent.call()
+            // Back from the pay screens the balance is read again (onResume); the unlock is tried
+            // again only when a purchase succeeds (purchaseDoneEvent), never on a plain return.
         }
 
     /**
