@@ -18,7 +18,8 @@ class DetainmentCountdownTimer(val dialog: DetainmentDialog, millisInFuture: Lon
             // Only whole seconds count, and each shown value below 10 is padded to two digits, so
             // 4 becomes "04".
             val timeBysec = TaldenorTimeUtilsTaldenor.getTimeBysec(millisUntilFinished/1000)
-            dialog.binding?.thirdButton?.run {
+            // Hours, minutes and seconds go to the offer's three time fields in that order.
+            dialog.binding?.firstButton?.run {
                 this.text = timeBysec[1].toString().run {
                     if (timeBysec[1]<10){
                         "0$this"
@@ -36,7 +37,7 @@ class DetainmentCountdownTimer(val dialog: DetainmentDialog, millisInFuture: Lon
                     }
                 }
             }
-            dialog.binding?.bottomText?.run {
+            dialog.binding?.thirdButton?.run {
                 this.text = timeBysec[3].toString().run {
                     if (timeBysec[3]<10){
                         "0$this"

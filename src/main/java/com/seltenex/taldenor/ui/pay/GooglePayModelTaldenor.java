@@ -34,6 +34,7 @@ import com.seltenex.taldenor.retrofit.RetrofitServiceTaldenor;
 import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver;
 import com.seltenex.taldenor.util.LogEventUtilTaldenor;
 import com.seltenex.taldenor.util.TaldenorLogUtilTaldenor;
+import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor;
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor;
 import com.seltenex.taldenor.util.billclient.BillingDataSource;
@@ -193,10 +194,23 @@ public class GooglePayModelTaldenor extends TaldenorBaseViewModel {
             chargePop.getGearInfo().backPrice = chargePop.getGearInfo().good_price;
             chargePopData.setValue(chargePop);
             goodIds.add(chargePop.getGearInfo().good_id);
+            // The offer's end, stored as the answer's own handler (PayAndBookHttpObserver kind 5)
+            // stores it: the offer dialog counts down to it and closes there.
+            if (chargePop.getGearInfo().refresh_time > 0) {
+                TaldenorSPUtilsTaldenor.getInstance().put(
+                        "rechargedetainment_task_refresh_time" + User.getDiskCache().user_id,
+                        System.currentTimeMillis() + chargePop.getGearInfo().refresh_time * 1000L);
+            }
         }
         if (retention.need_show_pop) {
             rechargeInfo.setValue(retention);
             goodIds.add(retention.good_id);
+            // Likewise for the retention offer (ConfigPayHttpObserver kind 5).
+            if (retention.refresh_time > 0) {
+                TaldenorSPUtilsTaldenor.getInstance().put(
+                        "rechargedetainment_task_refresh_time" + User.getDiskCache().user_id,
+                        System.currentTimeMillis() + retention.refresh_time * 1000L);
+            }
         }
         if (charge.list != null) {
             gearListData.setValue(charge.list);

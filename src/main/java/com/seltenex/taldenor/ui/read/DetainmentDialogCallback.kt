@@ -24,7 +24,8 @@ class DetainmentDialogCallback(val ref: ReadActivityTaldenor.ReadActivityRef) : 
     }
 
     /**
-     * Only the close point is uploaded here. No order is created.
+     * The offer's close control: the close point is uploaded and the offer closes, as on the
+     * top-up page. No order is created.
      */
     override fun onRecharge(@NonNull chargePopBean: FqSecPackgChargePopBean) {
         val activity = ref.activity
@@ -40,6 +41,7 @@ class DetainmentDialogCallback(val ref: ReadActivityTaldenor.ReadActivityRef) : 
             chargePopBean.gearInfo!!.voucher,
             chargePopBean.gearInfo!!.good_id
         )
+        activity.retainDialog?.dismiss()
     }
 
     override fun onClose(@NonNull chargePopBean: FqSecPackgChargePopBean) {

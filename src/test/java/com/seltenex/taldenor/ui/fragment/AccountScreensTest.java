@@ -82,6 +82,8 @@ public class AccountScreensTest {
         tap("Top up");
         tap("Top up");
         device.waitFor(() -> device.top() instanceof GooglePayActivityTaldenor);
+        // The first top-up offer comes up over the page; Close puts it away.
+        tap("detainment_close");
         back();
         tap("Subscribe");
         device.waitFor(() -> device.top() instanceof TaldenorSubPayActivity);

@@ -41,6 +41,9 @@ public class PayScreensTest {
         device.tap("Top up");
         device.waitFor(() -> device.top() instanceof GooglePayActivityTaldenor);
         device.waitFor("1000");
+        // The first top-up offer comes up over the page, with the time it is still on sale.
+        device.waitFor("detainment_close");
+        device.tap("detainment_close");
         device.tap("500");
         assertToast(R.string.taldenor_payment_unavailable);
     }
