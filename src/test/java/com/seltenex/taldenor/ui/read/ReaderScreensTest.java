@@ -140,6 +140,46 @@ public class ReaderScreensTest {
     }
 
     @Test
+    public void pageModeSwitchesChaptersAndUnlocksAPaidOne() {
+        ReadActivityTaldenor read = openReader("Start reading");
+        device.tap("contentRv");
+        device.tap("Settings");
+        device.tap("Paper");
+        device.tap("Settings");
+        device.waitFor("read_page_view");
+        device.tap("read_next_chapter");
+        waitForPage(read, "Inside, the stairs");
+        device.tap("read_next_chapter");
+        waitForPage(read, "Ada lit the lamp");
+        device.tap("read_prev_chapter");
+        waitForPage(read, "Inside, the stairs");
+        device.tap("read_next_chapter");
+        waitForPage(read, "Ada lit the lamp");
+        // The paid chapter: its wall, under the first top-up offer that Close puts away.
+        device.tap("read_next_chapter");
+        device.waitFor("detainment_close");
+        device.tap("detainment_close");
+        device.tap("read_page_view");
+        device.tap("Unlock");
+        waitForPage(read, "By morning a boat had come ashore");
+    }
+
+    @Test
+    public void backFromTopUpReturnsToTheBook() {
+        Device.api("buy_chapter", "book_id", "2", "chapter_id", "203", "is_auto", "0");
+        Device.api("buy_chapter", "book_id", "2", "chapter_id", "204", "is_auto", "0");
+        Device.api("buy_chapter", "book_id", "3", "chapter_id", "303", "is_auto", "0");
+        ReadActivityTaldenor read = openPaidChapter();
+        device.tap("Top up and unlock");
+        device.waitFor("detainment_close");
+        device.back();
+        device.back();
+        device.waitFor(() -> device.top() == read);
+        device.settle(3000);
+        assertTrue(device.top() == read);
+    }
+
+    @Test
     public void leavingAsksToAddTheBookAndThenRecommendsOthers() {
         openReader("Start reading");
         device.back();
