@@ -15,14 +15,15 @@ class GenreTypesCallback(
 
     override fun invoke(types: List<GenreTypesBean.TypeBean>?) {
         if (types == null) return
+        // Every list ends the load that showed the skeleton (a view made again loads again).
+        fragment.hideSkeleton()
+        fragment.binding.listContainer.visibility = View.VISIBLE
+        fragment.binding.loadingContainer.visibility = View.GONE
         val first = fragment.typeBeans == null
         fragment.typeBeans = types
         if (!first || types.isEmpty()) return
         var index = types.indexOfFirst { it.tab_id == fragment.tagsBelongTabId }
         if (index < 0) index = types.indexOfFirst { it.isSelected }.coerceAtLeast(0)
-        fragment.hideSkeleton()
-        fragment.binding.listContainer.visibility = View.VISIBLE
-        fragment.binding.loadingContainer.visibility = View.GONE
         fragment.viewModel.selectGenreType(index)
         fragment.pagerManager.showFragment(index, GenreCellFactory2(types, index, fragment))
     }

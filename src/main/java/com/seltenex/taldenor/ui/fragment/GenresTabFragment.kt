@@ -82,8 +82,11 @@ class GenresTabFragment : TaldenorBaseSkeletonFragmentTaldenor<FragmentGenreTabB
             binding.loadingContainer.visibility = View.GONE
         }
         val appViewModel = getAppViewModel() as AppVModel
-        // This is a lateinit, so pagerManager cannot be read before setupViews has run.
-        pagerManager = FragmentPagerManager(childFragmentManager, binding.frameContainer.id)
+        // This is a lateinit, so pagerManager cannot be read before setupViews has run. A view made
+        // again keeps it: the child pages it added and the one it shows outlive the view.
+        if (!this::pagerManager.isInitialized) {
+            pagerManager = FragmentPagerManager(childFragmentManager, binding.frameContainer.id)
+        }
         viewModel.genreTypes.observe(
             this, Observer(GenreTypesCallback(this,1)))
         binding.adapter?.run {

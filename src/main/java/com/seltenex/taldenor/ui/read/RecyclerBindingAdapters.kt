@@ -12,7 +12,7 @@ object RecyclerBindingAdapters {
     @BindingAdapter(value = ["submitList", "submitDiffList"], requireAll = false)
     fun submitList(recyclerView: RecyclerView, list: List<*>?) {
         // A null list leaves the current items. A RecyclerView without an adapter is skipped, and
-        // an adapter that is not a BaseQuickAdapter throws at the cast.
+        // so is one showing a skeleton's placeholder adapter: the screen loads again behind it.
         if (list == null) {
             return
         }
@@ -20,7 +20,7 @@ object RecyclerBindingAdapters {
 
         recyclerView.adapter?.let  {
 
-            (it as BaseQuickAdapter<Any?, *>).setList(list as List<Any?>)
+            (it as? BaseQuickAdapter<Any?, *>)?.setList(list as List<Any?>)
 
         }
 

@@ -76,6 +76,17 @@ public class BrowseScreensTest {
     }
 
     @Test
+    public void genresComeBackFromSearchWithTheirHeaderAndOnePage() {
+        device.tap("navigation_genre");
+        device.waitFor("Salt Road");
+        device.tap("iv_search");
+        device.tap(device.waitFor("Cancel"));
+        device.waitFor("iv_search");
+        device.tap("Mystery");
+        device.waitFor(() -> device.onScreen("Nine Clocks") != null && device.onScreen("Salt Road") == null);
+    }
+
+    @Test
     public void detailShowsTheBookAndOpensTheReader() {
         openBook("Nine Clocks");
         device.waitFor("Completed");
