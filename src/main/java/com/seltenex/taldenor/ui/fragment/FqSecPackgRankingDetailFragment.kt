@@ -92,6 +92,11 @@ class FqSecPackgRankingDetailFragment() : TaldenorBaseFragmentTaldenor<Fqsecpack
             // The tapped list position is used directly as the page index, so the sort list and
             // sortList must be in the same order.
             adapter.setOnItemClickListener { _, _, position ->
+                // The tapped sort becomes the one drawn as selected.
+                adapter.data.forEachIndexed { index, bean ->
+                    (bean as FqSecPackgSortBean).isSelect = index == position
+                }
+                adapter.notifyDataSetChanged()
                 binding.viewPager.setCurrentItem(position, true)
             }
         }

@@ -56,6 +56,13 @@ public class BrowseScreensTest {
     }
 
     @Test
+    public void theTappedRankingSortIsTheSelectedOne() {
+        device.tap("Rankings");
+        device.tap(device.waitFor("Longest"));
+        device.waitFor(() -> sortMarked("Longest") && !sortMarked("Popular"));
+    }
+
+    @Test
     public void searchByKeyboardNoMatchAndClearingHistory() {
         device.tap("Search");
         device.type("etSearch", "lighthouse");
@@ -166,6 +173,12 @@ public class BrowseScreensTest {
     private View reach(String what) {
         device.waitFor(() -> Finger.find(what));
         return device.scroll(what);
+    }
+
+    /** Whether the ranking sort row with this name shows its selected mark. */
+    private boolean sortMarked(String name) {
+        View row = (View) device.onScreen(name).getParent();
+        return row.findViewById(R.id.search_indicator).isShown();
     }
 
     /** Whether the list with this id, on the screen on top, shows a row with the text. */
