@@ -288,6 +288,7 @@ final class BackendWallet {
             // Paid in coins through gift_reward_add, which the app sends for gifts marked is_free
             // (the others it buys in the store).
             list.add(map("id", g.get("id").getAsInt(), "name", g.get("name").getAsString(),
+                    "good_id", g.get("good_id").getAsString(),
                     "coin", g.get("coin").getAsInt(), "good_coin", g.get("coin").getAsInt(), "icon", "",
                     "is_free", 1, "price", g.get("coin").getAsInt() + " coins"));
         }
@@ -304,7 +305,9 @@ final class BackendWallet {
         }
         int cost = gift.get("coin").getAsInt();
         if (r.user.balance < cost) {
-            return fail(-412, "not enough coins");
+            // Not -412: the gift screen's callback takes that for the chapter paywall's "not
+            // enough" and shows nothing; any other refusal it shows as a toast.
+            return fail(-1, "Not enough coins for this gift");
         }
         r.user.balance -= cost;
         r.user.gifts.merge(bk.id, cost, Integer::sum);

@@ -1,6 +1,7 @@
 package com.seltenex.taldenor.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -126,6 +127,22 @@ public class BrowseScreensTest {
         device.back();
         device.tap(reach("Gift ranking"));
         device.waitFor("You");
+    }
+
+    @Test
+    public void aGiftsOwnSendAsksFirstAndAGiftTooDearIsRefused() {
+        openBook("Nine Clocks");
+        device.tap(reach("Ines Haldane"));
+        device.tap(device.waitFor("tv_commit"));
+        device.tap(device.waitFor("Continue"));
+        device.tap("Rose");
+        device.tap("ll_bottom");
+        device.tap(device.waitFor("Close"));
+        device.waitFor("Readers who sent gifts: 1");
+        assertNull(Device.lastToast());
+        device.tap("Crown");
+        device.tap("ll_bottom");
+        device.waitFor(() -> "Not enough coins for this gift".equals(Device.lastToast()));
     }
 
     @Test
