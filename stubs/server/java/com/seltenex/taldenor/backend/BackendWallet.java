@@ -305,8 +305,8 @@ final class BackendWallet {
         }
         int cost = gift.get("coin").getAsInt();
         if (r.user.balance < cost) {
-            // Not -412: the gift screen's callback takes that for the chapter paywall's "not
-            // enough" and shows nothing; any other refusal it shows as a toast.
+            // Not -412: the gift screen's callback hands that code to notEnough(), which it leaves
+            // empty, so nothing would show; any other refusal it toasts.
             return fail(-1, "Not enough coins for this gift");
         }
         r.user.balance -= cost;
