@@ -1,6 +1,7 @@
 package com.seltenex.taldenor.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +56,13 @@ public class BrowseScreensTest {
     }
 
     @Test
+    public void theTappedRankingSortIsTheSelectedOne() {
+        device.tap("Rankings");
+        device.tap(device.waitFor("Longest"));
+        device.waitFor(() -> sortMarked("Longest") && !sortMarked("Popular"));
+    }
+
+    @Test
     public void searchByKeyboardNoMatchAndClearingHistory() {
         device.tap("Search");
         device.type("etSearch", "lighthouse");
@@ -73,6 +81,17 @@ public class BrowseScreensTest {
         // A recommended book opens its detail.
         device.tap("Salt Road");
         device.waitFor("A caravan guard and a map that redraws itself each night.");
+    }
+
+    @Test
+    public void genresComeBackFromSearchWithTheirHeaderAndOnePage() {
+        device.tap("navigation_genre");
+        device.waitFor("Salt Road");
+        device.tap("iv_search");
+        device.tap(device.waitFor("Cancel"));
+        device.waitFor("iv_search");
+        device.tap("Mystery");
+        device.waitFor(() -> device.onScreen("Nine Clocks") != null && device.onScreen("Salt Road") == null);
     }
 
     @Test
@@ -106,6 +125,22 @@ public class BrowseScreensTest {
         device.back();
         device.tap(reach("Gift ranking"));
         device.waitFor("You");
+    }
+
+    @Test
+    public void aGiftsOwnSendAsksFirstAndAGiftTooDearIsRefused() {
+        openBook("Nine Clocks");
+        device.tap(reach("Ines Haldane"));
+        device.tap(device.waitFor("tv_commit"));
+        device.tap(device.waitFor("Continue"));
+        device.tap("Rose");
+        device.tap("ll_bottom");
+        device.tap(device.waitFor("Close"));
+        device.waitFor("Readers who sent gifts: 1");
+        assertNull(Device.lastToast());
+        device.tap("Crown");
+        device.tap("ll_bottom");
+        device.waitFor(() -> "Not enough coins for this gift".equals(Device.lastToast()));
     }
 
     @Test
@@ -153,6 +188,12 @@ public class BrowseScreensTest {
     private View reach(String what) {
         device.waitFor(() -> Finger.find(what));
         return device.scroll(what);
+    }
+
+    /** Whether the ranking sort row with this name shows its selected mark. */
+    private boolean sortMarked(String name) {
+        View row = (View) device.onScreen(name).getParent();
+        return row.findViewById(R.id.search_indicator).isShown();
     }
 
     /** Whether the list with this id, on the screen on top, shows a row with the text. */
