@@ -106,8 +106,8 @@ public final class ChapterEndListener implements FqSecPackgPageChapterEndView.En
         ((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().setIsLikeStatus(((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().isLikeStatus() ? 2 : 1);
         ((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().setLikeCount(((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().isLikeStatus() ? ((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().getLikeCount() + 1 : ((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().getLikeCount() - 1);
         this.likeIcon.setImageResource(((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().isLikeStatus() ? 2131689515 : 2131689514);
-        // The count is formatted with "0" as the fallback, then the suffix string is appended.
-        this.likeCountText.setText(NumberUtils.INSTANCE.formatNumber(((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().getLikeCount(), "0") + holder.activity.getString(2131951815));
+        // The count is formatted with "0" as the fallback, then a space and the suffix string.
+        this.likeCountText.setText(NumberUtils.INSTANCE.formatNumber(((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().getLikeCount(), "0") + " " + holder.activity.getString(2131951815));
         ((ActivityReadBinding) holder.activity.binding).scrollPageView.getBinding().contentView.getUpdateCurrentChapterEvent().call();
         // Throttle like requests to one every two seconds.
         if (System.currentTimeMillis() - TaldenorSPUtilsTaldenor.getInstance().getLong("Chapter_liked_requset_Time") > 2000) {
