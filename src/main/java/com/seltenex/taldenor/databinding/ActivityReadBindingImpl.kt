@@ -819,7 +819,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
                 if ((dirtyFlags and 0x80840000L) != 0L && settingsEvent != null) {
                     settingsEvent.value
                 }
-                // A null bookInfo or value gives chapter count 0, the non-finished status and a
+                // A null bookInfo or value gives chapter count 0, the completed status and a
                 // hidden discount.
                 val bookFlags = dirtyFlags and 0x80900000L
                 if (bookFlags != 0L) {
@@ -856,12 +856,12 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
                     val chapterLabel = chapterText.resources.getString(2131952238) + chapterNum
                     // A status of 1 selects one string. Every other value, including the 0 used
                     // for a missing book, selects the other.
-                    val finished = bookStatus == 1
+                    val ongoing = bookStatus == 1
                     if (bookFlags != 0L) {
                         dirtyFlags = dirtyFlags or if (hasDiscount) 562949953421312L else 281474976710656L
                     }
                     if ((dirtyFlags and 0x80900000L) != 0L) {
-                        dirtyFlags = dirtyFlags or if (finished) 140737488355328L else 70368744177664L
+                        dirtyFlags = dirtyFlags or if (ongoing) 140737488355328L else 70368744177664L
                     }
                     if (hasDiscount) {
                         discountVisibility = 0
@@ -871,7 +871,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
                     val spacedChapterLabel = TextJoiner.concat(chapterLabel, " ")
                     val resources: Resources
                     val statusRes: Int
-                    if (finished) {
+                    if (ongoing) {
                         resources = pageText.resources
                         statusRes = 2131951702
                     } else {
