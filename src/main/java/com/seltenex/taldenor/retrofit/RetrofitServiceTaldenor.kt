@@ -328,7 +328,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @return
      */
     fun autoBuySwitch(bookId: Int, autoBuy: Int): Single<String> {
-        return compose(mApi.autoBuy(bookId, autoBuy))
+        return compose(mApi.autoBuy(autoBuy, bookId))
     }
 
     /**

@@ -37,10 +37,9 @@ public final class ReadAutoBuyListener implements AutoBuyDialog.AutoBuyListener 
         TaldenorDataBindingActivity taldenorDataBindingActivity = readActivityHelper.activity;
         int requestFlag = ReadActivityTaldenor.REQUEST_FLAG;
         ReadViewModelTaldenor readViewModelTaldenor = (ReadViewModelTaldenor) taldenorDataBindingActivity.viewModel;
-        ChapterContenBean chapterContenBean = readViewModelTaldenor.pageLoader.mCurrentContent;
-        // The switch goes to the server as 1 or 0 for the page loader's book. The local unlock
-        // below runs without waiting for the reply.
-        RetrofitServiceTaldenor.getInstance().autoBuySwitch(chapterContenBean.getBookId(), z ? 1 : 0).subscribe(new AutoBuyObserver(readViewModelTaldenor, z));
+        // The switch goes to the server as 1 or 0 for the reader's book. The local unlock below
+        // runs without waiting for the reply.
+        RetrofitServiceTaldenor.getInstance().autoBuySwitch(readViewModelTaldenor.bookId, z ? 1 : 0).subscribe(new AutoBuyObserver(readViewModelTaldenor, z));
         TaldenorDataBindingActivity taldenorDataBindingActivity2 = readActivityHelper.activity;
         ChapterContenBean currentChapterDataBean;
         // In scroll mode the current chapter comes from the scroll view, otherwise from the page

@@ -1728,9 +1728,8 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                             val chapId: Int = bean.chapteId
                             refreshUserInfo(chapId, true)
                             markChapterBought(this@ReadViewModelTaldenor, bean)
-                            val chapterBean: ChapterContenBean = pageLoader!!.mCurrentContent
                             val service = RetrofitServiceTaldenor.getInstance()
-                            val currentBookId = chapterBean.bookId
+                            val currentBookId = this@ReadViewModelTaldenor.bookId
                             val autoBuyFlag = if (autoBuy) 1 else 0
                             service.autoBuySwitch(currentBookId, autoBuyFlag)
                                 .subscribe(AutoBuyObserver(this@ReadViewModelTaldenor, autoBuyFlag != 0))
