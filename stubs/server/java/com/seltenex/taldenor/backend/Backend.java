@@ -104,10 +104,11 @@ final class Backend {
         int sort;
         int price;
         String name;
+        /** Paragraphs parted by a backslash and an n, the mark the app's reader splits on. */
         String content;
 
         int words() {
-            return content.split("\\s+").length;
+            return content.split("\\s+|\\\\n").length;
         }
     }
 

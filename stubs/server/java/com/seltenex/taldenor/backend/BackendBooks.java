@@ -291,8 +291,12 @@ final class BackendBooks {
         if (!unlocked(u, c) && u.autoBuy.contains(c.book.id)) {
             BackendWallet.buy(b, u, c);
         }
-        u.history.remove(c.book.id);
-        u.history.put(c.book.id, new long[]{c.id, System.currentTimeMillis()});
+        // The book's place is the furthest chapter reached: the reader also fetches the chapter
+        // before the one read (while the last one is dragged on, say), which is no step back.
+        long[] read = u.history.remove(c.book.id);
+        Chapter reached = read == null ? null : b.chapters.get((int) read[0]);
+        u.history.put(c.book.id, new long[]{reached != null && reached.sort > c.sort ? reached.id : c.id,
+                System.currentTimeMillis()});
         Map<String, Object> m = map("id", c.id, "chapter_id", c.id, "book_id", c.book.id, "book_name", c.book.name,
                 "chapter_name", c.name, "sort_id", c.sort, "words", c.words(), "sale_price", c.price,
                 "origin_sale_price", c.price, "is_vip", c.price > 0 ? 1 : 0, "balance", u.balance,
@@ -307,7 +311,7 @@ final class BackendBooks {
             m.put("content", c.content);
             return ok(m);
         }
-        m.put("content", c.content.split("\n")[0]);
+        m.put("content", c.content.split("\\\\n")[0]);
         boolean enough = u.balance + u.voucherTotal() >= c.price;
         return new Answer(enough ? -413 : -412, enough ? "unlock this chapter to read on" : "not enough coins", m);
     }

@@ -243,7 +243,7 @@ final class BackendReader {
         Chapter after = at.sort < bk.chapters.size() ? bk.chapters.get(at.sort) : null;
         return ok(map("show_new_read_reward", 0, "reward_coin", 0, "bookid", bk.id, "first_chapter_id", at.id,
                 "first_chapter_name", at.name, "countdown", 0, "realPosition", 0,
-                "content", BackendBooks.unlocked(r.user, at) ? at.content : at.content.split("\n")[0],
+                "content", BackendBooks.unlocked(r.user, at) ? at.content : at.content.split("\\\\n")[0],
                 "next_chapter", after == null ? 0 : after.id));
     }
 
