@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.google.gson.JsonObject;
+import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.bean.ChapterContenBean;
 import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.start.Finger;
@@ -20,11 +21,15 @@ import com.seltenex.taldenor.wiget.read.PageBeanTaldenor;
 import com.seltenex.taldenor.wiget.read.PageModeTaldenor;
 import com.seltenex.taldenor.wiget.read.PageStyleTaldenor;
 
+import java.util.List;
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import page.PageItem;
 
@@ -34,6 +39,9 @@ import page.PageItem;
  * 20 coins; a new user has 60 coins and 30 bonus.
  */
 @RunWith(RobolectricTestRunner.class)
+// Text is measured as on a phone (and in run/start.sh): a chapter's end lies below its text,
+// not in the middle, where a tap opens the menu.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderScreensTest {
     private Device device;
 
@@ -187,6 +195,57 @@ public class ReaderScreensTest {
         waitForChapter(read, 102, "Inside, the stairs wound up");
     }
 
+    @Test
+    public void aChapterBreaksIntoParagraphsAndItsEndFollowsAndLikes() {
+        ReadActivityTaldenor read = openReader("Start reading");
+        // The chapter's second paragraph starts a line of its own.
+        assertTrue(lineStarts(read, "She carried a key"));
+        device.tap(device.scroll("tvAdd"));
+        device.waitFor(() -> "Following".equals(text("tvAdd")));
+        device.tap("tvLiked");
+        device.waitFor(() -> "1 Likes".equals(text("tvLiked")));
+    }
+
+    @Test
+    public void theDrawerTellsTheBookStatusAsTheDetailDoes() {
+        device.tap("The Lantern Keeper");
+        device.waitFor("Completed");
+        ReadActivityTaldenor read = openReader("Start reading");
+        device.tap("contentRv");
+        device.tap("Chapters");
+        device.waitFor(() -> read.binding.drawerLayout.isDrawerOpen(Gravity.START));
+        assertTrue(device.onScreen("Completed") != null && device.onScreen("Ongoing") == null);
+    }
+
+    @Test
+    public void autoBuyIsSwitchedForTheBookFromTheDetailAndTheReader() {
+        device.tap(device.waitFor("Letters to the Orchard"));
+        device.waitFor(() -> device.onScreen("cl_progress_bar") == null);
+        device.tap("detail_auto_buy");
+        switchAutoBuyOnAndOff();
+        device.back();
+        openReader("Start reading");
+        device.tap("contentRv");
+        device.tap("read_more");
+        switchAutoBuyOnAndOff();
+    }
+
+    @Test
+    public void reopeningAFinishedBookOpensItsLastChapter() {
+        Device.api("buy_chapter", "book_id", "1", "chapter_id", "104", "is_auto", "0");
+        Device.api("buy_chapter", "book_id", "1", "chapter_id", "105", "is_auto", "0");
+        ReadActivityTaldenor read = openReader("Start reading");
+        device.tap("contentRv");
+        fromChapterList(read, "What the Sea Keeps");
+        waitForChapter(read, 105, "");
+        device.waitFor(() -> {
+            device.swipe("up", "contentRv");
+            return device.top() instanceof ReadEndRecommendActivityTaldenor;
+        });
+        device.back();
+        waitForChapter(openReader("Continue reading"), 105, "The sea does not give");
+    }
+
     // --- helpers
 
     /** From Discover: the book's detail, then its read button (Start reading / Continue reading). */
@@ -270,11 +329,37 @@ public class ReaderScreensTest {
 
     private static boolean pageHolds(ReadActivityTaldenor read, String text) {
         PageBeanTaldenor page = read.viewModel.pageLoader.mCurPage;
-        return page != null && page.lines != null && String.join("", page.lines).replace("\n", " ").contains(text);
+        // A page's lines drop the space where they break, and keep the line break of a paragraph.
+        return page != null && page.lines != null && String.join(" ", page.lines).replaceAll("\\s+", " ").contains(text);
     }
 
     private String text(String id) {
         return String.valueOf(((android.widget.TextView) device.onScreen(id)).getText());
+    }
+
+    /** Whether a line of a laid-out page of the scroll view starts with the text. */
+    private static boolean lineStarts(ReadActivityTaldenor read, String text) {
+        for (PageItem page : read.binding.scrollPageView.getBinding().contentView.getPages()) {
+            if (page.lines != null && page.lines.stream().anyMatch(line -> line.startsWith(text))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The auto-buy sheet's switch on, then off: the stand-in gets each with book 2 and the flag. */
+    private void switchAutoBuyOnAndOff() {
+        for (String flag : new String[] {"1", "0"}) {
+            int before = BackendServer.received("auto_buy").size();
+            device.tap(device.waitFor("switchButton"));
+            device.waitFor(() -> BackendServer.received("auto_buy").size() > before);
+            device.settle(1000);
+            List<Map<String, String>> sent = BackendServer.received("auto_buy");
+            for (Map<String, String> request : sent.subList(before, sent.size())) {
+                assertEquals("2", request.get("book_id"));
+                assertEquals(flag, request.get("is_auto"));
+            }
+        }
     }
 
     private static int background(ReadActivityTaldenor read) {

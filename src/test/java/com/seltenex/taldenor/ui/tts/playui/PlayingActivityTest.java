@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 
 /**
@@ -34,6 +35,9 @@ import org.robolectric.annotation.Config;
  * stand-in serves the chapter audio.
  */
 @RunWith(RobolectricTestRunner.class)
+// Text is measured as on a phone (and in run/start.sh): a chapter's end lies below its text,
+// not in the middle, where a tap opens the menu.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = RealTimeAudioTrack.class)
 public class PlayingActivityTest {
 
@@ -80,7 +84,7 @@ public class PlayingActivityTest {
         device.waitFor("contentView");
         device.settle(1000);
         device.tap("contentView"); // the reading menu
-        device.tap("iv_read_tts_open"); // Listen
+        device.tap("Listen");
         device.waitFor(() -> device.top() instanceof PlayingActivity);
         device.waitFor(() -> playing() && playIcon().isSelected());
         assertEquals("The Lantern Keeper", text("tvTitle"));
