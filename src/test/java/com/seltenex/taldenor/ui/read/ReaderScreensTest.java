@@ -163,7 +163,6 @@ public class ReaderScreensTest {
         device.tap("read_next_chapter");
         device.waitFor("detainment_close");
         device.tap("detainment_close");
-        device.tap("read_page_view");
         device.tap("Unlock");
         waitForPage(read, "By morning a boat had come ashore");
     }
@@ -199,7 +198,7 @@ public class ReaderScreensTest {
     }
 
     @Test
-    public void theLastChapterLeadsToTheEndOfBook() {
+    public void theLastChapterLeadsToTheEndOfBookAndReopensThere() {
         Device.api("buy_chapter", "book_id", "1", "chapter_id", "104", "is_auto", "0");
         Device.api("buy_chapter", "book_id", "1", "chapter_id", "105", "is_auto", "0");
         ReadActivityTaldenor read = openReader("Start reading");
@@ -211,6 +210,8 @@ public class ReaderScreensTest {
             device.swipe("up", "contentRv");
             return device.top() instanceof ReadEndRecommendActivityTaldenor;
         });
+        device.back();
+        waitForChapter(openReader("Continue reading"), 105, "The sea does not give");
     }
 
     @Test
@@ -256,22 +257,6 @@ public class ReaderScreensTest {
         device.tap("contentRv");
         device.tap("read_more");
         switchAutoBuyOnAndOff();
-    }
-
-    @Test
-    public void reopeningAFinishedBookOpensItsLastChapter() {
-        Device.api("buy_chapter", "book_id", "1", "chapter_id", "104", "is_auto", "0");
-        Device.api("buy_chapter", "book_id", "1", "chapter_id", "105", "is_auto", "0");
-        ReadActivityTaldenor read = openReader("Start reading");
-        device.tap("contentRv");
-        fromChapterList(read, "What the Sea Keeps");
-        waitForChapter(read, 105, "");
-        device.waitFor(() -> {
-            device.swipe("up", "contentRv");
-            return device.top() instanceof ReadEndRecommendActivityTaldenor;
-        });
-        device.back();
-        waitForChapter(openReader("Continue reading"), 105, "The sea does not give");
     }
 
     // --- helpers
