@@ -130,7 +130,7 @@ public class ReaderScreensTest {
     }
 
     @Test
-    public void aPaidChapterIsRefusedWithoutCoinsAndTheAdUnlockWaitsForAnAd() {
+    public void aPaidChapterWithoutCoinsWaitsForAnAdAndTopUpReturnsToTheBook() {
         // Spend the wallet down through the stand-in (30 bonus, 30 + 25 coins: 5 coins left).
         Device.api("buy_chapter", "book_id", "2", "chapter_id", "203", "is_auto", "0");
         Device.api("buy_chapter", "book_id", "2", "chapter_id", "204", "is_auto", "0");
@@ -141,6 +141,14 @@ public class ReaderScreensTest {
         // No ad fills here: the tap leaves the ad's load running and the chapter locked.
         device.tap("Watch ads to unlock");
         assertTrue(read.binding.scrollPageView.getCurrentChapterDataBean().isPreview());
+        // Top-up, its offer and the page put away with back: the book stays, no top-up again.
+        device.tap("Top up and unlock");
+        device.waitFor("detainment_close");
+        device.back();
+        device.back();
+        device.waitFor(() -> device.top() == read);
+        device.settle(3000);
+        assertTrue(device.top() == read);
     }
 
     @Test
@@ -165,21 +173,6 @@ public class ReaderScreensTest {
         device.tap("detainment_close");
         device.tap("Unlock");
         waitForPage(read, "By morning a boat had come ashore");
-    }
-
-    @Test
-    public void backFromTopUpReturnsToTheBook() {
-        Device.api("buy_chapter", "book_id", "2", "chapter_id", "203", "is_auto", "0");
-        Device.api("buy_chapter", "book_id", "2", "chapter_id", "204", "is_auto", "0");
-        Device.api("buy_chapter", "book_id", "3", "chapter_id", "303", "is_auto", "0");
-        ReadActivityTaldenor read = openPaidChapter();
-        device.tap("Top up and unlock");
-        device.waitFor("detainment_close");
-        device.back();
-        device.back();
-        device.waitFor(() -> device.top() == read);
-        device.settle(3000);
-        assertTrue(device.top() == read);
     }
 
     @Test
