@@ -9,7 +9,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAudioTrack;
 
 /**
- * Robolectric's AudioTrack counts every written frame as played at once, so a 20 s chapter ends
+ * Robolectric's AudioTrack counts every written frame as played at once, so a chapter's audio ends
  * within a few ms. A device plays at the sample rate: the head moves with the clock while the
  * track plays. For the start driver and the player test.
  */

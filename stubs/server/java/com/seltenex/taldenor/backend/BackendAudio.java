@@ -1,8 +1,8 @@
 /*
  * Stands in for the app's backend (see BackendServer): the chapters' audio. Each chapter is read by
- * two voices; a voice's file is a 20-second WAV (16-bit mono PCM, 8 kHz) that this class writes
- * itself, a tone whose pitch tells the chapter and the voice apart. A chapter the user hasn't
- * unlocked has only a one-second preview.
+ * two voices; a voice's file is a WAV of two and a half minutes (16-bit mono PCM, 8 kHz) that this
+ * class writes itself, a tone whose pitch tells the chapter and the voice apart. A chapter the user
+ * hasn't unlocked has only a one-second preview.
  */
 package com.seltenex.taldenor.backend;
 
@@ -36,7 +36,7 @@ final class BackendAudio {
         try {
             int chapter = Integer.parseInt(parts[0]);
             int voice = Integer.parseInt(parts[1]);
-            return wav(220 + 110 * (chapter % 3 + 3 * voice), parts.length > 2 ? 1000 : 20000);
+            return wav(220 + 110 * (chapter % 3 + 3 * voice), parts.length > 2 ? 1000 : 150000);
         } catch (RuntimeException e) {
             return null;
         }

@@ -291,12 +291,10 @@ final class BackendBooks {
         if (!unlocked(u, c) && u.autoBuy.contains(c.book.id)) {
             BackendWallet.buy(b, u, c);
         }
-        // The book's place is the furthest chapter reached: the reader also fetches the chapter
-        // before the one read (while the last one is dragged on, say), which is no step back.
+        // The book's place is the chapter the app last reported read (readTime); the reader also
+        // fetches chapters around the one read, which are no place. A book opened first starts here.
         long[] read = u.history.remove(c.book.id);
-        Chapter reached = read == null ? null : b.chapters.get((int) read[0]);
-        u.history.put(c.book.id, new long[]{reached != null && reached.sort > c.sort ? reached.id : c.id,
-                System.currentTimeMillis()});
+        u.history.put(c.book.id, new long[]{read == null ? c.id : read[0], System.currentTimeMillis()});
         Map<String, Object> m = map("id", c.id, "chapter_id", c.id, "book_id", c.book.id, "book_name", c.book.name,
                 "chapter_name", c.name, "sort_id", c.sort, "words", c.words(), "sale_price", c.price,
                 "origin_sale_price", c.price, "is_vip", c.price > 0 ? 1 : 0, "balance", u.balance,
@@ -417,9 +415,14 @@ final class BackendBooks {
         }
     }
 
-    /** Adds the seconds read to today's total (which the reading tasks count). */
+    /** Adds the seconds read to today's total (which the reading tasks count); the chapter is the book's place. */
     private Answer readTime(Request r) {
         long seconds = Math.max(0, r.i("time"));
+        long[] read = r.user.history.get(r.i("book_id"));
+        Chapter at = b.chapters.get(r.i("chapter_id"));
+        if (read != null && at != null && at.book.id == r.i("book_id")) {
+            read[0] = at.id;
+        }
         LocalDate today = LocalDate.now();
         long total = r.user.readSeconds.merge(today, seconds, Long::sum);
         return ok(map("read_time", total));
