@@ -69,12 +69,7 @@ public class ReaderScreensTest {
 
     @Test
     public void pageModeShowsThePageAndTurnsIt() {
-        ReadActivityTaldenor read = openReader("Start reading");
-        device.tap("contentRv");
-        device.tap("Settings");
-        device.tap("Paper");
-        device.tap("Settings");
-        device.waitFor("read_page_view");
+        ReadActivityTaldenor read = openInPageMode();
         assertNull(device.onScreen("contentRv"));
         waitForPage(read, "The ferry left Harrow Point at dusk");
         // The menu is put away by a tap on the page; a finger's drag to the left turns the page.
@@ -153,12 +148,7 @@ public class ReaderScreensTest {
 
     @Test
     public void pageModeSwitchesChaptersAndUnlocksAPaidOne() {
-        ReadActivityTaldenor read = openReader("Start reading");
-        device.tap("contentRv");
-        device.tap("Settings");
-        device.tap("Paper");
-        device.tap("Settings");
-        device.waitFor("read_page_view");
+        ReadActivityTaldenor read = openInPageMode();
         device.tap("read_next_chapter");
         waitForPage(read, "Inside, the stairs");
         device.tap("read_next_chapter");
@@ -329,6 +319,17 @@ public class ReaderScreensTest {
     }
 
     /** Waits until the page view shows a page holding the text. */
+    /** Start reading, then the menu's Settings: Paper turns pages. */
+    private ReadActivityTaldenor openInPageMode() {
+        ReadActivityTaldenor read = openReader("Start reading");
+        device.tap("contentRv");
+        device.tap("Settings");
+        device.tap("Paper");
+        device.tap("Settings");
+        device.waitFor("read_page_view");
+        return read;
+    }
+
     private void waitForPage(ReadActivityTaldenor read, String text) {
         device.waitFor(() -> pageHolds(read, text));
     }
