@@ -30,7 +30,8 @@ public final class ReadEndJumpObserver implements Observer<Integer> {
         Intent intent = new Intent(ctx, ReadEndRecommendActivityTaldenor.class);
         intent.putExtras(data);
         ctx.startActivity(intent);
-        // The reader finishes so that Back from the end screen does not reopen it.
-        ctx.finish();
+        // The reader leaves as on Back (the reading time and place recorded first), so that Back
+        // from the end screen does not reopen it.
+        ctx.readBookTime();
     }
 }
