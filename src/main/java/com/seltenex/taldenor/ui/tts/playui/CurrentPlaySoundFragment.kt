@@ -36,8 +36,7 @@ class CurrentPlaySoundFragment : Hilt_CurrentPlaySoundFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Read once. The observer below keeps using this value even after a click stores a new
-        // one.
+        // The stored index marks a row when the sheet opens.
         val soundIndex =
             TaldenorSPUtilsTaldenor.getInstance().getInt("play_select_sound", 0)
         // imageOne is the sheet's close icon.
@@ -58,11 +57,11 @@ class CurrentPlaySoundFragment : Hilt_CurrentPlaySoundFragment() {
         updateSoundSelection(soundIndex)
         playerController.soundTypeLive.observe(this) {
             // A chapter read by one voice always shows index 0. With several voices ("Other") the
-            // index read at view creation is shown.
+            // stored index is shown, the one a click has just stored.
             if (it != "Other") {
                 updateSoundSelection(0)
             } else {
-                updateSoundSelection(soundIndex)
+                updateSoundSelection(TaldenorSPUtilsTaldenor.getInstance().getInt("play_select_sound", 0))
             }
 
         }

@@ -135,6 +135,8 @@ public class PlayingActivityTest {
         assertEquals(1, TaldenorSPUtilsTaldenor.getInstance().getInt("play_select_sound", 0));
         device.waitFor(() -> playing() && PlayerHolder.INSTANCE.getPlayer().getCurrentMediaItem() != null
                 && String.valueOf(PlayerHolder.INSTANCE.getPlayer().getCurrentMediaItem().localConfiguration.uri).endsWith("_1.wav"));
+        // The sheet marks the voice chosen.
+        assertTrue(device.onScreen("ivPlaySelectMale") != null && device.onScreen("ivPlaySelectFemale") == null);
         device.back();
     }
 
