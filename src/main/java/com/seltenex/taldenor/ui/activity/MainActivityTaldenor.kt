@@ -281,11 +281,12 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
 
     /**
      * Back from the reader or the player, the player plays on untouched: a session started there
-     * gets its bar here, and PageUpdateCallback shows the bar again while the session's bar is open.
+     * gets its bar here (no session, no bar), and PageUpdateCallback shows the bar again while the
+     * session's bar is open.
      */
     public override fun onRestart() {
         super.onRestart()
-        if (mediaController != null && playBar == null) {
+        if (mediaController != null && playBar == null && TTSInitBean.getTTSCache() != null) {
             ttsPlayerManager = ttsPlayerManagerProvider?.get()
             addPlayBar()
         }

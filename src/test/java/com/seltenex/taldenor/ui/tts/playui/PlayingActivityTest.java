@@ -1,6 +1,7 @@
 package com.seltenex.taldenor.ui.tts.playui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -79,6 +80,12 @@ public class PlayingActivityTest {
 
     private void listenOpensThePlayerPlaying() {
         device.tap("navigation_discover");
+        device.tap(device.waitFor("The Lantern Keeper"));
+        // Back on main before listening: with no session it builds no play bar.
+        device.waitFor(() -> device.top() instanceof BookDetailActivityTaldenor);
+        device.back();
+        device.waitFor(() -> device.top() instanceof MainActivityTaldenor);
+        assertNull(((MainActivityTaldenor) device.top()).getPlayBar());
         device.tap(device.waitFor("The Lantern Keeper"));
         device.tap(device.waitFor("Start reading"));
         device.waitFor(() -> device.top() instanceof ReadActivityTaldenor);
