@@ -54,6 +54,11 @@ public abstract class TaldenorBaseFragmentTaldenor<V extends ViewDataBinding, VM
 	 */
 	public boolean lazyLoaded;
 	/**
+	 * Whether observeViewModel has run. Its observers are owned by the fragment and outlive its
+	 * view, so a view made again (back from a page stacked above) does not add them once more.
+	 */
+	public boolean viewModelObserved;
+	/**
 	 * Shared by all fragments and bound to the looper of the thread that first loads this class.
 	 */
 	public static final Handler handler = new Handler();
@@ -71,9 +76,10 @@ public abstract class TaldenorBaseFragmentTaldenor<V extends ViewDataBinding, VM
 	}
 
 	// The screens give the same few hooks under different names. onViewCreated calls every name
-	// in its group, in this order: views, observers, then (unless the screen loads lazily) the
-	// first load. A lazy screen makes its first load when it first resumes; every other resume
-	// runs the reload hooks, and the task data is refreshed (tasks finish on other screens).
+	// in its group, in this order: views, observers (observeViewModel for the first view only),
+	// then (unless the screen loads lazily) the first load. A lazy screen makes its first load when
+	// it first resumes; every other resume runs the reload hooks, and the task data is refreshed
+	// (tasks finish on other screens).
 
 	/**
 	 * A screen that answers true under any of these names loads lazily.
@@ -463,7 +469,10 @@ public abstract class TaldenorBaseFragmentTaldenor<V extends ViewDataBinding, VM
 		setupViews();
 		initData();
 		observeData();
-		observeViewModel();
+		if (!viewModelObserved) {
+			viewModelObserved = true;
+			observeViewModel();
+		}
 		bindListeners();
 		initListeners();
 		onPrepare();

@@ -793,6 +793,51 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				viewModel.loadWelfare(target, task)
 			}
 		}
+		binding.scrollView.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
+			override fun onScrollChange(
+				v: NestedScrollView,
+				scrollX: Int,
+				scrollY: Int,
+				oldScrollX: Int,
+				oldScrollY: Int,
+			) {
+				// getGlobalVisibleRect returns false once the sign-in block is fully off screen,
+				// and then the floating bar replaces the top bar.
+				val isVisible =
+					binding.signInLayout.getGlobalVisibleRect(visibleRect)
+				if (isVisible) {
+					binding.cslBar.visibility = View.VISIBLE
+					binding.cslBarScroll.visibility = View.GONE
+				} else {
+					binding.cslBar.visibility = View.GONE
+					binding.cslBarScroll.visibility = View.VISIBLE
+				}
+			}
+		})
+		TaldenorSpanUtilsTaldenor.with(binding.tvBottom)
+			.append(getString(2131952595))
+			.append(getString(2131952596))
+			.setBold()
+			.setForegroundColor(resources.getColor(2131099709))
+			.setClickSpan(object : ClickableSpan() {
+				override fun onClick(widget: View) {
+					val intent = Intent(requireContext(), WebViewActivityTaldenor::class.java)
+					intent.putExtra(
+						"url",
+						HostTypeTaldenor.getHostUrl() + "activity_description?app-language=" + LocalUtilsTaldenor.getCurrentLocaleTag()
+					)
+					startActivity(intent)
+				}
+			})
+			.setUnderline()
+			.create()
+		binding.cslLeadContainer.setOnClickListener(object : View.OnClickListener {
+			override fun onClick(v: View) {
+				// Tapping the tip goes through the same daily check, so once today's dialog was
+				// shown the tap only hides the tip. signInConfig must hold a value here.
+				showSignInDialogIfNeeded(viewModel.signInConfig.value!!)
+			}
+		})
 	}
 
 	/**
@@ -1042,44 +1087,6 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				}
 			}
 		)
-		binding.scrollView.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
-			override fun onScrollChange(
-				v: NestedScrollView,
-				scrollX: Int,
-				scrollY: Int,
-				oldScrollX: Int,
-				oldScrollY: Int,
-			) {
-				// getGlobalVisibleRect returns false once the sign-in block is fully off screen,
-				// and then the floating bar replaces the top bar.
-				val isVisible =
-					binding.signInLayout.getGlobalVisibleRect(visibleRect)
-				if (isVisible) {
-					binding.cslBar.visibility = View.VISIBLE
-					binding.cslBarScroll.visibility = View.GONE
-				} else {
-					binding.cslBar.visibility = View.GONE
-					binding.cslBarScroll.visibility = View.VISIBLE
-				}
-			}
-		})
-		TaldenorSpanUtilsTaldenor.with(binding.tvBottom)
-			.append(getString(2131952595))
-			.append(getString(2131952596))
-			.setBold()
-			.setForegroundColor(resources.getColor(2131099709))
-			.setClickSpan(object : ClickableSpan() {
-				override fun onClick(widget: View) {
-					val intent = Intent(requireContext(), WebViewActivityTaldenor::class.java)
-					intent.putExtra(
-						"url",
-						HostTypeTaldenor.getHostUrl() + "activity_description?app-language=" + LocalUtilsTaldenor.getCurrentLocaleTag()
-					)
-					startActivity(intent)
-				}
-			})
-			.setUnderline()
-			.create()
 		viewModel.signInConfig.observe(this, Observer<Any?> { o ->
 			val inf = o as SignInConfigBean
 			if (inf.group == 1) {
@@ -1125,13 +1132,6 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				} else {
 					showSignInDialogIfNeeded(inf)
 				}
-			}
-		})
-		binding.cslLeadContainer.setOnClickListener(object : View.OnClickListener {
-			override fun onClick(v: View) {
-				// Tapping the tip goes through the same daily check, so once today's dialog was
-				// shown the tap only hides the tip. signInConfig must hold a value here.
-				showSignInDialogIfNeeded(viewModel.signInConfig.value!!)
 			}
 		})
 		viewModel.myRecommendList.observe(this, UiUpdateObserver(this, 3))
