@@ -9,11 +9,13 @@ import com.seltenex.taldenor.util.TaldenorGsonUtilsTaldenor;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * Ends the splash's guest login: the answer's token is saved, then the splash goes on to the main
- * screen (navigateToMainEvent with no value). A failed login also goes on, with a flag (false), so
- * the splash clears the ad id and opens the main screen for a result.
+ * Ends the splash's guest login: the answer's token is saved and the user it signs in is fetched
+ * and kept (as the settings' guest login does), so the main screen's first requests know the
+ * user's id; then the splash goes on to the main screen (navigateToMainEvent with no value). A
+ * failed login also goes on, with a flag (false), so the splash clears the ad id and opens the main
+ * screen for a result.
  */
-public final class GuestLoginObserver extends TaldenorHttpObserver<String> {
+public final class GuestLoginObserver extends TaldenorHttpObserver<User> {
 
     public final SplashActivityVModelTaldenor viewModel;
     public final int kind;
@@ -24,8 +26,10 @@ public final class GuestLoginObserver extends TaldenorHttpObserver<String> {
     }
 
     @Override
-    public void onRequestSuccess(String data) {
-        saveToken(data);
+    public void onRequestSuccess(User user) {
+        if (user != null) {
+            User.saveDiskCache(user);
+        }
         viewModel.navigateToMainEvent.call();
     }
 

@@ -1,6 +1,7 @@
 package com.seltenex.taldenor.model;
 
 import app.adapter.StringBuilderHelper;
+import app.dialog2.TokenUserInfoMapper;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -51,7 +52,7 @@ public class SplashActivityVModelTaldenor extends TaldenorBaseViewModel {
         HashMap<String, String> params = new HashMap<>();
 
         Single<DataResult<String>> guestLogin = RetrofitServiceTaldenor.getInstance().guestLogin();
-        guestLogin.map(new StringBuilderHelper(2))
+        guestLogin.map(new StringBuilderHelper(2)).flatMap(new TokenUserInfoMapper<String, Single<User>>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GuestLoginObserver(this, 0));
