@@ -9,8 +9,11 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.doOnLayout
 import androidx.lifecycle.Observer
+import app.ads.AdConfig
 import app.ads.AdManager
+import app.ads.AdNetwork
 import app.ads.AdsManager
+import app.ads.BannerAdHolder
 import app.billing.IntPairCache
 import app.dialog2.CancelConfirmDialog
 import app.dialog2.ConfirmCancelDialog
@@ -259,6 +262,11 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         hideViewTimer!!.start()
         // The reader hosts the banners (top and bottom bars) the ads manager loads for it.
         AdsManager.getInstance().register(this, this)
+        // Its banner is asked for as its holder asks again after a failure, Google first.
+        val bannerHolder = BannerAdHolder(AdsManager.getInstance(), this, binding.topBar, AdConfig.getAdUnitId(1, false))
+        val banner = AdManager(this, AdNetwork.Google, "banner_ad", bannerHolder)
+        AdsManager.getInstance().adItems[this]?.put("banner_ad", banner)
+        banner.loader.loadBanner(this, bannerHolder.adId)
     }
 
     /**
@@ -777,6 +785,7 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
 
     override fun onBannerLoad(bannerView: BannerView?, adView: AdView?, position: Int) {
         isBannerReady = bannerView != null || adView != null
+        bannerAllowed = isBannerReady
         updateBannerState()
     }
 
@@ -787,6 +796,7 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
 
     override fun onBannerFailed(position: Int) {
         isBannerReady = false
+        bannerAllowed = false
         updateBannerState()
     }
 
