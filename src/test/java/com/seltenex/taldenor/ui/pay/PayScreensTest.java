@@ -1,5 +1,6 @@
 package com.seltenex.taldenor.ui.pay;
 
+import static org.junit.Assert.assertNotNull;
 
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.start.Device;
@@ -44,6 +45,9 @@ public class PayScreensTest {
         // The first top-up offer comes up over the page, with the time it is still on sale.
         device.waitFor("detainment_close");
         device.tap("detainment_close");
+        // The 500 and 1000 gears carry their bonus.
+        assertNotNull(device.onScreen("+50 Vouchers"));
+        assertNotNull(device.onScreen("+150 Vouchers"));
         device.tap("500");
         assertToast(R.string.taldenor_payment_unavailable);
     }

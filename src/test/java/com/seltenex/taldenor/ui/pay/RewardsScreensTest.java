@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -68,6 +69,10 @@ public class RewardsScreensTest {
     public void theWheelShowsItsPrizesSpinsAndItsTaskIsClaimed() {
         rewards();
         closeCheckIn();
+        // A visit to the Wallet makes the list's view again; a claim still tells of it once.
+        device.tap("Wallet");
+        device.waitFor("Top-up history");
+        device.back();
         device.tap(rowButton("Spin the prize wheel"));
         device.waitFor(() -> device.top() instanceof PrizeActivityTaldenor);
         device.waitFor("100 vouchers");
@@ -79,8 +84,10 @@ public class RewardsScreensTest {
         device.waitFor(() -> device.top() instanceof MainActivityTaldenor);
         // Back on the list the finished task offers its claim.
         device.waitFor(() -> "Claim".contentEquals(((TextView) rowButton("Spin the prize wheel")).getText()));
+        int toasts = ShadowToast.shownToastCount();
         device.tap(rowButton("Spin the prize wheel"));
         device.waitFor(() -> "Claimed".contentEquals(((TextView) rowButton("Spin the prize wheel")).getText()));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -120,7 +127,9 @@ public class RewardsScreensTest {
         device.tap("Wallet");
         device.waitFor("Top-up history");
         device.back();
-        device.tap(device.waitFor("rl_close")); // the continue-reading popup of the book last read
+        View close = device.waitFor("rl_close"); // the continue-reading popup of the book last read
+        device.tap(rowButton("Complete an offer")); // the list's last task lies clear of it
+        device.tap(close);
         for (String task : new String[] {"Unlock a chapter", "Read for 5 minutes"}) {
             device.tap(rowButton(task));
             device.waitFor(() -> device.top() instanceof ReadActivityTaldenor);

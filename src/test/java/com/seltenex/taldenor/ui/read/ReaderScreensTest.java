@@ -1,6 +1,7 @@
 package com.seltenex.taldenor.ui.read;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.SeekBar;
 
+import app.ads.AdsManager;
 import com.google.gson.JsonObject;
 import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.bean.ChapterContenBean;
@@ -58,6 +60,8 @@ public class ReaderScreensTest {
     @Test
     public void readingChapterDrawerNextAndPrevious() {
         ReadActivityTaldenor read = openReader("Start reading");
+        // The reader asks for its banner; none fills here, so its bar stays collapsed.
+        assertNotNull(AdsManager.getInstance().getAdItems().get(read).get("banner_ad"));
         device.tap("contentRv");
         fromChapterList(read, "First Light");
         waitForChapter(read, 103, "Ada lit the lamp");
@@ -65,6 +69,7 @@ public class ReaderScreensTest {
         waitForChapter(read, 102, "Inside, the stairs");
         device.tap("read_next_chapter");
         waitForChapter(read, 103, "Ada lit the lamp");
+        assertEquals(View.GONE, read.binding.leftLayout.getVisibility());
     }
 
     @Test
