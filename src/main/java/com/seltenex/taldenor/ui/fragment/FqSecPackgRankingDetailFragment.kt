@@ -70,6 +70,16 @@ class FqSecPackgRankingDetailFragment() : TaldenorBaseFragmentTaldenor<Fqsecpack
             // Swiping stays off until a non-empty sort list arrives and an adapter is attached.
             orientation = ViewPager2.ORIENTATION_VERTICAL
             isUserInputEnabled = false
+            // The shown page's sort is the one drawn as selected, whether a tap or a swipe turned it.
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    val adapter = binding.adapter ?: return
+                    adapter.data.forEachIndexed { index, bean ->
+                        (bean as FqSecPackgSortBean).isSelect = index == position
+                    }
+                    adapter.notifyDataSetChanged()
+                }
+            })
         }
         viewModel.rankingSortData.observe(this) { bean: FqSecPackgRankingSortBean ->
             binding.recyclerView.visibility = View.VISIBLE
@@ -92,11 +102,6 @@ class FqSecPackgRankingDetailFragment() : TaldenorBaseFragmentTaldenor<Fqsecpack
             // The tapped list position is used directly as the page index, so the sort list and
             // sortList must be in the same order.
             adapter.setOnItemClickListener { _, _, position ->
-                // The tapped sort becomes the one drawn as selected.
-                adapter.data.forEachIndexed { index, bean ->
-                    (bean as FqSecPackgSortBean).isSelect = index == position
-                }
-                adapter.notifyDataSetChanged()
                 binding.viewPager.setCurrentItem(position, true)
             }
         }

@@ -56,10 +56,14 @@ public class BrowseScreensTest {
     }
 
     @Test
-    public void theTappedRankingSortIsTheSelectedOne() {
+    public void theShownRankingSortIsTheSelectedOne() {
         device.tap("Rankings");
-        device.tap(device.waitFor("Longest"));
+        device.waitFor("Letters to the Orchard");
+        // A swipe of the books turns the sort as a tap does.
+        device.swipe("up", "viewPager");
         device.waitFor(() -> sortMarked("Longest") && !sortMarked("Popular"));
+        device.tap("Popular");
+        device.waitFor(() -> sortMarked("Popular") && !sortMarked("Longest"));
     }
 
     @Test
