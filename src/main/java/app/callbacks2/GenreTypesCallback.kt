@@ -6,7 +6,8 @@ import com.seltenex.taldenor.ui.fragment.GenresTabFragment
 
 /**
  * The genre tabs arrived (kind 1: the genres screen). The first list opens a genre page: the tab
- * asked for by tags_belong_tab_id, else the selected one, else the first.
+ * asked for by tags_belong_tab_id, else the selected one, else the first; a later list marks the
+ * page shown.
  */
 class GenreTypesCallback(
     val fragment: GenresTabFragment,
@@ -20,7 +21,11 @@ class GenreTypesCallback(
         fragment.binding.listContainer.visibility = View.VISIBLE
         fragment.binding.loadingContainer.visibility = View.GONE
         val first = fragment.typeBeans == null
+        // A later list (each return reloads the tabs) keeps the mark on the genre the page shows,
+        // the one marked before, not the server's tab.
+        val shown = fragment.typeBeans?.indexOfFirst { it.isSelected } ?: -1
         fragment.typeBeans = types
+        if (!first && shown in types.indices && !types[shown].isSelected) fragment.viewModel.selectGenreType(shown)
         if (!first || types.isEmpty()) return
         var index = types.indexOfFirst { it.tab_id == fragment.tagsBelongTabId }
         if (index < 0) index = types.indexOfFirst { it.isSelected }.coerceAtLeast(0)

@@ -2,12 +2,14 @@ package com.seltenex.taldenor.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.seltenex.taldenor.R;
+import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.start.Finger;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
@@ -61,9 +63,9 @@ public class BrowseScreensTest {
         device.waitFor("Letters to the Orchard");
         // A swipe of the books turns the sort as a tap does.
         device.swipe("up", "viewPager");
-        device.waitFor(() -> sortMarked("Longest") && !sortMarked("Popular"));
+        device.waitFor(() -> marked(R.id.search_indicator, "Longest") && !marked(R.id.search_indicator, "Popular"));
         device.tap("Popular");
-        device.waitFor(() -> sortMarked("Popular") && !sortMarked("Longest"));
+        device.waitFor(() -> marked(R.id.search_indicator, "Popular") && !marked(R.id.search_indicator, "Longest"));
     }
 
     @Test
@@ -88,7 +90,7 @@ public class BrowseScreensTest {
     }
 
     @Test
-    public void genresComeBackFromSearchWithTheirHeaderAndOnePage() {
+    public void genresComeBackFromSearchWithTheirHeaderOnePageAndMark() {
         device.tap("navigation_genre");
         device.waitFor("Salt Road");
         device.tap("iv_search");
@@ -96,6 +98,13 @@ public class BrowseScreensTest {
         device.waitFor("iv_search");
         device.tap("Mystery");
         device.waitFor(() -> device.onScreen("Nine Clocks") != null && device.onScreen("Salt Road") == null);
+        // The tabs reloaded on a return keep the mark on the genre listed.
+        int loads = BackendServer.received("get_tab_genres").size();
+        device.tap("iv_search");
+        device.tap(device.waitFor("Cancel"));
+        device.waitFor(() -> BackendServer.received("get_tab_genres").size() > loads);
+        device.settle(1000);
+        assertTrue(marked(R.id.dot, "Mystery") && !marked(R.id.dot, "Fantasy") && device.onScreen("Nine Clocks") != null);
     }
 
     @Test
@@ -194,10 +203,10 @@ public class BrowseScreensTest {
         return device.scroll(what);
     }
 
-    /** Whether the ranking sort row with this name shows its selected mark. */
-    private boolean sortMarked(String name) {
+    /** Whether the row (a ranking sort, a genre) with this name shows its selected mark. */
+    private boolean marked(int mark, String name) {
         View row = (View) device.onScreen(name).getParent();
-        return row.findViewById(R.id.search_indicator).isShown();
+        return row.findViewById(mark).isShown();
     }
 
     /** Whether the list with this id, on the screen on top, shows a row with the text. */
