@@ -70,10 +70,12 @@ class GenresTabFragment : TaldenorBaseSkeletonFragmentTaldenor<FragmentGenreTabB
         // Arguments may be null. Both values then fall back to -1.
         pageSourcePay =arguments?.getInt("page_source_pay",-1) ?:-1
         tagsBelongTabId =arguments?.getInt("tags_belong_tab_id",-1) ?:-1
-        // For sources 2 and 18, the list stays hidden and the loading container is shown, and a
-        // module_show point is sent. INVISIBLE keeps the list's layout space. Any other value
-        // shows the list at once.
+        // For sources 2 and 18 (the stand-alone genres screen, which its back arrow closes), the
+        // list stays hidden and the loading container is shown, and a module_show point is sent.
+        // INVISIBLE keeps the list's layout space. Any other value (the main screen's tab, which
+        // has no arrow) shows the list at once.
         if (pageSourcePay == 2 || pageSourcePay == 18) {
+            binding.backgroundImage.visibility = View.VISIBLE
             binding.listContainer.visibility = View.INVISIBLE
             binding.loadingContainer.visibility = View.VISIBLE
             PointUploadService.categorySecondaryPagePoint("module_show",0,"", "")

@@ -93,6 +93,8 @@ public class BrowseScreensTest {
     public void genresComeBackFromSearchWithTheirHeaderOnePageAndMark() {
         device.tap("navigation_genre");
         device.waitFor("Salt Road");
+        // The main screen's tab has no back arrow (it closed the main screen).
+        assertNull(device.onScreen("ivBack"));
         device.tap("iv_search");
         device.tap(device.waitFor("Cancel"));
         device.waitFor("iv_search");
