@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.billing.IntPairCache
+import app.dispatch2.MultiListenerAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltenex.taldenor.R
@@ -67,17 +68,8 @@ class FqSecPackgRankingCellFragment() : TaldenorBaseFragmentTaldenor<FqsecpackgF
         val adapter = binding.adapter
         if (adapter != null) {
             val cellAdapter = adapter as CellAdapter
-            cellAdapter.setOnItemClickListener { _, _, position ->
-                // 阅读跳转
-                val item = cellAdapter.data[position]
-                TaldenorRouteUtilsTaldenor.goDetail(
-                    getContext(),
-                    item.bookId,
-                    1,
-                    rankingId,
-                    cellAdapter.hashCode().toLong()
-                )
-            }
+            // 阅读跳转: the detail opens and the click is reported
+            cellAdapter.setOnItemClickListener(MultiListenerAdapter(this, 0))
             // The adapter keeps a reference to this fragment so that each bound row can be
             // reported through its view model.
             cellAdapter.convertListener = this

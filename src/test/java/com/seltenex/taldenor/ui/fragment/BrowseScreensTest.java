@@ -54,7 +54,10 @@ public class BrowseScreensTest {
         device.waitFor("Letters to the Orchard");
         device.tap("Newest");
         device.waitFor("Latest");
-        device.waitFor("Salt Road");
+        // A ranking book opens its detail, and the click reaches the backend with the next upload.
+        openBook("Salt Road");
+        device.waitFor(() -> BackendServer.received("module_view").stream()
+                .anyMatch(m -> m.get("upload_data").contains("\"book_id\":4,\"is_click\":1")));
     }
 
     @Test
