@@ -234,12 +234,16 @@ public class ReaderScreensTest {
         device.tap(device.waitFor("Letters to the Orchard"));
         device.waitFor(() -> device.onScreen("cl_progress_bar") == null);
         device.tap("detail_auto_buy");
-        switchAutoBuyOnAndOff();
+        switchAutoBuy("1");
+        device.back();
+        // Opened again, the sheet shows auto-buy on: the next tap turns it off.
+        device.tap("detail_auto_buy");
+        switchAutoBuy("0");
         device.back();
         openReader("Start reading");
         device.tap("contentRv");
         device.tap("read_more");
-        switchAutoBuyOnAndOff();
+        switchAutoBuy("1", "0");
     }
 
     // --- helpers
@@ -354,9 +358,9 @@ public class ReaderScreensTest {
         return false;
     }
 
-    /** The auto-buy sheet's switch on, then off: the stand-in gets each with book 2 and the flag. */
-    private void switchAutoBuyOnAndOff() {
-        for (String flag : new String[] {"1", "0"}) {
+    /** Taps the auto-buy sheet's switch once a flag: the stand-in gets each with book 2 and that flag. */
+    private void switchAutoBuy(String... flags) {
+        for (String flag : flags) {
             int before = BackendServer.received("auto_buy").size();
             device.tap(device.waitFor("switchButton"));
             device.waitFor(() -> BackendServer.received("auto_buy").size() > before);

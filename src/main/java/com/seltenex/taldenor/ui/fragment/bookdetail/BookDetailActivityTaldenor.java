@@ -356,9 +356,16 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
             dialog.dialog.getWindow().setAttributes(p);
             dialog.setBookId(bookId);
             dialog.updateVisibility(0);
+            // The switch shows the book's auto-buy state before the listener is set.
+            BookInfoBean info = viewModel.bookInfoLiveData.getValue();
+            dialog.autoBuySwitch.setChecked(info != null && info.is_auto_buy == 1);
             dialog.listener = new AutoBuyDialog.AutoBuyListener() {
                 @Override
                 public void onAutoBuyChanged(boolean enabled) {
+                    // The book keeps the new state, which the sheet shows when opened again.
+                    if (info != null) {
+                        info.is_auto_buy = enabled ? 1 : 0;
+                    }
                 }
 
                 @Override
