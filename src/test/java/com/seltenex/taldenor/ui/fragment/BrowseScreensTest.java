@@ -146,11 +146,12 @@ public class BrowseScreensTest {
     }
 
     @Test
-    public void aGiftsOwnSendAsksFirstAndAGiftTooDearIsRefused() {
+    public void aGiftsOwnSendTellsHowToSendAndAGiftTooDearIsRefused() {
         openBook("Nine Clocks");
         device.tap(reach("Ines Haldane"));
         device.tap(device.waitFor("tv_commit"));
-        device.tap(device.waitFor("Continue"));
+        device.waitFor("To send a gift, choose it, then tap Send at the bottom.");
+        device.tap("Continue");
         device.tap("Rose");
         device.tap("ll_bottom");
         device.tap(device.waitFor("Close"));
