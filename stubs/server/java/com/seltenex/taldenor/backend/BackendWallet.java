@@ -305,9 +305,7 @@ final class BackendWallet {
         }
         int cost = gift.get("coin").getAsInt();
         if (r.user.balance < cost) {
-            // Not -412: the gift screen's callback hands that code to notEnough(), which it leaves
-            // empty, so nothing would show; any other refusal it toasts.
-            return fail(-1, "Not enough coins for this gift");
+            return fail(-412, "not enough coins");
         }
         r.user.balance -= cost;
         r.user.gifts.merge(bk.id, cost, Integer::sum);

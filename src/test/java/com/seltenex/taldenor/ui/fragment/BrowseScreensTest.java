@@ -159,7 +159,10 @@ public class BrowseScreensTest {
         assertNull(Device.lastToast());
         device.tap("Crown");
         device.tap("ll_bottom");
-        device.waitFor(() -> "Not enough coins for this gift".equals(Device.lastToast()));
+        // Too few coins: the gift is refused and no thanks come.
+        device.waitFor(() -> BackendServer.received("gift_reward_add").size() == 2);
+        device.settle(1000);
+        assertNull(device.onScreen("Close"));
     }
 
     @Test
