@@ -79,7 +79,7 @@ public final class AutoBuyDialog extends BaseDialog2 implements View.OnClickList
         // Entries take the bookId held at this moment. setBookId rewrites it on existing entries,
         // so the id can be set before or after the view is built.
         shareTypes = new ArrayList();
-        shareTypes.add(new ShareTypeBean(dialogContext.getResources().getString(R.string.share_facebook), R.drawable.icon_autobuy, 1, bookId));
+        shareTypes.add(new ShareTypeBean(dialogContext.getResources().getString(R.string.iab_pay_buy_chase), R.drawable.icon_autobuy, 1, bookId));
         shareTypes.add(new ShareTypeBean(dialogContext.getResources().getString(R.string.collect), R.drawable.icon_autobuy_delestar, 2, bookId));
 
         BaseQuickAdapter adapter = new ShareTypeAdapter(R.layout.item_share_type, shareTypes);

@@ -234,6 +234,9 @@ public class ReaderScreensTest {
         device.tap(device.waitFor("Letters to the Orchard"));
         device.waitFor(() -> device.onScreen("cl_progress_bar") == null);
         device.tap("detail_auto_buy");
+        // The switch and the share row each show their own word.
+        device.waitFor("Auto unlock next chapter");
+        device.waitFor("Share on Facebook");
         switchAutoBuy("1");
         device.back();
         // Opened again, the sheet shows auto-buy on: the next tap turns it off.
