@@ -2,12 +2,14 @@ package com.seltenex.taldenor.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.seltenex.taldenor.R;
+import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.start.Finger;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
@@ -52,14 +54,21 @@ public class BrowseScreensTest {
         device.waitFor("Letters to the Orchard");
         device.tap("Newest");
         device.waitFor("Latest");
-        device.waitFor("Salt Road");
+        // A ranking book opens its detail, and the click reaches the backend with the next upload.
+        openBook("Salt Road");
+        device.waitFor(() -> BackendServer.received("module_view").stream()
+                .anyMatch(m -> m.get("upload_data").contains("\"book_id\":4,\"is_click\":1")));
     }
 
     @Test
-    public void theTappedRankingSortIsTheSelectedOne() {
+    public void theShownRankingSortIsTheSelectedOne() {
         device.tap("Rankings");
-        device.tap(device.waitFor("Longest"));
-        device.waitFor(() -> sortMarked("Longest") && !sortMarked("Popular"));
+        device.waitFor("Letters to the Orchard");
+        // A swipe of the books turns the sort as a tap does.
+        device.swipe("up", "viewPager");
+        device.waitFor(() -> marked(R.id.search_indicator, "Longest") && !marked(R.id.search_indicator, "Popular"));
+        device.tap("Popular");
+        device.waitFor(() -> marked(R.id.search_indicator, "Popular") && !marked(R.id.search_indicator, "Longest"));
     }
 
     @Test
@@ -84,14 +93,23 @@ public class BrowseScreensTest {
     }
 
     @Test
-    public void genresComeBackFromSearchWithTheirHeaderAndOnePage() {
+    public void genresComeBackFromSearchWithTheirHeaderOnePageAndMark() {
         device.tap("navigation_genre");
         device.waitFor("Salt Road");
+        // The main screen's tab has no back arrow (it closed the main screen).
+        assertNull(device.onScreen("ivBack"));
         device.tap("iv_search");
         device.tap(device.waitFor("Cancel"));
         device.waitFor("iv_search");
         device.tap("Mystery");
         device.waitFor(() -> device.onScreen("Nine Clocks") != null && device.onScreen("Salt Road") == null);
+        // The tabs reloaded on a return keep the mark on the genre listed.
+        int loads = BackendServer.received("get_tab_genres").size();
+        device.tap("iv_search");
+        device.tap(device.waitFor("Cancel"));
+        device.waitFor(() -> BackendServer.received("get_tab_genres").size() > loads);
+        device.settle(1000);
+        assertTrue(marked(R.id.dot, "Mystery") && !marked(R.id.dot, "Fantasy") && device.onScreen("Nine Clocks") != null);
     }
 
     @Test
@@ -128,11 +146,12 @@ public class BrowseScreensTest {
     }
 
     @Test
-    public void aGiftsOwnSendAsksFirstAndAGiftTooDearIsRefused() {
+    public void aGiftsOwnSendTellsHowToSendAndAGiftTooDearIsRefused() {
         openBook("Nine Clocks");
         device.tap(reach("Ines Haldane"));
         device.tap(device.waitFor("tv_commit"));
-        device.tap(device.waitFor("Continue"));
+        device.waitFor("To send a gift, choose it, then tap Send at the bottom.");
+        device.tap("Continue");
         device.tap("Rose");
         device.tap("ll_bottom");
         device.tap(device.waitFor("Close"));
@@ -140,7 +159,10 @@ public class BrowseScreensTest {
         assertNull(Device.lastToast());
         device.tap("Crown");
         device.tap("ll_bottom");
-        device.waitFor(() -> "Not enough coins for this gift".equals(Device.lastToast()));
+        // Too few coins: the gift is refused and no thanks come.
+        device.waitFor(() -> BackendServer.received("gift_reward_add").size() == 2);
+        device.settle(1000);
+        assertNull(device.onScreen("Close"));
     }
 
     @Test
@@ -190,10 +212,10 @@ public class BrowseScreensTest {
         return device.scroll(what);
     }
 
-    /** Whether the ranking sort row with this name shows its selected mark. */
-    private boolean sortMarked(String name) {
+    /** Whether the row (a ranking sort, a genre) with this name shows its selected mark. */
+    private boolean marked(int mark, String name) {
         View row = (View) device.onScreen(name).getParent();
-        return row.findViewById(R.id.search_indicator).isShown();
+        return row.findViewById(mark).isShown();
     }
 
     /** Whether the list with this id, on the screen on top, shows a row with the text. */
