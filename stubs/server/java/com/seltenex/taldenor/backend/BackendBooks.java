@@ -339,9 +339,14 @@ final class BackendBooks {
         return ok(page(list, r.i("page_index"), r.i("page_size")));
     }
 
-    /** The book last read (else the first in the library) and its chapter. */
+    /** The book asked for (where the user left it, else its first chapter), else the book last read (else the first in the library) and its chapter. */
     private Answer bookRack(Request r) {
         User u = r.user;
+        Book asked = b.books.get(r.i("book_id"));
+        if (asked != null) {
+            long[] at = u.history.get(asked.id);
+            return ok(map("book_id", asked.id, "chapter_id", String.valueOf(at != null ? at[0] : asked.chapters.get(0).id)));
+        }
         if (!u.history.isEmpty()) {
             Map.Entry<Integer, long[]> last = reversed(new ArrayList<>(u.history.entrySet())).get(0);
             return ok(map("book_id", last.getKey(), "chapter_id", String.valueOf(last.getValue()[0])));

@@ -26,6 +26,7 @@ import com.seltenex.taldenor.ui.activity.LoginActivityTaldenor;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
 import com.seltenex.taldenor.ui.pay.GooglePayActivityTaldenor;
+import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 import com.seltenex.taldenor.ui.web.WebViewActivityTaldenor;
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
 
@@ -222,11 +223,19 @@ public class AccountScreensTest {
         BookDetailActivityTaldenor detail = device.waitFor(() -> device.top() instanceof BookDetailActivityTaldenor ? (BookDetailActivityTaldenor) device.top() : null);
         assertEquals(4, detail.getIntent().getIntExtra("book_id", 0));
         back();
+        // A read message opens its book in the reader, where the server's rack says.
+        tap("Nine Clocks is waiting for you.");
+        ReadActivityTaldenor reader = device.waitFor(() -> device.top() instanceof ReadActivityTaldenor ? (ReadActivityTaldenor) device.top() : null);
+        assertEquals(3, reader.getIntent().getIntExtra("book_id", 0));
+        // Once the book has loaded, leaving it asks whether to keep it in the library.
+        device.waitFor(() -> reader.viewModel.bookInfoLive.getValue() != null && reader.viewModel.lastChapterId > 0);
+        back();
+        tap("Cancel");
         tap("Your first vouchers are in your wallet.");
-        device.waitFor(() -> BackendServer.received("read_message").size() == 2);
+        device.waitFor(() -> BackendServer.received("read_message").size() == 4);
         device.settle(1000);
         device.settle(500);
-        // Both read marks were taken as the answer their observer expects: no error message.
+        // The read marks were taken as the answer their observer expects: no error message.
         assertNull(Device.lastToast());
         assertTrue(device.top() instanceof MainActivityTaldenor);
     }
