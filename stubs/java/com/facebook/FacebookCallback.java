@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK (served, but LoginManager and LoginButton need the SDK initialised with an app id from the manifest). Login reports cancelled unless a test set the current AccessToken. */
+/* Stand-in for the Facebook SDK (served, but LoginManager and LoginButton need the SDK initialised with an app id from the manifest). Login fails unless a test set the current AccessToken. */
 package com.facebook;
 
 public interface FacebookCallback<RESULT> {

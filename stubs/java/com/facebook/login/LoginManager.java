@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK (served, but LoginManager and LoginButton need the SDK initialised with an app id from the manifest). Login reports cancelled unless a test set the current AccessToken. */
+/* Stand-in for the Facebook SDK (served, but LoginManager and LoginButton need the SDK initialised with an app id from the manifest). Login fails unless a test set the current AccessToken. */
 package com.facebook.login;
 
 import android.app.Activity;
@@ -8,10 +8,11 @@ import androidx.activity.result.contract.ActivityResultContract;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 import com.facebook.internal.CallbackManagerImpl;
 import java.util.Collection;
 
-/** Logs in with Facebook. No Facebook app or login page is reachable here: a login ends at once, cancelled, unless a test set the current AccessToken. */
+/** Logs in with Facebook. No Facebook app or login page is reachable here: a login ends at once in an error, unless a test set the current AccessToken. */
 public class LoginManager {
     private static LoginManager instance;
 
@@ -33,7 +34,7 @@ public class LoginManager {
             if (resultCode == Activity.RESULT_OK && token != null) {
                 callback.onSuccess(new LoginResult(token));
             } else {
-                callback.onCancel();
+                callback.onError(new FacebookException("Facebook login is not reachable"));
             }
             return true;
         });

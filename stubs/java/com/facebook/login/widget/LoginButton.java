@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK (served, but LoginManager and LoginButton need the SDK initialised with an app id from the manifest). Login reports cancelled unless a test set the current AccessToken. */
+/* Stand-in for the Facebook SDK (served, but LoginManager and LoginButton need the SDK initialised with an app id from the manifest). Login fails unless a test set the current AccessToken. */
 package com.facebook.login.widget;
 
 import android.app.Activity;
@@ -12,7 +12,7 @@ import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 
-/** The Facebook login button: a plain button; a click ends the login at once (OK with a current AccessToken, else cancelled). */
+/** The Facebook login button: a plain button; a click ends the login at once (OK with a current AccessToken, else failed). */
 public class LoginButton extends Button {
     private CallbackManager callbackManager;
 

@@ -107,6 +107,9 @@ public class AccountScreensTest {
         assertNotNull(device.outside());
         device.back();
         device.waitFor(() -> "Google sign in failed".equals(Device.lastToast()));
+        // No Facebook account comes back: Facebook's sign-in fails.
+        tap("Continue with Facebook");
+        device.waitFor(() -> "Facebook sign in failed".equals(Device.lastToast()));
         // Facebook hands back an account that Firebase then refuses.
         AccessToken.setCurrentAccessToken(new AccessToken("token-fb-1", "app", "fb-1"));
         tap("Continue with Facebook");
