@@ -273,9 +273,10 @@ final class BackendWallet {
         long now = System.currentTimeMillis();
         List<Map<String, Object>> list = new ArrayList<>();
         for (Voucher v : reversed(r.user.vouchers)) {
-            boolean usable = v.surplus > 0 && v.deadline > now;
-            if (usable == (r.i("type") <= 1)) {
-                list.add(map("id", v.id, "type", usable ? 1 : 2, "amount", v.amount, "surplus_amount", v.surplus,
+            // 1 valid, 2 used up, 3 expired with some left.
+            int type = v.surplus == 0 ? 2 : v.deadline > now ? 1 : 3;
+            if (type == Math.max(1, r.i("type"))) {
+                list.add(map("id", v.id, "type", type, "amount", v.amount, "surplus_amount", v.surplus,
                         "source", v.source, "created_at", time(v.created), "deadline_at", time(v.deadline)));
             }
         }

@@ -189,6 +189,14 @@ public class AccountScreensTest {
         back();
         tap("Top-up history");
         device.waitFor("coins_500");
+        // Another chapter takes the voucher's last 10: it is listed as used, not as expired.
+        Device.api("buy_chapter", "book_id", "1", "chapter_id", "105");
+        back();
+        tap("Vouchers");
+        tap("Used");
+        device.waitFor("welcome");
+        tap("Expired");
+        device.waitFor("No Content");
     }
 
     @Test
