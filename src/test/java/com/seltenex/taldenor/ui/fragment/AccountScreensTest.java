@@ -204,6 +204,10 @@ public class AccountScreensTest {
         tap("Not now");
         device.scroll("About");
         tap("Help and feedback");
+        // A group's title folds its questions away and opens them again.
+        tap("Coins and vouchers");
+        device.waitFor(() -> device.onScreen("What are vouchers?") == null);
+        tap("Coins and vouchers");
         tap("What are vouchers?");
         device.waitFor("Vouchers unlock chapters like coins; they are spent first and expire.");
     }
