@@ -2,6 +2,8 @@ package com.seltenex.taldenor.util;
 
 import com.blankj.utilcode.util.StringUtils;
 
+import java.math.BigDecimal;
+
 public final class TaldenorStringUtilsTaldenor {
 
     private TaldenorStringUtilsTaldenor() {
@@ -32,7 +34,8 @@ public final class TaldenorStringUtilsTaldenor {
 
     /**
      * Reads extras, tags and the like as an int: a Number gives its int value, anything else its
-     * trimmed text as a decimal integer. null and text that is no integer give 0.
+     * trimmed text as a decimal integer, also written as a whole decimal ("1.0", as Gson writes a
+     * JSON number). null and text that is no integer give 0.
      */
     public static int parseInt(Object value) {
         if (value instanceof Number) {
@@ -42,8 +45,8 @@ public final class TaldenorStringUtilsTaldenor {
             return 0;
         }
         try {
-            return Integer.parseInt(value.toString().trim());
-        } catch (NumberFormatException e) {
+            return new BigDecimal(value.toString().trim()).intValueExact();
+        } catch (NumberFormatException | ArithmeticException e) {
             return 0;
         }
     }

@@ -14,6 +14,8 @@ public class TaldenorStringUtilsTaldenorTest {
         assertEquals(-3, TaldenorStringUtilsTaldenor.parseInt("-3"));
         assertEquals(9, TaldenorStringUtilsTaldenor.parseInt(9));
         assertEquals(2, TaldenorStringUtilsTaldenor.parseInt(2.9d));
+        // A web page's JSON number, as Gson hands it on in text.
+        assertEquals(1, TaldenorStringUtilsTaldenor.parseInt("1.0"));
     }
 
     @Test
