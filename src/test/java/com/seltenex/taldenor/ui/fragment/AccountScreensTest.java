@@ -26,6 +26,7 @@ import com.seltenex.taldenor.ui.activity.LoginActivityTaldenor;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
 import com.seltenex.taldenor.ui.pay.GooglePayActivityTaldenor;
+import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
 import com.seltenex.taldenor.ui.web.WebViewActivityTaldenor;
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
 
@@ -106,6 +107,9 @@ public class AccountScreensTest {
         assertNotNull(device.outside());
         device.back();
         device.waitFor(() -> "Google sign in failed".equals(Device.lastToast()));
+        // No Facebook account comes back: Facebook's sign-in fails.
+        tap("Continue with Facebook");
+        device.waitFor(() -> "Facebook sign in failed".equals(Device.lastToast()));
         // Facebook hands back an account that Firebase then refuses.
         AccessToken.setCurrentAccessToken(new AccessToken("token-fb-1", "app", "fb-1"));
         tap("Continue with Facebook");
@@ -185,6 +189,14 @@ public class AccountScreensTest {
         back();
         tap("Top-up history");
         device.waitFor("coins_500");
+        // Another chapter takes the voucher's last 10: it is listed as used, not as expired.
+        Device.api("buy_chapter", "book_id", "1", "chapter_id", "105");
+        back();
+        tap("Vouchers");
+        tap("Used");
+        device.waitFor("welcome");
+        tap("Expired");
+        device.waitFor("No Content");
     }
 
     @Test
@@ -192,6 +204,10 @@ public class AccountScreensTest {
         tap("Not now");
         device.scroll("About");
         tap("Help and feedback");
+        // A group's title folds its questions away and opens them again.
+        tap("Coins and vouchers");
+        device.waitFor(() -> device.onScreen("What are vouchers?") == null);
+        tap("Coins and vouchers");
         tap("What are vouchers?");
         device.waitFor("Vouchers unlock chapters like coins; they are spent first and expire.");
     }
@@ -222,11 +238,19 @@ public class AccountScreensTest {
         BookDetailActivityTaldenor detail = device.waitFor(() -> device.top() instanceof BookDetailActivityTaldenor ? (BookDetailActivityTaldenor) device.top() : null);
         assertEquals(4, detail.getIntent().getIntExtra("book_id", 0));
         back();
+        // A read message opens its book in the reader, where the server's rack says.
+        tap("Nine Clocks is waiting for you.");
+        ReadActivityTaldenor reader = device.waitFor(() -> device.top() instanceof ReadActivityTaldenor ? (ReadActivityTaldenor) device.top() : null);
+        assertEquals(3, reader.getIntent().getIntExtra("book_id", 0));
+        // Once the book has loaded, leaving it asks whether to keep it in the library.
+        device.waitFor(() -> reader.viewModel.bookInfoLive.getValue() != null && reader.viewModel.lastChapterId > 0);
+        back();
+        tap("Cancel");
         tap("Your first vouchers are in your wallet.");
-        device.waitFor(() -> BackendServer.received("read_message").size() == 2);
+        device.waitFor(() -> BackendServer.received("read_message").size() == 4);
         device.settle(1000);
         device.settle(500);
-        // Both read marks were taken as the answer their observer expects: no error message.
+        // The read marks were taken as the answer their observer expects: no error message.
         assertNull(Device.lastToast());
         assertTrue(device.top() instanceof MainActivityTaldenor);
     }
