@@ -105,9 +105,9 @@ public class BrowseScreensTest {
     @Test
     public void detailAddsAndRemovesTheShelf() {
         openBook("Nine Clocks");
-        device.tap("Add to Library");
-        device.tap(device.waitFor("In Library"));
-        device.waitFor("Add to Library");
+        device.tap("Follow");
+        device.tap(device.waitFor("Following"));
+        device.waitFor("Follow");
     }
 
     @Test

@@ -208,12 +208,16 @@ public class ReaderScreensTest {
     }
 
     @Test
-    public void aChapterBreaksIntoParagraphsAndItsEndFollowsAndLikes() {
+    public void aChapterBreaksIntoParagraphsAndItsEndFollowsUnfollowsAndLikes() {
         ReadActivityTaldenor read = openReader("Start reading");
         // The chapter's second paragraph starts a line of its own.
         assertTrue(lineStarts(read, "She carried a key"));
         device.tap(device.scroll("tvAdd"));
         device.waitFor(() -> "Following".equals(text("tvAdd")));
+        // The end view takes one tap a second.
+        device.settle(1000);
+        device.tap("tvAdd");
+        device.waitFor(() -> "Follow".equals(text("tvAdd")) && "Removed from library".equals(Device.lastToast()));
         device.tap("tvLiked");
         device.waitFor(() -> "1 Likes".equals(text("tvLiked")));
     }
