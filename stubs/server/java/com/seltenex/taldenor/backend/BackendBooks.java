@@ -288,9 +288,8 @@ final class BackendBooks {
             return fail(-501, "chapter not found");
         }
         User u = r.user;
-        if (!unlocked(u, c) && u.autoBuy.contains(c.book.id)) {
-            BackendWallet.buy(b, u, c);
-        }
+        // is_auto_buy 1 tells that this answer bought the chapter by itself (the reader toasts it).
+        boolean autoBought = !unlocked(u, c) && u.autoBuy.contains(c.book.id) && BackendWallet.buy(b, u, c) != null;
         // The book's place is the chapter the app last reported read (readTime); the reader also
         // fetches chapters around the one read, which are no place. A book opened first starts here.
         long[] read = u.history.remove(c.book.id);
@@ -299,7 +298,7 @@ final class BackendBooks {
                 "chapter_name", c.name, "sort_id", c.sort, "words", c.words(), "sale_price", c.price,
                 "origin_sale_price", c.price, "is_vip", c.price > 0 ? 1 : 0, "balance", u.balance,
                 "red_envelope", u.voucherTotal(), "last_chapter_id", next(c, -1), "next_chapter_id", next(c, 1),
-                "is_complete", c.book.status == 2 ? 1 : 0, "is_auto_buy", u.autoBuy.contains(c.book.id) ? 1 : 0,
+                "is_complete", c.book.status == 2 ? 1 : 0, "is_auto_buy", autoBought ? 1 : 0,
                 "paywall_style", b.config("init_config", "paywall_style"));
         Chapter following = b.chapters.get(next(c, 1));
         m.put("next_is_vip", following != null && following.price > 0 ? 1 : 0);

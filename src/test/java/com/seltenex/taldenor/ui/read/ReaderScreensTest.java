@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import page.PageItem;
 
@@ -118,8 +119,10 @@ public class ReaderScreensTest {
         // Price 20 coins; balance 60 coins and 30 bonus.
         assertTrue(device.onScreen("Price") != null && device.onScreen("20") != null);
         assertTrue(device.onScreen("60") != null && device.onScreen("30") != null);
+        ShadowToast.reset();
         device.tap("Unlock");
         waitForChapter(read, 104, "By morning a boat had come ashore");
+        assertEquals(1, ShadowToast.shownToastCount());
         JsonObject user = Device.api("get_user_info").getAsJsonObject("data");
         assertEquals(70, user.get("balance").getAsInt() + user.get("give_balance").getAsInt());
     }
