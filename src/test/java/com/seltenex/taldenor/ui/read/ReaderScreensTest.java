@@ -119,6 +119,10 @@ public class ReaderScreensTest {
         // Price 20 coins; balance 60 coins and 30 bonus.
         assertTrue(device.onScreen("Price") != null && device.onScreen("20") != null);
         assertTrue(device.onScreen("60") != null && device.onScreen("30") != null);
+        // The first card's time left runs.
+        String left = text("tv_time_down1");
+        device.settle(2000);
+        assertTrue(!left.equals(text("tv_time_down1")));
         ShadowToast.reset();
         device.tap("Unlock");
         waitForChapter(read, 104, "By morning a boat had come ashore");
