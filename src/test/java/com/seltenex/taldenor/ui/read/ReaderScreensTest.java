@@ -62,9 +62,10 @@ public class ReaderScreensTest {
         device.tap("contentRv");
         fromChapterList(read, "First Light");
         waitForChapter(read, 103, "Ada lit the lamp");
-        device.tap("read_prev_chapter");
+        // The words turn the chapter as the marks beside them do.
+        device.tap("Previous chapter");
         waitForChapter(read, 102, "Inside, the stairs");
-        device.tap("read_next_chapter");
+        device.tap("Next chapter");
         waitForChapter(read, 103, "Ada lit the lamp");
     }
 
