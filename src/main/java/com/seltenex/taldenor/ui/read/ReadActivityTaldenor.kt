@@ -182,8 +182,10 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
     @JvmField
     val payLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // Back from the pay screens the balance is read again (onResume); the unlock is tried
-            // again only when a purchase succeeds (purchaseDoneEvent), never on a plain return.
+            // Back from the pay screens (openPay, or the wall's subscription card) the balance and
+            // subscription are read again (onResume); the unlock is tried again only when a
+            // purchase succeeds (purchaseDoneEvent), never on a plain return.
+            returningFromPay = true
         }
 
     /**
@@ -742,7 +744,6 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
      * Opens the top-up screen, or the subscription screen.
      */
     fun openPay(subscribe: Boolean) {
-        returningFromPay = true
         viewModel.payPageSource = 4
         // The subscription screen in its coin-test form when that test is on, as the profile opens it.
         val screen = when {

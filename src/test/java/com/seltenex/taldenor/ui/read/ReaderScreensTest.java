@@ -148,10 +148,13 @@ public class ReaderScreensTest {
         device.tap("Top up and unlock");
         device.waitFor("detainment_close");
         device.back();
+        int userReads = BackendServer.received("get_user_info").size();
         device.back();
         device.waitFor(() -> device.top() == read);
         device.settle(3000);
         assertTrue(device.top() == read);
+        // Back from a pay screen the reader reads the balance and subscription again.
+        assertTrue(BackendServer.received("get_user_info").size() > userReads);
     }
 
     @Test
