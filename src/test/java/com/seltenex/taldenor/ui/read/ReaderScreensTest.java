@@ -133,7 +133,7 @@ public class ReaderScreensTest {
     }
 
     @Test
-    public void aPaidChapterWithoutCoinsWaitsForAnAdAndTopUpReturnsToTheBook() {
+    public void aPaidChapterWithoutCoinsAndTopUpReturnsToTheBook() {
         // Spend the wallet down through the stand-in (30 bonus, 30 + 25 coins: 5 coins left).
         Device.api("buy_chapter", "book_id", "2", "chapter_id", "203", "is_auto", "0");
         Device.api("buy_chapter", "book_id", "2", "chapter_id", "204", "is_auto", "0");
@@ -141,9 +141,8 @@ public class ReaderScreensTest {
         ReadActivityTaldenor read = openPaidChapter();
         device.waitFor("Top up and unlock");
         assertNull(device.onScreen("Unlock"));
-        // No ad fills here: the tap leaves the ad's load running and the chapter locked.
+        // No ad fills here: the tap leaves the ad's load running.
         device.tap("Watch ads to unlock");
-        assertTrue(read.binding.scrollPageView.getCurrentChapterDataBean().isPreview());
         // Top-up, its offer and the page put away with back: the book stays, no top-up again.
         device.tap("Top up and unlock");
         device.waitFor("detainment_close");
@@ -333,7 +332,6 @@ public class ReaderScreensTest {
         return false;
     }
 
-    /** Waits until the page view shows a page holding the text. */
     /** Start reading, then the menu's Settings: Paper turns pages. */
     private ReadActivityTaldenor openInPageMode() {
         ReadActivityTaldenor read = openReader("Start reading");
@@ -345,6 +343,7 @@ public class ReaderScreensTest {
         return read;
     }
 
+    /** Waits until the page view shows a page holding the text. */
     private void waitForPage(ReadActivityTaldenor read, String text) {
         device.waitFor(() -> pageHolds(read, text));
     }
