@@ -261,7 +261,7 @@ public class ReaderScreensTest {
     /** From Discover: the book's detail, then its read button (Start reading / Continue reading). */
     private ReadActivityTaldenor openReader(String button) {
         if (!(device.top() instanceof com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor)) {
-            device.tap("The Lantern Keeper");
+            device.tap(device.waitFor("The Lantern Keeper"));
         }
         device.waitFor(button);
         // The detail's loading cover goes once the book has loaded.
