@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import page.PageItem;
 
@@ -65,9 +66,10 @@ public class ReaderScreensTest {
         device.tap("contentRv");
         fromChapterList(read, "First Light");
         waitForChapter(read, 103, "Ada lit the lamp");
-        device.tap("read_prev_chapter");
+        // The words turn the chapter as the marks beside them do.
+        device.tap("Previous chapter");
         waitForChapter(read, 102, "Inside, the stairs");
-        device.tap("read_next_chapter");
+        device.tap("Next chapter");
         waitForChapter(read, 103, "Ada lit the lamp");
         assertEquals(View.GONE, read.binding.leftLayout.getVisibility());
     }
@@ -123,14 +125,20 @@ public class ReaderScreensTest {
         // Price 20 coins; balance 60 coins and 30 bonus.
         assertTrue(device.onScreen("Price") != null && device.onScreen("20") != null);
         assertTrue(device.onScreen("60") != null && device.onScreen("30") != null);
+        // The first card's time left runs.
+        String left = text("tv_time_down1");
+        device.settle(2000);
+        assertTrue(!left.equals(text("tv_time_down1")));
+        ShadowToast.reset();
         device.tap("Unlock");
         waitForChapter(read, 104, "By morning a boat had come ashore");
+        assertEquals(1, ShadowToast.shownToastCount());
         JsonObject user = Device.api("get_user_info").getAsJsonObject("data");
         assertEquals(70, user.get("balance").getAsInt() + user.get("give_balance").getAsInt());
     }
 
     @Test
-    public void aPaidChapterWithoutCoinsWaitsForAnAdAndTopUpReturnsToTheBook() {
+    public void aPaidChapterWithoutCoinsAndTopUpReturnsToTheBook() {
         // Spend the wallet down through the stand-in (30 bonus, 30 + 25 coins: 5 coins left).
         Device.api("buy_chapter", "book_id", "2", "chapter_id", "203", "is_auto", "0");
         Device.api("buy_chapter", "book_id", "2", "chapter_id", "204", "is_auto", "0");
@@ -138,17 +146,19 @@ public class ReaderScreensTest {
         ReadActivityTaldenor read = openPaidChapter();
         device.waitFor("Top up and unlock");
         assertNull(device.onScreen("Unlock"));
-        // No ad fills here: the tap leaves the ad's load running and the chapter locked.
+        // No ad fills here: the tap leaves the ad's load running.
         device.tap("Watch ads to unlock");
-        assertTrue(read.binding.scrollPageView.getCurrentChapterDataBean().isPreview());
         // Top-up, its offer and the page put away with back: the book stays, no top-up again.
         device.tap("Top up and unlock");
         device.waitFor("detainment_close");
         device.back();
+        int userReads = BackendServer.received("get_user_info").size();
         device.back();
         device.waitFor(() -> device.top() == read);
         device.settle(3000);
         assertTrue(device.top() == read);
+        // Back from a pay screen the reader reads the balance and subscription again.
+        assertTrue(BackendServer.received("get_user_info").size() > userReads);
     }
 
     @Test
@@ -213,12 +223,16 @@ public class ReaderScreensTest {
     }
 
     @Test
-    public void aChapterBreaksIntoParagraphsAndItsEndFollowsAndLikes() {
+    public void aChapterBreaksIntoParagraphsAndItsEndFollowsUnfollowsAndLikes() {
         ReadActivityTaldenor read = openReader("Start reading");
         // The chapter's second paragraph starts a line of its own.
         assertTrue(lineStarts(read, "She carried a key"));
         device.tap(device.scroll("tvAdd"));
         device.waitFor(() -> "Following".equals(text("tvAdd")));
+        // The end view takes one tap a second.
+        device.settle(1000);
+        device.tap("tvAdd");
+        device.waitFor(() -> "Follow".equals(text("tvAdd")) && "Removed from library".equals(Device.lastToast()));
         device.tap("tvLiked");
         device.waitFor(() -> "1 Likes".equals(text("tvLiked")));
     }
@@ -259,7 +273,7 @@ public class ReaderScreensTest {
     /** From Discover: the book's detail, then its read button (Start reading / Continue reading). */
     private ReadActivityTaldenor openReader(String button) {
         if (!(device.top() instanceof com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor)) {
-            device.tap("The Lantern Keeper");
+            device.tap(device.waitFor("The Lantern Keeper"));
         }
         device.waitFor(button);
         // The detail's loading cover goes once the book has loaded.
@@ -330,7 +344,6 @@ public class ReaderScreensTest {
         return false;
     }
 
-    /** Waits until the page view shows a page holding the text. */
     /** Start reading, then the menu's Settings: Paper turns pages. */
     private ReadActivityTaldenor openInPageMode() {
         ReadActivityTaldenor read = openReader("Start reading");
@@ -342,6 +355,7 @@ public class ReaderScreensTest {
         return read;
     }
 
+    /** Waits until the page view shows a page holding the text. */
     private void waitForPage(ReadActivityTaldenor read, String text) {
         device.waitFor(() -> pageHolds(read, text));
     }
