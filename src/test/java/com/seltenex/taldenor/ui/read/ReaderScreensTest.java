@@ -380,18 +380,20 @@ public class ReaderScreensTest {
         return false;
     }
 
-    /** Taps the auto-buy sheet's switch once a flag: the stand-in gets each with book 2 and that flag. */
+    /**
+     * Taps the auto-buy sheet's switch once a flag: the stand-in's latest request is then for book 2
+     * with that flag (the reader's sheet sends each change twice, the second can come late).
+     */
     private void switchAutoBuy(String... flags) {
         for (String flag : flags) {
             int before = BackendServer.received("auto_buy").size();
             device.tap(device.waitFor("switchButton"));
-            device.waitFor(() -> BackendServer.received("auto_buy").size() > before);
+            device.waitFor(() -> {
+                List<Map<String, String>> sent = BackendServer.received("auto_buy");
+                Map<String, String> last = sent.size() > before ? sent.get(sent.size() - 1) : Map.of();
+                return "2".equals(last.get("book_id")) && flag.equals(last.get("is_auto"));
+            });
             device.settle(1000);
-            List<Map<String, String>> sent = BackendServer.received("auto_buy");
-            for (Map<String, String> request : sent.subList(before, sent.size())) {
-                assertEquals("2", request.get("book_id"));
-                assertEquals(flag, request.get("is_auto"));
-            }
         }
     }
 
