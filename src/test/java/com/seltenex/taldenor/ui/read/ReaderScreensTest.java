@@ -186,9 +186,14 @@ public class ReaderScreensTest {
         Device.api("buy_chapter", "book_id", "1", "chapter_id", "105", "is_auto", "0");
         ReadActivityTaldenor read = openReader("Start reading");
         device.tap("contentRv");
-        fromChapterList(read, "What the Sea Keeps");
-        waitForChapter(read, 105, "");
-        // A finger drags the text up past the end of the last chapter.
+        fromChapterList(read, "The Returning");
+        waitForChapter(read, 104, "");
+        // A finger drags the text up until the last chapter is the one read, then past its end.
+        device.waitFor(() -> {
+            device.swipe("up", "contentRv");
+            return read.binding.scrollPageView.getCurrentChapterDataBean().getChapteId() == 105;
+        });
+        waitForChapter(read, 105, "The sea does not give");
         device.waitFor(() -> {
             device.swipe("up", "contentRv");
             return device.top() instanceof ReadEndRecommendActivityTaldenor;
