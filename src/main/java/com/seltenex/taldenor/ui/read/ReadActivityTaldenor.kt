@@ -294,7 +294,8 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         vm.bookInfoLive.observe(this, ReadBookInfoObserver(this))
         vm.addShelfLive.observe(this, ReadStateObserver(this, 0))
         vm.pageStyleEvent.observe(this, NightModeObserver(this))
-        vm.pageModeEvent.observe(this) { applyPageMode() }
+        // A mode not stored yet comes from the menu's page-mode tab: it switches as the options do.
+        vm.pageModeEvent.observe(this) { mode -> if (mode != BookConfigTaldenor.getInstance().pageMode.ordinal) ReadActivityHelper(this).selectOption(mode) else applyPageMode() }
         // The brightness bar: kept in the book config and applied to this window.
         vm.spareIntLive.observe(this) { level ->
             if (level != null) {
@@ -847,8 +848,8 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
             }
             val wasScroll = isScrollMode()
             val chapterId = activity.getCurrentChapterId()
-            activity.viewModel.pageModeEvent.value = mode.ordinal
             activity.viewModel.pageLoader?.setPageMode(mode)
+            activity.viewModel.pageModeEvent.value = mode.ordinal
             activity.applyPageMode()
             if (wasScroll != isScrollMode()) {
                 // The other view takes over at the chapter being read, once it is laid out.

@@ -1912,16 +1912,11 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
     }
 
     /**
-     * Toggles between scroll mode and page turning.
+     * Toggles between scroll mode and page turning: the reader switches as the text settings'
+     * options do, handing over the chapter being read.
      */
     fun updatePageMode(fromSetting: Boolean, toggle: Boolean) {
         val mode = if (BookConfigTaldenor.getInstance().isScrollMode) PageModeTaldenor.SIMULATION else PageModeTaldenor.SCROLL
-        val loader = pageLoader
-        if (loader != null) {
-            loader.setPageMode(mode)
-        } else {
-            BookConfigTaldenor.getInstance().setPageMode(mode)
-        }
         pageModeEvent.value = mode.ordinal
     }
 

@@ -148,10 +148,12 @@ public class ReaderScreensTest {
 
     @Test
     public void pageModeSwitchesChaptersAndUnlocksAPaidOne() {
-        ReadActivityTaldenor read = openInPageMode();
-        device.tap("read_next_chapter");
-        waitForPage(read, "Inside, the stairs");
-        device.tap("read_next_chapter");
+        ReadActivityTaldenor read = openReader("Start reading");
+        device.tap("contentRv");
+        fromChapterList(read, "First Light");
+        waitForChapter(read, 103, "Ada lit the lamp");
+        // The menu's page-mode tab: the page view takes over at the chapter being read.
+        device.tap("Page mode");
         waitForPage(read, "Ada lit the lamp");
         device.tap("read_prev_chapter");
         waitForPage(read, "Inside, the stairs");
