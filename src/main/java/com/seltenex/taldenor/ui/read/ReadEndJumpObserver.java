@@ -14,6 +14,11 @@ public final class ReadEndJumpObserver implements Observer<Integer> {
 
     @Override
     public void onChanged(Integer input) {
+        // The page view asks for its end page on every redraw, each time sending this event: the
+        // reader opens the end screen and leaves once.
+        if (activity.isFinishing()) {
+            return;
+        }
         // The emitted value is ignored. Status and name are added only once book info has loaded;
         // otherwise the end screen falls back to status 0 and an empty name.
         Bundle data = new Bundle();

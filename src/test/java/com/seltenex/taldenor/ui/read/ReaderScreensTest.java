@@ -165,6 +165,17 @@ public class ReaderScreensTest {
         device.tap("detainment_close");
         device.tap("Unlock");
         waitForPage(read, "By morning a boat had come ashore");
+        // The last chapter (auto unlock buys it) turned past its end: one end screen, left with one back.
+        device.settle(2000);
+        device.tap("read_next_chapter");
+        waitForPage(read, "The sea does not give");
+        device.tap("read_page_view");
+        device.waitFor(() -> {
+            device.swipe("left", "read_page_view");
+            return device.top() instanceof ReadEndRecommendActivityTaldenor;
+        });
+        device.back();
+        device.waitFor(() -> device.top() instanceof com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor);
     }
 
     @Test
