@@ -1276,7 +1276,8 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
             pageLoader.setPageStyle(pageStyle)
             // Style and mode are stored as enum ordinals. Reordering the PageStyleTaldenor or
             // PageModeTaldenor constants changes the index the view model sees.
-            viewModel.spareIntEvent.value = pageStyle.ordinal
+            // In night mode the night swatch (index 1) is the one marked, as its tap marks it.
+            viewModel.spareIntEvent.value = if (BookConfigTaldenor.getInstance().isNightMode) 1 else pageStyle.ordinal
             val pageMode: PageModeTaldenor = BookConfigTaldenor.getInstance().pageMode
             viewModel.pageModeEvent.value = pageMode.ordinal
             val fontSize = BookConfigTaldenor.getInstance().fontSize

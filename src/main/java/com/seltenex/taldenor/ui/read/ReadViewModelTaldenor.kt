@@ -1755,7 +1755,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
     @JvmField val pageModeEvent = MutableLiveData<Int>()
 
     /**
-     * Index of the background style.
+     * Index of the background swatch marked: the style's, or 1 (the night swatch) in night mode.
      */
     @JvmField val spareIntEvent = MutableLiveData<Int>()
 

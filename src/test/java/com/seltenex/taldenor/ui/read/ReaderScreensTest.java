@@ -106,6 +106,7 @@ public class ReaderScreensTest {
         assertEquals(PageStyleTaldenor.NIGHT.getBgColor(), background(again));
         device.tap("contentRv");
         device.tap("Settings");
+        assertTrue(device.onScreen("read_bg_night").isSelected());
         assertEquals(Integer.parseInt(size) + 1, Integer.parseInt(text("font_value_tv")));
         assertEquals(brighter, ((SeekBar) device.onScreen("read_brightness")).getProgress());
         device.tap("read_bg_blue");
