@@ -1755,7 +1755,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
     @JvmField val pageModeEvent = MutableLiveData<Int>()
 
     /**
-     * Index of the background style.
+     * Index of the background swatch marked: the style's, or 1 (the night swatch) in night mode.
      */
     @JvmField val spareIntEvent = MutableLiveData<Int>()
 
@@ -1912,16 +1912,11 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
     }
 
     /**
-     * Toggles between scroll mode and page turning.
+     * Toggles between scroll mode and page turning: the reader switches as the text settings'
+     * options do, handing over the chapter being read.
      */
     fun updatePageMode(fromSetting: Boolean, toggle: Boolean) {
         val mode = if (BookConfigTaldenor.getInstance().isScrollMode) PageModeTaldenor.SIMULATION else PageModeTaldenor.SCROLL
-        val loader = pageLoader
-        if (loader != null) {
-            loader.setPageMode(mode)
-        } else {
-            BookConfigTaldenor.getInstance().setPageMode(mode)
-        }
         pageModeEvent.value = mode.ordinal
     }
 

@@ -113,6 +113,7 @@ public class ReaderScreensTest {
         assertEquals(PageStyleTaldenor.NIGHT.getBgColor(), background(again));
         device.tap("contentRv");
         device.tap("Settings");
+        assertTrue(device.onScreen("read_bg_night").isSelected());
         assertEquals(Integer.parseInt(size) + 1, Integer.parseInt(text("font_value_tv")));
         assertEquals(brighter, ((SeekBar) device.onScreen("read_brightness")).getProgress());
         device.tap("read_bg_blue");
@@ -163,10 +164,12 @@ public class ReaderScreensTest {
 
     @Test
     public void pageModeSwitchesChaptersAndUnlocksAPaidOne() {
-        ReadActivityTaldenor read = openInPageMode();
-        device.tap("read_next_chapter");
-        waitForPage(read, "Inside, the stairs");
-        device.tap("read_next_chapter");
+        ReadActivityTaldenor read = openReader("Start reading");
+        device.tap("contentRv");
+        fromChapterList(read, "First Light");
+        waitForChapter(read, 103, "Ada lit the lamp");
+        // The menu's page-mode tab: the page view takes over at the chapter being read.
+        device.tap("Page mode");
         waitForPage(read, "Ada lit the lamp");
         device.tap("read_prev_chapter");
         waitForPage(read, "Inside, the stairs");
@@ -178,6 +181,17 @@ public class ReaderScreensTest {
         device.tap("detainment_close");
         device.tap("Unlock");
         waitForPage(read, "By morning a boat had come ashore");
+        // The last chapter (auto unlock buys it) turned past its end: one end screen, left with one back.
+        device.settle(2000);
+        device.tap("read_next_chapter");
+        waitForPage(read, "The sea does not give");
+        device.tap("read_page_view");
+        device.waitFor(() -> {
+            device.swipe("left", "read_page_view");
+            return device.top() instanceof ReadEndRecommendActivityTaldenor;
+        });
+        device.back();
+        device.waitFor(() -> device.top() instanceof com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor);
     }
 
     @Test
@@ -201,9 +215,14 @@ public class ReaderScreensTest {
         Device.api("buy_chapter", "book_id", "1", "chapter_id", "105", "is_auto", "0");
         ReadActivityTaldenor read = openReader("Start reading");
         device.tap("contentRv");
-        fromChapterList(read, "What the Sea Keeps");
-        waitForChapter(read, 105, "");
-        // A finger drags the text up past the end of the last chapter.
+        fromChapterList(read, "The Returning");
+        waitForChapter(read, 104, "");
+        // A finger drags the text up until the last chapter is the one read, then past its end.
+        device.waitFor(() -> {
+            device.swipe("up", "contentRv");
+            return read.binding.scrollPageView.getCurrentChapterDataBean().getChapteId() == 105;
+        });
+        waitForChapter(read, 105, "The sea does not give");
         device.waitFor(() -> {
             device.swipe("up", "contentRv");
             return device.top() instanceof ReadEndRecommendActivityTaldenor;
