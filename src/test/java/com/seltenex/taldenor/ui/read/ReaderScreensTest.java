@@ -224,7 +224,10 @@ public class ReaderScreensTest {
         });
         waitForChapter(read, 105, "The sea does not give");
         device.waitFor(() -> {
-            device.swipe("up", "contentRv");
+            // The reader leaves as the end opens: a drag once it has gone would find no text.
+            if (device.onScreen("contentRv") != null) {
+                device.swipe("up", "contentRv");
+            }
             return device.top() instanceof ReadEndRecommendActivityTaldenor;
         });
         device.back();
@@ -271,6 +274,10 @@ public class ReaderScreensTest {
     public void autoBuyIsSwitchedForTheBookFromTheDetailAndTheReader() {
         device.tap(device.waitFor("Letters to the Orchard"));
         device.waitFor(() -> device.onScreen("cl_progress_bar") == null);
+        // The detail fetches the book twice as it opens (load and resume): the later answer is in
+        // before the switch changes the book it holds.
+        device.waitFor(() -> BackendServer.received("book_info").size() == 2);
+        device.settle(1000);
         device.tap("detail_auto_buy");
         // The switch and the share row each show their own word.
         device.waitFor("Auto unlock next chapter");
