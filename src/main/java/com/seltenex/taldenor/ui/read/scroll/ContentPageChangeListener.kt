@@ -7,7 +7,8 @@ import page.PageProgress
 
 /**
  * Follows the pages of the scroll reader as they are bound and as the list comes to rest: a loading
- * page asks for its chapter, and the page at the top of the list is reported as the page being read.
+ * page asks for its chapter, and the page at the top of the list (at its foot, the last page) is reported
+ * as the page being read.
  */
 internal class ContentPageChangeListener(private val contentView: ContentView) : RecyclerView.OnScrollListener(), RecyclerViewAdapter.OnPageChangeListener {
     private val requested = HashSet<Int>()
@@ -29,8 +30,11 @@ internal class ContentPageChangeListener(private val contentView: ContentView) :
     }
 
     private fun showTopPage() {
-        val manager = contentView.getBinding().recyclerView.layoutManager as? LinearLayoutManager ?: return
-        val first = manager.findFirstVisibleItemPosition()
+        val list = contentView.getBinding().recyclerView
+        val manager = list.layoutManager as? LinearLayoutManager ?: return
+        // At the foot of the list the last chapter's end shows, with the one before it above: the
+        // page at the bottom is the one being read.
+        val first = if (list.canScrollVertically(1)) manager.findFirstVisibleItemPosition() else manager.findLastVisibleItemPosition()
         val pages = contentView.pages
         if (first < 0 || first >= pages.size) return
         val page = pages[first]
