@@ -12,9 +12,11 @@ package com.seltenex.taldenor.backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -68,6 +70,11 @@ public final class BackendServer {
             running.http.stop(0);
             running = null;
         }
+    }
+
+    /** The running backend's data, for a test that switches a field on before the app asks. */
+    public static synchronized JsonObject data() {
+        return running.backend.data;
     }
 
     /** The fields of every request the running backend got at an endpoint (e.g. "user_active_log"), oldest first. */
@@ -162,7 +169,9 @@ public final class BackendServer {
         }
     }
 
-    static InputStream dataFile() {
-        return BackendServer.class.getResourceAsStream("/backend/data.json");
+    /** The data file, or the copy that the system property taldenor.backend.data names (a field switched on for a try). */
+    static InputStream dataFile() throws IOException {
+        String copy = System.getProperty("taldenor.backend.data");
+        return copy == null ? BackendServer.class.getResourceAsStream("/backend/data.json") : new FileInputStream(copy);
     }
 }
