@@ -22,10 +22,13 @@ class GenreTypesCallback(
         fragment.binding.loadingContainer.visibility = View.GONE
         val first = fragment.typeBeans == null
         // A later list (each return reloads the tabs) keeps the mark on the genre the page shows,
-        // the one marked before, not the server's tab.
-        val shown = fragment.typeBeans?.indexOfFirst { it.isSelected } ?: -1
+        // the one marked before (found by its tab id), not the server's tab.
+        val shownTab = fragment.typeBeans?.firstOrNull { it.isSelected }?.tab_id
         fragment.typeBeans = types
-        if (!first && shown in types.indices && !types[shown].isSelected) fragment.viewModel.selectGenreType(shown)
+        val shown = types.indexOfFirst { it.tab_id == shownTab }
+        if (!first && shown >= 0 && !types[shown].isSelected) {
+            fragment.viewModel.selectGenreType(shown)
+        }
         if (!first || types.isEmpty()) return
         var index = types.indexOfFirst { it.tab_id == fragment.tagsBelongTabId }
         if (index < 0) index = types.indexOfFirst { it.isSelected }.coerceAtLeast(0)

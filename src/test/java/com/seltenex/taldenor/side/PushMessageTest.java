@@ -32,12 +32,13 @@ public class PushMessageTest {
         assertEquals("32", BackendServer.received("push_click_upload").get(0).get("statistic_id"));
 
         device.back();
-        device.push(bookMessage(2, "Letters to the Orchard", 31));
+        // A book id written as a whole decimal (as a web page's JSON number reaches the app) opens that book.
+        device.push(bookMessage("2.0", "Letters to the Orchard", 31));
         device.tapNotification(0);
-        assertEquals("2", device.waitFor(() -> device.top() instanceof BookDetailActivityTaldenor ? device.top() : null).getIntent().getStringExtra("book_id"));
+        device.waitFor(() -> device.top() instanceof BookDetailActivityTaldenor && device.onScreen("Letters to the Orchard") != null);
     }
 
-    private static String bookMessage(int book, String title, int statistic) {
+    private static String bookMessage(Object book, String title, int statistic) {
         return "{\"data\": {\"target\": \"book_info\", \"book_id\": \"" + book + "\", \"statistic_id\": \"" + statistic + "\"},"
                 + " \"notification\": {\"title\": \"" + title + "\", \"body\": \"A new chapter is out\"}}";
     }

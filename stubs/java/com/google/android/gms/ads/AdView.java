@@ -5,8 +5,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** A banner slot: it lays out as an empty frame, and every load comes back with no fill. */
 public class AdView extends FrameLayout {
+    /** The ad unit of every banner load asked for, oldest first (what a run or test reads). */
+    public static final List<String> requested = new ArrayList<>();
     private String adUnitId;
     private AdListener adListener;
     private OnPaidEventListener onPaidEventListener;
@@ -34,6 +39,7 @@ public class AdView extends FrameLayout {
     public ResponseInfo getResponseInfo() { return null; }
 
     public void loadAd(AdRequest request) {
+        requested.add(adUnitId);
         AdLoadCallback.reportNoFill(() -> {
             if (adListener != null) {
                 adListener.onAdFailedToLoad(LoadAdError.noFill());

@@ -257,7 +257,7 @@ final class BackendWallet {
         String id = "TD" + System.currentTimeMillis() + "-" + b.nextId++;
         r.user.orders.add(map("order_id", id, "good_id", r.s("good_id"), "title", r.s("good_id"),
                 "coin", good.has("coin") ? good.get("coin").getAsInt() : 0,
-                "giving", good.has("good_give") ? good.get("good_give").getAsInt() : 0,
+                "giving", good.has("voucher") ? good.get("voucher").getAsInt() : 0,
                 "price", good.get("good_price").getAsFloat(), "status", "unpaid", "statusText", "Unpaid",
                 "pay_type", "google", "completion_time", "", "created", System.currentTimeMillis()));
         return ok(map("order_id", id));

@@ -70,10 +70,9 @@ class GenresTabFragment : TaldenorBaseSkeletonFragmentTaldenor<FragmentGenreTabB
         // Arguments may be null. Both values then fall back to -1.
         pageSourcePay =arguments?.getInt("page_source_pay",-1) ?:-1
         tagsBelongTabId =arguments?.getInt("tags_belong_tab_id",-1) ?:-1
-        // For sources 2 and 18 (the stand-alone genres screen, which its back arrow closes), the
-        // list stays hidden and the loading container is shown, and a module_show point is sent.
-        // INVISIBLE keeps the list's layout space. Any other value (the main screen's tab, which
-        // has no arrow) shows the list at once.
+        // For sources 2 and 18, the list stays hidden and the loading container is shown, and a
+        // module_show point is sent. INVISIBLE keeps the list's layout space. Any other value
+        // shows the list at once.
         if (pageSourcePay == 2 || pageSourcePay == 18) {
             binding.backgroundImage.visibility = View.VISIBLE
             binding.listContainer.visibility = View.INVISIBLE
@@ -84,8 +83,8 @@ class GenresTabFragment : TaldenorBaseSkeletonFragmentTaldenor<FragmentGenreTabB
             binding.loadingContainer.visibility = View.GONE
         }
         val appViewModel = getAppViewModel() as AppVModel
-        // This is a lateinit, so pagerManager cannot be read before setupViews has run. A view made
-        // again keeps it: the child pages it added and the one it shows outlive the view.
+        // This is a lateinit, so pagerManager cannot be read before setupViews has run.
+        // A view made again keeps it: the child pages it added and the one it shows outlive the view.
         if (!this::pagerManager.isInitialized) {
             pagerManager = FragmentPagerManager(childFragmentManager, binding.frameContainer.id)
         }

@@ -154,8 +154,8 @@ public class InboxFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragment
                     if (-1 == item.book_id) {
                         return;
                     }
-                    // Opens no screen directly: the rack's answer opens the reader through
-                    // bookRackData. A second read mark is sent.
+                    // Opens no screen directly; only the rack request and a second read mark are
+                    // sent.
                     RetrofitServiceTaldenor.getInstance().getUserBookRack(item.book_id).subscribe(new ModelDispatchHttpObserver(viewModel, 1));
                     RetrofitServiceTaldenor.getInstance().uploadReadMessage(item.id).subscribe(new ModelDispatchHttpObserver(viewModel, 1));
                     return;
@@ -192,8 +192,7 @@ public class InboxFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragment
                     intent.setClass(getContext(), MainActivityTaldenor.class);
                     intent.putExtra("target", item.target);
                 } else if ("last_read_page".equals(item.target)) {
-                    // Requests the last book read (no book id); its answer opens the reader through
-                    // bookRackData.
+                    // Requests the rack with book id 0 and starts no activity here.
                     RetrofitServiceTaldenor.getInstance().getUserBookRack(0).subscribe(new ModelDispatchHttpObserver(viewModel, 1));
                     return;
                 } else if ("attribution_read_page".equals(item.target)) {

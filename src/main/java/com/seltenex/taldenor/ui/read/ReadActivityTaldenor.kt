@@ -305,7 +305,13 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         vm.addShelfLive.observe(this, ReadStateObserver(this, 0))
         vm.pageStyleEvent.observe(this, NightModeObserver(this))
         // A mode not stored yet comes from the menu's page-mode tab: it switches as the options do.
-        vm.pageModeEvent.observe(this) { mode -> if (mode != BookConfigTaldenor.getInstance().pageMode.ordinal) ReadActivityHelper(this).selectOption(mode) else applyPageMode() }
+        vm.pageModeEvent.observe(this) { mode ->
+            if (mode != BookConfigTaldenor.getInstance().pageMode.ordinal) {
+                ReadActivityHelper(this).selectOption(mode)
+            } else {
+                applyPageMode()
+            }
+        }
         // The brightness bar: kept in the book config and applied to this window.
         vm.spareIntLive.observe(this) { level ->
             if (level != null) {
@@ -449,7 +455,7 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         val dialog = ConfirmDialog(this)
         dialog.show()
         val tip = viewModel.lastText
-        if (tip.isNullOrEmpty()) dialog.contentText.setText(R.string.add_to_library) else dialog.contentText.text = tip
+        if (tip.isNullOrEmpty()) dialog.contentText.setText(R.string.add_to_library_question) else dialog.contentText.text = tip
         dialog.callback = ReadPopupListener(this)
     }
 
@@ -687,7 +693,7 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
     fun showShelfDialog() {
         val dialog = ConfirmDialog(this)
         dialog.show()
-        dialog.contentText.setText(R.string.add_to_library)
+        dialog.contentText.setText(R.string.add_to_library_question)
         dialog.callback = ReadPopupListener(this)
     }
 

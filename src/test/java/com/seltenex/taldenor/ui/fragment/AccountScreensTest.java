@@ -189,6 +189,7 @@ public class AccountScreensTest {
         back();
         tap("Top-up history");
         device.waitFor("coins_500");
+        device.waitFor("Voucher: +50");
         // Another chapter takes the voucher's last 10: it is listed as used, not as expired.
         Device.api("buy_chapter", "book_id", "1", "chapter_id", "105");
         back();

@@ -1,6 +1,7 @@
 package com.seltenex.taldenor.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,11 +9,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.backend.BackendServer;
+import com.seltenex.taldenor.bean.GenreTypesBean;
+import com.seltenex.taldenor.model.SendGiftVModel;
 import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.start.Finger;
+import com.seltenex.taldenor.ui.activity.SendGiftActivity;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,12 +112,14 @@ public class BrowseScreensTest {
         device.tap("Mystery");
         device.waitFor(() -> device.onScreen("Nine Clocks") != null && device.onScreen("Salt Road") == null);
         // The tabs reloaded on a return keep the mark on the genre listed.
-        int loads = BackendServer.received("get_tab_genres").size();
+        GenresTabFragment genres = FragmentManager.findFragment(device.onScreen("Mystery"));
+        List<GenreTypesBean.TypeBean> before = genres.getTypeBeans();
         device.tap("iv_search");
         device.tap(device.waitFor("Cancel"));
-        device.waitFor(() -> BackendServer.received("get_tab_genres").size() > loads);
-        device.settle(1000);
-        assertTrue(marked(R.id.dot, "Mystery") && !marked(R.id.dot, "Fantasy") && device.onScreen("Nine Clocks") != null);
+        device.waitFor(() -> genres.getTypeBeans() != before);
+        assertTrue(genres.getTypeBeans().stream().anyMatch(t -> t.isSelected && t.tab_name.equals("Mystery")));
+        device.waitFor(() -> marked(R.id.dot, "Mystery") && !marked(R.id.dot, "Fantasy"));
+        assertNotNull(device.onScreen("Nine Clocks"));
     }
 
     @Test
@@ -158,10 +168,12 @@ public class BrowseScreensTest {
         device.waitFor("Readers who sent gifts: 1");
         assertNull(Device.lastToast());
         device.tap("Crown");
+        // Too few coins: the gift is refused and, once the answer is handled, no thanks come.
+        SendGiftVModel model = (SendGiftVModel) ((SendGiftActivity) device.top()).viewModel;
+        boolean[] answered = {false};
+        model.getUiChange().getHideLoadingEvent().observeForever(v -> answered[0] = BackendServer.received("gift_reward_add").size() == 2);
         device.tap("ll_bottom");
-        // Too few coins: the gift is refused and no thanks come.
-        device.waitFor(() -> BackendServer.received("gift_reward_add").size() == 2);
-        device.settle(1000);
+        device.waitFor(() -> answered[0]);
         assertNull(device.onScreen("Close"));
     }
 

@@ -1,7 +1,6 @@
 package com.seltenex.taldenor.ui.read;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +8,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.SeekBar;
 
-import app.ads.AdsManager;
+import app.ads.AdConfig;
+import com.google.android.gms.ads.AdView;
 import com.google.gson.JsonObject;
 import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.bean.ChapterContenBean;
@@ -61,8 +61,8 @@ public class ReaderScreensTest {
     @Test
     public void readingChapterDrawerNextAndPrevious() {
         ReadActivityTaldenor read = openReader("Start reading");
-        // The reader asks for its banner; none fills here, so its bar stays collapsed.
-        assertNotNull(AdsManager.getInstance().getAdItems().get(read).get("banner_ad"));
+        // The reader asks the ads SDK for its banner; none fills here, so its bar stays collapsed.
+        device.waitFor(() -> AdView.requested.contains(AdConfig.getAdUnitId(1, false)));
         device.tap("contentRv");
         fromChapterList(read, "First Light");
         waitForChapter(read, 103, "Ada lit the lamp");
