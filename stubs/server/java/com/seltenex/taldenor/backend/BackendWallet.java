@@ -287,11 +287,12 @@ final class BackendWallet {
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonObject g : b.array("gifts")) {
             // Paid in coins through gift_reward_add, which the app sends for gifts marked is_free
-            // (the others it buys in the store).
+            // (the others, is_free 0 in the data, it buys in the store).
+            int coin = g.has("coin") ? g.get("coin").getAsInt() : 0;
+            int free = g.has("is_free") ? g.get("is_free").getAsInt() : 1;
             list.add(map("id", g.get("id").getAsInt(), "name", g.get("name").getAsString(),
-                    "good_id", g.get("good_id").getAsString(),
-                    "coin", g.get("coin").getAsInt(), "good_coin", g.get("coin").getAsInt(), "icon", "",
-                    "is_free", 1, "price", g.get("coin").getAsInt() + " coins"));
+                    "good_id", g.get("good_id").getAsString(), "coin", coin, "good_coin", coin, "icon", "",
+                    "is_free", free, "price", free == 1 ? coin + " coins" : g.get("price").getAsString()));
         }
         return ok(list);
     }
@@ -301,7 +302,7 @@ final class BackendWallet {
         Book bk = b.books.get(r.i("book_id"));
         JsonObject gift = b.array("gifts").stream().filter(g -> g.get("id").getAsInt() == r.i("gift_id"))
                 .findFirst().orElse(null);
-        if (bk == null || gift == null) {
+        if (bk == null || gift == null || !gift.has("coin")) {
             return fail(-1, "no such book or gift");
         }
         int cost = gift.get("coin").getAsInt();

@@ -175,6 +175,11 @@ public class BrowseScreensTest {
         device.tap("ll_bottom");
         device.waitFor(() -> answered[0]);
         assertNull(device.onScreen("Close"));
+        // A gift sold in the store ends unpaid (billing is not ready here) and sends nothing.
+        device.tap("Star");
+        device.tap("ll_bottom");
+        device.waitFor(() -> "Google Play billing is not ready, please try again later".equals(Device.lastToast()));
+        assertEquals(2, BackendServer.received("gift_reward_add").size());
     }
 
     @Test
