@@ -396,6 +396,7 @@ final class Backend {
                     "content", m.get("content").getAsString(), "is_read", r.user.readMessages.contains(id) ? 1 : 0,
                     "book_id", m.has("book_id") ? m.get("book_id").getAsInt() : 0,
                     "target", m.has("target") ? m.get("target").getAsString() : "",
+                    "info", m.has("page") ? map("url", base + m.get("page").getAsString()) : null,
                     "created_at", LocalDate.parse(m.get("created").getAsString()).toEpochDay() * 86400));
         }
         return ok(page(list, r.i("page_index"), r.i("page_size")));

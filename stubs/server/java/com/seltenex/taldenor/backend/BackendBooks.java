@@ -354,7 +354,8 @@ final class BackendBooks {
             Book bk = b.books.get(u.shelf.keySet().iterator().next());
             return ok(map("book_id", bk.id, "chapter_id", String.valueOf(bk.chapters.get(0).id)));
         }
-        return ok(null);
+        // Nothing read or kept yet: book 0, the app's "no rack entry".
+        return ok(map("book_id", 0, "chapter_id", ""));
     }
 
     private Answer history(Request r) {

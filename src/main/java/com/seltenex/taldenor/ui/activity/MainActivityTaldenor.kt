@@ -199,6 +199,11 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
 
         // Tab indexes used here are library 0, home 1, rewards 2 and profile 4. Any other
         // non-empty value selects 1.
+        // The tab switch is observed by the nav host's start page, whose view the pages over it
+        // (the inbox) replace: they close first, so the switch shows.
+        if (!TaldenorStringUtilsTaldenor.isEmpty(targetTab) || "welfare_center" == type) {
+            (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?)?.navController?.popBackStack(R.id.main_navHostFragment, false)
+        }
         if (!TaldenorStringUtilsTaldenor.isEmpty(targetTab)) {
             when {
                 "target_library" == targetTab -> {
