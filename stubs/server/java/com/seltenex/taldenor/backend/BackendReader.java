@@ -1,8 +1,8 @@
 /*
  * Stands in for the backend endpoints the reader calls around reading (see BackendServer): the
  * exit prompt, chapter likes, the reading-task and check-in progress shown at chapter ends, the
- * low-balance and whole-book unlock entrances, ad-unlock progress, where a recommended book picks
- * up (the end-of-book carousel) and
+ * low-balance and whole-book unlock entrances, the pack unlock offer, ad-unlock progress, where a
+ * recommended book picks up (the end-of-book carousel) and
  * the pop-up bookkeeping. Each answer is computed from the user's shelf, wallet, history, reading
  * time and unlocks (Backend's state) and from the likes kept here.
  */
@@ -20,6 +20,7 @@ import com.seltenex.taldenor.backend.Backend.Request;
 import com.seltenex.taldenor.backend.Backend.User;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -49,6 +50,7 @@ final class BackendReader {
         b.on("get_user_sign_info", true, this::signTask);
         b.on("low_balance_recharge", true, this::lowBalance);
         b.on("pack_unlock_pop_inlet", true, this::packUnlockEntrance);
+        b.on("is_pack_unlock_pop", true, this::packUnlockOffer);
         b.on("short_subscribe_gear_list", true, r -> ok(b.data.get("sub_gears")));
         b.on("is_task_guide_pop", true, this::taskGuide);
         b.on("ad_rule_note_pop", true, r -> ok(map("is_pop", rewardedAds() ? 1 : 0, "title", "Unlock with ads",
@@ -149,18 +151,55 @@ final class BackendReader {
                 "vouchers", r.user.voucherTotal(), "discount", 0));
     }
 
+    /** The chapter a pack starts from: chapter_id 0 (the detail, a book not read yet) is the book's first. */
+    private Chapter packStart(Request r) {
+        Book bk = b.books.get(r.i("book_id"));
+        return r.i("chapter_id") == 0 && bk != null ? bk.chapters.get(0) : chapter(r);
+    }
+
+    /** The book's locked chapters from c on, in order (what buy_entire_chapter unlocks from c's sort). */
+    private static List<Chapter> lockedFrom(User u, Chapter c) {
+        return c.book.chapters.stream().filter(x -> x.sort >= c.sort && !BackendBooks.unlocked(u, x))
+                .collect(Collectors.toList());
+    }
+
     /** Whole-book unlock entrance: shown while chapters from here on are locked. */
     private Answer packUnlockEntrance(Request r) {
-        Chapter c = chapter(r);
+        Chapter c = packStart(r);
         if (c == null) {
             return fail(-501, "chapter not found");
         }
-        List<Chapter> locked = c.book.chapters.stream().filter(x -> x.sort >= c.sort && !BackendBooks.unlocked(r.user, x))
-                .collect(Collectors.toList());
+        List<Chapter> locked = lockedFrom(r.user, c);
         int price = locked.stream().mapToInt(x -> x.price).sum();
         return ok(map("is_show", locked.isEmpty() ? 0 : 1, "max_gear_x", locked.size(),
                 "top_title", "Unlock the " + locked.size() + " remaining chapters",
                 "bottom_title", price + " coins for all"));
+    }
+
+    /**
+     * The pack unlock offer: a gear a locked chapter from here on, each the locked chapters from that
+     * one on at what buy_entire_chapter charges for them (the sum of their prices, no discount); the
+     * biggest is preselected (anchoring 1).
+     */
+    private Answer packUnlockOffer(Request r) {
+        Chapter c = packStart(r);
+        if (c == null) {
+            return fail(-501, "chapter not found");
+        }
+        List<Chapter> locked = lockedFrom(r.user, c);
+        List<Map<String, Object>> gears = new ArrayList<>();
+        for (int i = 0; i < locked.size(); i++) {
+            List<Chapter> pack = locked.subList(i, locked.size());
+            int price = pack.stream().mapToInt(x -> x.price).sum();
+            gears.add(map("book_id", c.book.id, "number", pack.size(),
+                    "title", pack.size() + (pack.size() == 1 ? " chapter" : " chapters") + " from chapter " + pack.get(0).sort,
+                    "price", String.valueOf(price), "discount_price", price, "discount", 0, "is_show", 1,
+                    "anchoring", i == 0 ? 1 : 0, "sort_identify", String.valueOf(pack.get(0).sort)));
+        }
+        int price = locked.stream().mapToInt(x -> x.price).sum();
+        return ok(map("title", "Unlock " + c.book.name + " in bulk",
+                "subtitle", locked.size() + " locked chapters, " + price + " coins for all",
+                "up_title", "Unlock the chapters you pick in one payment", "gear_list", gears));
     }
 
     /** The task guide pops up for a user who can't pay and has task rewards waiting to be claimed. */
