@@ -155,6 +155,8 @@ public class FragmentBookChapterBindingImpl extends FragmentBookChapterBinding i
         // set once per full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
             this.dialog.setShowHint(Boolean.TRUE);
+            // The pack entry's offer text (ViewStateObserver) shows only while the include is expanded.
+            this.dialog.setExpanded(Boolean.TRUE);
             this.ivBack.setOnClickListener(backClickListener);
         }
         // This runs every time, so pending child updates are flushed even when this binding had
