@@ -140,6 +140,11 @@ public class BrowseScreensTest {
         device.back();
         device.tap(reach("Chapters"));
         reach("The Tenth Clock");
+        // The chapter list's pack entry: a gear from each locked chapter on.
+        device.tap(device.waitFor("scrollUnlcok"));
+        device.waitFor("2 chapters from chapter 3");
+        device.waitFor("1 chapter from chapter 4");
+        device.back();
         device.back();
         device.tap(reach("Gift ranking"));
         device.waitFor("You");

@@ -195,6 +195,30 @@ public class ReaderScreensTest {
     }
 
     @Test
+    public void aPackFromTheDetailUnlocksItsChaptersAndOneTooDearGoesToTopUp() {
+        // The detail's pack: chapters 104 and 105, 40 coins of the 90 in the wallet.
+        device.tap(device.waitFor("The Lantern Keeper"));
+        device.tap(device.waitFor("Unlock 2 chapters"));
+        device.waitFor("1 chapter from chapter 5");
+        device.tap("Unlock now");
+        device.waitFor(() -> device.onScreen("Unlock 2 chapters") == null);
+        JsonObject user = Device.api("get_user_info").getAsJsonObject("data");
+        assertEquals(50, user.get("balance").getAsInt() + user.get("give_balance").getAsInt());
+        ReadActivityTaldenor read = openReader("Start reading");
+        device.tap("read_catalog");
+        device.tap(device.waitFor("The Returning"));
+        waitForChapter(read, 104, "By morning a boat had come ashore");
+        device.back();
+        device.tap(device.waitFor("OK"));
+        device.back();
+        // Letters to the Orchard's pack (60 coins) is more than the 50 left: its button tops up.
+        device.tap(device.waitFor("Letters to the Orchard"));
+        device.tap(device.waitFor("Unlock 2 chapters"));
+        device.tap(device.waitFor("Top up and unlock"));
+        device.waitFor(() -> device.top() instanceof com.seltenex.taldenor.ui.pay.GooglePayActivityTaldenor);
+    }
+
+    @Test
     public void leavingAsksToAddTheBookAndThenRecommendsOthers() {
         openReader("Start reading");
         device.back();
