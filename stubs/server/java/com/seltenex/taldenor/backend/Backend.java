@@ -39,6 +39,7 @@ final class Backend {
     final Map<String, List<Map<String, String>>> received = new HashMap<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     final BackendReader reader = new BackendReader(this);
+    final BackendWallet wallet = new BackendWallet(this);
     private final Set<String> open = new HashSet<>();
     private int nextUserId = 1001;
     int nextId = 1;
@@ -154,6 +155,13 @@ final class Backend {
         final List<Map<String, Object>> orders = new ArrayList<>();
         final List<Map<String, Object>> expenses = new ArrayList<>();
         final Map<Integer, Integer> gifts = new HashMap<>();
+        /** Chapters newly unlocked, by day (the daily unlock task). */
+        final Map<LocalDate, Integer> unlocksOn = new HashMap<>();
+        boolean pushEnabled;
+        /** The day the seven-day task was unlocked, or null. */
+        LocalDate sevenStart;
+        /** The fire_fly tasks whose page the user opened, as task id@day. */
+        final Set<String> fireflyOpened = new HashSet<>();
 
         int voucherTotal() {
             long now = System.currentTimeMillis();
@@ -211,7 +219,7 @@ final class Backend {
             on(name, false, this::upload);
         }
         new BackendBooks(this).register();
-        new BackendWallet(this).register();
+        wallet.register();
         reader.register();
     }
 

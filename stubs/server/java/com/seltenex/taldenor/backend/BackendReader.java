@@ -166,12 +166,7 @@ final class BackendReader {
     /** The task guide pops up for a user who can't pay and has task rewards waiting to be claimed. */
     private Answer taskGuide(Request r) {
         User u = r.user;
-        long waiting = b.array("tasks").stream().filter(t -> {
-            String key = t.get("welfare_id").getAsInt() + ("today".equals(t.get("group").getAsString()) ? "@" + LocalDate.now() : "");
-            long progress = "read_time".equals(t.get("kind").getAsString()) ? u.readSeconds.getOrDefault(LocalDate.now(), 0L)
-                    : "shelf".equals(t.get("kind").getAsString()) ? u.shelf.size() : u.unlocked.size();
-            return !u.claimed.contains(key) && progress >= t.get("reach_num").getAsInt();
-        }).count();
+        long waiting = b.wallet.tasks(u).stream().filter(t -> (int) t.get("status") == 0).count();
         boolean broke = u.balance + u.voucherTotal() == 0;
         return ok(map("task_pop_result", null, "first_recharge_pop_result", null,
                 "is_task_guide_pop", broke && waiting > 0 ? 1 : 0, "is_suspension_pop", 0));

@@ -13,6 +13,7 @@ import static com.seltenex.taldenor.backend.Backend.page;
 import static com.seltenex.taldenor.backend.Backend.reversed;
 import static com.seltenex.taldenor.backend.Backend.time;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.seltenex.taldenor.backend.Backend.Answer;
 import com.seltenex.taldenor.backend.Backend.Book;
@@ -22,6 +23,7 @@ import com.seltenex.taldenor.backend.Backend.User;
 import com.seltenex.taldenor.backend.Backend.Voucher;
 
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -63,6 +65,14 @@ final class BackendWallet {
         b.on("welfare_list", true, this::taskList);
         b.on("receive_welfare", true, this::claim);
         b.on("receive_welfare_all", true, this::claimAll);
+        b.on("receive_recharge_welfare_all", true, this::claimReading);
+        b.on("welfare_recommend_book", true, this::recommendBooks);
+        b.on("enable_push_notifications", true, this::pushEnabled);
+        b.on("check_seven_unlock", true, this::sevenUnlock);
+        b.on("start_firefly_ad", true, this::fireflyOpened);
+        b.on("refresh_firefly_list", true, this::fireflyReward);
+        // The offerwall's SDK never has content here, so no offer is ever completed.
+        b.on("offer_wall_reward_report", true, r -> ok(map("currency", 0, "type", 1)));
         b.on("index_sign", true, this::signInfo);
         b.on("check_in", true, this::checkIn);
         b.on("turntable_prize_reward", true, this::prizeInfo);
@@ -166,11 +176,18 @@ final class BackendWallet {
         return new int[]{fromVouchers, price - fromVouchers};
     }
 
+    /** Marks c unlocked; a new unlock counts for today's unlock task. */
+    static void unlock(User u, Chapter c) {
+        if (u.unlocked.add(c.id)) {
+            u.unlocksOn.merge(LocalDate.now(), 1, Integer::sum);
+        }
+    }
+
     /** Unlocks c with the user's money; null when the wallet falls short. */
     static int[] buy(Backend b, User u, Chapter c) {
         int[] spent = spend(u, c.price);
         if (spent != null) {
-            u.unlocked.add(c.id);
+            unlock(u, c);
             u.expenses.add(map("id", b.nextId++, "book_name", c.book.name, "chapter_name", c.name,
                     "red_envelope", spent[0], "coin", spent[1], "created_at", time(System.currentTimeMillis())));
         }
@@ -220,7 +237,7 @@ final class BackendWallet {
         if (spent == null) {
             return fail(-412, "not enough coins");
         }
-        locked.forEach(c -> r.user.unlocked.add(c.id));
+        locked.forEach(c -> unlock(r.user, c));
         r.user.expenses.add(map("id", b.nextId++, "book_name", bk.name, "chapter_name", locked.size() + " chapters",
                 "red_envelope", spent[0], "coin", spent[1], "created_at", time(System.currentTimeMillis())));
         return ok(map("unlock_results", true, "msg", locked.size() + " chapters unlocked",
@@ -236,7 +253,7 @@ final class BackendWallet {
         int need = b.data.get("ad_unlock_views").getAsInt();
         int viewed = r.user.adViews.merge(c.id, 1, Integer::sum);
         if (viewed >= need) {
-            r.user.unlocked.add(c.id);
+            unlock(r.user, c);
         }
         return ok(map("need_view_ads_nums", need, "viewed_ad_num", Math.min(viewed, need)));
     }
@@ -345,19 +362,32 @@ final class BackendWallet {
                 return u.spins.getOrDefault(LocalDate.now(), 0);
             case "offer":
                 return 0; // offers are finished on the offerwall, whose SDK here never has content
+            case "history":
+                return u.history.size();
+            case "push":
+                return u.pushEnabled ? 1 : 0;
+            case "firefly":
+                return u.fireflyOpened.contains(task.get("task_id").getAsString() + "@" + LocalDate.now()) ? 1 : 0;
+            case "unlock_day":
+                return u.unlocksOn.getOrDefault(LocalDate.now(), 0);
+            case "seven":
+                return sevenDay(u) < 0 || sevenDay(u) >= task.getAsJsonArray("days").size() ? 0
+                        : u.readSeconds.getOrDefault(LocalDate.now(), 0L);
+            case "read_bubbles":
+                return 0; // its bubbles are claimed, each on its own
             default:
                 return u.unlocked.size();
         }
     }
 
-    /** Status: -1 to do, 0 done and claimable, 1 claimed. */
-    private List<Map<String, Object>> tasks(User u) {
+    /** Status: -1 to do, 0 done and claimable, 1 claimed (2: the seven-day task still to unlock). */
+    List<Map<String, Object>> tasks(User u) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonObject t : b.array("tasks")) {
             long progress = progress(u, t);
             int reach = t.get("reach_num").getAsInt();
             int status = u.claimed.contains(claimKey(t)) ? 1 : progress >= reach ? 0 : -1;
-            list.add(map("welfare_id", t.get("welfare_id").getAsInt(), "user_welfare_id", t.get("welfare_id").getAsInt(),
+            Map<String, Object> task = map("welfare_id", t.get("welfare_id").getAsInt(), "user_welfare_id", t.get("welfare_id").getAsInt(),
                     "name", t.get("name").getAsString(), "buried_point", t.get("buried_point").getAsString(),
                     "red_envelope", t.get("red_envelope").getAsInt(),
                     "target", t.get("target").getAsString(), "reach_num", reach, "speed", (int) Math.min(progress, reach),
@@ -365,9 +395,74 @@ final class BackendWallet {
                     "single_price", t.has("single_price") ? t.get("single_price").getAsInt() : 0,
                     "isLock", false, "is_unlock", 1, "group", t.get("group").getAsString(),
                     // A new user's tasks run out some days after sign-up (epoch seconds).
-                    "expiry_day", u.created / 1000 + b.config("new_user", "task_days") * 24L * 3600));
+                    "expiry_day", u.created / 1000 + b.config("new_user", "task_days") * 24L * 3600,
+                    "rule", text(t, "rule"), "remarks", text(t, "remarks"), "task_id", text(t, "task_id"),
+                    "open_url", t.has("page") ? b.base + t.get("page").getAsString() : "");
+            if (t.has("bubbles")) {
+                bubbleFields(u, t, task);
+            } else if (t.has("days")) {
+                sevenFields(u, t, task);
+            }
+            list.add(task);
         }
         return list;
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.has(key) ? o.get(key).getAsString() : "";
+    }
+
+    private static String bubbleKey(int id) {
+        return "bubble" + id + "@" + LocalDate.now();
+    }
+
+    /**
+     * A reading task's bubbles, each claimable once a day when today's reading reaches its minutes;
+     * the row is claimable while one is, for the vouchers of those that are.
+     */
+    private void bubbleFields(User u, JsonObject t, Map<String, Object> task) {
+        long read = u.readSeconds.getOrDefault(LocalDate.now(), 0L);
+        List<Map<String, Object>> rlist = new ArrayList<>();
+        for (JsonElement e : t.getAsJsonArray("bubbles")) {
+            JsonObject bubble = e.getAsJsonObject();
+            int id = bubble.get("user_welfare_id").getAsInt();
+            int seconds = bubble.get("minutes").getAsInt() * 60;
+            rlist.add(map("user_welfare_id", id, "welfare_id", id, "name", bubble.get("name").getAsString(),
+                    "red_envelope", bubble.get("red_envelope").getAsInt(), "step_value", bubble.get("minutes").getAsInt(),
+                    "rate", (int) Math.min(100, read * 100 / seconds), "reach_num", seconds, "speed", (int) Math.min(read, seconds),
+                    "status", u.claimed.contains(bubbleKey(id)) ? 1 : read >= seconds ? 0 : -1, "target", t.get("target").getAsString()));
+        }
+        task.put("rlist", rlist);
+        task.put("user_read_time", read);
+        task.put("status", rlist.stream().allMatch(x -> (int) x.get("status") == 1) ? 1
+                : rlist.stream().anyMatch(x -> (int) x.get("status") == 0) ? 0 : -1);
+        task.put("red_envelope", rlist.stream().filter(x -> (int) x.get("status") == 0).mapToInt(x -> (int) x.get("red_envelope")).sum());
+    }
+
+    /** The seven-day task's day from 0 for a user who unlocked it, -1 before; past its last day once it is over. */
+    private int sevenDay(User u) {
+        return u.sevenStart == null ? -1 : (int) Math.min(7, ChronoUnit.DAYS.between(u.sevenStart, LocalDate.now()));
+    }
+
+    /**
+     * The seven-day task: to unlock (2) until the user unlocks it, then each day's vouchers once
+     * that day's reading reaches reach_num seconds. The days gone by show claimed or missed.
+     */
+    private void sevenFields(User u, JsonObject t, Map<String, Object> task) {
+        int day = sevenDay(u);
+        int length = t.getAsJsonArray("days").size();
+        int status = day < 0 ? 2 : day >= length ? 1 : (int) task.get("status");
+        int today = Math.max(day, 0);
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (int i = 0; i < length; i++) {
+            boolean claimed = u.sevenStart != null && u.claimed.contains(t.get("welfare_id").getAsInt() + "@" + u.sevenStart.plusDays(i));
+            days.add(map("name", "Day " + (i + 1), "red_envelope", t.getAsJsonArray("days").get(i).getAsInt(),
+                    "status", i < today ? 1 : i == today ? status : -1, "showStatus", i < today ? (claimed ? 1 : 4) : i == today ? 2 : 3));
+        }
+        task.put("status", status);
+        task.put("sevenUnlockList", days);
+        task.put("seven_optimize_group", 1);
+        task.put("red_envelope", t.getAsJsonArray("days").get(Math.min(today, length - 1)).getAsInt());
     }
 
     private Answer taskList(Request r) {
@@ -396,7 +491,7 @@ final class BackendWallet {
             return "task not finished";
         }
         u.claimed.add(claimKey(task));
-        int amount = task.get("red_envelope").getAsInt();
+        int amount = task.has("days") ? task.getAsJsonArray("days").get(sevenDay(u)).getAsInt() : task.get("red_envelope").getAsInt();
         b.addVoucher(u, amount, task.get("name").getAsString());
         return amount;
     }
@@ -429,6 +524,113 @@ final class BackendWallet {
 
     private static String join(List<Integer> ids) {
         return ids.stream().map(String::valueOf).collect(Collectors.joining(","));
+    }
+
+    /** Claims a reading bubble; null when no task has that bubble. */
+    private Object claimBubble(User u, int id) {
+        for (JsonObject t : b.array("tasks")) {
+            if (!t.has("bubbles")) {
+                continue;
+            }
+            for (JsonElement e : t.getAsJsonArray("bubbles")) {
+                JsonObject bubble = e.getAsJsonObject();
+                if (bubble.get("user_welfare_id").getAsInt() != id) {
+                    continue;
+                }
+                if (u.claimed.contains(bubbleKey(id))) {
+                    return "already claimed";
+                }
+                if (u.readSeconds.getOrDefault(LocalDate.now(), 0L) < bubble.get("minutes").getAsInt() * 60L) {
+                    return "task not finished";
+                }
+                u.claimed.add(bubbleKey(id));
+                int amount = bubble.get("red_envelope").getAsInt();
+                b.addVoucher(u, amount, t.get("name").getAsString());
+                return amount;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The "home" tasks: reading bubbles, or the task itself, by their ids (",5,9"). ad_status 0: no
+     * video is offered to double them (rewarded ads never fill here).
+     */
+    private Answer claimReading(Request r) {
+        List<Integer> won = new ArrayList<>();
+        List<Integer> lost = new ArrayList<>();
+        int total = 0;
+        String why = "nothing to claim";
+        for (int id : BackendBooks.ids(r.s("welfare_config_id"))) {
+            Object result = claimBubble(r.user, id);
+            result = result == null ? claimOne(r.user, id) : result;
+            if (result instanceof Integer) {
+                won.add(id);
+                total += (Integer) result;
+            } else {
+                lost.add(id);
+                why = (String) result;
+            }
+        }
+        if (won.isEmpty()) {
+            return fail(-1, why);
+        }
+        return ok(map("red_envelope", total, "ad_status", "0", "ad_red_envelope", "0", "claim_results_show", map(
+                "success", map("ids", join(won), "count", won.size(), "red_envelope", total),
+                "fail", map("ids", join(lost), "count", lost.size(), "fail_red_envelope", 0))));
+    }
+
+    /** Books to unlock a chapter of (the daily unlock task): each with its first chapter still locked. */
+    private Answer recommendBooks(Request r) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Book bk : b.books.values()) {
+            Chapter c = bk.chapters.stream().filter(x -> !BackendBooks.unlocked(r.user, x)).findFirst().orElse(null);
+            if (c != null && list.size() < b.data.get("recommend_books").getAsInt()) {
+                list.add(map("book_id", bk.id, "chapter_id", c.id, "chapter_name", c.name, "book_name", bk.name, "book_url", ""));
+            }
+        }
+        return ok(list);
+    }
+
+    private JsonObject taskOfKind(String kind) {
+        return b.array("tasks").stream().filter(t -> kind.equals(t.get("kind").getAsString())).findFirst().orElse(null);
+    }
+
+    /** Notifications are on (the app tells only then): the push task's vouchers, the first time; total 0 after. */
+    private Answer pushEnabled(Request r) {
+        r.user.pushEnabled = true;
+        JsonObject task = taskOfKind("push");
+        Object won = task == null ? null : claimOne(r.user, task.get("welfare_id").getAsInt());
+        return ok(map("total", won instanceof Integer ? won : 0));
+    }
+
+    /**
+     * Unlocks the seven-day task from today, after a video (status 1) or without one (2); the
+     * unlock itself pays nothing.
+     */
+    private Answer sevenUnlock(Request r) {
+        if (r.user.sevenStart == null) {
+            r.user.sevenStart = LocalDate.now();
+        }
+        return ok("");
+    }
+
+    /** The user opened a fire_fly task's page (the app opens its open_url on this answer). */
+    private Answer fireflyOpened(Request r) {
+        JsonObject task = taskOfKind("firefly");
+        if (task == null || !task.get("task_id").getAsString().equals(r.s("task_id"))) {
+            return fail(-1, "no such task");
+        }
+        r.user.fireflyOpened.add(r.s("task_id") + "@" + LocalDate.now());
+        return ok("");
+    }
+
+    /** Back from a fire_fly page: its vouchers (currency) once its page was opened today; 0 otherwise. */
+    private Answer fireflyReward(Request r) {
+        JsonObject task = taskOfKind("firefly");
+        Object won = task == null || !task.get("task_id").getAsString().equals(r.s("task_id")) ? null
+                : claimOne(r.user, task.get("welfare_id").getAsInt());
+        return ok(map("currency", won instanceof Integer ? won : 0, "type", 2));
     }
 
     /** Days signed in a row, counting today only once it is signed; a missed day starts again. */

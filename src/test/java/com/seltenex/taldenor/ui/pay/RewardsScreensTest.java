@@ -4,15 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltenex.taldenor.R;
+import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.activity.PrizeActivityTaldenor;
+import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
 import com.seltenex.taldenor.util.point.PointUploadService;
 import com.seltenex.taldenor.util.point.UploadBeanNew;
 import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
@@ -28,8 +31,8 @@ import java.util.List;
 
 /**
  * The rewards a user earns on the Rewards tab, with a finger, from the launcher, with the backend
- * stand-in answering: the daily check-in, the prize wheel and its task, and the tasks that answer
- * with an ad (no fill here) or the offerwall (no content here).
+ * stand-in answering: the daily check-in, the prize wheel and its task, the tasks that
+ * answer with an ad (no fill here) or the offerwall (no content here), and the other kinds of task.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsScreensTest {
@@ -105,6 +108,76 @@ public class RewardsScreensTest {
         device.tap(rowButton("Complete an offer"));
         List<UploadBeanNew> queued = PointUploadService.INSTANCE.getUnUpLoadPoint();
         assertEquals("tj_offerwall_ads_show", queued.get(queued.size() - 1).getEventId());
+        // Each return to the tab asks what the offerwall paid: nothing was completed, nothing is told.
+        int reports = BackendServer.received("offer_wall_reward_report").size();
+        device.home(100);
+        device.waitFor(() -> BackendServer.received("offer_wall_reward_report").size() > reports);
+        device.settle(500);
+        assertEquals(noAd, Device.lastToast());
+    }
+
+    @Test
+    public void theHomeTaskAndAReadingBubbleAreClaimedOnce() {
+        Device.api("get_content", "book_id", "1", "chapter_id", "101"); // a book opened
+        Device.api("user_read_time", "book_id", "1", "chapter_id", "101", "time", "60"); // a minute read today
+        rewards();
+        closeCheckIn();
+        device.tap(rowButton("Read a book"));
+        device.waitFor(() -> "Claimed".contentEquals(((TextView) rowButton("Read a book")).getText()));
+        device.tap(device.scroll("1 min"));
+        device.waitFor(() -> "Congratulations, you got 5 bonus".equals(Device.lastToast()));
+        device.waitFor(() -> "Go".contentEquals(((TextView) rowButton("Reading rewards")).getText()));
+        int toasts = ShadowToast.shownToastCount();
+        device.tap(device.scroll("1 min")); // claimed: a second tap asks for nothing
+        device.settle(1000);
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void thePushTaskRewardsOnceNotificationsAreOn() {
+        rewards();
+        closeCheckIn();
+        device.tap(rowButton("Turn on notifications"));
+        device.waitFor(() -> device.outside() != null); // the app's notification settings
+        device.back();
+        device.waitFor(() -> "Congratulations. You have claimed 20 Vouchers".equals(Device.lastToast()));
+        device.waitFor(() -> "Claimed".contentEquals(((TextView) rowButton("Turn on notifications")).getText()));
+        device.home(100);
+        device.waitFor(() -> Device.lastToast().endsWith("you have already claimed this reward"));
+    }
+
+    @Test
+    public void theSevenDayTaskUnlocksWithoutAVideo() {
+        rewards();
+        closeCheckIn();
+        device.waitFor(() -> "Unlock".contentEquals(((TextView) rowButton("7-day reading rewards")).getText()));
+        device.tap(rowButton("7-day reading rewards"));
+        device.tap("Unlock without a video");
+        device.tap("OK");
+        device.waitFor(() -> "Go".contentEquals(((TextView) rowButton("7-day reading rewards")).getText()));
+    }
+
+    @Test
+    public void theFireFlyTaskOpensItsPageAndRewardsOnce() {
+        rewards();
+        closeCheckIn();
+        device.tap(rowButton("Visit a partner page"));
+        device.waitFor(() -> device.outside() != null && device.outside().getDataString().endsWith("/fire_fly"));
+        device.back();
+        device.waitFor(() -> "Congratulations, you got 10 bonus".equals(Device.lastToast()));
+        device.waitFor(() -> "Claimed".contentEquals(((TextView) rowButton("Visit a partner page")).getText()));
+    }
+
+    @Test
+    public void theDailyUnlockTaskShowsBooksAndIsClaimedAfterAnUnlock() {
+        Device.api("buy_chapter", "book_id", "1", "chapter_id", "104"); // a chapter unlocked today
+        rewards();
+        closeCheckIn();
+        device.tap(rowButton("Unlock a chapter today"));
+        device.waitFor(() -> "Claimed".contentEquals(((TextView) rowButton("Unlock a chapter today")).getText()));
+        device.tap(device.scroll("Nine Clocks"));
+        device.waitFor(() -> device.top() instanceof BookDetailActivityTaldenor);
+        device.waitFor("Ines Haldane");
     }
 
     private void rewards() {
@@ -128,7 +201,7 @@ public class RewardsScreensTest {
         device.waitFor("Top-up history");
         device.back();
         View close = device.waitFor("rl_close"); // the continue-reading popup of the book last read
-        device.tap(rowButton("Complete an offer")); // the list's last task lies clear of it
+        device.tap(rowButton("Complete an offer")); // a task's button brought on screen lies clear of it
         device.tap(close);
         for (String task : new String[] {"Unlock a chapter", "Read for 5 minutes"}) {
             device.tap(rowButton(task));
@@ -142,12 +215,16 @@ public class RewardsScreensTest {
 
     /** The action button of a task row, brought on screen. */
     private View rowButton(String task) {
-        View v = device.scroll(task);
+        device.scroll(task);
+        device.settle(500); // the list may still be settling from the last change; a touch then is lost
+        View v = device.scroll(task); // found again: the settling may have bound the row anew
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
-        device.settle(500); // the list may still be settling from the last change; a touch then is lost
-        return v.findViewById(R.id.tv_sure);
+        View button = v.findViewById(R.id.tv_sure);
+        // Under a row's title its notice may take the button below the screen's edge.
+        button.requestRectangleOnScreen(new Rect(0, 0, button.getWidth(), button.getHeight()), true);
+        return button;
     }
 
 }
