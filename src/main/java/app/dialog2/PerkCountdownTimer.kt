@@ -48,7 +48,7 @@ class PerkCountdownTimer : CountDownTimer {
                 try {
                     // The remaining time is cut to whole seconds, so 3,599,500 ms becomes 3599.
                     val timeBysec = TaldenorTimeUtilsTaldenor.getTimeBysec(millisUntilFinished/1000)
-                    dialog.binding?.gearButton?.run {
+                    dialog.binding?.extraButton?.run {
                         // Values under 10 get a leading zero, so 7 shows as "07" and 12 stays
                         // "12".
                         this.text = timeBysec[1].toString().run {
@@ -59,7 +59,7 @@ class PerkCountdownTimer : CountDownTimer {
                             }
                         }
                     }
-                    dialog.binding?.rechargeButton?.run {
+                    dialog.binding?.gearButton?.run {
                         this.text = timeBysec[2].toString().run {
                             if (timeBysec[2]<10){
                                 "0$this"
@@ -68,7 +68,7 @@ class PerkCountdownTimer : CountDownTimer {
                             }
                         }
                     }
-                    dialog.binding?.extraButton?.run {
+                    dialog.binding?.rechargeButton?.run {
                         this.text = timeBysec[3].toString().run {
                             if (timeBysec[3]<10){
                                 "0$this"

@@ -162,6 +162,7 @@ final class Backend {
         LocalDate sevenStart;
         /** The fire_fly tasks whose page the user opened, as task id@day. */
         final Set<String> fireflyOpened = new HashSet<>();
+        LocalDate checkInOfferShown;
 
         int voucherTotal() {
             long now = System.currentTimeMillis();

@@ -2,7 +2,7 @@
  * Stands in for the app's backend (see BackendServer): the wallet (coins and vouchers), chapter
  * purchases, auto-buy, pack and ad unlocks, gears and orders (purchase verification always
  * refuses: there is no store to ask, so billing stays unpaid), gifts and their ranking, histories,
- * tasks, check-in and the prize wheel.
+ * tasks, check-in and its offer, and the prize wheel.
  */
 package com.seltenex.taldenor.backend;
 
@@ -75,6 +75,13 @@ final class BackendWallet {
         b.on("offer_wall_reward_report", true, r -> ok(map("currency", 0, "type", 1)));
         b.on("index_sign", true, this::signInfo);
         b.on("check_in", true, this::checkIn);
+        b.on("sign_end_recharge_activity_pre", true, r -> ok(b.array("check_in_offers").stream()
+                .map(o -> o.get("good_id").getAsString()).collect(Collectors.toList())));
+        b.on("sign_end_recharge_activity", true, this::checkInOffer);
+        b.on("add_sign_end_recharge_activity_log", true, r -> {
+            r.user.checkInOfferShown = LocalDate.now();
+            return ok("");
+        });
         b.on("turntable_prize_reward", true, this::prizeInfo);
         b.on("get_prize_reward_list", true, r -> ok(b.data.get("prizes")));
         b.on("prize_reward", true, this::spin);
@@ -263,6 +270,7 @@ final class BackendWallet {
         all.addAll(b.array("sub_gears"));
         all.add(b.data.getAsJsonObject("first_recharge"));
         all.add(b.data.getAsJsonObject("retention_offer"));
+        all.addAll(b.array("check_in_offers"));
         return all.stream().filter(g -> g.get("good_id").getAsString().equals(goodId)).findFirst().orElse(null);
     }
 
@@ -677,6 +685,26 @@ final class BackendWallet {
         u.lastSign = today;
         b.addVoucher(u, amount, "check-in day " + (index + 1));
         return ok(map("red_envelope", amount, "request_state", true));
+    }
+
+    /**
+     * The offer after today's check-in while check_in_offer_popup is 1, once a day: the offer of the
+     * streak's phase (the last whose from_day the streak reached).
+     */
+    private Answer checkInOffer(Request r) {
+        User u = r.user;
+        JsonObject offer = null;
+        for (JsonObject o : b.array("check_in_offers")) {
+            if (o.get("from_day").getAsInt() <= streak(u)) {
+                offer = o.deepCopy();
+            }
+        }
+        if (offer == null || b.data.get("check_in_offer_popup").getAsInt() != 1 || !LocalDate.now().equals(u.lastSign)
+                || LocalDate.now().equals(u.checkInOfferShown)) {
+            return ok(map("is_popup", 0));
+        }
+        offer.addProperty("is_popup", 1);
+        return ok(offer);
     }
 
     private int freeSpins() {

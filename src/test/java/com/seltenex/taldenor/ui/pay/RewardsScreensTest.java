@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * The rewards a user earns on the Rewards tab, with a finger, from the launcher, with the backend
- * stand-in answering: the daily check-in, the prize wheel and its task, the tasks that
+ * stand-in answering: the daily check-in and its offer, the prize wheel and its task, the tasks that
  * answer with an ad (no fill here) or the offerwall (no content here), and the other kinds of task.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +66,20 @@ public class RewardsScreensTest {
         // The dialog stays once the popup's answer is in too.
         device.settle(1000);
         assertTrue(device.onScreen("signBtn") != null);
+    }
+
+    @Test
+    public void theCheckInOfferShowsAfterACheckInAndBillingIsNotReady() {
+        BackendServer.data().addProperty("check_in_offer_popup", 1);
+        rewards();
+        if (device.onScreen("signBtn") == null) {
+            device.tap("Daily check-in");
+        }
+        device.tap("Check-in +10 vouchers");
+        device.waitFor("Check-in perks");
+        device.tap("Buy");
+        String notReady = device.top().getString(R.string.taldenor_payment_unavailable);
+        device.waitFor(() -> notReady.equals(Device.lastToast()));
     }
 
     @Test
