@@ -39,6 +39,8 @@ public class ActiveTimeTest {
         App.AppOpenAdManager ads = ((App) RuntimeEnvironment.getApplication()).openAdManager;
         device.waitFor(() -> ads.isLoading);
         device.waitFor(() -> !ads.isLoading);
+        // The app reported its start and its return.
+        device.waitFor(() -> BackendServer.received("open_app").size() == 2);
         Map<String, String> report = device.waitFor(() -> BackendServer.received("user_active_log").stream().findFirst().orElse(null));
         long start = Long.parseLong(report.get("startTimestamp"));
         assertTrue(start >= before && start <= System.currentTimeMillis() / 1000);

@@ -205,6 +205,7 @@ final class Backend {
         on("update_firebase_code", true, r -> ok(""));
         on("push_click_upload", true, r -> ok(""));
         on("user_active_log", true, r -> ok(""));
+        on("open_app", true, r -> ok(""));
         on("close_push", true, r -> ok(""));
         for (String name : new String[]{"buried_point_upload", "sync_buried_point_upload", "page_view",
                 "module_view", "goods_view", "aliase_report", ""}) {
