@@ -154,6 +154,9 @@ final class Backend {
         final List<Map<String, Object>> orders = new ArrayList<>();
         final List<Map<String, Object>> expenses = new ArrayList<>();
         final Map<Integer, Integer> gifts = new HashMap<>();
+        /** The book and chapter of the link the user came from (get_link_attribution, bind_link_id); 0 for none. */
+        int linkBook;
+        int linkChapter;
 
         int voucherTotal() {
             long now = System.currentTimeMillis();

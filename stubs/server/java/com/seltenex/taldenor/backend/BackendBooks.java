@@ -71,7 +71,8 @@ final class BackendBooks {
         b.on("is_pop_small_components", true, r -> ok(map("is_pop", 0)));
         b.on("small_components_pop_record_add", true, r -> ok(""));
         b.on("get_link_attribution", true, this::linkAttribution);
-        b.on("bind_link_id", true, r -> ok(""));
+        b.on("bind_link_id", true, this::bindLink);
+        b.on("get_user_attribution_book_rack", true, this::attributionRack);
     }
 
     interface BookTest {
@@ -408,7 +409,24 @@ final class BackendBooks {
             return fail(-1, "no such link");
         }
         Chapter at = b.chapters.get(parse(sign.getOrDefault("chapter_id", "" + bk.chapters.get(0).id)));
-        return ok(map("book_id", bk.id, "chapter_id", at == null ? bk.chapters.get(0).id : at.id, "link_id", parse(r.s("link_id"))));
+        r.user.linkBook = bk.id;
+        r.user.linkChapter = at == null ? bk.chapters.get(0).id : at.id;
+        return ok(map("book_id", bk.id, "chapter_id", r.user.linkChapter, "link_id", parse(r.s("link_id"))));
+    }
+
+    /** A link bound to the user (its link_id a book id here) names that book, from its first chapter unless the link already named one of its chapters. */
+    private Answer bindLink(Request r) {
+        Book bk = b.books.get(parse(r.s("link_id")));
+        if (bk != null && bk.id != r.user.linkBook) {
+            r.user.linkBook = bk.id;
+            r.user.linkChapter = bk.chapters.get(0).id;
+        }
+        return ok("");
+    }
+
+    /** Where the user's link points, {book_id, chapter_id} (the app keeps it as JSON text); book 0 when the user came from no link. */
+    private Answer attributionRack(Request r) {
+        return ok(map("book_id", r.user.linkBook, "chapter_id", String.valueOf(r.user.linkChapter)));
     }
 
     private static int parse(String text) {

@@ -197,7 +197,8 @@ public class InboxFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragment
                     RetrofitServiceTaldenor.getInstance().getUserBookRack(0).subscribe(new ModelDispatchHttpObserver(viewModel, 1));
                     return;
                 } else if ("attribution_read_page".equals(item.target)) {
-                    RetrofitServiceTaldenor.getInstance().getAttributionBook().subscribe(new MultiTypeObserver(viewModel, 2));
+                    // The answer is the rack as JSON text; its book opens in the reader through bookRackData.
+                    RetrofitServiceTaldenor.getInstance().getAttributionBook().subscribe(new PayAndBookHttpObserver(viewModel, 2));
                     return;
                 } else {
                     intent.setClass(getContext(), MainActivityTaldenor.class);

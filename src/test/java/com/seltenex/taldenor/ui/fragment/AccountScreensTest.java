@@ -246,8 +246,18 @@ public class AccountScreensTest {
         device.waitFor(() -> reader.viewModel.bookInfoLive.getValue() != null && reader.viewModel.lastChapterId > 0);
         back();
         tap("Cancel");
+        // A message to the page of the link the user came from (its web sign left by the link) opens that chapter.
+        Device.api("get_link_attribution", "web_sign", "book_id=4&chapter_id=402");
+        device.scroll("The story from your link is waiting.");
+        tap("The story from your link is waiting.");
+        ReadActivityTaldenor linked = device.waitFor(() -> device.top() instanceof ReadActivityTaldenor ? (ReadActivityTaldenor) device.top() : null);
+        assertEquals(4, linked.getIntent().getIntExtra("book_id", 0));
+        assertEquals("402", linked.getIntent().getStringExtra("chapter_id"));
+        device.waitFor(() -> linked.viewModel.bookInfoLive.getValue() != null && linked.viewModel.lastChapterId > 0);
+        back();
+        tap("Cancel");
         tap("Your first vouchers are in your wallet.");
-        device.waitFor(() -> BackendServer.received("read_message").size() == 4);
+        device.waitFor(() -> BackendServer.received("read_message").size() == 5);
         device.settle(1000);
         device.settle(500);
         // The read marks were taken as the answer their observer expects: no error message.
