@@ -157,6 +157,8 @@ final class Backend {
         /** The book and chapter of the link the user came from (get_link_attribution, bind_link_id); 0 for none. */
         int linkBook;
         int linkChapter;
+        /** When the weekly offer was first shown to the user (buy_week_show); 0 before. */
+        long weekOfferShown;
 
         int voucherTotal() {
             long now = System.currentTimeMillis();

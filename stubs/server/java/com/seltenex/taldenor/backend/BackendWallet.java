@@ -48,6 +48,14 @@ final class BackendWallet {
         b.on("subscribe_gear_list", true, r -> ok(b.data.get("sub_gears")));
         b.on("subscribe_rule", true, r -> ok(b.data.get("sub_rule")));
         b.on("user_subscribe_info", true, r -> ok(map("subscribe_gears", b.data.get("sub_gears"))));
+        b.on("buy_week_pop", true, this::weekOffer);
+        b.on("buy_week_show", true, r -> {
+            if (r.user.weekOfferShown == 0) {
+                r.user.weekOfferShown = System.currentTimeMillis();
+            }
+            // The app takes this answer's data as Void: no data.
+            return ok(null);
+        });
         b.on("order_create", true, this::createOrder);
         b.on("google_pay_check_order", true, this::verify);
         b.on("google_subscribe_verify", true, this::verify);
@@ -91,6 +99,33 @@ final class BackendWallet {
         JsonObject gear = b.data.getAsJsonObject("first_recharge").deepCopy();
         gear.addProperty("refresh_time", left);
         return ok(map("is_first_recharge_show_pop", 1, "retention_type", 1, "gear_info", gear));
+    }
+
+    /**
+     * The weekly offer (the data's week_offer, on with is_pop 1): its subscription gear, for the
+     * offer's hours from when it was first shown (countdown: the seconds left); nothing (404) when
+     * it is off, over, or the user has paid for the gear.
+     */
+    private Answer weekOffer(Request r) {
+        JsonObject offer = b.data.getAsJsonObject("week_offer");
+        String goodId = offer.get("good_id").getAsString();
+        long left = offer.get("hours").getAsLong() * 3600
+                - (r.user.weekOfferShown == 0 ? 0 : (System.currentTimeMillis() - r.user.weekOfferShown) / 1000);
+        boolean paid = r.user.orders.stream().anyMatch(o -> "paid".equals(o.get("status")) && goodId.equals(o.get("good_id")));
+        JsonObject gear = good(goodId);
+        if (offer.get("is_pop").getAsInt() != 1 || left <= 0 || paid || gear == null) {
+            return fail(404, "nothing to show");
+        }
+        gear = gear.deepCopy();
+        for (String key : new String[]{"order_type", "template_id", "is_takeover_allowed"}) {
+            gear.add(key, offer.get(key));
+        }
+        return ok(map("is_pop", 1, "countdown", left, "title_up", offer.get("title_up").getAsString(),
+                "title_down", offer.get("title_down").getAsString(),
+                "middle_up", gear.get("coin").getAsInt() + " coins at once",
+                "middle_down", "+" + gear.get("everyday_sign_voucher").getAsInt() + " vouchers each day you check in",
+                "tips", offer.get("tips").getAsString(), "btn_str", offer.get("btn_str").getAsString(),
+                "close", offer.get("close").getAsString(), "gears", gear));
     }
 
     /**

@@ -1,8 +1,11 @@
 package com.seltenex.taldenor.ui.pay;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.seltenex.taldenor.R;
+import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.util.config.TestConfigManager;
@@ -72,6 +75,24 @@ public class PayScreensTest {
         device.waitFor("7.99");
         device.tap("Subscribe");
         assertToast(R.string.taldenor_payment_unavailable);
+    }
+
+    @Test
+    public void weeklyOfferShowsItsWordsAndItsGearEndsUnpaid() {
+        // The server's weekly offer on (off in the data: the app asks after each visit to Discover).
+        BackendServer.data().getAsJsonObject("week_offer").addProperty("is_pop", 1);
+        device.tap("navigation_library");
+        device.tap("navigation_discover");
+        // Back in the app, Discover's pop-ups have nothing to show, and the offer comes up.
+        device.home(2000);
+        device.waitFor("300 coins at once");
+        assertNotNull(device.onScreen("Weekly Pass\n7 days of stories"));
+        device.tap("~ a week: subscribe");
+        assertToast(R.string.taldenor_payment_unavailable);
+        device.tap("week_offer_close");
+        device.waitFor(() -> "The Weekly Pass waits for you under Subscribe in your wallet.".equals(Device.lastToast()));
+        assertTrue(BackendServer.received("order_create").isEmpty());
+        assertEquals(1, BackendServer.received("buy_week_show").size());
     }
 
     private void profile() {
