@@ -68,7 +68,6 @@ final class BackendBooks {
         b.on("continue_read_pop_up", true, this::lastRead);
         b.on("user_read_time", true, this::readTime);
         b.on("small_components_book", true, this::widgetBook);
-        b.on("is_pop_small_components", true, r -> ok(map("is_pop", 0)));
         b.on("small_components_pop_record_add", true, r -> ok(""));
         b.on("get_link_attribution", true, this::linkAttribution);
         b.on("bind_link_id", true, this::bindLink);

@@ -51,7 +51,8 @@ final class BackendReader {
         b.on("pack_unlock_pop_inlet", true, this::packUnlockEntrance);
         b.on("short_subscribe_gear_list", true, r -> ok(b.data.get("sub_gears")));
         b.on("is_task_guide_pop", true, this::taskGuide);
-        b.on("ad_rule_note_pop", true, r -> ok(map("is_pop", rewardedAds() ? 1 : 0, "title", "Unlock with ads",
+        // Asked at each reader start (after the widget guide): shown only with the data's ad_rule_note_pop on.
+        b.on("ad_rule_note_pop", true, r -> ok(map("is_pop", rewardedAds() && b.data.get("ad_rule_note_pop").getAsInt() == 1 ? 1 : 0, "title", "Unlock with ads",
                 "content_up", "Watch " + adViewsNeeded() + " short ads to unlock a chapter.",
                 "content_down", "Up to " + AD_UNLOCKS_A_DAY + " chapters a day.", "btn", "OK")));
         b.on("ad_unlock_info", true, this::adUnlockInfo);
@@ -60,6 +61,9 @@ final class BackendReader {
                 map("status", b.config("init_config", "social_media"), "url", "", "dark_icon", "", "light_icon", ""))));
         b.on("buyout_frequency_control", true, r -> ok(""));
         b.on("small_components_pop_record_add", true, r -> ok(String.valueOf(componentPops.merge(r.user.id, 1, Integer::sum))));
+        // The widget guide shows a user as many times as the data's widget_guide_pops (0: never).
+        b.on("is_pop_small_components", true, r -> ok(map("is_pop",
+                componentPops.getOrDefault(r.user.id, 0) < b.data.get("widget_guide_pops").getAsInt())));
         b.on("get_read_last_info", true, this::nextRead);
         b.on("new_book_read_reward", true, this::newBookReward);
     }

@@ -388,6 +388,9 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         RetrofitServiceTaldenor.getInstance().getTaskDialog(1).subscribe(TaskPopObserver(viewModel))
         // An ad unlock of this book left half done is recalled when leaving.
         RetrofitServiceTaldenor.getInstance().getAdUnlockRxitPop(viewModel.bookId).subscribe(app.observer.DispatchHttpObserver(viewModel, 7))
+        // The home-screen widget guide, then the ad rule note (FunctionAdapter type 1); the flag says this is the app's second cold start.
+        val secondColdStart = com.blankj.utilcode.util.SPUtils.getInstance("").getInt(com.seltenex.taldenor.Keys.COLD_START_COUNT_KEY, 0) == 2
+        RetrofitServiceTaldenor.getInstance().smallComponentsPop(if (secondColdStart) 1 else 0).subscribe(app.observer.ConfigPayHttpObserver(viewModel, 7))
     }
 
     override fun onResume() {

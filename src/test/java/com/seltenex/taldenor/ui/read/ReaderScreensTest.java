@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.appwidget.AppWidgetManager;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.SeekBar;
@@ -297,6 +298,23 @@ public class ReaderScreensTest {
     // --- helpers
 
     /** From Discover: the book's detail, then its read button (Start reading / Continue reading). */
+    @Test
+    public void widgetGuideOpensOnceAndItsButtonOpensTheWidgetPicker() {
+        // The server's widget guide on for one showing (off in the data: the reader asks at each start).
+        BackendServer.data().addProperty("widget_guide_pops", 1);
+        openReader("Start reading");
+        device.tap(device.waitFor("Add widget"));
+        // No launcher here can pin a widget: the system's widget picker opens.
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_PICK, device.outside().getAction());
+        device.back();
+        device.back();
+        device.tap(device.waitFor("Cancel"));
+        openReader("Continue reading");
+        // Past the guide's answer the reader asks for its ad note (after the guide closed, then now): no guide.
+        device.waitFor(() -> BackendServer.received("ad_rule_note_pop").size() == 2);
+        assertNull(device.onScreen("Add widget"));
+    }
+
     private ReadActivityTaldenor openReader(String button) {
         if (!(device.top() instanceof com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor)) {
             device.tap(device.waitFor("The Lantern Keeper"));
