@@ -163,6 +163,11 @@ final class Backend {
         /** The fire_fly tasks whose page the user opened, as task id@day. */
         final Set<String> fireflyOpened = new HashSet<>();
         LocalDate checkInOfferShown;
+        /** The book and chapter of the link the user came from (get_link_attribution, bind_link_id); 0 for none. */
+        int linkBook;
+        int linkChapter;
+        /** When the weekly offer was first shown to the user (buy_week_show); 0 before. */
+        long weekOfferShown;
 
         int voucherTotal() {
             long now = System.currentTimeMillis();
@@ -214,6 +219,7 @@ final class Backend {
         on("update_firebase_code", true, r -> ok(""));
         on("push_click_upload", true, r -> ok(""));
         on("user_active_log", true, r -> ok(""));
+        on("open_app", true, r -> ok(""));
         on("close_push", true, r -> ok(""));
         for (String name : new String[]{"buried_point_upload", "sync_buried_point_upload", "page_view",
                 "module_view", "goods_view", "aliase_report", ""}) {
