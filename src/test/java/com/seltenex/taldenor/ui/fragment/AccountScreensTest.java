@@ -13,15 +13,18 @@ import android.webkit.WebView;
 import android.widget.Checkable;
 
 import com.facebook.AccessToken;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.UserInfo;
 import com.seltenex.taldenor.BuildConfig;
+import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.bean.User;
 import com.seltenex.taldenor.databinding.ActivityWebViewBinding;
 import com.seltenex.taldenor.retrofit.HostTypeTaldenor;
 import com.seltenex.taldenor.start.Device;
+import com.seltenex.taldenor.start.Finger;
 import com.seltenex.taldenor.ui.activity.LoginActivityTaldenor;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
@@ -257,13 +260,56 @@ public class AccountScreensTest {
         device.waitFor(() -> linked.viewModel.bookInfoLive.getValue() != null && linked.viewModel.lastChapterId > 0);
         back();
         tap("Cancel");
-        tap("Your first vouchers are in your wallet.");
-        device.waitFor(() -> BackendServer.received("read_message").size() == 5);
-        device.settle(1000);
-        device.settle(500);
+        // A web message opens its page; log-in and top-up open their screens.
+        tap(message("Read how rewards work."));
+        WebViewActivityTaldenor web = device.waitFor(() -> device.top() instanceof WebViewActivityTaldenor ? (WebViewActivityTaldenor) device.top() : null);
+        assertTrue(Shadows.shadowOf(((ActivityWebViewBinding) web.binding).webView).getLastLoadedUrl().startsWith(System.getProperty(HostTypeTaldenor.HOST_PROPERTY) + "activity_description"));
+        device.tap(((ActivityWebViewBinding) web.binding).closeButton);
+        tap(message("Log in to keep your coins on every device."));
+        device.waitFor(() -> device.top() instanceof LoginActivityTaldenor);
+        back();
+        tap(message("Top up and get bonus vouchers."));
+        device.waitFor(() -> device.top() instanceof GooglePayActivityTaldenor);
+        tap("detainment_close");
+        back();
+        // The last page read opens in the reader.
+        tap(message("Pick up where you left off."));
+        ReadActivityTaldenor last = device.waitFor(() -> device.top() instanceof ReadActivityTaldenor ? (ReadActivityTaldenor) device.top() : null);
+        assertEquals(4, last.getIntent().getIntExtra("book_id", 0));
+        device.waitFor(() -> last.viewModel.bookInfoLive.getValue() != null && last.viewModel.lastChapterId > 0);
+        back();
+        tap("Cancel");
+        // The other targets show a tab of the main screen: an unknown one Discover.
+        opensTab("A new season of stories starts soon.", R.id.navigation_discover);
+        opensTab("Books in your library have new chapters.", R.id.navigation_library);
+        opensTab("See what is new on Discover.", R.id.navigation_discover);
+        opensTab("Your first vouchers are in your wallet.", R.id.navigation_profile);
         // The read marks were taken as the answer their observer expects: no error message.
+        device.waitFor(() -> BackendServer.received("read_message").size() == 12);
         assertNull(Device.lastToast());
-        assertTrue(device.top() instanceof MainActivityTaldenor);
+        opensTab("Your daily rewards are ready to claim.", R.id.navigation_rewards);
+    }
+
+    /** Brings a message of the inbox on screen, pulling the next page in at the list's foot (as a finger does) when it is not there. */
+    private String message(String text) {
+        device.waitFor("tvMsg");
+        if (Finger.find(text) == null) {
+            device.scroll("Your daily rewards are ready to claim.");
+            device.swipe("up", "recyclerView");
+        }
+        device.scroll(text);
+        return text;
+    }
+
+    /** Taps a message in the inbox (opened from the profile when the main screen shows) and waits for the main screen's tab with this item. */
+    private void opensTab(String message, int item) {
+        if (device.onScreen("nav_view") != null) {
+            tap("navigation_profile");
+            device.scroll("Inbox");
+            tap("Inbox");
+        }
+        tap(message(message));
+        device.waitFor(() -> device.onScreen("nav_view") != null && ((BottomNavigationView) device.onScreen("nav_view")).getMenu().findItem(item).isChecked());
     }
 
     /** Taps the view with this id name or text once it is on screen and the screen has settled. */
