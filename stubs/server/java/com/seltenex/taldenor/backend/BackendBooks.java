@@ -299,7 +299,9 @@ final class BackendBooks {
                 "origin_sale_price", c.price, "is_vip", c.price > 0 ? 1 : 0, "balance", u.balance,
                 "red_envelope", u.voucherTotal(), "last_chapter_id", next(c, -1), "next_chapter_id", next(c, 1),
                 "is_complete", c.book.status == 2 ? 1 : 0, "is_auto_buy", autoBought ? 1 : 0,
-                "paywall_style", b.config("init_config", "paywall_style"));
+                // A book of its own wall style keeps it (4: the short wall, which sells subscriptions).
+                "paywall_style", c.book.json.has("paywall_style") ? c.book.json.get("paywall_style").getAsInt()
+                        : b.config("init_config", "paywall_style"));
         Chapter following = b.chapters.get(next(c, 1));
         m.put("next_is_vip", following != null && following.price > 0 ? 1 : 0);
         m.put("audioInfo", BackendAudio.info(b.base, c, unlocked(u, c)));

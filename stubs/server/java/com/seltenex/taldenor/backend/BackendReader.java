@@ -49,7 +49,12 @@ final class BackendReader {
         b.on("get_user_sign_info", true, this::signTask);
         b.on("low_balance_recharge", true, this::lowBalance);
         b.on("pack_unlock_pop_inlet", true, this::packUnlockEntrance);
-        b.on("short_subscribe_gear_list", true, r -> ok(b.data.get("sub_gears")));
+        // The short wall lists the subscriptions, then the offers kept for that wall alone.
+        b.on("short_subscribe_gear_list", true, r -> {
+            List<JsonObject> gears = b.array("sub_gears");
+            gears.addAll(b.array("short_gears"));
+            return ok(gears);
+        });
         b.on("is_task_guide_pop", true, this::taskGuide);
         b.on("ad_rule_note_pop", true, r -> ok(map("is_pop", rewardedAds() ? 1 : 0, "title", "Unlock with ads",
                 "content_up", "Watch " + adViewsNeeded() + " short ads to unlock a chapter.",

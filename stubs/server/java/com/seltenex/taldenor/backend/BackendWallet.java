@@ -45,7 +45,12 @@ final class BackendWallet {
         b.on("ad_unlock_chapters", true, this::adUnlock);
         b.on("get_gear_list", true, r -> ok(map("list", b.data.get("gears"),
                 "is_new_pay", r.user.orders.stream().anyMatch(o -> "paid".equals(o.get("status"))) ? 0 : 1)));
-        b.on("subscribe_gear_list", true, r -> ok(b.data.get("sub_gears")));
+        // The reader's wall takes the one it anchors from the end of this list (its subscription card).
+        b.on("subscribe_gear_list", true, r -> {
+            List<JsonObject> gears = b.array("sub_gears");
+            gears.addAll(b.array("wall_sub_gears"));
+            return ok(gears);
+        });
         b.on("subscribe_rule", true, r -> ok(b.data.get("sub_rule")));
         b.on("user_subscribe_info", true, r -> ok(map("subscribe_gears", b.data.get("sub_gears"))));
         b.on("order_create", true, this::createOrder);
