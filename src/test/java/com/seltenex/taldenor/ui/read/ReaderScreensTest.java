@@ -11,10 +11,13 @@ import android.widget.SeekBar;
 
 import app.ads.AdsManager;
 import com.google.gson.JsonObject;
+import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.bean.ChapterContenBean;
 import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.start.Finger;
+import com.seltenex.taldenor.ui.pay.TaldenorSubPayActivityNew;
+import com.seltenex.taldenor.util.config.TestConfigManager;
 import com.seltenex.taldenor.wiget.read.BookConfigTaldenor;
 import com.seltenex.taldenor.wiget.read.PageBeanTaldenor;
 import com.seltenex.taldenor.wiget.read.PageModeTaldenor;
@@ -52,6 +55,8 @@ public class ReaderScreensTest {
 
     @After
     public void tearDown() {
+        // The coin test a test switches on sits in preferences that outlive the test: off again.
+        TestConfigManager.INSTANCE.setCoinTestStatus(0);
         device.close();
         // The book config outlives a test in this JVM: the next test reads in scroll mode.
         BookConfigTaldenor.getInstance().setPageMode(PageModeTaldenor.SCROLL);
@@ -122,6 +127,8 @@ public class ReaderScreensTest {
 
     @Test
     public void aPaidChapterShowsItsPriceAndUnlocksWithCoins() {
+        // The server's coin test on (the test's own call): the wall's subscription card links to its details.
+        TestConfigManager.INSTANCE.setCoinTestStatus(1);
         ReadActivityTaldenor read = openPaidChapter();
         // Price 20 coins; balance 60 coins and 30 bonus.
         assertTrue(device.onScreen("Price") != null && device.onScreen("20") != null);
@@ -130,8 +137,17 @@ public class ReaderScreensTest {
         String left = text("tv_time_down1");
         device.settle(2000);
         assertTrue(!left.equals(text("tv_time_down1")));
+        // The card's subscription screen cannot bill; back on the wall the balance is read again.
+        int userReads = BackendServer.received("get_user_info").size();
+        device.tap(device.scroll("Subscription details"));
+        device.waitFor(() -> device.top() instanceof TaldenorSubPayActivityNew);
+        device.tap(device.waitFor("Subscribe"));
+        String unpaid = read.getString(R.string.taldenor_payment_unavailable);
+        device.waitFor(() -> unpaid.equals(Device.lastToast()));
+        device.back();
+        device.waitFor(() -> device.top() == read && BackendServer.received("get_user_info").size() > userReads);
         ShadowToast.reset();
-        device.tap("Unlock");
+        device.tap(device.scroll("Unlock"));
         waitForChapter(read, 104, "By morning a boat had come ashore");
         assertEquals(1, ShadowToast.shownToastCount());
         JsonObject user = Device.api("get_user_info").getAsJsonObject("data");
@@ -160,6 +176,28 @@ public class ReaderScreensTest {
         assertTrue(device.top() == read);
         // Back from a pay screen the reader reads the balance and subscription again.
         assertTrue(BackendServer.received("get_user_info").size() > userReads);
+        // The wall's subscription card cannot bill either.
+        device.tap(device.scroll("Subscribe and get"));
+        device.waitFor(() -> read.getString(R.string.google_pay_tip_str).equals(Device.lastToast()));
+    }
+
+    @Test
+    public void theShortWallListsEachKindOfOfferAndNoneSellsWithoutBilling() {
+        // Salt Road keeps the short wall: its subscriptions, then each kind of offer kept for that wall.
+        device.tap("navigation_genre");
+        device.tap(device.waitFor("Salt Road"));
+        device.waitFor(() -> device.top() instanceof com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor);
+        ReadActivityTaldenor read = openReader("Start reading");
+        device.tap("read_catalog");
+        device.waitFor(() -> read.binding.drawerLayout.isDrawerOpen(Gravity.START));
+        device.tap("The Well That Wasn't");
+        device.waitFor("Unlimited reading all day");
+        for (String offer : new String[]{"Limited offer", "Monthly offer", "Lifetime free reading", "Welcome offer", "First month"}) {
+            device.scroll(offer);
+        }
+        device.tap(device.scroll("Lifetime free reading"));
+        device.waitFor(() -> read.getString(R.string.google_pay_tip_str).equals(Device.lastToast()));
+        assertTrue(read.binding.scrollPageView.getCurrentChapterDataBean().isPreview());
     }
 
     @Test
