@@ -51,7 +51,12 @@ final class BackendReader {
         b.on("low_balance_recharge", true, this::lowBalance);
         b.on("pack_unlock_pop_inlet", true, this::packUnlockEntrance);
         b.on("is_pack_unlock_pop", true, this::packUnlockOffer);
-        b.on("short_subscribe_gear_list", true, r -> ok(b.data.get("sub_gears")));
+        // The short wall lists the subscriptions, then the offers kept for that wall alone.
+        b.on("short_subscribe_gear_list", true, r -> {
+            List<JsonObject> gears = b.array("sub_gears");
+            gears.addAll(b.array("short_gears"));
+            return ok(gears);
+        });
         b.on("is_task_guide_pop", true, this::taskGuide);
         // Asked at each reader start (after the widget guide): shown only with the data's ad_rule_note_pop on.
         b.on("ad_rule_note_pop", true, r -> ok(map("is_pop", rewardedAds() && b.data.get("ad_rule_note_pop").getAsInt() == 1 ? 1 : 0, "title", "Unlock with ads",
