@@ -27,6 +27,7 @@ import com.seltenex.taldenor.R
 import com.seltenex.taldenor.bean.BookInfoBean
 import com.seltenex.taldenor.bean.ChapterContenBean
 import com.seltenex.taldenor.bean.IndexBean
+import com.seltenex.taldenor.bean.TTSInitBean
 import com.seltenex.taldenor.databinding.ActivityReadBinding
 import com.seltenex.taldenor.model.AppVModel
 import com.seltenex.taldenor.ui.activity.LoginActivityTaldenor
@@ -37,6 +38,7 @@ import com.seltenex.taldenor.ui.dialog.RechagerMonthSubDialog
 import com.seltenex.taldenor.ui.pay.GooglePayActivityTaldenor
 import com.seltenex.taldenor.ui.pay.TaldenorSubPayActivity
 import com.seltenex.taldenor.ui.read.adapter.IndexAdapter
+import com.seltenex.taldenor.ui.tts.service.MusicService
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorScreenUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor
@@ -233,6 +235,13 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         // detail screen reads book_id.
         viewModel.bookId = TaldenorStringUtilsTaldenor.parseInt(extras.get("book_id"))
         viewModel.startChapterId = TaldenorStringUtilsTaldenor.parseInt(extras.get("chapter_id"))
+        // The player's callers (its locked chapter, the mini player, a reader of another book)
+        // name no book: they mean the book and chapter being listened to.
+        val session = TTSInitBean.getTTSCache()
+        if (session != null && (extras.getBoolean(MusicService.EXTRA_FROM_PLAYER) || extras.getBoolean(MusicService.notificationAction))) {
+            viewModel.bookId = session.book_id
+            viewModel.startChapterId = session.chapter_id
+        }
         viewModel.pageSource = extras.getInt("page_source_pay", 0)
         viewModel.recommendType = extras.getInt("bundle_read_time_type", 0)
         viewModel.recommendId = extras.getInt("bundle_read_time_id", 0)

@@ -2,6 +2,7 @@ package com.seltenex.taldenor.ui.tts.playui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,6 +16,7 @@ import java.util.List;
 
 import app.tts.PlayerHolder;
 
+import com.seltenex.taldenor.bean.TTSInitBean;
 import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.start.RealTimeAudioTrack;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
@@ -76,6 +78,7 @@ public class PlayingActivityTest {
         speedFromItsSheet();
         voiceFromItsSheet();
         miniPlayerOpensThePlayer();
+        anotherBooksReaderOpensTheOneListenedTo();
     }
 
     private void listenOpensThePlayerPlaying() {
@@ -173,6 +176,20 @@ public class PlayingActivityTest {
         device.tap(cover);
         device.waitFor(() -> device.top() instanceof PlayingActivity);
         device.waitFor(() -> "1.25x".equals(text("tvPlaySpeed")) && playing());
+    }
+
+    private void anotherBooksReaderOpensTheOneListenedTo() {
+        device.tap("playing_back");
+        device.waitFor(() -> device.top() instanceof MainActivityTaldenor);
+        device.tap(device.scroll("Nine Clocks"));
+        // The reader of the book listened to comes on top, at the chapter playing, and stays the one.
+        TTSInitBean session = TTSInitBean.getTTSCache();
+        device.tap(device.waitFor("Start reading"));
+        ReadActivityTaldenor reader = device.waitFor(() -> device.top() instanceof ReadActivityTaldenor
+                && ((ReadActivityTaldenor) device.top()).viewModel.bookId == 1 ? (ReadActivityTaldenor) device.top() : null);
+        device.waitFor(() -> session.chapter_name.equals(text("titleTv")));
+        device.settle(1500);
+        assertSame(reader, device.top());
     }
 
     private boolean playing() {
