@@ -230,6 +230,9 @@ public class ReaderScreensTest {
             }
             return device.top() instanceof ReadEndRecommendActivityTaldenor;
         });
+        // Book 1's status (2, complete) takes the branch an ongoing book's (1) takes too: its words
+        // call the book neither.
+        device.waitFor("There are no more chapters to read. Find your next favourite below.");
         device.back();
         waitForChapter(openReader("Continue reading"), 105, "The sea does not give");
     }
