@@ -360,6 +360,9 @@ public class PageViewTaldenor extends FrameLayout {
     public void drawTimeView(Bitmap bitmap, ReadTimeView view) {
         removeReadTimeView();
         readTimeView = view;
+        // At its content's width at the top right: the loader shortens the header's chapter name
+        // beside it by that width.
+        view.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         addPageView(view, Gravity.TOP, 0);
     }
 

@@ -83,6 +83,11 @@ public class ReaderScreensTest {
         device.tap("read_page_view");
         device.swipe("left", "read_page_view");
         device.waitFor(() -> !pageHolds(read, "The ferry left Harrow Point at dusk"));
+        // The reading-task banner takes its content's width at the top right: the header's chapter
+        // name, drawn on the page and shortened by the banner's width, ends before it.
+        int[] banner = new int[2];
+        device.waitFor("layoutTaskLead").getLocationInWindow(banner);
+        assertTrue(headerInkEnd(read) < banner[0]);
     }
 
     @Test
@@ -393,6 +398,20 @@ public class ReaderScreensTest {
         PageBeanTaldenor page = read.viewModel.pageLoader.mCurPage;
         // A page's lines drop the space where they break, and keep the line break of a paragraph.
         return page != null && page.lines != null && String.join(" ", page.lines).replaceAll("\\s+", " ").contains(text);
+    }
+
+    /** Where the text of the page's header (drawn on the page's background, above the title) ends. */
+    private static int headerInkEnd(ReadActivityTaldenor read) {
+        android.graphics.Bitmap bg = read.binding.pageView.getBgBitmap();
+        int[] header = new int[bg.getWidth() * 55];
+        bg.getPixels(header, 0, bg.getWidth(), 0, 0, bg.getWidth(), 55);
+        int end = 0;
+        for (int i = 0; i < header.length; i++) {
+            if (header[i] != header[0]) {
+                end = Math.max(end, i % bg.getWidth());
+            }
+        }
+        return end;
     }
 
     private String text(String id) {
