@@ -81,7 +81,7 @@ public final class RecommendScrollListener extends RecyclerView.OnScrollListener
                     // getGlobalVisibleRect is true when any part of the view is on screen, so a
                     // partly visible row still counts.
                     if (itemView != null && itemView.getVisibility() == 0 && itemView.isShown() && itemView.getGlobalVisibleRect(new Rect())) {
-                        LinearLayoutManager innerLayoutManager = (LinearLayoutManager) ((RecyclerView) itemView.findViewById(R.id.model3_content_rv_2)).getLayoutManager();
+                        LinearLayoutManager innerLayoutManager = (LinearLayoutManager) ((RecyclerView) itemView.findViewById(R.id.recyclerView)).getLayoutManager();
                         int n2 = innerLayoutManager.findFirstVisibleItemPosition();
                         int n3 = innerLayoutManager.findLastVisibleItemPosition();
                         if (n2 >= 0 && n3 >= 0) {
