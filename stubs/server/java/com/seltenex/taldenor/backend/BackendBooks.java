@@ -12,6 +12,7 @@ import static com.seltenex.taldenor.backend.Backend.page;
 import static com.seltenex.taldenor.backend.Backend.reversed;
 import static com.seltenex.taldenor.backend.Backend.time;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.seltenex.taldenor.backend.Backend.Answer;
 import com.seltenex.taldenor.backend.Backend.Book;
@@ -19,8 +20,11 @@ import com.seltenex.taldenor.backend.Backend.Chapter;
 import com.seltenex.taldenor.backend.Backend.Request;
 import com.seltenex.taldenor.backend.Backend.User;
 
+import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -92,7 +96,10 @@ final class BackendBooks {
         return ids;
     }
 
-    /** The books of a home block: "read_nums" (most read first), "finished" or "newest". */
+    /**
+     * The books of a home block: "read_nums" (most read first), "finished", "newest", "words" or
+     * "daily" (all books, the list turned by one each day).
+     */
     private List<Book> moduleBooks(int recommendId) {
         JsonObject module = b.array("home_modules").stream()
                 .filter(m -> m.get("recommend_id").getAsInt() == recommendId).findFirst().orElse(null);
@@ -113,6 +120,9 @@ final class BackendBooks {
                 break;
             case "words":
                 list.sort(Comparator.comparingInt(Book::words).reversed());
+                break;
+            case "daily":
+                Collections.rotate(list, -(LocalDate.now().getDayOfYear() % Math.max(1, list.size())));
                 break;
             default:
                 list.sort(Comparator.comparingInt((Book bk) -> bk.json.get("read_nums").getAsInt()).reversed());
@@ -153,12 +163,49 @@ final class BackendBooks {
         for (JsonObject m : b.array("home_modules")) {
             if (m.get("tab_id").getAsInt() == r.i("tab_id")) {
                 List<Book> list = moduleBooks(m.get("recommend_id").getAsInt());
-                blocks.add(map("style", m.get("style").getAsInt(), "name", m.get("name").getAsString(),
+                Map<String, Object> block = map("style", m.get("style").getAsInt(), "name", m.get("name").getAsString(),
                         "sort", blocks.size() + 1, "recommend_id", m.get("recommend_id").getAsInt(),
-                        "show_number", list.size(), "recommend_book", recommend(r.user, list)));
+                        "show_number", list.size(), "recommend_book", recommend(r.user, list));
+                blockExtras(r.user, m, block);
+                blocks.add(block);
             }
         }
         return ok(blocks);
+    }
+
+    /**
+     * What a block of another kind carries besides its books: a banner block's banners (type 1 a
+     * book, its id as content; type 2 a page of the stand-in, its address as content), a topic
+     * block's topics with their books, and for a daily list the seconds until it turns (midnight).
+     */
+    private void blockExtras(User user, JsonObject m, Map<String, Object> block) {
+        int recommendId = m.get("recommend_id").getAsInt();
+        if (m.has("banners")) {
+            List<Map<String, Object>> banners = new ArrayList<>();
+            for (JsonElement e : m.getAsJsonArray("banners")) {
+                JsonObject banner = e.getAsJsonObject();
+                int type = banner.get("type").getAsInt();
+                String content = type == 1 ? banner.get("book_id").getAsString()
+                        : type == 2 ? b.base + banner.get("page").getAsString() : "";
+                banners.add(map("id", banners.size() + 1, "type", type, "banner_url", "", "content", content,
+                        "home_recommend_id", recommendId));
+            }
+            block.put("banner", banners);
+        }
+        if (m.has("topics")) {
+            List<Map<String, Object>> topics = new ArrayList<>();
+            for (JsonElement e : m.getAsJsonArray("topics")) {
+                JsonObject topic = e.getAsJsonObject();
+                topics.add(map("id", topic.get("id").getAsInt(), "name", topic.get("name").getAsString(),
+                        "home_recommend_id", recommendId,
+                        "topic_book", recommend(user, sorted(topic.get("books").getAsString()))));
+            }
+            block.put("recommend_topic", topics);
+        }
+        if ("daily".equals(m.get("books").getAsString())) {
+            LocalDateTime now = LocalDateTime.now();
+            block.put("discount_end_seconds", Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).getSeconds());
+        }
     }
 
     /** Other books, those of the same genre first. */
