@@ -127,8 +127,17 @@ public class GalleryLayoutManagerTaldenor extends LinearLayoutManager {
             return;
         }
         currentPosition = position;
-        for (OnPageChangeListener l : listeners) {
-            l.onPageSelectedWhenScroll(position);
+        // Told after the layout pass that found it: listeners set texts beside the list, whose new
+        // sizes a layout still running would not take.
+        Runnable tell = () -> {
+            for (OnPageChangeListener l : listeners) {
+                l.onPageSelectedWhenScroll(position);
+            }
+        };
+        if (recyclerView != null) {
+            recyclerView.post(tell);
+        } else {
+            tell.run();
         }
     }
 
