@@ -48,6 +48,23 @@ public class BrowseScreensTest {
     }
 
     @Test
+    public void everyKindOfBlockShowsAndABannerAndABookOpen() {
+        device.scroll("Today's picks");
+        device.tap("banner");
+        device.waitFor("A clockmaker is found dead in a room where every clock stopped at a different minute.");
+        device.back();
+        for (String block : new String[] {"Editor's picks", "More to explore", "Most read", "Top reads", "You may also like"}) {
+            device.scroll(block);
+        }
+        // A drag that comes to rest over the list at the foot records the books it shows.
+        device.swipe("up", "recy_likelist");
+        device.tap(device.scroll("A caravan guard and a map that redraws itself each night."));
+        device.waitFor(() -> device.top() instanceof BookDetailActivityTaldenor);
+        device.waitFor(() -> BackendServer.received("module_view").stream()
+                .anyMatch(m -> m.get("upload_data").matches(".*\"recommend_id\":19,\"book_id\":\\d+,\"is_click\":0.*")));
+    }
+
+    @Test
     public void bothRankingKindsListTheirBooks() {
         device.tap("Rankings");
         device.waitFor("Popular");
