@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,8 +33,11 @@ public class GalleryLayoutManagerTaldenor extends LinearLayoutManager {
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
                 @NonNull RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
-            outRect.left = position == 0 && firstInterval >= 0 ? firstInterval : interval / 2;
-            outRect.right = interval / 2;
+            // The first and last items get room to come to the centre as the others do.
+            int width = view.getLayoutParams().width > 0 ? view.getLayoutParams().width : view.getMeasuredWidth();
+            int room = Math.max(0, (getWidth() - width) / 2);
+            outRect.left = position == 0 ? room + (firstInterval >= 0 ? firstInterval : interval / 2) : interval / 2;
+            outRect.right = position == state.getItemCount() - 1 ? room + interval / 2 : interval / 2;
         }
     };
 
@@ -95,6 +99,19 @@ public class GalleryLayoutManagerTaldenor extends LinearLayoutManager {
         snapHelper.attachToRecyclerView(null);
         recyclerView = null;
         super.onDetachedFromWindow(view, recycler);
+    }
+
+    /** A smooth scroll brings the item to the centre (where a tap on it opens it). */
+    @Override
+    public void smoothScrollToPosition(RecyclerView view, RecyclerView.State state, int position) {
+        LinearSmoothScroller scroller = new LinearSmoothScroller(view.getContext()) {
+            @Override
+            public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+                return (boxStart + boxEnd) / 2 - (viewStart + viewEnd) / 2;
+            }
+        };
+        scroller.setTargetPosition(position);
+        startSmoothScroll(scroller);
     }
 
     @Override

@@ -204,7 +204,7 @@ public class ReaderScreensTest {
         // In the library now: leaving shows books to read next.
         openReader("Continue reading");
         device.back();
-        device.waitFor("Letters to the Orchard");
+        device.waitFor("Salt Road");
         device.tap("Leave");
         device.waitFor("tv_read");
     }
