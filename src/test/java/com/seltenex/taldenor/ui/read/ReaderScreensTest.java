@@ -232,6 +232,9 @@ public class ReaderScreensTest {
         });
         device.back();
         waitForChapter(openReader("Continue reading"), 105, "The sea does not give");
+        // Reopened at the chapter's foot, a drag that starts on its end page goes on past it.
+        device.swipe("up", "contentRv");
+        device.waitFor(() -> device.top() instanceof ReadEndRecommendActivityTaldenor);
     }
 
     @Test

@@ -254,6 +254,14 @@ class ContentView @JvmOverloads constructor(
         recyclerView.addOnScrollListener(getScrollListener())
         recyclerView.setOnFlingListener(getFlingListener())
         recyclerView.setOnTouchListener(getTouchListener())
+        // A chapter's end page takes the touch that starts on it, so the list's own listener would
+        // miss where a drag began (and read a drag up as one down): it is told of each touch down.
+        recyclerView.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                if (e.action == MotionEvent.ACTION_DOWN) getTouchListener().onTouch(rv, e)
+                return false
+            }
+        })
         recyclerView.onItemVisibilityChange(0.6f) { _, _, _ -> }
         purchaseView
     }
