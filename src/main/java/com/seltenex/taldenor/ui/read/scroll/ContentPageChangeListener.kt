@@ -33,8 +33,10 @@ internal class ContentPageChangeListener(private val contentView: ContentView) :
         val list = contentView.getBinding().recyclerView
         val manager = list.layoutManager as? LinearLayoutManager ?: return
         // At the foot of the list the last chapter's end shows, with the one before it above: the
-        // page at the bottom is the one being read.
-        val first = if (list.canScrollVertically(1)) manager.findFirstVisibleItemPosition() else manager.findLastVisibleItemPosition()
+        // page at the bottom is the one being read. A list whose scrolling is locked (an ad page)
+        // can't scroll either way and is not at its foot.
+        val atFoot = manager.canScrollVertically() && !list.canScrollVertically(1)
+        val first = if (atFoot) manager.findLastVisibleItemPosition() else manager.findFirstVisibleItemPosition()
         val pages = contentView.pages
         if (first < 0 || first >= pages.size) return
         val page = pages[first]
