@@ -303,6 +303,9 @@ public class ReaderScreensTest {
         device.waitFor("There are no more chapters to read. Find your next favourite below.");
         device.back();
         waitForChapter(openReader("Continue reading"), 105, "The sea does not give");
+        // Reopened at the chapter's foot, a drag that starts on its end page goes on past it.
+        device.swipe("up", "contentRv");
+        device.waitFor(() -> device.top() instanceof ReadEndRecommendActivityTaldenor);
     }
 
     @Test
