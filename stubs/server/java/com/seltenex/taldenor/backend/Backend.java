@@ -213,6 +213,7 @@ final class Backend {
         new BackendBooks(this).register();
         new BackendWallet(this).register();
         reader.register();
+        new BackendDiscoverPopups(this).register();
     }
 
     static Backend fromData() {
