@@ -109,6 +109,7 @@ public class FqSecPackgDiscoverContainerFragment extends TaldenorBaseFragmentTal
                 .setUserInputEnabled(false).setLoopTime(5000L).setOnBannerListener(new DiscoverBannerClickListener(fragment));
         fragment.binding.levitationBanner.addOnPageChangeListener(new BannerPageChangeListener2(fragment));
         fragment.levitationBannerAdapter.listener = new FloatActivityItemListener(fragment);
+        fragment.binding.levitationBanner.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
         fragment.reportPopUpsShow("2", list);
     }
 
