@@ -1213,11 +1213,11 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 						BannerPageChangeListener(this)
 					)
 				} else {
-					bannerAdapter!!.setDatas(data)
 					val adapter = bannerAdapter!!
 					// The countdown views of the old items are dropped, so the countdowns restart on
 					// each data change.
 					adapter.clearData()
+					bannerAdapter!!.setDatas(data)
 					bannerAdapter!!.notifyDataSetChanged()
 				}
 				val showIds: MutableList<String?> =
