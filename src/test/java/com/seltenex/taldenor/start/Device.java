@@ -13,6 +13,7 @@ import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -67,6 +68,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 /**
@@ -109,7 +111,13 @@ public final class Device {
 
     /** Starts the backend stand-in, then the app as a phone would: its providers, then the launcher activity. */
     public static Device boot() {
+        return boot(data -> { });
+    }
+
+    /** As boot(), with the stand-in's data changed before the app asks (a field switched on, as a copy of the data file has it). */
+    public static Device boot(Consumer<JsonObject> data) {
         System.setProperty(HostTypeTaldenor.HOST_PROPERTY, BackendServer.start(0));
+        data.accept(BackendServer.data());
         Application app = RuntimeEnvironment.getApplication();
         // A device names the app's process after its package and starts the manifest's providers.
         app.getApplicationInfo().processName = app.getPackageName();
@@ -122,6 +130,9 @@ public final class Device {
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // A phone has the store app and a browser: store and web links open outside the app.
+        apps(app, "com.android.vending", "market", "https");
+        apps(app, "com.android.browser", "http", "https");
         Device device = new Device();
         // A device starts the player service when the main screen binds to it; here it is created
         // up front and its binder handed to bindService.
@@ -131,6 +142,18 @@ public final class Device {
         device.start(new ShadowActivity.IntentForResult(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1));
         device.settle(1500);
         return device;
+    }
+
+    /** Another app on the phone whose screen opens links of these schemes. */
+    private static void apps(Application app, String pkg, String... schemes) {
+        ComponentName screen = new ComponentName(pkg, pkg + ".Main");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        for (String scheme : schemes) {
+            filter.addDataScheme(scheme);
+        }
+        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(screen);
+        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(screen, filter);
     }
 
     /** Closes every activity and the player service, and stops the backend stand-in. */
