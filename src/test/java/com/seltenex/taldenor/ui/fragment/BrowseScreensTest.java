@@ -9,10 +9,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.seltenex.taldenor.R;
+import com.seltenex.taldenor.bean.User;
 import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.start.Finger;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
+import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
+import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -198,6 +201,42 @@ public class BrowseScreensTest {
         device.tap("Delete");
         device.tap("OK");
         device.waitFor(() -> device.onScreen("Letters to the Orchard") != null && device.onScreen("The Lantern Keeper") == null);
+    }
+
+    @Test
+    public void discoversPopupsComeInTurnAndDoWhatTheySay() {
+        // The popups are off in the data: the app starts again with them on, on a day that has
+        // not had its rating prompt.
+        device.close();
+        TaldenorSPUtilsTaldenor.getInstance().put("time_show_ratepop" + User.getDiskCache().getUser_id(), 0L);
+        device = Device.boot(data -> {
+            for (String popup : new String[]{"activity_popups", "ad_unlock_tip_pop", "recommend_book_pop", "rating_popup"}) {
+                data.getAsJsonObject(popup).addProperty("show", 1);
+            }
+        });
+        // The activity dialog: an offer's price goes to billing, which is not ready here.
+        device.tap(device.waitFor("priceText"));
+        assertEquals("Google Play billing is not ready, please try again later", Device.lastToast());
+        // A chapter read meanwhile: the ad-unlock tip after the dialog names the next locked one.
+        Device.api("get_content", "book_id", "1", "chapter_id", "101");
+        device.tap("ivBannerClose");
+        device.waitFor("Watch 2 short ads to unlock \u201cThe Returning\u201d of The Lantern Keeper for free.");
+        device.tap("Go");
+        ReadActivityTaldenor read = device.waitFor(() -> device.top() instanceof ReadActivityTaldenor ? (ReadActivityTaldenor) device.top() : null);
+        device.waitFor(() -> read.binding.scrollPageView.getCurrentChapterDataBean() != null
+                && read.binding.scrollPageView.getCurrentChapterDataBean().getChapteId() == 104);
+        // Back past the first top-up offer and the reader's parting recommendation.
+        device.settle(2000);
+        while (!read.getSupportFragmentManager().getFragments().isEmpty()) {
+            device.back();
+        }
+        device.back();
+        device.tap(device.waitFor("Leave"));
+        // Then the recommended book; Close goes on to the rating, whose five stars open the store.
+        device.waitFor("A book you may like");
+        device.tap("iv_close");
+        device.tap(device.waitFor("Five stars"));
+        assertTrue(device.outside().getData().toString().startsWith("market://details?id=com.seltenex.taldenor"));
     }
 
     /** Taps a book and waits until its detail has loaded (its loading cover gone). */

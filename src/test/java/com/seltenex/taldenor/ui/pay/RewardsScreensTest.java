@@ -140,6 +140,19 @@ public class RewardsScreensTest {
         }
     }
 
+    @Test
+    public void theActivityBannerOpensItsOfferWhichBillingCannotSell() {
+        // The activity popups are off in the data: the app starts again with them on.
+        device.close();
+        device = Device.boot(data -> data.getAsJsonObject("activity_popups").addProperty("show", 1));
+        device.tap(device.waitFor("ivBannerClose")); // Discover's activity dialog comes first
+        rewards();
+        closeCheckIn();
+        device.tap(device.waitFor("Offer"));
+        device.tap(device.waitFor("tvAction"));
+        device.waitFor(() -> "Store not ready, please try again later".equals(Device.lastToast()));
+    }
+
     /** The action button of a task row, brought on screen. */
     private View rowButton(String task) {
         View v = device.scroll(task);
