@@ -228,6 +228,7 @@ final class Backend {
         new BackendBooks(this).register();
         wallet.register();
         reader.register();
+        new BackendDiscoverPopups(this).register();
     }
 
     static Backend fromData() {
