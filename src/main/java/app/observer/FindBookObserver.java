@@ -14,7 +14,7 @@ public final class FindBookObserver extends TaldenorHttpObserver {
     @Override
     public final void onRequestSuccess(Object o) {
         String data = (String) o;
-        TaldenorToastUtilsTaldenor.showShort("Yot can find the book in Library");
+        TaldenorToastUtilsTaldenor.showShort("You can find the book in Library");
     }
 
     @Override
