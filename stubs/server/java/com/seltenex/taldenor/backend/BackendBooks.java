@@ -58,6 +58,8 @@ final class BackendBooks {
         b.on("get_chapter_list", true, this::chapterList);
         b.on("get_content", true, this::content);
         b.on("add_shelf", true, this::addShelf);
+        // The recommended book's Later puts it in the library as add_shelf does.
+        b.on("recommend_book_popup_later", true, this::addShelf);
         b.on("del_shelf", true, r -> {
             ids(r.s("book_ids")).forEach(r.user.shelf::remove);
             return ok("");

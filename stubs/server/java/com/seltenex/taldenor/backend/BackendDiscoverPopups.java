@@ -55,7 +55,6 @@ final class BackendDiscoverPopups {
             recommendShown.put(r.user.id, LocalDate.now());
             return ok("");
         });
-        b.on("recommend_book_popup_later", true, this::recommendLater);
         b.on("rating_popup", true, this::rating);
         b.on("rating_popup_upload", true, this::ratingChoice);
         // The Rewards tab's Facebook bind prompt: kept (see received) and acknowledged.
@@ -181,16 +180,6 @@ final class BackendDiscoverPopups {
         Chapter first = pick.chapters.get(0);
         return ok(map("need_show_pop", 1, "recommend_type", 2, "recommend_id", 10, "book_id", pick.id,
                 "book_name", pick.name, "book_url", "", "first_chapter", first.name, "first_chapter_id", first.id));
-    }
-
-    /** Later puts the recommended book in the user's library. */
-    private Answer recommendLater(Request r) {
-        Book bk = b.books.get(r.i("book_id"));
-        if (bk == null) {
-            return fail(-501, "book not found");
-        }
-        r.user.shelf.put(bk.id, System.currentTimeMillis());
-        return ok("");
     }
 
     /** The rating prompt, until the user has gone to the store page from it. */

@@ -8,6 +8,7 @@ import android.appwidget.AppWidgetManager;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.SeekBar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdConfig;
 import com.google.android.gms.ads.AdView;
@@ -283,14 +284,21 @@ public class ReaderScreensTest {
         Device.api("buy_chapter", "book_id", "1", "chapter_id", "105", "is_auto", "0");
         ReadActivityTaldenor read = openReader("Start reading");
         device.tap("contentRv");
-        fromChapterList(read, "The Returning");
-        waitForChapter(read, 104, "");
-        // A finger drags the text up until the last chapter is the one read, then past its end.
-        device.waitFor(() -> {
-            device.swipe("up", "contentRv");
-            return read.binding.scrollPageView.getCurrentChapterDataBean().getChapteId() == 105;
-        });
+        fromChapterList(read, "What the Sea Keeps");
         waitForChapter(read, 105, "The sea does not give");
+        // A finger drags the text down until the chapter before has come in above (a drag at a
+        // chapter's top brings it), then back to the foot of the list: the short last chapter shows
+        // under the end of the one before, and it is the one read.
+        device.waitFor(() -> {
+            device.swipe("down", "contentRv");
+            device.settle(1000);
+            return read.binding.scrollPageView.getBinding().contentView.getPages().stream().anyMatch(p -> p.chapterId == 104 && p.type == 6);
+        });
+        RecyclerView text = (RecyclerView) device.onScreen("contentRv");
+        text.scrollBy(0, 10 * text.getHeight());
+        device.waitFor(() -> read.binding.scrollPageView.getCurrentChapterDataBean().getChapteId() == 105);
+        // Read a while, and then past its end: the reader counts no chapter read for under a second.
+        device.settle(1000);
         device.waitFor(() -> {
             // The reader leaves as the end opens: a drag once it has gone would find no text.
             if (device.onScreen("contentRv") != null) {
