@@ -243,6 +243,8 @@ public class ReaderScreensTest {
     public void aPackFromTheDetailUnlocksItsChaptersAndOneTooDearGoesToTopUp() {
         // The detail's pack: chapters 104 and 105, 40 coins of the 90 in the wallet.
         device.tap(device.waitFor("The Lantern Keeper"));
+        // The detail's loading cover lifts when the book's details come in.
+        device.waitFor(() -> device.onScreen("cl_progress_bar") == null);
         device.tap(device.waitFor("Unlock 2 chapters"));
         device.waitFor("1 chapter from chapter 5");
         device.tap("Unlock now");
@@ -258,6 +260,7 @@ public class ReaderScreensTest {
         device.back();
         // Letters to the Orchard's pack (60 coins) is more than the 50 left: its button tops up.
         device.tap(device.waitFor("Letters to the Orchard"));
+        device.waitFor(() -> device.onScreen("cl_progress_bar") == null);
         device.tap(device.waitFor("Unlock 2 chapters"));
         device.tap(device.waitFor("Top up and unlock"));
         device.waitFor(() -> device.top() instanceof com.seltenex.taldenor.ui.pay.GooglePayActivityTaldenor);
