@@ -21,8 +21,10 @@ import app.dialog2.ConfirmDialog
 import app.dialog2.GalleryRecommendDialog
 import app.dialog2.MultiClickListener
 import app.tts.PlayerController
+import com.blankj.utilcode.util.SPUtils
 import com.melmelor.lereader.ui.dialog.dialogmanagerV2.BaseDialogFragment
 import com.seltenex.taldenor.BR
+import com.seltenex.taldenor.Keys
 import com.seltenex.taldenor.R
 import com.seltenex.taldenor.bean.BookInfoBean
 import com.seltenex.taldenor.bean.ChapterContenBean
@@ -404,7 +406,7 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         // An ad unlock of this book left half done is recalled when leaving.
         RetrofitServiceTaldenor.getInstance().getAdUnlockRxitPop(viewModel.bookId).subscribe(app.observer.DispatchHttpObserver(viewModel, 7))
         // The home-screen widget guide, then the ad rule note (FunctionAdapter type 1); the flag says this is the app's second cold start.
-        val secondColdStart = com.blankj.utilcode.util.SPUtils.getInstance("").getInt(com.seltenex.taldenor.Keys.COLD_START_COUNT_KEY, 0) == 2
+        val secondColdStart = SPUtils.getInstance("").getInt(Keys.COLD_START_COUNT_KEY, 0) == 2
         RetrofitServiceTaldenor.getInstance().smallComponentsPop(if (secondColdStart) 1 else 0).subscribe(app.observer.ConfigPayHttpObserver(viewModel, 7))
     }
 
