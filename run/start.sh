@@ -3,7 +3,7 @@
 # the backend stand-in up, prints each screen and takes commands on standard input:
 #   tap <id|text> | type <id> <text> | enter <id> | scroll <id|text>
 #   | swipe <up|down|left|right> <id|text> | back | home <ms> | wait <ms>
-#   | push <json> | notification <n> | widget [<id|text>] | received <endpoint> | shot <file.png> | screen | quit (see README)
+#   | push <json> | notification <n> | widget [<id|text>] | link <uri> | received <endpoint> | shot <file.png> | screen | quit (see README)
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt -Dmdep.includeScope=test >/dev/null

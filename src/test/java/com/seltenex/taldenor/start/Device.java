@@ -19,6 +19,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.res.XmlResourceParser;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
@@ -327,6 +328,12 @@ public final class Device {
             }
         }
         throw new IllegalStateException("refused: no view " + what + " on the widget");
+    }
+
+    /** Opens a link as a browser does: a VIEW intent with the uri, to the screen whose intent filter takes it. */
+    public void link(String uri) {
+        start(new ShadowActivity.IntentForResult(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE), -1));
+        settle(0);
     }
 
     /** Opens a started activity as a device would: its launch mode and flags may bring back one on the stack. */

@@ -53,7 +53,7 @@ public class StartSession {
         print();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         System.out.println("commands: tap <id|text> | type <id> <text> | enter <id> | scroll <id|text> | swipe <up|down|left|right> <id|text> | back | home <ms>"
-                + " | wait <ms> | push <json> | notification <n> | widget [<id|text>] | received <endpoint> | shot <file.png> | screen | quit");
+                + " | wait <ms> | push <json> | notification <n> | widget [<id|text>] | link <uri> | received <endpoint> | shot <file.png> | screen | quit");
         for (String line; (line = prompt(in)) != null; ) {
             String[] w = line.trim().split("\\s+", 3);
             String rest = line.trim().substring(w[0].length()).trim();
@@ -71,6 +71,7 @@ public class StartSession {
                     case "push": device.push(rest); break;
                     case "notification": device.tapNotification(Integer.parseInt(w[1])); break;
                     case "widget": if (rest.isEmpty()) device.addWidget(); else device.tapWidget(rest); break;
+                    case "link": device.link(rest); break;
                     case "shot": shot(w[1]); continue;
                     case "received": System.out.println(BackendServer.received(w[1])); continue;
                     case "screen": break;

@@ -74,7 +74,6 @@ final class BackendBooks {
         b.on("continue_read_pop_up", true, this::lastRead);
         b.on("user_read_time", true, this::readTime);
         b.on("small_components_book", true, this::widgetBook);
-        b.on("small_components_pop_record_add", true, r -> ok(""));
         b.on("get_link_attribution", true, this::linkAttribution);
         b.on("bind_link_id", true, this::bindLink);
         b.on("get_user_attribution_book_rack", true, this::attributionRack);

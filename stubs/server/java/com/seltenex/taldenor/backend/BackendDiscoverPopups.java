@@ -25,7 +25,6 @@ import com.seltenex.taldenor.backend.Backend.User;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -91,7 +90,6 @@ final class BackendDiscoverPopups {
                 p.add(key, a.get(key));
             }
             p.addProperty("refresh_time", left);
-            p.addProperty("need_report", 1);
             if (a.has("recharge_info")) {
                 p.add("recharge_info", gear(a.getAsJsonObject("recharge_info")));
             }
@@ -120,15 +118,9 @@ final class BackendDiscoverPopups {
         return ok(map("need_show_pop", shownToday ? 0 : 1, "is_multiple", dialogPages > 1 ? 1 : 0, "popups", popups));
     }
 
-    /** A gear of the data (gears, sub_gears, first_recharge, retention_offer) by good_id, with the activity's own fields over it. */
+    /** A gear of the data by good_id (as the wallet finds it), with the activity's own fields over it. */
     private JsonObject gear(JsonObject ref) {
-        String id = ref.get("good_id").getAsString();
-        List<JsonElement> all = new ArrayList<>();
-        b.data.getAsJsonArray("gears").forEach(all::add);
-        b.data.getAsJsonArray("sub_gears").forEach(all::add);
-        all.addAll(Arrays.asList(b.data.get("first_recharge"), b.data.get("retention_offer")));
-        JsonObject g = all.stream().map(JsonElement::getAsJsonObject).filter(o -> id.equals(o.get("good_id").getAsString()))
-                .findFirst().orElseThrow(() -> new IllegalStateException("no gear " + id + " in the data")).deepCopy();
+        JsonObject g = b.wallet.good(ref.get("good_id").getAsString()).deepCopy();
         ref.entrySet().forEach(e -> g.add(e.getKey(), e.getValue()));
         return g;
     }
@@ -144,6 +136,7 @@ final class BackendDiscoverPopups {
     /**
      * While rewarded ads are on: the next locked chapter of the book the user read last
      * (from the chapter reached on), which ads can unlock; with none, book 0 (Go opens the library).
+     * Its words are the data's (ad_unlock_tip_pop).
      */
     private Answer adUnlockTip(Request r) {
         boolean rewardedAds = b.data.getAsJsonObject("ads").get("incentive_ad").getAsInt() == 1;
@@ -154,16 +147,15 @@ final class BackendDiscoverPopups {
         List<Integer> read = new ArrayList<>(r.user.history.keySet());
         if (!read.isEmpty()) {
             Chapter at = b.chapters.get((int) r.user.history.get(read.get(read.size() - 1))[0]);
-            locked = at.book.chapters.stream().filter(c -> c.sort >= at.sort && !BackendBooks.unlocked(r.user, c))
-                    .findFirst().orElse(null);
+            locked = BackendReader.lockedFrom(r.user, at).stream().findFirst().orElse(null);
         }
         int views = b.data.get("ad_unlock_views").getAsInt();
-        String content = locked == null
-                ? "Watch " + views + " short ads to unlock a paid chapter for free. Pick a book from your library."
-                : "Watch " + views + " short ads to unlock \u201c" + locked.name + "\u201d of " + locked.book.name + " for free.";
+        JsonObject tip = b.data.getAsJsonObject("ad_unlock_tip_pop");
+        String content = locked == null ? String.format(tip.get("content_no_book").getAsString(), views)
+                : String.format(tip.get("content").getAsString(), views, locked.name, locked.book.name);
         return ok(map("is_pop", 1, "book_id", locked == null ? 0 : locked.book.id, "chapter_id", locked == null ? 0 : locked.id,
-                "center_title_up", "Free chapters", "center_title_down", "Unlock them with short ads",
-                "content", content, "button", "Go"));
+                "center_title_up", tip.get("center_title_up").getAsString(), "center_title_down", tip.get("center_title_down").getAsString(),
+                "content", content, "button", tip.get("button").getAsString()));
     }
 
     /** The most read book that is neither in the user's library nor read yet, once a day. */
@@ -178,7 +170,7 @@ final class BackendDiscoverPopups {
             return nothing();
         }
         Chapter first = pick.chapters.get(0);
-        return ok(map("need_show_pop", 1, "recommend_type", 2, "recommend_id", 10, "book_id", pick.id,
+        return ok(map("need_show_pop", 1, "book_id", pick.id,
                 "book_name", pick.name, "book_url", "", "first_chapter", first.name, "first_chapter_id", first.id));
     }
 

@@ -167,7 +167,7 @@ final class BackendReader {
     }
 
     /** The book's locked chapters from c on, in order (what buy_entire_chapter unlocks from c's sort). */
-    private static List<Chapter> lockedFrom(User u, Chapter c) {
+    static List<Chapter> lockedFrom(User u, Chapter c) {
         return c.book.chapters.stream().filter(x -> x.sort >= c.sort && !BackendBooks.unlocked(u, x))
                 .collect(Collectors.toList());
     }

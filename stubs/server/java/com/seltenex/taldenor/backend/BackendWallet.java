@@ -84,7 +84,7 @@ final class BackendWallet {
         b.on("check_seven_unlock", true, this::sevenUnlock);
         b.on("start_firefly_ad", true, this::fireflyOpened);
         b.on("refresh_firefly_list", true, this::fireflyReward);
-        // The offerwall's SDK never has content here, so no offer is ever completed.
+        // Currency 0: no offer wall is ever connected here (the offerwall SDK's connect fails), so no offer is ever completed.
         b.on("offer_wall_reward_report", true, r -> ok(map("currency", 0, "type", 1)));
         b.on("index_sign", true, this::signInfo);
         b.on("check_in", true, this::checkIn);
@@ -305,7 +305,7 @@ final class BackendWallet {
         return ok(map("need_view_ads_nums", need, "viewed_ad_num", Math.min(viewed, need)));
     }
 
-    private JsonObject good(String goodId) {
+    JsonObject good(String goodId) {
         List<JsonObject> all = new ArrayList<>(b.array("gears"));
         all.addAll(b.array("sub_gears"));
         all.add(b.data.getAsJsonObject("first_recharge"));
