@@ -17,6 +17,9 @@ class PlaylistLoadCallback(
         // Prefix followed by chapter_number formatted with the list size.
         playlistFragment.binding.titleText.text = titlePrefix + playlistFragment.getString(R.string.chapter_number, chapterCount)
 
+        // The chapter of the player's current item is marked as the one playing.
+        val playingId = playlistFragment.playerController.currentMediaItem.value?.mediaId
+        bookPlaylist.forEach { it.isPlayingChapter = it.id.toString() == playingId }
         val adapter = playlistFragment.adapter
         // The whole list is replaced, so a full refresh is issued.
         adapter.data.clear()

@@ -1881,6 +1881,7 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				if (notificationOpen) 1 else 2
 			).subscribe(EmptyHttpObserver(1))
 		}
+		viewModel.openedPushSetting = false
 		RetrofitServiceTaldenor.getInstance().getMyRecommend(0, 9, 1, 100).subscribe(TaskCenterListObserver(viewModel, 0))
 		val ac: AppVModel = getAppViewModel() as AppVModel
 		// Consumes the refresh flags raised after a purchase, clearing each one once handled.

@@ -156,8 +156,14 @@ public class RewardsScreensTest {
         device.back();
         device.waitFor(() -> "Congratulations. You have claimed 20 Vouchers".equals(Device.lastToast()));
         device.waitFor(() -> "Claimed".contentEquals(((TextView) rowButton("Turn on notifications")).getText()));
+        // Another return to the tab asks for no reward again and tells nothing.
+        int asks = BackendServer.received("enable_push_notifications").size();
+        int recommends = BackendServer.received("get_module_recommend").size(); // asked by each return
+        int toasts = ShadowToast.shownToastCount();
         device.home(100);
-        device.waitFor(() -> Device.lastToast().endsWith("you have already claimed this reward"));
+        device.waitFor(() -> BackendServer.received("get_module_recommend").size() > recommends);
+        assertEquals(asks, BackendServer.received("enable_push_notifications").size());
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test

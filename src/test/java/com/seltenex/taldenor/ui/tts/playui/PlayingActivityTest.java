@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -110,9 +111,12 @@ public class PlayingActivityTest {
 
     private void chapterListJumps() {
         // A chapter other than the one playing (tapping that one leaves the sheet open).
-        String target = "First Light".equals(text("tvArtist")) ? "Oil and Ash" : "First Light";
+        String playingNow = text("tvArtist");
+        String target = "First Light".equals(playingNow) ? "Oil and Ash" : "First Light";
         device.tap("Chapters");
         device.waitFor("Chapters 5 chapters"); // the sheet's header
+        // The chapter playing is marked: its title in the accent colour.
+        device.waitFor(() -> Color.rgb(0xc3, 0x79, 0xff) == ((TextView) device.waitFor(playingNow)).getCurrentTextColor());
         device.tap(device.waitFor(target));
         device.waitFor(() -> target.equals(text("tvArtist")));
         device.waitFor(this::playing);
