@@ -196,8 +196,9 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         }
 
     /**
-     * The playing screen, opened from the play bar and the listen button; back from it the reader
-     * goes on at the chapter the player was at.
+     * The playing screen, opened from the play bar and the listen button; back from it the user is
+     * read again and the reader stays at its own chapter, whichever the player went on to (the
+     * player's result, the play bar's visibility, is not read).
      */
     @JvmField
     val playingLauncher: ActivityResultLauncher<Intent> =

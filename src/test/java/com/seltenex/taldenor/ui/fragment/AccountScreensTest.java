@@ -277,8 +277,8 @@ public class AccountScreensTest {
         ReadActivityTaldenor last = device.waitFor(() -> device.top() instanceof ReadActivityTaldenor ? (ReadActivityTaldenor) device.top() : null);
         assertEquals(4, last.getIntent().getIntExtra("book_id", 0));
         device.waitFor(() -> last.viewModel.bookInfoLive.getValue() != null && last.viewModel.lastChapterId > 0);
-        // The answers to what the reader asks at the chapter's last page come in before it is left.
-        device.settle(1000);
+        // The reader reports its page (the indicator shows it) a second after the chapter is set and asks at its last page again: it is left after that.
+        device.waitFor(() -> last.binding.scrollPageView.getBinding().middleTipsView.length() > 0);
         back();
         tap("Cancel");
         // The other targets show a tab of the main screen: an unknown one Discover.

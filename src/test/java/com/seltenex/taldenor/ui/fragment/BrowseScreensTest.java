@@ -265,7 +265,7 @@ public class BrowseScreensTest {
         device.waitFor(() -> read.binding.scrollPageView.getCurrentChapterDataBean() != null
                 && read.binding.scrollPageView.getCurrentChapterDataBean().getChapteId() == 104);
         // Back past the first top-up offer and the reader's parting recommendation.
-        device.settle(2000);
+        device.waitFor(() -> read.getSupportFragmentManager().findFragmentByTag("DetainmentDialog") != null);
         while (!read.getSupportFragmentManager().getFragments().isEmpty()) {
             device.back();
         }

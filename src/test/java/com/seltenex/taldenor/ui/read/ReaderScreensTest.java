@@ -294,7 +294,7 @@ public class ReaderScreensTest {
         // under the end of the one before, and it is the one read.
         device.waitFor(() -> {
             device.swipe("down", "contentRv");
-            device.settle(1000);
+            device.waitFor(() -> ((RecyclerView) device.onScreen("contentRv")).getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
             return read.binding.scrollPageView.getBinding().contentView.getPages().stream().anyMatch(p -> p.chapterId == 104 && p.type == 6);
         });
         RecyclerView text = (RecyclerView) device.onScreen("contentRv");
@@ -379,9 +379,6 @@ public class ReaderScreensTest {
         switchAutoBuy("1", "0");
     }
 
-    // --- helpers
-
-    /** From Discover: the book's detail, then its read button (Start reading / Continue reading). */
     @Test
     public void widgetGuideOpensOnceAndItsButtonOpensTheWidgetPicker() {
         // The server's widget guide on for one showing (off in the data: the reader asks at each start).
@@ -399,6 +396,9 @@ public class ReaderScreensTest {
         assertNull(device.onScreen("Add widget"));
     }
 
+    // --- helpers
+
+    /** From Discover: the book's detail, then its read button (Start reading / Continue reading). */
     private ReadActivityTaldenor openReader(String button) {
         if (!(device.top() instanceof com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor)) {
             device.tap(device.waitFor("The Lantern Keeper"));

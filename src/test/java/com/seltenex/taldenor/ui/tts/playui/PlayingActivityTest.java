@@ -188,7 +188,6 @@ public class PlayingActivityTest {
         ReadActivityTaldenor reader = device.waitFor(() -> device.top() instanceof ReadActivityTaldenor
                 && ((ReadActivityTaldenor) device.top()).viewModel.bookId == 1 ? (ReadActivityTaldenor) device.top() : null);
         device.waitFor(() -> session.chapter_name.equals(text("titleTv")));
-        device.settle(1500);
         assertSame(reader, device.top());
     }
 
