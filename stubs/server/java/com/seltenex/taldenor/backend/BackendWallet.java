@@ -125,8 +125,8 @@ final class BackendWallet {
 
     /**
      * The weekly offer (the data's week_offer, on with is_pop 1): its subscription gear, for the
-     * offer's hours from when it was first shown (countdown: the seconds left); nothing (404) when
-     * it is off, over, or the user has paid for the gear.
+     * offer's hours from when it was first shown (countdown: the seconds left), popped (is_pop 1)
+     * until it is shown; nothing (404) when it is off, over, or the user has paid for the gear.
      */
     private Answer weekOffer(Request r) {
         JsonObject offer = b.data.getAsJsonObject("week_offer");
@@ -142,7 +142,7 @@ final class BackendWallet {
         for (String key : new String[]{"order_type", "template_id", "is_takeover_allowed"}) {
             gear.add(key, offer.get(key));
         }
-        return ok(map("is_pop", 1, "countdown", left, "title_up", offer.get("title_up").getAsString(),
+        return ok(map("is_pop", r.user.weekOfferShown == 0 ? 1 : 0, "countdown", left, "title_up", offer.get("title_up").getAsString(),
                 "title_down", offer.get("title_down").getAsString(),
                 "middle_up", gear.get("coin").getAsInt() + " coins at once",
                 "middle_down", "+" + gear.get("everyday_sign_voucher").getAsInt() + " vouchers each day you check in",

@@ -130,13 +130,11 @@ class BulkUnlockDialog(
         var convertListener: BulkUnlockConvertListener? = null
 
         init {
-            // A tapped gear row becomes the selection.
+            // A tapped gear row becomes the anchored one: convert then selects it, marks it and
+            // words the button for it, as for the preselected gear.
             setOnItemClickListener { adapter, _, position ->
-                convertListener?.dialog?.let {
-                    it.selectedPosition = position
-                    it.pendingPosition = position
-                    adapter.notifyDataSetChanged()
-                }
+                data.forEachIndexed { i, gear -> gear.anchoring = if (i == position) 1 else 0 }
+                adapter.notifyDataSetChanged()
             }
         }
 

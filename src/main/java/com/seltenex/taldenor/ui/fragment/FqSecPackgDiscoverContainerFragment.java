@@ -157,6 +157,32 @@ public class FqSecPackgDiscoverContainerFragment extends TaldenorBaseFragmentTal
     @Override
     public final void observeData() {
 
+        binding.refreshTip.setOnClickListener(v -> viewModel.loadingEvent.setValue(false));
+
+        MainActivityVModelTaldenor mViewModel = (MainActivityVModelTaldenor) getMainViewModel();
+        // Main view model data is tied to the view lifecycle; the observers in observeViewModel use
+        // the fragment itself.
+        // unreadCount carries the home tab id a push or link asks for: selected at once when the tabs
+        // are loaded, else left in selectedIndex for the tab list to apply.
+        mViewModel.unreadCount.observe(getViewLifecycleOwner(), tabId -> {
+            if (viewModel.tabList.getValue() != null && !viewModel.tabList.getValue().isEmpty()) {
+                binding.setVariable(6, viewModel.getTabPosition(tabId));
+            } else {
+                selectedIndex = tabId;
+            }
+        });
+
+        mViewModel.smallComponentsData.observe(getViewLifecycleOwner(), new TypedChangeObserver(this, 1));
+    }
+
+    /**
+     * Runs for the first view only: a view made again (back from Search) gets its data from the
+     * loads its resume makes, and observers added again would replay the last answers (the
+     * ad-unlock tip).
+     */
+    @Override
+    public final void observeViewModel() {
+
         ((AppVModel) getAppViewModel()).networkReady.observe(this, new DiscoverChangeObserver(this, 0));
 
         viewModel.dismissEvent.observe(this, new ViewStateObserver(this, 2));
@@ -188,24 +214,7 @@ public class FqSecPackgDiscoverContainerFragment extends TaldenorBaseFragmentTal
 
         viewModel.restoreEvent.observe(this, new NavigationObserver(this, 3));
 
-        binding.refreshTip.setOnClickListener(v -> viewModel.loadingEvent.setValue(false));
-
-        MainActivityVModelTaldenor mViewModel = (MainActivityVModelTaldenor) getMainViewModel();
-        // Main view model data is tied to the view lifecycle; the other observers here use the
-        // fragment itself.
-        // unreadCount carries the home tab id a push or link asks for: selected at once when the tabs
-        // are loaded, else left in selectedIndex for the tab list to apply.
-        mViewModel.unreadCount.observe(getViewLifecycleOwner(), tabId -> {
-            if (viewModel.tabList.getValue() != null && !viewModel.tabList.getValue().isEmpty()) {
-                binding.setVariable(6, viewModel.getTabPosition(tabId));
-            } else {
-                selectedIndex = tabId;
-            }
-        });
-
-        mViewModel.smallComponentsData.observe(getViewLifecycleOwner(), new TypedChangeObserver(this, 1));
-
-        viewModel.adUnlockPop.observe(this, new AdUnlockObserver(this, mViewModel));
+        viewModel.adUnlockPop.observe(this, new AdUnlockObserver(this, (MainActivityVModelTaldenor) getMainViewModel()));
 
         viewModel.popUpEvent.observe(this, new MultiFragmentObserver(this, 0));
 

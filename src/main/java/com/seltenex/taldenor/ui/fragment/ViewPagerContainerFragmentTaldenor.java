@@ -87,6 +87,15 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
 
     }
 
+    /**
+     * For the fragment's first view only: observed again with a view made again (back from
+     * Search), the last weekly offer would pop once more.
+     */
+    @Override
+    public final void observeViewModel() {
+        viewModel.weekSubPopData.observe(this, new SwitchObserver2(this, 4));
+    }
+
     @Override
     public final void initView() {
         viewModel.observeLiveData(this);
@@ -103,7 +112,6 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
             }
         });
 
-        viewModel.weekSubPopData.observe(this, new SwitchObserver2(this, 4));
         viewModel.finishEvent.observe(this, new MultiFragmentObserver(this, 3));
 
         MyFragmentPagerAdapterTaldenor myFragmentPagerAdapter = new MyFragmentPagerAdapterTaldenor(

@@ -68,8 +68,9 @@ public final class ChapterLoadObserver implements Observer {
                 }
             default:
                 ChapterContenBean currentChapterDataBean = ((ActivityReadBinding) activity.binding).scrollPageView.getCurrentChapterDataBean();
-                // The value held by the last-chapter event. When it is null, the index follows the
-                // current chapter instead.
+                // The chapter read before, held by the last-chapter event. Once another chapter
+                // shows, the index marks the shown one and the time read goes to the one before, as
+                // page mode does. When it is null, the index follows the current chapter instead.
                 ChapterContenBean chapterLoadListener = (ChapterContenBean) ((ActivityReadBinding) activity.binding).scrollPageView.getBinding().contentView.getLastChapterCurrentChapterEvent().getValue();
                 if (currentChapterDataBean != null) {
                     IndexAdapter indexAdapter = activity.indexAdapter;
@@ -92,7 +93,7 @@ public final class ChapterLoadObserver implements Observer {
                         activity.viewModel.bookAddedEvent2.setValue(true);
                         int findPositionById2 = indexAdapter.findPositionById(chapterLoadListener.getChapteId());
                         if (findPositionById2 != -1) {
-                            activity.viewModel.locatePageLive.setValue(findPositionById2);
+                            activity.viewModel.locatePageLive.setValue(indexAdapter.findPositionById(currentChapterDataBean.getChapteId()));
                             activity.viewModel.recordReadTime(findPositionById2);
                         }
                     }

@@ -1166,7 +1166,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
             packUnlockLive.value!!.maxGearx = ""
             packUnlockLive.setValue(packUnlockLive.value)
         }
-        RetrofitServiceTaldenor.getInstance().getPackUnlockInfo(bookId, packageId, 3).subscribe(object :
+        RetrofitServiceTaldenor.getInstance().getPackUnlockInfo(3, bookId, packageId).subscribe(object :
             TaldenorHttpObserver<PackUnlockInfo?>() {
             override fun addDispose(d: Disposable?) {
             }

@@ -10,18 +10,20 @@ import androidx.lifecycle.Observer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * LiveData for one-off events: each value set is delivered once, to one observer, and not again
- * when an observer (re)subscribes later, e.g. after a configuration change.
+ * LiveData for one-off events: each value set is delivered once to every observer active when it is
+ * set (with none active, to the first that becomes active), and not again when an observer
+ * (re)subscribes later, e.g. after a configuration change.
  */
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     private final AtomicBoolean pending = new AtomicBoolean(false);
+    private boolean dispatching;
 
     @MainThread
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
         super.observe(owner, t -> {
-            if (pending.compareAndSet(true, false)) {
+            if (dispatching ? pending.get() : pending.compareAndSet(true, false)) {
                 observer.onChanged(t);
             }
         });
@@ -31,7 +33,13 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     @Override
     public void setValue(@Nullable T t) {
         pending.set(true);
+        boolean outer = dispatching;
+        dispatching = true;
         super.setValue(t);
+        dispatching = outer;
+        if (!outer && hasActiveObservers()) {
+            pending.set(false);
+        }
     }
 
     /**

@@ -276,6 +276,14 @@ public class BrowseScreensTest {
         device.tap("iv_close");
         device.tap(device.waitFor("Five stars"));
         assertTrue(device.outside().getData().toString().startsWith("market://details?id=com.seltenex.taldenor"));
+        // Discover's view made again (Search and back) shows none of them again.
+        device.back();
+        device.tap("Search");
+        device.waitFor("etSearch");
+        device.back();
+        device.waitFor("Popular now");
+        assertNull(device.onScreen("iv_close"));
+        assertNull(device.onScreen("ivBannerClose"));
     }
 
     /** Taps a book and waits until its detail has loaded (its loading cover gone). */

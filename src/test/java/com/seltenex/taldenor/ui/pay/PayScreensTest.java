@@ -2,12 +2,15 @@ package com.seltenex.taldenor.ui.pay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.backend.BackendServer;
+import com.seltenex.taldenor.model.HostVModelTaldenor;
 import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
+import com.seltenex.taldenor.ui.fragment.ViewPagerContainerFragmentTaldenor;
 import com.seltenex.taldenor.util.config.TestConfigManager;
 
 import org.junit.After;
@@ -93,6 +96,20 @@ public class PayScreensTest {
         device.waitFor(() -> "The Weekly Pass waits for you under Subscribe in your wallet.".equals(Device.lastToast()));
         assertTrue(BackendServer.received("order_create").isEmpty());
         assertEquals(1, BackendServer.received("buy_week_show").size());
+        // Shown once, it is not popped again in its week: not by the main screen made again (Search
+        // and back), nor by the next visit's answer.
+        device.tap("Search");
+        device.waitFor("etSearch");
+        device.back();
+        device.waitFor("Popular now");
+        assertNull(device.onScreen("300 coins at once"));
+        device.tap("navigation_library");
+        device.tap("navigation_discover");
+        device.home(2000);
+        HostVModelTaldenor main = ((ViewPagerContainerFragmentTaldenor) ((MainActivityTaldenor) device.top()).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment()).viewModel;
+        device.waitFor(() -> main.weekSubPopData.getValue().isPop() == 0);
+        assertNull(device.onScreen("300 coins at once"));
     }
 
     private void profile() {

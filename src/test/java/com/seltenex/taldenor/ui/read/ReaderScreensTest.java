@@ -71,6 +71,8 @@ public class ReaderScreensTest {
         // The reader asks the ads SDK for its banner; none fills here, so its bar stays collapsed.
         device.waitFor(() -> AdView.requested.contains(AdConfig.getAdUnitId(1, false)));
         device.tap("contentRv");
+        // The menu's top bar offers the book's locked chapters as a pack.
+        device.waitFor("Unlock the 2 remaining chapters");
         fromChapterList(read, "First Light");
         waitForChapter(read, 103, "Ada lit the lamp");
         // The words turn the chapter as the marks beside them do.
@@ -79,6 +81,9 @@ public class ReaderScreensTest {
         device.tap("Next chapter");
         waitForChapter(read, 103, "Ada lit the lamp");
         assertEquals(View.GONE, read.binding.leftLayout.getVisibility());
+        // The chapter list marks the chapter shown.
+        device.tap("Chapters");
+        device.waitFor(() -> Boolean.TRUE.equals(read.indexAdapter.getItem(read.indexAdapter.findPositionById(103)).isCurrent.get()));
     }
 
     @Test
@@ -197,7 +202,21 @@ public class ReaderScreensTest {
         ReadActivityTaldenor read = openReader("Start reading");
         device.tap("read_catalog");
         device.waitFor(() -> read.binding.drawerLayout.isDrawerOpen(Gravity.START));
-        device.tap("The Well That Wasn't");
+        device.tap("Moving Lines");
+        waitForChapter(read, 402, "By lantern light");
+        // Dragged up into the wall, its last row lies whole on the page, above the time row.
+        device.swipe("up", "contentRv");
+        device.waitFor(() -> {
+            View row = device.onScreen("Cancel anytime");
+            View time = device.onScreen("timeTv");
+            android.graphics.Rect shown = new android.graphics.Rect();
+            android.graphics.Rect timeShown = new android.graphics.Rect();
+            return row != null && time != null && row.getGlobalVisibleRect(shown) && time.getGlobalVisibleRect(timeShown)
+                    && shown.height() == row.getHeight() && shown.bottom <= timeShown.top;
+        });
+        // The wall alone, from the menu's chapter list.
+        device.tap("contentRv");
+        fromChapterList(read, "The Well That Wasn't");
         device.waitFor("Unlimited reading all day");
         for (String offer : new String[]{"Limited offer", "Monthly offer", "Lifetime free reading", "Welcome offer", "First month"}) {
             device.scroll(offer);
@@ -264,6 +283,13 @@ public class ReaderScreensTest {
         device.tap(device.waitFor("Unlock 2 chapters"));
         device.tap(device.waitFor("Top up and unlock"));
         device.waitFor(() -> device.top() instanceof com.seltenex.taldenor.ui.pay.GooglePayActivityTaldenor);
+        // Back at the pack (the page's offer put away), a pick of the one chapter, 30 of the 50
+        // coins left, buys it.
+        device.tap(device.waitFor("detainment_close"));
+        device.back();
+        device.tap(device.waitFor("1 chapter from chapter 4"));
+        device.tap(device.waitFor("Unlock now"));
+        device.waitFor(() -> BackendServer.received("buy_entire_chapter").stream().anyMatch(r -> "4".equals(r.get("sort_identify"))));
     }
 
     @Test
