@@ -45,17 +45,9 @@ public class SingleLiveEventTest {
         event.observe(new Owner(), second::add);
         assertEquals(1, first.size());
         assertEquals(0, second.size());
+        // A new event reaches each observer active when it is set.
         event.call();
-        assertEquals(2, first.size() + second.size());
-    }
-
-    @Test
-    public void onlyOneOfTwoObserversConsumesIt() {
-        SingleLiveEvent<String> event = new SingleLiveEvent<>();
-        List<String> seen = new ArrayList<>();
-        event.observe(new Owner(), seen::add);
-        event.observe(new Owner(), seen::add);
-        event.setValue("x");
-        assertEquals(1, seen.size());
+        assertEquals(2, first.size());
+        assertEquals(1, second.size());
     }
 }
