@@ -176,9 +176,10 @@ public class FqSecPackgDiscoverContainerFragment extends TaldenorBaseFragmentTal
     }
 
     /**
-     * Runs for the first view only: a view made again (back from Search) gets its data from the
-     * loads its resume makes, and observers added again would replay the last answers (the
-     * ad-unlock tip).
+     * Runs for the first view only: these observers are owned by the fragment and outlive its view.
+     * Added again with a view made again (back from Search), they would stack and replay the last
+     * answers (the ad-unlock tip); the new view gets its tabs, pop-ups and red money from the loads
+     * it makes.
      */
     @Override
     public final void observeViewModel() {
