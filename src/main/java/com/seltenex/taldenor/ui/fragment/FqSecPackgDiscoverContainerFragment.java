@@ -160,8 +160,9 @@ public class FqSecPackgDiscoverContainerFragment extends TaldenorBaseFragmentTal
         binding.refreshTip.setOnClickListener(v -> viewModel.loadingEvent.setValue(false));
 
         MainActivityVModelTaldenor mViewModel = (MainActivityVModelTaldenor) getMainViewModel();
-        // Main view model data is tied to the view lifecycle; the observers in observeViewModel use
-        // the fragment itself.
+        // These observers are tied to the view lifecycle, so each view made again draws at once
+        // what the view models hold (the tabs and red money too, which no load brings while another
+        // tab is current); the observers in observeViewModel use the fragment itself.
         // unreadCount carries the home tab id a push or link asks for: selected at once when the tabs
         // are loaded, else left in selectedIndex for the tab list to apply.
         mViewModel.unreadCount.observe(getViewLifecycleOwner(), tabId -> {
@@ -173,27 +174,9 @@ public class FqSecPackgDiscoverContainerFragment extends TaldenorBaseFragmentTal
         });
 
         mViewModel.smallComponentsData.observe(getViewLifecycleOwner(), new TypedChangeObserver(this, 1));
-    }
-
-    /**
-     * Runs for the first view only: these observers are owned by the fragment and outlive its view.
-     * Added again with a view made again (back from Search), they would stack and replay the last
-     * answers (the ad-unlock tip); the new view gets its tabs, pop-ups and red money from the loads
-     * it makes.
-     */
-    @Override
-    public final void observeViewModel() {
-
-        ((AppVModel) getAppViewModel()).networkReady.observe(this, new DiscoverChangeObserver(this, 0));
-
-        viewModel.dismissEvent.observe(this, new ViewStateObserver(this, 2));
-
-        viewModel.showRateEvent.observe(this, new ShowRateObserver(this));
-
-        viewModel.recommendBookPopEvent.observe(this, new RecommendPopObserver(this));
 
         // A null value and a total of 0 or less both show the plain icon with no dot.
-        viewModel.redMoney.observe(this, data -> {
+        viewModel.redMoney.observe(getViewLifecycleOwner(), data -> {
             if (data != null) {
                 binding.redMoneyText.setText("+" + data.total);
                 if (data.total > 0) {
@@ -209,7 +192,25 @@ public class FqSecPackgDiscoverContainerFragment extends TaldenorBaseFragmentTal
             }
         });
 
-        viewModel.tabList.observe(this, new ViewDataObserver(this, 2));
+        viewModel.tabList.observe(getViewLifecycleOwner(), new ViewDataObserver(this, 2));
+    }
+
+    /**
+     * Runs for the first view only: these observers are owned by the fragment and outlive its view.
+     * Added again with a view made again (back from Search), they would stack and replay the last
+     * pop-ups (the ad-unlock tip); the new view's floating banner comes from the pop-up load its
+     * initView makes, its tabs and red money from the observers in observeData.
+     */
+    @Override
+    public final void observeViewModel() {
+
+        ((AppVModel) getAppViewModel()).networkReady.observe(this, new DiscoverChangeObserver(this, 0));
+
+        viewModel.dismissEvent.observe(this, new ViewStateObserver(this, 2));
+
+        viewModel.showRateEvent.observe(this, new ShowRateObserver(this));
+
+        viewModel.recommendBookPopEvent.observe(this, new RecommendPopObserver(this));
 
         viewModel.activityPopUps.observe(this, new ActivityPopUpsObserver(this));
 

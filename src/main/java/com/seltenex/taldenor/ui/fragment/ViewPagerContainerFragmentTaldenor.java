@@ -193,8 +193,12 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
             }
         });
         // Page 1 is the start page. It is set after the page callback is registered so the
-        // matching bottom tab gets checked.
-        binding.viewPager.setCurrentItem(1, false);
+        // matching bottom tab gets checked. A view made again (back from Search; observeViewModel
+        // has run) gets back the page it showed from its saved state: page 1 set as well would stay
+        // the pager's target, and a later tap on Discover would neither check its tab nor resume it.
+        if (!viewModelObserved) {
+            binding.viewPager.setCurrentItem(1, false);
+        }
         MainActivityVModelTaldenor mainViewModelTaldenor = (MainActivityVModelTaldenor) getMainViewModel();
         mainViewModelTaldenor.loggedIn.observe(this, new SwitchObserver(this, 1));
 

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.bean.User;
 import com.seltenex.taldenor.backend.BackendServer;
@@ -284,6 +286,14 @@ public class BrowseScreensTest {
         device.waitFor("Popular now");
         assertNull(device.onScreen("iv_close"));
         assertNull(device.onScreen("ivBannerClose"));
+        // Made again while another tab is current (Genres, its search and back), it still shows its tabs.
+        device.tap("navigation_genre");
+        device.tap("iv_search");
+        device.waitFor("etSearch");
+        device.back();
+        device.tap("navigation_discover");
+        device.waitFor("Popular now");
+        assertEquals(R.id.navigation_discover, ((BottomNavigationView) device.onScreen("nav_view")).getSelectedItemId());
     }
 
     /** Taps a book and waits until its detail has loaded (its loading cover gone). */
