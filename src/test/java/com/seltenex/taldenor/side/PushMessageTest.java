@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 
 import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.start.Device;
+import com.seltenex.taldenor.ui.activity.MainActivityTaldenor;
 import com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor;
+import com.seltenex.taldenor.ui.read.ReadActivityTaldenor;
+import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Push: a message becomes a notification whose tap opens its own book, also when an earlier one was left unopened. */
+/** Push: a message becomes a notification whose tap opens its own book, also when an earlier one was left unopened, and a message to go on reading its book once, also over a page such as the inbox. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
     private Device device;
@@ -24,6 +27,8 @@ public class PushMessageTest {
     @Test
     public void eachNotificationOpensItsOwnBook() throws Exception {
         device = Device.boot();
+        // Today's account-linking dialog has been put away.
+        TaldenorSPUtilsTaldenor.getInstance().put("is_show_bind_dialog", System.currentTimeMillis());
         device.push(bookMessage(2, "Letters to the Orchard", 31));
         device.push(bookMessage(3, "Nine Clocks", 32));
         device.tapNotification(0);
@@ -36,7 +41,30 @@ public class PushMessageTest {
         device.push(bookMessage("2.0", "Letters to the Orchard", 31));
         device.tapNotification(0);
         device.waitFor(() -> device.top() instanceof BookDetailActivityTaldenor && device.onScreen("Letters to the Orchard") != null);
+
+        // A message to go on reading opens the book once after a trip to Search (the main screen's view made again).
+        device.back();
+        Device.api("get_link_attribution", "web_sign", "book_id=4&chapter_id=402");
+        device.tap(device.waitFor("Search"));
+        device.back();
+        device.push(GO_ON_READING);
+        device.tapNotification(0);
+        ReadActivityTaldenor reader = device.waitFor(() -> device.top() instanceof ReadActivityTaldenor ? (ReadActivityTaldenor) device.top() : null);
+        device.waitFor(() -> reader.viewModel.bookInfoLive.getValue() != null && reader.viewModel.lastChapterId > 0);
+        device.back();
+        device.tap(device.waitFor("Cancel"));
+        device.waitFor(() -> device.top() instanceof MainActivityTaldenor);
+        // With the inbox open over the main screen, it opens the book at once.
+        device.tap("navigation_profile");
+        device.scroll("Inbox");
+        device.tap("Inbox");
+        device.waitFor("tvMsg");
+        device.push(GO_ON_READING);
+        device.tapNotification(0);
+        device.waitFor(() -> device.top() instanceof ReadActivityTaldenor);
     }
+
+    private static final String GO_ON_READING = "{\"data\": {\"target\": \"attribution_read_page\"}, \"notification\": {\"title\": \"Salt Road\", \"body\": \"Go on reading\"}}";
 
     private static String bookMessage(Object book, String title, int statistic) {
         return "{\"data\": {\"target\": \"book_info\", \"book_id\": \"" + book + "\", \"statistic_id\": \"" + statistic + "\"},"

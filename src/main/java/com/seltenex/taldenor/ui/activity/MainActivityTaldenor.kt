@@ -199,9 +199,11 @@ class MainActivityTaldenor : Hilt_MainActivityTaldenor<ActivityMainBinding, Main
 
         // Tab indexes used here are library 0, home 1, rewards 2 and profile 4. Any other
         // non-empty value selects 1.
-        // The tab switch is observed by the nav host's start page, whose view the pages over it
-        // (the inbox) replace: they close first, so the switch shows.
-        if (!TaldenorStringUtilsTaldenor.isEmpty(targetTab) || "welfare_center" == type) {
+        // A tab or a target other than those that open their own screen is observed by the nav
+        // host's start page (the tab switch, the book rack that opens the reader), whose view the
+        // pages over it (the inbox) replace: they close first, so it acts.
+        if (!TaldenorStringUtilsTaldenor.isEmpty(targetTab) || !TaldenorStringUtilsTaldenor.isEmpty(type)
+                && type !in arrayOf("book_info", "read", "recharge", "web", "login")) {
             (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?)?.navController?.popBackStack(R.id.main_navHostFragment, false)
         }
         if (!TaldenorStringUtilsTaldenor.isEmpty(targetTab)) {

@@ -49,7 +49,7 @@ public class SettingFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
             binding.switchButton.setEnabled(true);
             NotifyDialogManager.INSTANCE.jumpToSetting(getContext());
         });
-        viewModel.loginSuccessEvent.observe(this, aBoolean -> {
+        viewModel.loginSuccessEvent.observe(getViewLifecycleOwner(), aBoolean -> {
             NavHostFragment.findNavController(SettingFragmentTaldenor.this).navigateUp();
         });
     }

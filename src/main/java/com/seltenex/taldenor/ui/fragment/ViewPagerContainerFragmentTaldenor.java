@@ -98,11 +98,14 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
 
     @Override
     public final void initView() {
-        viewModel.observeLiveData(this);
+        // This runs for each new view: the observers that act observe with the view's lifecycle,
+        // so a view made again (back from Search) adds none to the earlier view's, and an event
+        // acts once.
+        viewModel.observeLiveData(getViewLifecycleOwner());
 
         // Closing the week subscription dialog also sets countdownTime to 0, so its observers see
         // the countdown as ended. This runs only when the dialog exists and is showing.
-        viewModel.dismissEvent.observe(this, unused -> {
+        viewModel.dismissEvent.observe(getViewLifecycleOwner(), unused -> {
             //判断弹窗是否已经显示
             if (weekSubDialog != null && weekSubDialog.isDialogShowing()) {
                 // dismissAllowingStateLoss still dismisses after the fragment's state has been
@@ -112,7 +115,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
             }
         });
 
-        viewModel.finishEvent.observe(this, new MultiFragmentObserver(this, 3));
+        viewModel.finishEvent.observe(getViewLifecycleOwner(), new MultiFragmentObserver(this, 3));
 
         MyFragmentPagerAdapterTaldenor myFragmentPagerAdapter = new MyFragmentPagerAdapterTaldenor(
                 getChildFragmentManager(), getLifecycle());
@@ -196,7 +199,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
         // matching bottom tab gets checked.
         binding.viewPager.setCurrentItem(1, false);
         MainActivityVModelTaldenor mainViewModelTaldenor = (MainActivityVModelTaldenor) getMainViewModel();
-        mainViewModelTaldenor.loggedIn.observe(this, new SwitchObserver(this, 1));
+        mainViewModelTaldenor.loggedIn.observe(getViewLifecycleOwner(), new SwitchObserver(this, 1));
 
         // These observers use the view lifecycle and stop when the view is destroyed, unlike the
         // ones that observe with this.
@@ -213,7 +216,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
         // The continue popup shows only when the app-wide enable flag is on, is_show_pop is 1 and
         // is_controller_group is 0. Closing the popup turns enable off, and nothing here turns it
         // back on.
-        viewModel.lastReadData.observe(this, bean -> {
+        viewModel.lastReadData.observe(getViewLifecycleOwner(), bean -> {
             if (bean != null) {
                 if (!((App) TaldenorUtilsTaldenor.getApp()).enabled) return;
                 if (bean.is_show_pop != 1) return;
@@ -293,7 +296,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
             }
         });
 
-        viewModel.firstTopUpEvent.observe(this, reward -> {
+        viewModel.firstTopUpEvent.observe(getViewLifecycleOwner(), reward -> {
             String rewardText = viewModel.rewardText;
             BaseDialogFragment<DialogFirstTopupRewardsBinding> dialogFragment = new FirstTopUpRewardsDialog(rewardText, new FirstTopUpCloseListenerSecond());
             if (!dialogFragment.isDialogShowing()) {
@@ -308,7 +311,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
 
         viewModel.countdownTime.observe(this, new ViewDataObserver(this, 4));
 
-        viewModel.rewardPopupEvent.observe(this, (Observer<RewardPopupBean>) rewardPopupBean -> {
+        viewModel.rewardPopupEvent.observe(getViewLifecycleOwner(), (Observer<RewardPopupBean>) rewardPopupBean -> {
             TopUpConfirmDialog topUpConfirmDialog = new TopUpConfirmDialog(getActivity());
             topUpConfirmDialog.centerDialog();
             topUpConfirmDialog.messageView.setText(rewardPopupBean.getMsg());
@@ -329,7 +332,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
 
         });
 
-        mainViewModelTaldenor.bookRackEvent.observe(this, new NavigationObserver(this, 5));
+        mainViewModelTaldenor.bookRackEvent.observe(getViewLifecycleOwner(), new NavigationObserver(this, 5));
     }
 
     /**
