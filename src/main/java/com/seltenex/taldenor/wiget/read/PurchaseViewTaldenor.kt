@@ -33,7 +33,6 @@ import com.seltenex.taldenor.ui.pay.TaldenorSubPayActivity
 import com.seltenex.taldenor.ui.pay.TaldenorSubPayActivityNew
 import com.seltenex.taldenor.ui.read.ReadActivityTaldenor
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor
-import com.seltenex.taldenor.util.TaldenorScreenUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorStringUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorTimeUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor
@@ -166,11 +165,11 @@ class PurchaseViewTaldenor : FrameLayout, AdsManager.AdsCallback, OnPurchaserPoi
         this.isShort = isShort
         initAd()
         binding  = initPurchaserView(context,this,ClickProxy(),isScroll,this,isShort)
-        // The short layout pins the root to full width and the screen height; otherwise the
-        // child's own layout params apply.
+        // The short layout pins the root to full width and the height of the page it is drawn on
+        // (the page's in page mode, the wall page's in scroll mode), so its column keeps to that
+        // page's foot; otherwise the child's own layout params apply.
         if (isShort){
-            val screenHeight= TaldenorScreenUtilsTaldenor.getScreenHeight()
-            val params = ViewGroup.LayoutParams(-1,screenHeight)
+            val params = ViewGroup.LayoutParams(-1,-1)
             this.addView(binding.root,params)
         }else{
             this.addView(binding.root)

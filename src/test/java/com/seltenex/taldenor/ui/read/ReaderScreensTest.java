@@ -227,6 +227,42 @@ public class ReaderScreensTest {
     }
 
     @Test
+    public void theShortWallLiesUnderTheLockedChaptersHeadingInPageMode() {
+        device.tap("navigation_genre");
+        device.tap(device.waitFor("Salt Road"));
+        device.waitFor(() -> device.top() instanceof com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor);
+        ReadActivityTaldenor read = openReader("Start reading");
+        device.tap("contentRv");
+        device.tap("Page mode");
+        waitForPage(read, "Teo signed on");
+        // Pages turned on to the wall: its column lies below the chapter's heading and text (drawn on
+        // the page), its last row whole above the page's foot row.
+        device.waitFor(() -> {
+            View column = device.onScreen("purchase_column");
+            View row = device.onScreen("Cancel anytime");
+            if (column == null || row == null) {
+                Finger.swipe(read.binding.pageView, "left");
+                return false;
+            }
+            // The page's lowest ink is its foot row (the page count); the heading and text end above it.
+            boolean[] ink = inkRows(read);
+            int foot = ink.length - 1;
+            while (!ink[foot]) foot--;
+            while (ink[foot]) foot--;
+            int text = foot;
+            while (!ink[text]) text--;
+            int[] at = new int[2];
+            int[] page = new int[2];
+            column.getLocationInWindow(at);
+            read.binding.pageView.getLocationInWindow(page);
+            int top = at[1] - page[1];
+            android.graphics.Rect shown = new android.graphics.Rect();
+            return top > text && top + column.getHeight() <= foot + 1
+                    && row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight();
+        });
+    }
+
+    @Test
     public void pageModeSwitchesChaptersAndUnlocksAPaidOne() {
         ReadActivityTaldenor read = openReader("Start reading");
         device.tap("contentRv");
@@ -532,6 +568,20 @@ public class ReaderScreensTest {
             }
         }
         return end;
+    }
+
+    /** Which rows of the page's picture (under the views laid on it) hold ink: header, heading, text, foot row. */
+    private static boolean[] inkRows(ReadActivityTaldenor read) {
+        android.graphics.Bitmap bg = read.binding.pageView.getBgBitmap();
+        boolean[] ink = new boolean[bg.getHeight()];
+        int[] row = new int[bg.getWidth()];
+        for (int y = 0; y < ink.length; y++) {
+            bg.getPixels(row, 0, row.length, 0, y, row.length, 1);
+            for (int pixel : row) {
+                ink[y] |= pixel != row[0];
+            }
+        }
+        return ink;
     }
 
     private String text(String id) {
