@@ -248,8 +248,7 @@ public class AccountScreensTest {
         assertEquals(3, reader.getIntent().getIntExtra("book_id", 0));
         // Once the book has loaded, leaving it asks whether to keep it in the library.
         device.waitFor(() -> reader.viewModel.bookInfoLive.getValue() != null && reader.viewModel.lastChapterId > 0);
-        back();
-        tap("Cancel");
+        leave(reader);
         // A message to the page of the link the user came from (its web sign left by the link) opens that chapter.
         Device.api("get_link_attribution", "web_sign", "book_id=4&chapter_id=402");
         device.scroll("The story from your link is waiting.");
@@ -258,8 +257,7 @@ public class AccountScreensTest {
         assertEquals(4, linked.getIntent().getIntExtra("book_id", 0));
         assertEquals("402", linked.getIntent().getStringExtra("chapter_id"));
         device.waitFor(() -> linked.viewModel.bookInfoLive.getValue() != null && linked.viewModel.lastChapterId > 0);
-        back();
-        tap("Cancel");
+        leave(linked);
         // A web message opens its page; log-in and top-up open their screens.
         tap(message("Read how rewards work."));
         WebViewActivityTaldenor web = device.waitFor(() -> device.top() instanceof WebViewActivityTaldenor ? (WebViewActivityTaldenor) device.top() : null);
@@ -277,10 +275,7 @@ public class AccountScreensTest {
         ReadActivityTaldenor last = device.waitFor(() -> device.top() instanceof ReadActivityTaldenor ? (ReadActivityTaldenor) device.top() : null);
         assertEquals(4, last.getIntent().getIntExtra("book_id", 0));
         device.waitFor(() -> last.viewModel.bookInfoLive.getValue() != null && last.viewModel.lastChapterId > 0);
-        // The reader reports its page (the indicator shows it) a second after the chapter is set and asks at its last page again: it is left after that.
-        device.waitFor(() -> last.binding.scrollPageView.getBinding().middleTipsView.length() > 0);
-        back();
-        tap("Cancel");
+        leave(last);
         // The other targets show a tab of the main screen: an unknown one Discover.
         opensTab("A new season of stories starts soon.", R.id.navigation_discover);
         opensTab("Books in your library have new chapters.", R.id.navigation_library);
@@ -301,6 +296,28 @@ public class AccountScreensTest {
         }
         device.scroll(text);
         return text;
+    }
+
+    /**
+     * Leaves the reader, not keeping the book, once the stand-in has had the asks it makes at the
+     * chapter's last page when it reports its page (the indicator shows it) a second after the
+     * chapter is set: their answers come in while the leaving settles, not to a reader gone (which
+     * toasted an error).
+     */
+    private void leave(ReadActivityTaldenor reader) {
+        int[] asked = new int[2];
+        device.waitFor(() -> {
+            if (reader.binding.scrollPageView.getBinding().middleTipsView.length() > 0) {
+                return true;
+            }
+            asked[0] = BackendServer.received("low_balance_recharge").size();
+            asked[1] = BackendServer.received("get_next_chapter_unlock_info").size();
+            return false;
+        });
+        device.waitFor(() -> BackendServer.received("low_balance_recharge").size() > asked[0]
+                && BackendServer.received("get_next_chapter_unlock_info").size() > asked[1]);
+        back();
+        tap("Cancel");
     }
 
     /** Taps a message in the inbox (opened from the profile when the main screen shows) and waits for the main screen's tab with this item. */
