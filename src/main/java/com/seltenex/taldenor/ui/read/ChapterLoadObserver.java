@@ -28,7 +28,7 @@ public final class ChapterLoadObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (type) {
             case 0:
-                activity.viewModel.loadPackUnlockInfo(activity.getCurrentChapterId());
+                activity.viewModel.loadPackUnlockInfo(activity.getPageType());
                 if (ReadActivityTaldenor.isScrollMode()) {
                     // In scroll mode ads are hidden only when ads are disabled or ad-free time
                     // remains. Otherwise the layouts are left as they are.

@@ -585,6 +585,12 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
     }
 
     /**
+     * The chapter just loaded for showing (the new value of currentChapterIdLive, which the views
+     * have not taken yet), or the one shown when none is.
+     */
+    fun getPageType(): Int = viewModel.currentChapterIdLive.value ?: getCurrentChapterId()
+
+    /**
      * Position of the chapter being read in the chapter list.
      */
     fun getCurrentIndex(): Int {
@@ -927,8 +933,23 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
             openUnlockPack(source)
         }
 
+        /**
+         * The pack dialog for the book from the chapter shown, the click's source as its pack
+         * position and the reader's page source (3); after an unlock the chapter shown (and with it
+         * the offer) and the chapter list are read again.
+         */
         fun openUnlockPack(source: Int) {
-            activity.viewModel.loadPackUnlockInfo(source)
+            val vm = activity.viewModel
+            com.seltenex.taldenor.ui.dialog.BulkUnlockDialog(0, vm.bookId, activity.getCurrentChapterId(), 3, source,
+                object : com.seltenex.taldenor.ui.dialog.BulkUnlockDialog.BulkUnlockCallback {
+                    override fun onUnlockSuccess(unlockSuccess: com.seltenex.taldenor.bean.PackUnlockSuccess?) {
+                        vm.loadChapterList(false)
+                        vm.refreshUserInfo(activity.getCurrentChapterId(), true)
+                    }
+
+                    override fun onCancel() {
+                    }
+                }).show(activity.supportFragmentManager, "bulkUnlockDialog")
         }
     }
 

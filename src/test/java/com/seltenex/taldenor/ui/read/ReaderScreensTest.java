@@ -71,19 +71,35 @@ public class ReaderScreensTest {
         // The reader asks the ads SDK for its banner; none fills here, so its bar stays collapsed.
         device.waitFor(() -> AdView.requested.contains(AdConfig.getAdUnitId(1, false)));
         device.tap("contentRv");
-        // The menu's top bar offers the book's locked chapters as a pack.
+        // The menu's top bar offers the book's locked chapters as a pack, beside a title still read.
         device.waitFor("Unlock the 2 remaining chapters");
+        assertTrue(lettersShown(read.binding.toolbar.titleText) >= 8);
         fromChapterList(read, "First Light");
         waitForChapter(read, 103, "Ada lit the lamp");
         // The words turn the chapter as the marks beside them do.
         device.tap("Previous chapter");
         waitForChapter(read, 102, "Inside, the stairs");
+        // The offer is asked for from the chapter shown.
+        device.waitFor(() -> {
+            List<Map<String, String>> sent = BackendServer.received("pack_unlock_pop_inlet");
+            return "102".equals(sent.get(sent.size() - 1).get("chapter_id"));
+        });
         device.tap("Next chapter");
         waitForChapter(read, 103, "Ada lit the lamp");
         assertEquals(View.GONE, read.binding.leftLayout.getVisibility());
         // The chapter list marks the chapter shown.
         device.tap("Chapters");
         device.waitFor(() -> Boolean.TRUE.equals(read.indexAdapter.getItem(read.indexAdapter.findPositionById(103)).isCurrent.get()));
+        // At the locked chapter's wall, the offer opens the pack; once it is bought the text shows.
+        device.tap("The Returning");
+        device.waitFor("This chapter needs to be unlocked");
+        device.settle(2000);
+        while (!read.getSupportFragmentManager().getFragments().isEmpty()) {
+            device.back();
+        }
+        device.tap(device.waitFor("Unlock the 2 remaining chapters"));
+        device.tap(device.waitFor("Unlock now"));
+        waitForChapter(read, 104, "By morning a boat had come ashore");
     }
 
     @Test
@@ -532,6 +548,12 @@ public class ReaderScreensTest {
             }
         }
         return end;
+    }
+
+    /** How many letters of a one-line text show before its ellipsis. */
+    private static int lettersShown(android.widget.TextView text) {
+        android.text.Layout layout = text.getLayout();
+        return layout.getEllipsisCount(0) > 0 ? layout.getEllipsisStart(0) : text.length();
     }
 
     private String text(String id) {
