@@ -29,11 +29,13 @@ import com.seltenex.taldenor.R
 import com.seltenex.taldenor.bean.BookInfoBean
 import com.seltenex.taldenor.bean.ChapterContenBean
 import com.seltenex.taldenor.bean.IndexBean
+import com.seltenex.taldenor.bean.PackUnlockSuccess
 import com.seltenex.taldenor.bean.TTSInitBean
 import com.seltenex.taldenor.databinding.ActivityReadBinding
 import com.seltenex.taldenor.model.AppVModel
 import com.seltenex.taldenor.ui.activity.LoginActivityTaldenor
 import com.seltenex.taldenor.ui.dialog.AheadPayDialog
+import com.seltenex.taldenor.ui.dialog.BulkUnlockDialog
 import com.seltenex.taldenor.ui.dialog.DetainmentDialog
 import com.seltenex.taldenor.ui.dialog.RechagerDetainmentDialog
 import com.seltenex.taldenor.ui.dialog.RechagerMonthSubDialog
@@ -940,9 +942,9 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
          */
         fun openUnlockPack(source: Int) {
             val vm = activity.viewModel
-            com.seltenex.taldenor.ui.dialog.BulkUnlockDialog(0, vm.bookId, activity.getCurrentChapterId(), 3, source,
-                object : com.seltenex.taldenor.ui.dialog.BulkUnlockDialog.BulkUnlockCallback {
-                    override fun onUnlockSuccess(unlockSuccess: com.seltenex.taldenor.bean.PackUnlockSuccess?) {
+            BulkUnlockDialog(0, vm.bookId, activity.getCurrentChapterId(), 3, source,
+                object : BulkUnlockDialog.BulkUnlockCallback {
+                    override fun onUnlockSuccess(unlockSuccess: PackUnlockSuccess?) {
                         vm.loadChapterList(false)
                         vm.refreshUserInfo(activity.getCurrentChapterId(), true)
                     }
