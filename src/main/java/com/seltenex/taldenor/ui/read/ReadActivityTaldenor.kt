@@ -256,6 +256,17 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         adPageHeight = TaldenorScreenUtilsTaldenor.getScreenHeight()
     }
 
+    /**
+     * Brought forward (the player going on into a locked chapter starts the reader with SINGLE_TOP
+     * and CLEAR_TOP): the new intent's chapter is picked as a new reader picks it, then opened.
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        initParams()
+        loadChapter(viewModel.startChapterId, true, false)
+    }
+
     override fun initView() {
         // The first binding pass builds the page loader on the view model.
         binding.executePendingBindings()

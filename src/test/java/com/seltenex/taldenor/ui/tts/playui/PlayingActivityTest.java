@@ -64,6 +64,8 @@ public class PlayingActivityTest {
         // The holder and media3's session registry are the process's.
         PlayerHolder.INSTANCE.setPlayerController(null);
         PlayerHolder.INSTANCE.setPlayer(null);
+        // So is the stored session's preferences object: the next test starts with none.
+        TaldenorSPUtilsTaldenor.getInstance("sp_ttsBean").remove("ttsBean");
     }
 
     /**
@@ -193,6 +195,27 @@ public class PlayingActivityTest {
                 && ((ReadActivityTaldenor) device.top()).viewModel.bookId == 1 ? (ReadActivityTaldenor) device.top() : null);
         device.waitFor(() -> session.chapter_name.equals(text("titleTv")));
         assertSame(reader, device.top());
+    }
+
+    /**
+     * The player going on into a locked chapter (here from its chapter list) closes and brings the
+     * reader under it forward at that chapter, its wall shown.
+     */
+    @Test
+    public void aLockedChapterFromThePlayerShowsInTheReaderWithItsWall() {
+        device.tap("navigation_discover");
+        device.tap(device.scroll("Nine Clocks"));
+        device.tap(device.waitFor("Start reading"));
+        ReadActivityTaldenor reader = device.waitFor(() -> device.top() instanceof ReadActivityTaldenor ? (ReadActivityTaldenor) device.top() : null);
+        device.waitFor(() -> "The Stopped Room".equals(text("titleTv")));
+        device.tap("contentView"); // the reading menu
+        device.tap("Listen");
+        device.waitFor(() -> device.top() instanceof PlayingActivity);
+        device.tap("Chapters");
+        device.tap(device.waitFor("Quarter Past"));
+        device.waitFor(() -> device.top() == reader);
+        device.waitFor(() -> "Quarter Past".equals(text("titleTv")));
+        device.waitFor("This chapter needs to be unlocked");
     }
 
     private boolean playing() {
