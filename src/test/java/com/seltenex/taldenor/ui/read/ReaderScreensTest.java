@@ -251,13 +251,20 @@ public class ReaderScreensTest {
         device.tap("contentRv");
         device.tap("Page mode");
         waitForPage(read, "Teo signed on");
-        // Pages turned on to the wall: its column lies below the chapter's heading and text (drawn on
-        // the page), its last row whole above the page's foot row.
+        // Pages turned on to the wall (no more once it shows: the first top-up offer may pop over
+        // it): its column lies below the chapter's heading and text (drawn on the page), its last row
+        // whole above the page's foot row.
+        device.waitFor(() -> {
+            if (device.onScreen("purchase_column") == null) {
+                Finger.swipe(read.binding.pageView, "left");
+                return false;
+            }
+            return true;
+        });
         device.waitFor(() -> {
             View column = device.onScreen("purchase_column");
             View row = device.onScreen("Cancel anytime");
             if (column == null || row == null) {
-                Finger.swipe(read.binding.pageView, "left");
                 return false;
             }
             // The page's lowest ink is its foot row (the page count); the heading and text end above it.
