@@ -212,10 +212,7 @@ public class ReaderScreensTest {
     @Test
     public void theShortWallListsEachKindOfOfferAndNoneSellsWithoutBilling() {
         // Salt Road keeps the short wall: its subscriptions, then each kind of offer kept for that wall.
-        device.tap("navigation_genre");
-        device.tap(device.waitFor("Salt Road"));
-        device.waitFor(() -> device.top() instanceof com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor);
-        ReadActivityTaldenor read = openReader("Start reading");
+        ReadActivityTaldenor read = openSaltRoad();
         device.tap("read_catalog");
         device.waitFor(() -> read.binding.drawerLayout.isDrawerOpen(Gravity.START));
         device.tap("Moving Lines");
@@ -244,10 +241,7 @@ public class ReaderScreensTest {
 
     @Test
     public void theShortWallLiesUnderTheLockedChaptersHeadingInPageMode() {
-        device.tap("navigation_genre");
-        device.tap(device.waitFor("Salt Road"));
-        device.waitFor(() -> device.top() instanceof com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor);
-        ReadActivityTaldenor read = openReader("Start reading");
+        ReadActivityTaldenor read = openSaltRoad();
         device.tap("contentRv");
         device.tap("Page mode");
         waitForPage(read, "Teo signed on");
@@ -482,6 +476,14 @@ public class ReaderScreensTest {
     }
 
     // --- helpers
+
+    /** Salt Road, the book with the short wall, from Genres: its reader at the first chapter. */
+    private ReadActivityTaldenor openSaltRoad() {
+        device.tap("navigation_genre");
+        device.tap(device.waitFor("Salt Road"));
+        device.waitFor(() -> device.top() instanceof com.seltenex.taldenor.ui.fragment.bookdetail.BookDetailActivityTaldenor);
+        return openReader("Start reading");
+    }
 
     /** From Discover: the book's detail, then its read button (Start reading / Continue reading). */
     private ReadActivityTaldenor openReader(String button) {
