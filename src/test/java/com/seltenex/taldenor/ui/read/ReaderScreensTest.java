@@ -142,13 +142,14 @@ public class ReaderScreensTest {
         device.waitFor("Cancel");
         device.tap("Cancel");
         // The book's place is the chapter last reported read (while reading, or on leaving); once it
-        // is in, the book opened again from Discover resumes there.
+        // is in, the main screen's last-read bar opens the book there.
         device.waitFor(() -> {
             List<Map<String, String>> reports = BackendServer.received("user_read_time");
             return "102".equals(reports.get(reports.size() - 1).get("chapter_id"));
         });
         device.back();
-        ReadActivityTaldenor again = openReader("Continue reading");
+        device.tap(device.waitFor("Continue reading"));
+        ReadActivityTaldenor again = device.waitFor(() -> device.top() instanceof ReadActivityTaldenor ? (ReadActivityTaldenor) device.top() : null);
         waitForChapter(again, 102, "Inside, the stairs");
         assertEquals(PageStyleTaldenor.NIGHT.getBgColor(), background(again));
         device.tap("contentRv");
