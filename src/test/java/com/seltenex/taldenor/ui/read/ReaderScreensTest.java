@@ -253,11 +253,12 @@ public class ReaderScreensTest {
         device.tap("contentRv");
         device.tap("Page mode");
         waitForPage(read, "Teo signed on");
-        // Pages turned on to the wall (no more once it shows: the first top-up offer may pop over
-        // it): its column lies below the chapter's heading and text (drawn on the page), its last row
-        // whole above the page's foot row.
+        // Pages turned on to the wall (no more once its chapter is in: the first top-up offer may pop
+        // over it): its column lies below the chapter's heading and text (drawn on the page), its last
+        // row whole above the page's foot row.
         device.waitFor(() -> {
-            if (device.onScreen("purchase_column") == null) {
+            ChapterContenBean at = read.viewModel.pageLoader.mCurrentContent;
+            if ((at == null || !at.isPreview()) && device.onScreen("purchase_column") == null) {
                 Finger.swipe(read.binding.pageView, "left");
                 return false;
             }
