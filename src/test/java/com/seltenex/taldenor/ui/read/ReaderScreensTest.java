@@ -254,12 +254,17 @@ public class ReaderScreensTest {
         device.tap("Page mode");
         waitForPage(read, "Teo signed on");
         // Pages turned on to the wall (no more once its chapter is in: the first top-up offer may pop
-        // over it): its column lies below the chapter's heading and text (drawn on the page), its last
-        // row whole above the page's foot row.
+        // over it; a popup over the page on the way is put away with back): its column lies below the
+        // chapter's heading and text (drawn on the page), its last row whole above the page's foot row.
         device.waitFor(() -> {
             ChapterContenBean at = read.viewModel.pageLoader.mCurrentContent;
             if ((at == null || !at.isPreview()) && device.onScreen("purchase_column") == null) {
-                Finger.swipe(read.binding.pageView, "left");
+                List<View> windows = Finger.windows();
+                if (windows.get(windows.size() - 1) != read.getWindow().getDecorView()) {
+                    device.back();
+                } else {
+                    Finger.swipe(read.binding.pageView, "left");
+                }
                 return false;
             }
             return true;
