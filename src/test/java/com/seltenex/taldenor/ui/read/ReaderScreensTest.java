@@ -93,10 +93,7 @@ public class ReaderScreensTest {
         // At the locked chapter's wall, the offer opens the pack; once it is bought the text shows.
         device.tap("The Returning");
         device.waitFor("This chapter needs to be unlocked");
-        device.settle(2000);
-        while (!read.getSupportFragmentManager().getFragments().isEmpty()) {
-            device.back();
-        }
+        wallAlone(read);
         device.tap(device.waitFor("Unlock the 2 remaining chapters"));
         device.tap(device.waitFor("Unlock now"));
         waitForChapter(read, 104, "By morning a boat had come ashore");
@@ -528,12 +525,17 @@ public class ReaderScreensTest {
             ChapterContenBean shown = read.binding.scrollPageView.getCurrentChapterDataBean();
             return shown != null && shown.getChapteId() == 104 && shown.isPreview();
         });
+        wallAlone(read);
+        return read;
+    }
+
+    /** The wall, once the offers that pop over it (the first top-up offer among them) are put away with back. */
+    private void wallAlone(ReadActivityTaldenor read) {
         device.settle(2000);
         while (!read.getSupportFragmentManager().getFragments().isEmpty()) {
             device.back();
         }
         device.waitFor("This chapter needs to be unlocked");
-        return read;
     }
 
     /** The menu's chapter list, once it has slid open, and a chapter in it. */
