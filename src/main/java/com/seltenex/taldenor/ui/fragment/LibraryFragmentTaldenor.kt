@@ -3,6 +3,7 @@ package com.seltenex.taldenor.ui.fragment
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.billing.IntPairCache
+import app.dialog2.ActionClickListener2
 import app.dialog2.SecondaryClickListener
 import com.seltenex.taldenor.BR
 import com.seltenex.taldenor.R
@@ -71,6 +72,7 @@ class LibraryFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentLibraryBind
         })
 
         binding.historyLayout.setOnClickListener { binding.viewPager.setCurrentItem(1, true) }
+        binding.subtitleText.setOnClickListener(ActionClickListener2(this, 1))
 
         // The home tab of the main pager.
         binding.downloadLayout.setOnClickListener { mainViewModel.purchaseCodeEvent.value = 1 }

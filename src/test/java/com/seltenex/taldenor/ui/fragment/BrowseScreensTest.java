@@ -242,6 +242,9 @@ public class BrowseScreensTest {
         device.tap("Delete");
         device.tap("OK");
         device.waitFor(() -> device.onScreen("Letters to the Orchard") != null && device.onScreen("The Lantern Keeper") == null);
+        // Its "My Library" tab takes it back to the shelf.
+        device.tap("My Library");
+        device.waitFor("Salt Road");
     }
 
     @Test
