@@ -8,6 +8,7 @@ import android.appwidget.AppWidgetManager;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdConfig;
@@ -145,6 +146,9 @@ public class ReaderScreensTest {
             return "102".equals(reports.get(reports.size() - 1).get("chapter_id"));
         });
         device.back();
+        // The bar's book name, longer than its line, ends with an ellipsis.
+        View bar = device.waitFor("csl_last_read");
+        assertTrue(((TextView) bar.findViewById(R.id.tv_book_name)).getLayout().getEllipsisCount(0) > 0);
         device.tap(device.waitFor("Continue reading"));
         ReadActivityTaldenor again = device.waitFor(() -> device.top() instanceof ReadActivityTaldenor ? (ReadActivityTaldenor) device.top() : null);
         waitForChapter(again, 102, "Inside, the stairs");
