@@ -1,6 +1,10 @@
 package com.seltenex.taldenor.util;
 
+import android.content.res.Resources;
+
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
+import com.seltenex.taldenor.R;
 
 import java.util.Locale;
 
@@ -39,7 +43,26 @@ public final class TaldenorTimeUtilsTaldenor {
         return TimeUtils.isToday(millis);
     }
 
+    /**
+     * As utilcode's method of that name (just now, seconds, minutes, today's or yesterday's time,
+     * then the date), in the app's words.
+     */
     public static String getFriendlyTimeSpanByNow(long millis) {
-        return TimeUtils.getFriendlyTimeSpanByNow(millis);
+        long span = System.currentTimeMillis() - millis;
+        Resources res = TaldenorUtilsTaldenor.getApp().getResources();
+        if (span < 0) {
+            return String.format("%tc", millis);
+        } else if (span < TimeConstants.SEC) {
+            return res.getString(R.string.time_span_just_now);
+        } else if (span < TimeConstants.MIN) {
+            return res.getQuantityString(R.plurals.time_span_seconds_ago, (int) (span / TimeConstants.SEC), span / TimeConstants.SEC);
+        } else if (span < TimeConstants.HOUR) {
+            return res.getQuantityString(R.plurals.time_span_minutes_ago, (int) (span / TimeConstants.MIN), span / TimeConstants.MIN);
+        } else if (isToday(millis)) {
+            return res.getString(R.string.time_span_today, millis);
+        } else if (isToday(millis + TimeConstants.DAY)) {
+            return res.getString(R.string.time_span_yesterday, millis);
+        }
+        return String.format("%tF", millis);
     }
 }

@@ -237,7 +237,11 @@ public class BrowseScreensTest {
         device.tap("History");
         device.waitFor("The Lantern Keeper");
         device.waitFor("Letters to the Orchard");
+        // The rows tell when each book was read, in words the app speaks, here and in edit mode.
+        String readMoments = "Just now|\\d+ (second|minute)s? ago";
+        assertTrue(((TextView) device.onScreen("tv_time")).getText().toString().matches(readMoments));
         device.tap("iv_edit");
+        assertTrue(((TextView) device.waitFor("item_full_time")).getText().toString().matches(readMoments));
         device.tap(device.waitFor("The Lantern Keeper"));
         device.tap("Delete");
         device.tap("OK");
