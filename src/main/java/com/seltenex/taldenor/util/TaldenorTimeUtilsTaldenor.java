@@ -43,10 +43,7 @@ public final class TaldenorTimeUtilsTaldenor {
         return TimeUtils.isToday(millis);
     }
 
-    /**
-     * As utilcode's method of that name (just now, seconds, minutes, today's or yesterday's time,
-     * then the date), in the app's words.
-     */
+    /** Just now, seconds, minutes or hours ago, then the date, in the app's words. */
     public static String getFriendlyTimeSpanByNow(long millis) {
         long span = System.currentTimeMillis() - millis;
         Resources res = TaldenorUtilsTaldenor.getApp().getResources();
@@ -58,10 +55,8 @@ public final class TaldenorTimeUtilsTaldenor {
             return res.getQuantityString(R.plurals.time_span_seconds_ago, (int) (span / TimeConstants.SEC), span / TimeConstants.SEC);
         } else if (span < TimeConstants.HOUR) {
             return res.getQuantityString(R.plurals.time_span_minutes_ago, (int) (span / TimeConstants.MIN), span / TimeConstants.MIN);
-        } else if (isToday(millis)) {
-            return res.getString(R.string.time_span_today, millis);
-        } else if (isToday(millis + TimeConstants.DAY)) {
-            return res.getString(R.string.time_span_yesterday, millis);
+        } else if (span < TimeConstants.DAY) {
+            return res.getQuantityString(R.plurals.time_span_hours_ago, (int) (span / TimeConstants.HOUR), span / TimeConstants.HOUR);
         }
         return String.format("%tF", millis);
     }
