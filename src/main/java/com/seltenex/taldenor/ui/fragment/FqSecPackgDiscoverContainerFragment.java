@@ -10,6 +10,7 @@ import app.callbacks.TypedChangeObserver;
 import app.observer.DispatchHttpObserver;
 import app.observer.EmptyHttpObserver;
 import app.billing.IntPairCache;
+import callbacks.MainActivityObserverWrapperSecond;
 import app.dialog2.ActivityBannerDialog;
 import app.dialog2.ActivityPopupDialog;
 import app.callbacks2.DiscoverChangeObserver;
@@ -163,16 +164,6 @@ public class FqSecPackgDiscoverContainerFragment extends TaldenorBaseFragmentTal
         // These observers are tied to the view lifecycle, so each view made again draws at once
         // what the view models hold (the tabs and red money too, which no load brings while another
         // tab is current); the observers in observeViewModel use the fragment itself.
-        // unreadCount carries the home tab id a push or link asks for: selected at once when the tabs
-        // are loaded, else left in selectedIndex for the tab list to apply.
-        mViewModel.unreadCount.observe(getViewLifecycleOwner(), tabId -> {
-            if (viewModel.tabList.getValue() != null && !viewModel.tabList.getValue().isEmpty()) {
-                binding.setVariable(6, viewModel.getTabPosition(tabId));
-            } else {
-                selectedIndex = tabId;
-            }
-        });
-
         mViewModel.smallComponentsData.observe(getViewLifecycleOwner(), new TypedChangeObserver(this, 1));
 
         // A null value and a total of 0 or less both show the plain icon with no dot.
@@ -193,6 +184,11 @@ public class FqSecPackgDiscoverContainerFragment extends TaldenorBaseFragmentTal
         });
 
         viewModel.tabList.observe(getViewLifecycleOwner(), new ViewDataObserver(this, 2));
+
+        // unreadCount carries the home tab id a push or link asks for. Observed after the tab list, as
+        // first written: on a view made again the held tabs come first (their bind still to run), so
+        // the id waits in selectedIndex for the tab list that the view's first load brings.
+        mViewModel.unreadCount.observe(getViewLifecycleOwner(), new MainActivityObserverWrapperSecond(this, 2));
     }
 
     /**
