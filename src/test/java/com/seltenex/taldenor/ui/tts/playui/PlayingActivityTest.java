@@ -199,7 +199,7 @@ public class PlayingActivityTest {
 
     /**
      * The player going on into a locked chapter (here from its chapter list) closes and brings the
-     * reader under it forward at that chapter, its wall shown.
+     * reader under it forward at that chapter, its wall shown; so it does a second time in the run.
      */
     @Test
     public void aLockedChapterFromThePlayerShowsInTheReaderWithItsWall() {
@@ -213,6 +213,19 @@ public class PlayingActivityTest {
         device.waitFor(() -> device.top() instanceof PlayingActivity);
         device.tap("Chapters");
         device.tap(device.waitFor("Quarter Past"));
+        device.waitFor(() -> device.top() == reader);
+        device.waitFor(() -> "Quarter Past".equals(text("titleTv")));
+        device.waitFor("This chapter needs to be unlocked");
+        // Again: the first top-up offer over the wall put away, the chapter before from the menu,
+        // Listen, and the player's Next into the locked chapter.
+        device.waitFor("Top up now");
+        device.back();
+        device.tap(device.waitFor("Previous chapter"));
+        device.waitFor(() -> "The Apprentice".equals(text("titleTv")));
+        device.tap(device.waitFor("Listen"));
+        device.waitFor(() -> device.top() instanceof PlayingActivity);
+        device.waitFor(() -> "The Apprentice".equals(text("tvArtist")));
+        device.tap("playing_next");
         device.waitFor(() -> device.top() == reader);
         device.waitFor(() -> "Quarter Past".equals(text("titleTv")));
         device.waitFor("This chapter needs to be unlocked");
