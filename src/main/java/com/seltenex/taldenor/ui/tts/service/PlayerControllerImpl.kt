@@ -410,11 +410,13 @@ class PlayerControllerImpl(
             .setMimeType(MimeTypes.AUDIO_MPEG)
             .build()
 
-        // A previously locked chapter clears the flag the player's hide job set on its way to the
-        // reader, so the next locked chapter takes the player to the reader again; then the new
-        // lock state is taken from the bean.
-        if(lockedLiveData.value == true)
+        // A previously locked chapter hides the play bar and clears the flag the player's hide job
+        // set on its way to the reader (so the next locked chapter takes the player to the reader
+        // again) before the new lock state is taken from the bean.
+        if(lockedLiveData.value == true) {
+            setAutoPlay(false)
             setKeepScreenOn(false)
+        }
         lockedLiveData.value = mediaBean.isLock()
 
         retryCount = 0
