@@ -371,7 +371,8 @@ public final class Device {
         }
         int found = -1;
         for (int i = stack.size() - 1; i >= 0 && found < 0; i--) {
-            if (stack.get(i).activity().getClass() == activityClass && (clearTop || i == stack.size() - 1)) {
+            // One finishing is passed over, as a device does.
+            if (stack.get(i).activity().getClass() == activityClass && !stack.get(i).activity().isFinishing() && (clearTop || i == stack.size() - 1)) {
                 found = i;
             }
         }

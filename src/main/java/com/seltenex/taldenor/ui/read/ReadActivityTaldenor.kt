@@ -260,12 +260,21 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
 
     /**
      * Brought forward (the player going on into a locked chapter starts the reader with SINGLE_TOP
-     * and CLEAR_TOP): the new intent's chapter is picked as a new reader picks it, then opened.
+     * and CLEAR_TOP): the new intent's chapter is picked as a new reader picks it, then opened. For
+     * another book this reader leaves (its own book's time and place recorded) and a new reader
+     * opens that book.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        val bookId = viewModel.bookId
         setIntent(intent)
         initParams()
+        if (viewModel.bookId != bookId) {
+            viewModel.bookId = bookId
+            readBookTime()
+            startActivity(intent)
+            return
+        }
         loadChapter(viewModel.startChapterId, true, false)
     }
 

@@ -218,6 +218,47 @@ public class PlayingActivityTest {
         device.waitFor("This chapter needs to be unlocked");
     }
 
+    /**
+     * The same over another book's reader (The Lantern Keeper's, whose play bar opened the player
+     * of Nine Clocks): Nine Clocks opens as in a new reader, with its own chapter list.
+     */
+    @Test
+    public void aLockedChapterFromThePlayerOverAnotherBooksReaderOpensItsBook() {
+        device.tap("navigation_discover");
+        device.tap(device.scroll("Nine Clocks"));
+        device.tap(device.waitFor("Start reading"));
+        device.waitFor(() -> "The Stopped Room".equals(text("titleTv")));
+        device.tap("contentView"); // the reading menu
+        device.tap("Listen");
+        device.waitFor(() -> device.top() instanceof PlayingActivity);
+        device.tap("playing_back");
+        device.back(); // the reader asks about the library
+        device.tap(device.waitFor("Cancel"));
+        device.waitFor(() -> device.top() instanceof BookDetailActivityTaldenor);
+        device.back();
+        // The Lantern Keeper's reader: the reader of the book listened to comes over it; back to it.
+        device.scroll("The Lantern Keeper");
+        device.tap("The Lantern Keeper");
+        device.tap(device.waitFor("Start reading"));
+        device.waitFor(() -> device.top() instanceof ReadActivityTaldenor && ((ReadActivityTaldenor) device.top()).viewModel.bookId == 3);
+        device.back();
+        device.tap(device.waitFor("Cancel"));
+        device.waitFor(() -> "The Last Ferry".equals(text("titleTv")));
+        if (device.onScreen("coverImage") == null) {
+            device.tap("contentView"); // the menu, with the play bar
+        }
+        device.tap(device.waitFor("coverImage"));
+        device.waitFor(() -> device.top() instanceof PlayingActivity);
+        device.tap("Chapters");
+        device.tap(device.waitFor("Quarter Past"));
+        device.waitFor(() -> "Quarter Past".equals(text("titleTv")));
+        device.waitFor("This chapter needs to be unlocked");
+        // Its chapter list is Nine Clocks', the chapter shown marked.
+        ReadActivityTaldenor reader = (ReadActivityTaldenor) device.top();
+        device.waitFor(() -> reader.indexAdapter.getData().size() == 4 && reader.indexAdapter.findPositionById(303) == 2
+                && Boolean.TRUE.equals(reader.indexAdapter.getData().get(2).isCurrent.get()));
+    }
+
     private boolean playing() {
         Player player = PlayerHolder.INSTANCE.getPlayer();
         return player != null && player.isPlaying();
