@@ -93,7 +93,7 @@ public class PlayingActivityTest {
         device.waitFor(() -> device.top() instanceof MainActivityTaldenor);
         assertNull(((MainActivityTaldenor) device.top()).getPlayBar());
         device.tap(device.waitFor("The Lantern Keeper"));
-        device.tap(device.waitFor("Start reading"));
+        startReading();
         device.waitFor(() -> device.top() instanceof ReadActivityTaldenor);
         device.waitFor("contentView");
         device.settle(1000);
@@ -190,7 +190,7 @@ public class PlayingActivityTest {
         device.tap(device.scroll("Nine Clocks"));
         // The reader of the book listened to comes on top, at the chapter playing, and stays the one.
         TTSInitBean session = TTSInitBean.getTTSCache();
-        device.tap(device.waitFor("Start reading"));
+        startReading();
         ReadActivityTaldenor reader = device.waitFor(() -> device.top() instanceof ReadActivityTaldenor
                 && ((ReadActivityTaldenor) device.top()).viewModel.bookId == 1 ? (ReadActivityTaldenor) device.top() : null);
         device.waitFor(() -> session.chapter_name.equals(text("titleTv")));
@@ -205,7 +205,7 @@ public class PlayingActivityTest {
     public void aLockedChapterFromThePlayerShowsInTheReaderWithItsWall() {
         device.tap("navigation_discover");
         device.tap(device.scroll("Nine Clocks"));
-        device.tap(device.waitFor("Start reading"));
+        startReading();
         ReadActivityTaldenor reader = device.waitFor(() -> device.top() instanceof ReadActivityTaldenor ? (ReadActivityTaldenor) device.top() : null);
         device.waitFor(() -> "The Stopped Room".equals(text("titleTv")));
         device.tap("contentView"); // the reading menu
@@ -239,7 +239,7 @@ public class PlayingActivityTest {
     public void aLockedChapterFromThePlayerOverAnotherBooksReaderOpensItsBook() {
         device.tap("navigation_discover");
         device.tap(device.scroll("Nine Clocks"));
-        device.tap(device.waitFor("Start reading"));
+        startReading();
         device.waitFor(() -> "The Stopped Room".equals(text("titleTv")));
         device.tap("contentView"); // the reading menu
         device.tap("Listen");
@@ -252,7 +252,7 @@ public class PlayingActivityTest {
         // The Lantern Keeper's reader: the reader of the book listened to comes over it; back to it.
         device.scroll("The Lantern Keeper");
         device.tap("The Lantern Keeper");
-        device.tap(device.waitFor("Start reading"));
+        startReading();
         device.waitFor(() -> device.top() instanceof ReadActivityTaldenor && ((ReadActivityTaldenor) device.top()).viewModel.bookId == 3);
         device.back();
         device.tap(device.waitFor("Cancel"));
@@ -270,6 +270,13 @@ public class PlayingActivityTest {
         ReadActivityTaldenor reader = (ReadActivityTaldenor) device.top();
         device.waitFor(() -> reader.indexAdapter.getData().size() == 4 && reader.indexAdapter.findPositionById(303) == 2
                 && Boolean.TRUE.equals(reader.indexAdapter.getData().get(2).isCurrent.get()));
+    }
+
+    /** The detail's "Start reading", once its loading cover has lifted (the book's details in). */
+    private void startReading() {
+        View button = device.waitFor("Start reading");
+        device.waitFor(() -> device.onScreen("cl_progress_bar") == null);
+        device.tap(button);
     }
 
     private boolean playing() {
