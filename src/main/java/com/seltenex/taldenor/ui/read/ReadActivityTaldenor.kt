@@ -262,12 +262,13 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
      * Brought forward (the player going on into a locked chapter starts the reader with SINGLE_TOP
      * and CLEAR_TOP): the new intent's chapter is picked as a new reader picks it, then opened. For
      * another book this reader leaves (its own book's time and place recorded) and a new reader
-     * opens that book.
+     * opens that book. The new intent names no source, so its extras go over the reader's own: its
+     * read-time rows, the leaving one too, keep the source it was opened from.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val bookId = viewModel.bookId
-        setIntent(intent)
+        setIntent(Intent(getIntent()).putExtras(intent))
         initParams()
         if (viewModel.bookId != bookId) {
             viewModel.bookId = bookId

@@ -14,9 +14,11 @@ import androidx.media3.common.Player;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import app.tts.PlayerHolder;
 
+import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.bean.TTSInitBean;
 import com.seltenex.taldenor.start.Device;
 import com.seltenex.taldenor.start.RealTimeAudioTrack;
@@ -229,6 +231,12 @@ public class PlayingActivityTest {
         device.waitFor(() -> device.top() == reader);
         device.waitFor(() -> "Quarter Past".equals(text("titleTv")));
         device.waitFor("This chapter needs to be unlocked");
+        // Its read-time rows, The Apprentice's after the trips too, keep the source it was opened
+        // from: Discover's "Popular now" (recommend type 1, id 11).
+        device.waitFor(() -> BackendServer.received("user_read_time").stream().anyMatch(r -> "302".equals(r.get("chapter_id"))));
+        for (Map<String, String> row : BackendServer.received("user_read_time")) {
+            assertEquals("1/11", row.get("recommend_type") + "/" + row.get("recommend_id"));
+        }
     }
 
     /**
@@ -270,6 +278,10 @@ public class PlayingActivityTest {
         ReadActivityTaldenor reader = (ReadActivityTaldenor) device.top();
         device.waitFor(() -> reader.indexAdapter.getData().size() == 4 && reader.indexAdapter.findPositionById(303) == 2
                 && Boolean.TRUE.equals(reader.indexAdapter.getData().get(2).isCurrent.get()));
+        // The Lantern Keeper's reader left with its own source: "Popular now" (type 1, id 11).
+        device.waitFor(() -> BackendServer.received("user_read_time").stream().anyMatch(r -> "1".equals(r.get("book_id"))));
+        BackendServer.received("user_read_time").stream().filter(r -> "1".equals(r.get("book_id")))
+                .forEach(r -> assertEquals("1/11", r.get("recommend_type") + "/" + r.get("recommend_id")));
     }
 
     /** The detail's "Start reading", once its loading cover has lifted (the book's details in). */
