@@ -424,6 +424,20 @@ public class ReaderScreensTest {
     }
 
     @Test
+    public void aLinkToAnotherChapterOfTheOpenBookIsMarkedInTheDrawer() {
+        device.tap(device.waitFor("Nine Clocks"));
+        ReadActivityTaldenor read = openReader("Start reading");
+        // The link finishes this reader (the main screen is singleTask) and opens a new one there.
+        device.link("storyapp://main.example?book_id=3&link_id=55&chapter_id=302");
+        ReadActivityTaldenor linked = device.waitFor(() -> device.top() instanceof ReadActivityTaldenor && device.top() != read ? (ReadActivityTaldenor) device.top() : null);
+        device.waitFor(() -> linked.binding.scrollPageView.getCurrentChapterDataBean() != null && linked.binding.scrollPageView.getCurrentChapterDataBean().getChapteId() == 302);
+        device.settle(3000);
+        device.tap("contentRv");
+        device.tap("Chapters");
+        device.waitFor(() -> Boolean.TRUE.equals(linked.indexAdapter.getItem(linked.indexAdapter.findPositionById(302)).isCurrent.get()));
+    }
+
+    @Test
     public void aChapterBreaksIntoParagraphsAndItsEndFollowsUnfollowsAndLikes() {
         ReadActivityTaldenor read = openReader("Start reading");
         // The chapter's second paragraph starts a line of its own.

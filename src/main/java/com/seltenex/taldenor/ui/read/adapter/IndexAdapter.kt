@@ -22,6 +22,13 @@ class IndexAdapter(layoutResId: Int, data: MutableList<IndexBean?>)
         this.currentPosition = currentPosition
     }
 
+    /** A list that replaces the shown one (the chapter list's refresh) keeps the mark of the chapter shown. */
+    override fun setList(list: Collection<IndexBean?>?) {
+        val marked = data.getOrNull(currentPosition)?.isCurrent?.get() == true
+        super.setList(list)
+        if (marked) setCurrentPosition(currentPosition)
+    }
+
 
     override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
         return BaseLoadMoreModule(baseQuickAdapter)
