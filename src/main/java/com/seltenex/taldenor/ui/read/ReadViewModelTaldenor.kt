@@ -1821,9 +1821,10 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
     @JvmField val bookAddedEvent2 = SingleLiveEvent<Boolean?>()
 
     /**
-     * True until the reader has turned to a second chapter.
+     * Unset until the reader has turned to a second chapter, then false: a new reader does not ask
+     * again for the chapter its chapter list has asked for.
      */
-    @JvmField val reloadFlagLive = MutableLiveData<Boolean?>(true)
+    @JvmField val reloadFlagLive = MutableLiveData<Boolean?>()
 
     /**
      * The exit tip: whether to show it, and its text.

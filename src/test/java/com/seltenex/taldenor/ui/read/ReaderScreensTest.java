@@ -327,6 +327,20 @@ public class ReaderScreensTest {
     }
 
     @Test
+    public void aLinkOpensAPageModeReaderAtALockedChapterAskedForOnce() {
+        // A page-mode reader left (the book's chapter list kept), then a link to its locked chapter:
+        // the new reader asks for it once, and Close puts away the one first top-up offer over it.
+        openInPageMode();
+        device.back();
+        device.tap(device.waitFor("Cancel"));
+        device.link("storyapp://main.example?book_id=1&link_id=55&chapter_id=104");
+        device.tap(device.waitFor("detainment_close"));
+        device.settle(2000);
+        assertNull(device.onScreen("detainment_close"));
+        assertEquals(1, BackendServer.received("get_content").stream().filter(sent -> "104".equals(sent.get("chapter_id"))).count());
+    }
+
+    @Test
     public void aPackFromTheDetailUnlocksItsChaptersAndOneTooDearGoesToTopUp() {
         // The detail's pack: chapters 104 and 105, 40 coins of the 90 in the wallet.
         device.tap(device.waitFor("The Lantern Keeper"));
