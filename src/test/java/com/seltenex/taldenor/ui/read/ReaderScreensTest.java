@@ -166,7 +166,24 @@ public class ReaderScreensTest {
     public void aPaidChapterShowsItsPriceAndUnlocksWithCoins() {
         // The server's coin test on (the test's own call): the wall's subscription card links to its details.
         TestConfigManager.INSTANCE.setCoinTestStatus(1);
-        ReadActivityTaldenor read = openPaidChapter();
+        // Dragged from First Light's text on to the wall below it: the wall fills the screen under a
+        // sliver of First Light's end, and the title names the walled chapter, which Unlock buys.
+        ReadActivityTaldenor read = openReader("Start reading");
+        device.tap("contentRv");
+        fromChapterList(read, "First Light");
+        waitForChapter(read, 103, "Ada lit the lamp");
+        device.waitFor(() -> {
+            // An offer that pops over the wall is put away first.
+            if (!read.getSupportFragmentManager().getFragments().isEmpty()) {
+                device.back();
+            } else {
+                device.swipe("up", "contentRv");
+                device.waitFor(() -> ((RecyclerView) device.onScreen("contentRv")).getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+            }
+            return device.onScreen("tvBuyAction") != null;
+        });
+        wallAlone(read);
+        assertEquals("The Returning", text("titleTv"));
         // Price 20 coins; balance 60 coins and 30 bonus.
         assertTrue(device.onScreen("Price") != null && device.onScreen("20") != null);
         assertTrue(device.onScreen("60") != null && device.onScreen("30") != null);

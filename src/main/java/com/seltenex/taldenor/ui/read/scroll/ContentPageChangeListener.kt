@@ -7,8 +7,8 @@ import page.PageProgress
 
 /**
  * Follows the pages of the scroll reader as they are bound and as the list comes to rest: a loading
- * page asks for its chapter, and the page at the top of the list (at its foot, the last page) is reported
- * as the page being read.
+ * page asks for its chapter, and the page at the top of the list (at its foot, the last page; under a
+ * sliver of the chapter before, the page below) is reported as the page being read.
  */
 internal class ContentPageChangeListener(private val contentView: ContentView) : RecyclerView.OnScrollListener(), RecyclerViewAdapter.OnPageChangeListener {
     private val requested = HashSet<Int>()
@@ -36,9 +36,13 @@ internal class ContentPageChangeListener(private val contentView: ContentView) :
         // page at the bottom is the one being read. A list whose scrolling is locked (an ad page)
         // can't scroll either way and is not at its foot.
         val atFoot = manager.canScrollVertically() && !list.canScrollVertically(1)
-        val first = if (atFoot) manager.findLastVisibleItemPosition() else manager.findFirstVisibleItemPosition()
+        var first = if (atFoot) manager.findLastVisibleItemPosition() else manager.findFirstVisibleItemPosition()
         val pages = contentView.pages
         if (first < 0 || first >= pages.size) return
+        // Of the chapter before only a sliver shows at the top (under half the list): the next
+        // chapter's page below fills the screen and is the one read (its wall's Unlock buys it).
+        val top = manager.findViewByPosition(first)
+        if (!atFoot && top != null && top.bottom < list.height / 2 && first + 1 < pages.size && pages[first + 1].chapterId != pages[first].chapterId) first++
         val page = pages[first]
         if (page.type == 2) return
         contentView.showTopChapter(page.chapterId)

@@ -1581,7 +1581,8 @@ class ContentView @JvmOverloads constructor(
      */
     fun showTopChapter(chapterId: Int) {
         val bean = chapterBeans.firstOrNull { it.chapteId == chapterId } ?: return
-        if (updateCurrentChapterEvent.value?.chapteId == chapterId) return
+        // A chapter loaded below the screen (setData) took the title: the one on screen takes it back.
+        if (updateCurrentChapterEvent.value?.chapteId == chapterId && currentChapter.chapteId == chapterId) return
         lastChapterCurrentChapterEvent.value = updateCurrentChapterEvent.value
         currentChapter = bean
         updateUiListener?.onChapterUpdated(bean)
