@@ -176,9 +176,9 @@ public class ReaderScreensTest {
             // An offer that pops over the wall is put away first.
             if (!read.getSupportFragmentManager().getFragments().isEmpty()) {
                 device.back();
-            } else {
+            } else if (device.onScreen("tvBuyAction") == null) {
                 device.swipe("up", "contentRv");
-                device.waitFor(() -> ((RecyclerView) device.onScreen("contentRv")).getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+                device.settle(1000);
             }
             return device.onScreen("tvBuyAction") != null;
         });
