@@ -166,22 +166,42 @@ public class ReaderScreensTest {
     public void aPaidChapterShowsItsPriceAndUnlocksWithCoins() {
         // The server's coin test on (the test's own call): the wall's subscription card links to its details.
         TestConfigManager.INSTANCE.setCoinTestStatus(1);
-        // Dragged from First Light's text on to the wall below it: the wall fills the screen under a
-        // sliver of First Light's end, and the title names the walled chapter, which Unlock buys.
+        // Dragged from Oil and Ash's text through First Light on to the wall below it: the wall fills
+        // the screen under a sliver of First Light's end, and the title names the walled chapter,
+        // which Unlock buys.
         ReadActivityTaldenor read = openReader("Start reading");
-        device.tap("contentRv");
-        fromChapterList(read, "First Light");
-        waitForChapter(read, 103, "Ada lit the lamp");
-        device.waitFor(() -> {
-            // An offer that pops over the wall is put away first.
-            if (!read.getSupportFragmentManager().getFragments().isEmpty()) {
-                device.back();
-            } else if (device.onScreen("tvBuyAction") == null) {
-                device.swipe("up", "contentRv");
-                device.settle(1000);
-            }
-            return device.onScreen("tvBuyAction") != null;
-        });
+        // The menu opens from a chapter's text. A swipe can pull the next chapter's wall in below this
+        // one too (when this one comes within the swipe): then the finger drags back to First Light's
+        // text and walks again from Oil and Ash.
+        for (int walk = 0; walk == 0 || holds(read, 105); walk++) {
+            assertTrue(walk < 5);
+            device.waitFor(() -> {
+                RecyclerView list = (RecyclerView) device.onScreen("contentRv");
+                int middle = list.getChildAdapterPosition(list.findChildViewUnder(list.getWidth() / 2f, list.getHeight() / 2f));
+                PageItem page = middle < 0 ? null : read.binding.scrollPageView.getBinding().contentView.getPages().get(middle);
+                boolean onText = page != null && page.type == 1;
+                if (!read.getSupportFragmentManager().getFragments().isEmpty()) {
+                    device.back();
+                } else if (!onText) {
+                    device.swipe("down", "contentRv");
+                    device.settle(1000);
+                }
+                return onText;
+            });
+            device.tap("contentRv");
+            fromChapterList(read, "Oil and Ash");
+            waitForChapter(read, 102, "Inside, the stairs wound up");
+            device.waitFor(() -> {
+                // An offer that pops over the wall is put away first.
+                if (!read.getSupportFragmentManager().getFragments().isEmpty()) {
+                    device.back();
+                } else if (device.onScreen("tvBuyAction") == null) {
+                    device.swipe("up", "contentRv");
+                    device.settle(1000);
+                }
+                return device.onScreen("tvBuyAction") != null;
+            });
+        }
         wallAlone(read);
         assertEquals("The Returning", text("titleTv"));
         // Price 20 coins; balance 60 coins and 30 bonus.
@@ -206,6 +226,16 @@ public class ReaderScreensTest {
         assertEquals(1, ShadowToast.shownToastCount());
         JsonObject user = Device.api("get_user_info").getAsJsonObject("data");
         assertEquals(70, user.get("balance").getAsInt() + user.get("give_balance").getAsInt());
+        // The buy rebuilt the list: dragged back, First Light's new loading page (First Light was
+        // asked for once already, on the way) asks for it again and its text shows.
+        long asked = askedFor("103");
+        device.waitFor(() -> {
+            if (!contentShows(read, "Ada lit the lamp")) {
+                device.swipe("down", "contentRv");
+                device.settle(1000);
+            }
+            return askedFor("103") > asked && contentShows(read, "Ada lit the lamp");
+        });
     }
 
     @Test
@@ -612,6 +642,14 @@ public class ReaderScreensTest {
             return shown != null && shown.getChapteId() == chapterId && !shown.isPreview() && contentShows(read, text);
         });
         device.settle(1000);
+    }
+
+    private static boolean holds(ReadActivityTaldenor read, int chapterId) {
+        return read.binding.scrollPageView.getBinding().contentView.getPages().stream().anyMatch(page -> page.chapterId == chapterId);
+    }
+
+    private static long askedFor(String chapterId) {
+        return BackendServer.received("get_content").stream().filter(sent -> chapterId.equals(sent.get("chapter_id"))).count();
     }
 
     /** Whether a laid-out page of the scroll view holds the text. */

@@ -7,18 +7,19 @@ import page.PageProgress
 
 /**
  * Follows the pages of the scroll reader as they are bound and as the list comes to rest: a loading
- * page asks for its chapter, and the page at the top of the list (at its foot, the last page; under a
- * sliver of the chapter before, the page below) is reported as the page being read.
+ * page asks for its chapter (once per page, so a rebuilt list's new loading page asks again), and the
+ * page at the top of the list (at its foot, the last page; under a sliver of the chapter before, the
+ * page below) is reported as the page being read.
  */
 internal class ContentPageChangeListener(private val contentView: ContentView) : RecyclerView.OnScrollListener(), RecyclerViewAdapter.OnPageChangeListener {
-    private val requested = HashSet<Int>()
+    private val requested = HashSet<PageItem>()
 
     init {
         contentView.getBinding().recyclerView.addOnScrollListener(this)
     }
 
     override fun onPageBound(item: PageItem, position: Int) {
-        if (item.type == 2 && item.chapterId > 0 && requested.add(item.chapterId)) {
+        if (item.type == 2 && item.chapterId > 0 && requested.add(item)) {
             contentView.getRequestChapterEvent().value = item.chapterId
         }
         contentView.getBinding().recyclerView.post { showTopPage() }
