@@ -644,10 +644,12 @@ public class ReaderScreensTest {
         device.settle(1000);
     }
 
+    /** Whether the scroll view holds a page (loading, wall or text) of the chapter. */
     private static boolean holds(ReadActivityTaldenor read, int chapterId) {
         return read.binding.scrollPageView.getBinding().contentView.getPages().stream().anyMatch(page -> page.chapterId == chapterId);
     }
 
+    /** How often the stand-in has been asked for the chapter's content. */
     private static long askedFor(String chapterId) {
         return BackendServer.received("get_content").stream().filter(sent -> chapterId.equals(sent.get("chapter_id"))).count();
     }
