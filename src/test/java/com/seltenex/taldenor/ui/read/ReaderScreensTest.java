@@ -171,8 +171,9 @@ public class ReaderScreensTest {
         // which Unlock buys.
         ReadActivityTaldenor read = openReader("Start reading");
         // The menu opens from a chapter's text. A swipe can pull the next chapter's wall in below this
-        // one too (when this one comes within the swipe): then the finger drags back to First Light's
-        // text and walks again from Oil and Ash.
+        // one too (when this one comes within the swipe): then the finger swipes up no more (a swipe
+        // to that last wall's foot opens the book's end), drags back to First Light's text and walks
+        // again from Oil and Ash.
         for (int walk = 0; walk == 0 || holds(read, 105); walk++) {
             assertTrue(walk < 5);
             device.waitFor(() -> {
@@ -195,11 +196,11 @@ public class ReaderScreensTest {
                 // An offer that pops over the wall is put away first.
                 if (!read.getSupportFragmentManager().getFragments().isEmpty()) {
                     device.back();
-                } else if (device.onScreen("tvBuyAction") == null) {
+                } else if (device.onScreen("tvBuyAction") == null && !holds(read, 105)) {
                     device.swipe("up", "contentRv");
                     device.settle(1000);
                 }
-                return device.onScreen("tvBuyAction") != null;
+                return device.onScreen("tvBuyAction") != null || holds(read, 105);
             });
         }
         wallAlone(read);
