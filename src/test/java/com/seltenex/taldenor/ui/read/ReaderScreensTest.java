@@ -169,40 +169,7 @@ public class ReaderScreensTest {
         // Dragged from Oil and Ash's text through First Light on to the wall below it: the wall fills
         // the screen under a sliver of First Light's end, and the title names the walled chapter,
         // which Unlock buys.
-        ReadActivityTaldenor read = openReader("Start reading");
-        // The menu opens from a chapter's text. A swipe can pull the next chapter's wall in below this
-        // one too (when this one comes within the swipe): then the finger swipes up no more (a swipe
-        // to that last wall's foot opens the book's end), drags back to First Light's text and walks
-        // again from Oil and Ash.
-        for (int walk = 0; walk == 0 || holds(read, 105); walk++) {
-            assertTrue(walk < 5);
-            device.waitFor(() -> {
-                RecyclerView list = (RecyclerView) device.onScreen("contentRv");
-                int middle = list.getChildAdapterPosition(list.findChildViewUnder(list.getWidth() / 2f, list.getHeight() / 2f));
-                PageItem page = middle < 0 ? null : read.binding.scrollPageView.getBinding().contentView.getPages().get(middle);
-                boolean onText = page != null && page.type == 1;
-                if (!read.getSupportFragmentManager().getFragments().isEmpty()) {
-                    device.back();
-                } else if (!onText) {
-                    device.swipe("down", "contentRv");
-                    device.settle(1000);
-                }
-                return onText;
-            });
-            device.tap("contentRv");
-            fromChapterList(read, "Oil and Ash");
-            waitForChapter(read, 102, "Inside, the stairs wound up");
-            device.waitFor(() -> {
-                // An offer that pops over the wall is put away first.
-                if (!read.getSupportFragmentManager().getFragments().isEmpty()) {
-                    device.back();
-                } else if (device.onScreen("tvBuyAction") == null && !holds(read, 105)) {
-                    device.swipe("up", "contentRv");
-                    device.settle(1000);
-                }
-                return device.onScreen("tvBuyAction") != null || holds(read, 105);
-            });
-        }
+        ReadActivityTaldenor read = walkToTheReturningsWall(openReader("Start reading"));
         wallAlone(read);
         assertEquals("The Returning", text("titleTv"));
         // Price 20 coins; balance 60 coins and 30 bonus.
@@ -643,6 +610,56 @@ public class ReaderScreensTest {
             return shown != null && shown.getChapteId() == chapterId && !shown.isPreview() && contentShows(read, text);
         });
         device.settle(1000);
+    }
+
+    /**
+     * From a chapter's text (the menu opens there), Oil and Ash from the chapter list, then swiped up
+     * on to The Returning's wall. A swipe can pull the next chapter's wall in below this one too (when
+     * this one comes within the swipe): then the finger swipes up no more (a swipe at that last wall's
+     * foot opens the book's end) and walks again. If the book's end opened all the same (the reader
+     * leaves), the book is opened again from its detail.
+     */
+    private ReadActivityTaldenor walkToTheReturningsWall(ReadActivityTaldenor opened) {
+        ReadActivityTaldenor read = opened;
+        for (int walk = 0; walk == 0 || device.top() != read || holds(read, 105); walk++) {
+            assertTrue(walk < 5);
+            if (device.top() != read) {
+                device.waitFor(() -> device.top() instanceof ReadEndRecommendActivityTaldenor);
+                device.back();
+                read = openReader("Continue reading");
+            }
+            ReadActivityTaldenor reader = read;
+            device.waitFor(() -> {
+                RecyclerView list = (RecyclerView) device.onScreen("contentRv");
+                int middle = list.getChildAdapterPosition(list.findChildViewUnder(list.getWidth() / 2f, list.getHeight() / 2f));
+                PageItem page = middle < 0 ? null : reader.binding.scrollPageView.getBinding().contentView.getPages().get(middle);
+                boolean onText = page != null && page.type == 1;
+                if (!reader.getSupportFragmentManager().getFragments().isEmpty()) {
+                    device.back();
+                } else if (!onText) {
+                    device.swipe("down", "contentRv");
+                    device.settle(1000);
+                }
+                return onText;
+            });
+            device.tap("contentRv");
+            fromChapterList(reader, "Oil and Ash");
+            waitForChapter(reader, 102, "Inside, the stairs wound up");
+            device.waitFor(() -> {
+                if (device.top() != reader) {
+                    return true;
+                }
+                // An offer that pops over the wall is put away first.
+                if (!reader.getSupportFragmentManager().getFragments().isEmpty()) {
+                    device.back();
+                } else if (device.onScreen("tvBuyAction") == null && !holds(reader, 105)) {
+                    device.swipe("up", "contentRv");
+                    device.settle(1000);
+                }
+                return device.top() != reader || device.onScreen("tvBuyAction") != null || holds(reader, 105);
+            });
+        }
+        return read;
     }
 
     /** Whether the scroll view holds a page (loading, wall or text) of the chapter. */
