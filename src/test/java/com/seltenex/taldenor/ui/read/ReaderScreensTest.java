@@ -67,8 +67,27 @@ public class ReaderScreensTest {
     }
 
     @Test
-    public void readingChapterDrawerNextAndPrevious() {
+    public void readingChapterDrawerNextAndPrevious() throws Exception {
+        // The app starts again on a copy of the data whose first chapter has several pages' text.
+        JsonObject data = BackendServer.data();
+        JsonObject ferry = data.getAsJsonArray("books").get(0).getAsJsonObject().getAsJsonArray("chapters").get(0).getAsJsonObject();
+        ferry.addProperty("content", String.join("\\n", java.util.Collections.nCopies(6, ferry.get("content").getAsString())));
+        java.nio.file.Path copy = java.nio.file.Files.writeString(java.nio.file.Files.createTempFile("data", ".json"), data.toString());
+        device.close();
+        System.setProperty("taldenor.backend.data", copy.toString());
+        device = Device.boot();
+        System.clearProperty("taldenor.backend.data");
+        java.nio.file.Files.delete(copy);
         ReadActivityTaldenor read = openReader("Start reading");
+        // Dragged on past its first page, the indicator at the bottom right tells the page at the top.
+        RecyclerView list = (RecyclerView) device.onScreen("contentRv");
+        PageItem page = device.waitFor(() -> {
+            device.swipe("up", "contentRv");
+            device.settle(1000);
+            PageItem top = read.binding.scrollPageView.getBinding().contentView.getPages().get(list.getChildAdapterPosition(list.getChildAt(0)));
+            return top.pageIndex > 0 ? top : null;
+        });
+        assertEquals((page.pageIndex + 1) + "/" + (page.pageCount - 1), text("pageProgressTv"));
         // The reader asks the ads SDK for its banner; none fills here, so its bar stays collapsed.
         device.waitFor(() -> AdView.requested.contains(AdConfig.getAdUnitId(1, false)));
         device.tap("contentRv");

@@ -52,5 +52,8 @@ internal class ContentPageChangeListener(private val contentView: ContentView) :
         if (current == null || current.page != page.pageIndex || current.total != total) {
             contentView.getUpdateSeekBarEvent().value = PageProgress(page.pageIndex, total)
         }
+        // The indicator tells the page read as the delayed update after a chapter loads does ("n/m", a wall "1/1").
+        val end = if (page.type == 5) 1 else page.pageCount - 1
+        contentView.updateUiListener?.onPageIndicator("${minOf(page.pageIndex + 1, end)}/$end")
     }
 }

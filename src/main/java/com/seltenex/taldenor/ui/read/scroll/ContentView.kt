@@ -79,7 +79,7 @@ class ContentView @JvmOverloads constructor(
 
     private var activity: ReadActivityTaldenor? = null
 
-    private var updateUiListener: UpdateUiListener? = null
+    internal var updateUiListener: UpdateUiListener? = null
 
     private var snapping: Boolean = false
 
