@@ -909,13 +909,16 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
             }
             val wasScroll = isScrollMode()
             val chapterId = activity.getCurrentChapterId()
+            val page = activity.currentPage()
             activity.viewModel.pageLoader?.setPageMode(mode)
             activity.viewModel.pageModeEvent.value = mode.ordinal
             activity.applyPageMode()
             if (wasScroll != isScrollMode()) {
-                // The other view takes over at the chapter being read, once it is laid out.
+                // The other view takes over at the page being read, by its index within the chapter
+                // (as Continue reading restores it), once it is laid out.
                 (if (isScrollMode()) activity.binding.scrollPageView else activity.binding.pageView).doOnLayout {
-                    activity.loadChapter(chapterId, true, false)
+                    if (isScrollMode()) activity.binding.scrollPageView.progress = page else activity.viewModel.pageLoader?.destPagePos = page
+                    activity.loadChapter(chapterId, false, false)
                 }
             }
         }

@@ -23,9 +23,11 @@ import com.seltenex.taldenor.ui.pay.TaldenorSubPayActivityNew;
 import com.seltenex.taldenor.util.config.TestConfigManager;
 import com.seltenex.taldenor.wiget.read.BookConfigTaldenor;
 import com.seltenex.taldenor.wiget.read.PageBeanTaldenor;
+import com.seltenex.taldenor.wiget.read.PageLoaderTaldenor;
 import com.seltenex.taldenor.wiget.read.PageModeTaldenor;
 import com.seltenex.taldenor.wiget.read.PageStyleTaldenor;
 
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -329,14 +331,36 @@ public class ReaderScreensTest {
     }
 
     @Test
-    public void pageModeSwitchesChaptersAndUnlocksAPaidOne() {
+    public void pageModeSwitchesChaptersAndUnlocksAPaidOne() throws Exception {
+        // The app starts again on a copy of the data in which First Light runs to several pages.
+        JsonObject data = BackendServer.data();
+        JsonObject light = data.getAsJsonArray("books").get(0).getAsJsonObject().getAsJsonArray("chapters").get(2).getAsJsonObject();
+        light.addProperty("content", (light.get("content").getAsString() + "\\n").repeat(8));
+        device.close();
+        System.setProperty("taldenor.backend.data", Files.writeString(Files.createTempFile("data", ".json"), data.toString()).toString());
+        device = Device.boot();
+        System.clearProperty("taldenor.backend.data");
         ReadActivityTaldenor read = openReader("Start reading");
         device.tap("contentRv");
         fromChapterList(read, "First Light");
         waitForChapter(read, 103, "Ada lit the lamp");
-        // The menu's page-mode tab: the page view takes over at the chapter being read.
+        // The menu's page-mode tab: the page view takes over at the page being read (the chapter's
+        // second page, dragged on to), the scroll view at the page turned on to.
+        device.swipe("up", "contentRv");
+        device.settle(1000);
+        device.tap("contentRv");
         device.tap("Page mode");
-        waitForPage(read, "Ada lit the lamp");
+        device.waitFor(() -> onPage(read, 103, 1));
+        device.tap("read_page_view");
+        device.swipe("left", "read_page_view");
+        device.waitFor(() -> onPage(read, 103, 2));
+        device.tap("read_page_view");
+        device.tap("Page mode");
+        device.waitFor(() -> scrolledTo(read, 103, 2));
+        // Pages again, once the chapter asked for again is laid out.
+        long asked = askedFor("103");
+        device.tap("Page mode");
+        device.waitFor(() -> askedFor("103") > asked && read.viewModel.pageLoader.getPageStatus() == PageLoaderTaldenor.STATUS_FINISH);
         device.tap("read_prev_chapter");
         waitForPage(read, "Inside, the stairs");
         device.tap("read_next_chapter");
@@ -721,6 +745,20 @@ public class ReaderScreensTest {
         PageBeanTaldenor page = read.viewModel.pageLoader.mCurPage;
         // A page's lines drop the space where they break, and keep the line break of a paragraph.
         return page != null && page.lines != null && String.join(" ", page.lines).replaceAll("\\s+", " ").contains(text);
+    }
+
+    /** Whether the page view shows that page (its index within the chapter) of the chapter. */
+    private static boolean onPage(ReadActivityTaldenor read, int chapterId, int position) {
+        PageBeanTaldenor page = read.viewModel.pageLoader.mCurPage;
+        return page != null && page.chapterID == chapterId && page.position == position;
+    }
+
+    /** Whether the scroll view's middle shows that page (its index within the chapter) of the chapter. */
+    private boolean scrolledTo(ReadActivityTaldenor read, int chapterId, int pageIndex) {
+        RecyclerView list = (RecyclerView) device.onScreen("contentRv");
+        View middle = list == null ? null : list.findChildViewUnder(list.getWidth() / 2f, list.getHeight() / 2f);
+        PageItem page = middle == null ? null : read.binding.scrollPageView.getBinding().contentView.getPages().get(list.getChildAdapterPosition(middle));
+        return page != null && page.chapterId == chapterId && page.pageIndex == pageIndex;
     }
 
     /** Where the text of the page's header (drawn on the page's background, above the title) ends. */
