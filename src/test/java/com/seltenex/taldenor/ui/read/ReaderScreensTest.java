@@ -28,6 +28,8 @@ import com.seltenex.taldenor.wiget.read.PageModeTaldenor;
 import com.seltenex.taldenor.wiget.read.PageStyleTaldenor;
 
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -70,16 +72,7 @@ public class ReaderScreensTest {
 
     @Test
     public void readingChapterDrawerNextAndPrevious() throws Exception {
-        // The app starts again on a copy of the data whose first chapter has several pages' text.
-        JsonObject data = BackendServer.data();
-        JsonObject ferry = data.getAsJsonArray("books").get(0).getAsJsonObject().getAsJsonArray("chapters").get(0).getAsJsonObject();
-        ferry.addProperty("content", String.join("\\n", java.util.Collections.nCopies(6, ferry.get("content").getAsString())));
-        java.nio.file.Path copy = java.nio.file.Files.writeString(java.nio.file.Files.createTempFile("data", ".json"), data.toString());
-        device.close();
-        System.setProperty("taldenor.backend.data", copy.toString());
-        device = Device.boot();
-        System.clearProperty("taldenor.backend.data");
-        java.nio.file.Files.delete(copy);
+        bootWithLongChapter(0);
         ReadActivityTaldenor read = openReader("Start reading");
         // Dragged on past its first page, the indicator at the bottom right tells the page at the top.
         RecyclerView list = (RecyclerView) device.onScreen("contentRv");
@@ -332,14 +325,7 @@ public class ReaderScreensTest {
 
     @Test
     public void pageModeSwitchesChaptersAndUnlocksAPaidOne() throws Exception {
-        // The app starts again on a copy of the data in which First Light runs to several pages.
-        JsonObject data = BackendServer.data();
-        JsonObject light = data.getAsJsonArray("books").get(0).getAsJsonObject().getAsJsonArray("chapters").get(2).getAsJsonObject();
-        light.addProperty("content", (light.get("content").getAsString() + "\\n").repeat(8));
-        device.close();
-        System.setProperty("taldenor.backend.data", Files.writeString(Files.createTempFile("data", ".json"), data.toString()).toString());
-        device = Device.boot();
-        System.clearProperty("taldenor.backend.data");
+        bootWithLongChapter(2);
         ReadActivityTaldenor read = openReader("Start reading");
         device.tap("contentRv");
         fromChapterList(read, "First Light");
@@ -745,6 +731,19 @@ public class ReaderScreensTest {
         PageBeanTaldenor page = read.viewModel.pageLoader.mCurPage;
         // A page's lines drop the space where they break, and keep the line break of a paragraph.
         return page != null && page.lines != null && String.join(" ", page.lines).replaceAll("\\s+", " ").contains(text);
+    }
+
+    /** Starts the app again on a copy of the data in which that chapter of The Lantern Keeper (0 is The Last Ferry) runs to several pages. */
+    private void bootWithLongChapter(int index) throws Exception {
+        JsonObject data = BackendServer.data();
+        JsonObject chapter = data.getAsJsonArray("books").get(0).getAsJsonObject().getAsJsonArray("chapters").get(index).getAsJsonObject();
+        chapter.addProperty("content", String.join("\\n", Collections.nCopies(8, chapter.get("content").getAsString())));
+        Path copy = Files.writeString(Files.createTempFile("data", ".json"), data.toString());
+        device.close();
+        System.setProperty("taldenor.backend.data", copy.toString());
+        device = Device.boot();
+        System.clearProperty("taldenor.backend.data");
+        Files.delete(copy);
     }
 
     /** Whether the page view shows that page (its index within the chapter) of the chapter. */
