@@ -30,6 +30,11 @@ internal class ContentPageChangeListener(private val contentView: ContentView) :
         if (newState == RecyclerView.SCROLL_STATE_IDLE) showTopPage()
     }
 
+    /** Pages put in above the screen (a chapter loaded there) bind none: the layout that moves them reports a scroll by 0. */
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        if (dx == 0 && dy == 0) recyclerView.post { showTopPage() }
+    }
+
     private fun showTopPage() {
         val list = contentView.getBinding().recyclerView
         val manager = list.layoutManager as? LinearLayoutManager ?: return
