@@ -72,17 +72,8 @@ public class ReaderScreensTest {
 
     @Test
     public void readingChapterDrawerNextAndPrevious() throws Exception {
-        bootWithLongChapter(0);
+        bootWithLongFirstLight();
         ReadActivityTaldenor read = openReader("Start reading");
-        // Dragged on past its first page, the indicator at the bottom right tells the page at the top.
-        RecyclerView list = (RecyclerView) device.onScreen("contentRv");
-        PageItem page = device.waitFor(() -> {
-            device.swipe("up", "contentRv");
-            device.settle(1000);
-            PageItem top = read.binding.scrollPageView.getBinding().contentView.getPages().get(list.getChildAdapterPosition(list.getChildAt(0)));
-            return top.pageIndex > 0 ? top : null;
-        });
-        assertEquals((page.pageIndex + 1) + "/" + (page.pageCount - 1), text("pageProgressTv"));
         // The reader asks the ads SDK for its banner; none fills here, so its bar stays collapsed.
         device.waitFor(() -> AdView.requested.contains(AdConfig.getAdUnitId(1, false)));
         device.tap("contentRv");
@@ -94,6 +85,7 @@ public class ReaderScreensTest {
         // The words turn the chapter as the marks beside them do.
         device.tap("Previous chapter");
         waitForChapter(read, 102, "Inside, the stairs");
+        ChapterContenBean oil = read.binding.scrollPageView.getCurrentChapterDataBean();
         // The offer is asked for from the chapter shown.
         device.waitFor(() -> {
             List<Map<String, String>> sent = BackendServer.received("pack_unlock_pop_inlet");
@@ -101,8 +93,22 @@ public class ReaderScreensTest {
         });
         device.tap("Next chapter");
         waitForChapter(read, 103, "Ada lit the lamp");
+        // Dragged on past its first page, the indicator at the bottom right tells the page at the top.
+        RecyclerView list = (RecyclerView) device.onScreen("contentRv");
+        PageItem page = device.waitFor(() -> {
+            device.swipe("up", "contentRv");
+            device.settle(1000);
+            PageItem top = read.binding.scrollPageView.getBinding().contentView.getPages().get(list.getChildAdapterPosition(list.getChildAt(0)));
+            return top.pageIndex > 0 ? top : null;
+        });
+        assertEquals((page.pageIndex + 1) + "/" + (page.pageCount - 1), text("pageProgressTv"));
+        // Oil and Ash, should its answer land only now, goes in above: the chapter on screen keeps the title.
+        read.binding.scrollPageView.setData(oil);
+        device.settle(1000);
+        assertEquals("First Light", read.viewModel.titleLive.getValue());
         assertEquals(View.GONE, read.binding.leftLayout.getVisibility());
         // The chapter list marks the chapter shown.
+        device.tap("contentRv");
         device.tap("Chapters");
         device.waitFor(() -> Boolean.TRUE.equals(read.indexAdapter.getItem(read.indexAdapter.findPositionById(103)).isCurrent.get()));
         // At the locked chapter's wall, the offer opens the pack; once it is bought the text shows.
@@ -325,7 +331,7 @@ public class ReaderScreensTest {
 
     @Test
     public void pageModeSwitchesChaptersAndUnlocksAPaidOne() throws Exception {
-        bootWithLongChapter(2);
+        bootWithLongFirstLight();
         ReadActivityTaldenor read = openReader("Start reading");
         device.tap("contentRv");
         fromChapterList(read, "First Light");
@@ -733,10 +739,10 @@ public class ReaderScreensTest {
         return page != null && page.lines != null && String.join(" ", page.lines).replaceAll("\\s+", " ").contains(text);
     }
 
-    /** Starts the app again on a copy of the data in which that chapter of The Lantern Keeper (0 is The Last Ferry) runs to several pages. */
-    private void bootWithLongChapter(int index) throws Exception {
+    /** Starts the app again on a copy of the data in which First Light runs to several pages. */
+    private void bootWithLongFirstLight() throws Exception {
         JsonObject data = BackendServer.data();
-        JsonObject chapter = data.getAsJsonArray("books").get(0).getAsJsonObject().getAsJsonArray("chapters").get(index).getAsJsonObject();
+        JsonObject chapter = data.getAsJsonArray("books").get(0).getAsJsonObject().getAsJsonArray("chapters").get(2).getAsJsonObject();
         chapter.addProperty("content", String.join("\\n", Collections.nCopies(8, chapter.get("content").getAsString())));
         Path copy = Files.writeString(Files.createTempFile("data", ".json"), data.toString());
         device.close();
