@@ -361,7 +361,18 @@ public class ReaderScreensTest {
         device.tap("read_next_chapter");
         device.waitFor("detainment_close");
         device.tap("detainment_close");
-        device.tap("Unlock");
+        // The wall's words lie on the page: a tap there puts the menu away, a drag right turns back,
+        // a tap opens the menu again. Its coin packs' block opens Top up (put away with back).
+        device.tap("read_page_view");
+        device.swipe("right", "read_page_view");
+        device.waitFor(() -> read.viewModel.pageLoader.mCurrentContent.getChapteId() == 103);
+        device.swipe("left", "read_page_view");
+        device.tap(device.waitFor("Price"));
+        device.tap(device.waitFor("ivIcon"));
+        device.waitFor(() -> device.top() instanceof com.seltenex.taldenor.ui.pay.GooglePayActivityTaldenor);
+        device.tap(device.waitFor("detainment_close"));
+        device.back();
+        device.tap(device.waitFor("Unlock"));
         waitForPage(read, "By morning a boat had come ashore");
         // The last chapter (auto unlock buys it) turned past its end: one end screen, left with one back.
         device.settle(2000);
