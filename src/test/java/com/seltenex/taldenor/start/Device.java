@@ -25,6 +25,7 @@ import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RemoteViews;
@@ -120,6 +121,10 @@ public final class Device {
         System.setProperty(HostTypeTaldenor.HOST_PROPERTY, BackendServer.start(0));
         data.accept(BackendServer.data());
         Application app = RuntimeEnvironment.getApplication();
+        // Each test starts the clock again, but the animation clock never goes back: it kept the last
+        // test's time, and a slide started in a frame (a drawer opening) began that far ahead and never
+        // ended in this test. Read now, the animation clock takes this test's time.
+        AnimationUtils.currentAnimationTimeMillis();
         // A device names the app's process after its package and starts the manifest's providers.
         app.getApplicationInfo().processName = app.getPackageName();
         try {
