@@ -142,10 +142,15 @@ public class ReaderScreensTest {
         device.tap("contentRv");
         device.tap("read_next_chapter");
         waitForChapter(read, 102, "Inside, the stairs");
+        // A second on, the bigger font lays Oil and Ash out again: no time read goes to The Last Ferry for it.
+        device.settle(1000);
+        int readReports = BackendServer.received("user_read_time").size();
         device.tap("Settings");
         String size = text("font_value_tv");
         device.tap("A+");
         assertEquals(Integer.parseInt(size) + 1, Integer.parseInt(text("font_value_tv")));
+        device.settle(1000);
+        assertTrue(BackendServer.received("user_read_time").stream().skip(readReports).noneMatch(sent -> "101".equals(sent.get("chapter_id"))));
         device.tap("read_bg_blue");
         assertEquals(PageStyleTaldenor.BG_2.getBgColor(), background(read));
         int brightness = ((SeekBar) device.onScreen("read_brightness")).getProgress();

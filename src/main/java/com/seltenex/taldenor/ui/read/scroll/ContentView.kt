@@ -456,6 +456,7 @@ class ContentView @JvmOverloads constructor(
             currentChapter = currentValue
             val updateUiListener = this.updateUiListener
             updateUiListener?.onChapterUpdated(currentValue)
+            lastChapterCurrentChapterEvent.value = currentValue
             updateCurrentChapterEvent.value = currentValue
             setUpTextParams(i)
             adapter.fontSize = i
@@ -1622,6 +1623,7 @@ class ContentView @JvmOverloads constructor(
             currentChapter = currentValue
             val updateUiListener = this.updateUiListener
             updateUiListener?.onChapterUpdated(currentValue)
+            lastChapterCurrentChapterEvent.value = currentValue
             updateCurrentChapterEvent.value = currentValue
             getMTextPaint().color = i
             getMTitlePaint().color = i
@@ -1655,6 +1657,7 @@ class ContentView @JvmOverloads constructor(
             currentChapter = currentValue
             val updateUiListener = this.updateUiListener
             updateUiListener?.onChapterUpdated(currentValue)
+            lastChapterCurrentChapterEvent.value = currentValue
             updateCurrentChapterEvent.value = currentValue
             val value = updateSeekBarEvent.value
             progress = value?.page ?: 0
