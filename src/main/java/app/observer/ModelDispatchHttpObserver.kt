@@ -17,6 +17,7 @@ import com.seltenex.taldenor.retrofit.observer.TaldenorHttpObserver
 import com.seltenex.taldenor.ui.fragment.library.ReadhistoryVModelTaldenor
 import com.seltenex.taldenor.ui.pay.GooglePayModelTaldenor
 import com.seltenex.taldenor.ui.read.ReadStateObserver
+import com.seltenex.taldenor.ui.read.ReadViewModelTaldenor
 import com.seltenex.taldenor.util.TaldenorSPUtilsTaldenor
 import com.seltenex.taldenor.util.TaldenorToastUtilsTaldenor
 
@@ -163,6 +164,8 @@ class ModelDispatchHttpObserver(
             4 -> (model as TaskCenterModelTaldenor).addDisposable(disposable)
             5 -> (model as ReadhistoryVModelTaldenor).addDisposable(disposable)
             6 -> (model as GooglePayModelTaldenor).addDisposable(disposable)
+            // The reader's answer (its binding is gone once it closes) goes with the reader.
+            else -> ((model as ReadStateObserver).activity.viewModel as ReadViewModelTaldenor).addDisposable(disposable)
         }
     }
 }

@@ -209,7 +209,11 @@ public final class MultiTypeObserver extends TaldenorHttpObserver {
             case 7:
                 ((TaldenorSubPayModel) target).addDisposable(d);
                 break;
-            // Modes 8 and above do not add the subscription to any owner.
+            // The reader's answer (its binding is gone once it closes) goes with the reader.
+            case 8:
+                ((ReadViewModelTaldenor) ((ReadStateObserver) target).activity.viewModel).addDisposable(d);
+                break;
+            // Modes 9 and above do not add the subscription to any owner.
             default:
                 ignoreDisposeAlt(d);
                 break;
