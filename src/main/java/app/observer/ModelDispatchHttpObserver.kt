@@ -151,9 +151,10 @@ class ModelDispatchHttpObserver(
     }
 
     /**
-     * Other kinds register the disposable nowhere. Kind 5 still needs a ReadhistoryVModelTaldenor
-     * here and kind 2 a MainActivityVModelTaldenor, even though their success branches ignore
-     * model.
+     * Each kind adds the disposable to its screen's view model, which disposes it when that screen
+     * closes; kind 7's model is the reader's observer, so the reader's view model takes it. Kind 5
+     * still needs a ReadhistoryVModelTaldenor here and kind 2 a MainActivityVModelTaldenor, even
+     * though their success branches ignore model.
      */
     override fun addDispose(disposable: io.reactivex.rxjava3.disposables.Disposable) {
         when (kind) {
@@ -164,7 +165,6 @@ class ModelDispatchHttpObserver(
             4 -> (model as TaskCenterModelTaldenor).addDisposable(disposable)
             5 -> (model as ReadhistoryVModelTaldenor).addDisposable(disposable)
             6 -> (model as GooglePayModelTaldenor).addDisposable(disposable)
-            // The reader's answer (its binding is gone once it closes) goes with the reader.
             else -> ((model as ReadStateObserver).activity.viewModel as ReadViewModelTaldenor).addDisposable(disposable)
         }
     }

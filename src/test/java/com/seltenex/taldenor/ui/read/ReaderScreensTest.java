@@ -261,13 +261,8 @@ public class ReaderScreensTest {
     @Test
     public void theShortWallListsEachKindOfOfferAndNoneSellsWithoutBilling() {
         // Salt Road keeps the short wall: its subscriptions, then each kind of offer kept for that wall.
-        ReadActivityTaldenor read = openSaltRoad();
-        device.tap("read_catalog");
-        device.waitFor(() -> read.binding.drawerLayout.isDrawerOpen(Gravity.START));
-        device.tap("Moving Lines");
-        waitForChapter(read, 402, "By lantern light");
+        ReadActivityTaldenor read = dragIntoTheShortWall(openSaltRoad());
         // Dragged up into the wall, its last row lies whole on the page, above the time row.
-        device.swipe("up", "contentRv");
         device.waitFor(() -> {
             View row = device.onScreen("Cancel anytime");
             View time = device.onScreen("timeTv");
@@ -709,6 +704,31 @@ public class ReaderScreensTest {
                 }
                 return device.top() != reader || device.onScreen("tvBuyAction") != null || holds(reader, 105);
             });
+        }
+        return read;
+    }
+
+    /**
+     * Moving Lines from the chapter list by the text, then swiped up into the next chapter's wall,
+     * the book's last. When the wall comes in within the swipe, the swipe goes on at that last wall's
+     * foot and opens the book's end (the reader leaves): then the finger goes back, opens the book
+     * again and walks again.
+     */
+    private ReadActivityTaldenor dragIntoTheShortWall(ReadActivityTaldenor opened) {
+        ReadActivityTaldenor read = opened;
+        for (int walk = 0; walk == 0 || device.top() != read; walk++) {
+            assertTrue(walk < 5);
+            if (device.top() != read) {
+                device.waitFor(() -> device.top() instanceof ReadEndRecommendActivityTaldenor);
+                device.back();
+                read = openReader("Continue reading");
+            }
+            ReadActivityTaldenor reader = read;
+            device.tap("read_catalog");
+            device.waitFor(() -> reader.binding.drawerLayout.isDrawerOpen(Gravity.START));
+            device.tap("Moving Lines");
+            waitForChapter(reader, 402, "By lantern light");
+            device.swipe("up", "contentRv");
         }
         return read;
     }
