@@ -669,11 +669,7 @@ public class ReaderScreensTest {
         ReadActivityTaldenor read = opened;
         for (int walk = 0; walk == 0 || device.top() != read || holds(read, 105); walk++) {
             assertTrue(walk < 5);
-            if (device.top() != read) {
-                device.waitFor(() -> device.top() instanceof ReadEndRecommendActivityTaldenor);
-                device.back();
-                read = openReader("Continue reading");
-            }
+            read = againAfterTheEnd(read);
             ReadActivityTaldenor reader = read;
             device.waitFor(() -> {
                 RecyclerView list = (RecyclerView) device.onScreen("contentRv");
@@ -718,11 +714,7 @@ public class ReaderScreensTest {
         ReadActivityTaldenor read = opened;
         for (int walk = 0; walk == 0 || device.top() != read; walk++) {
             assertTrue(walk < 5);
-            if (device.top() != read) {
-                device.waitFor(() -> device.top() instanceof ReadEndRecommendActivityTaldenor);
-                device.back();
-                read = openReader("Continue reading");
-            }
+            read = againAfterTheEnd(read);
             ReadActivityTaldenor reader = read;
             device.tap("read_catalog");
             device.waitFor(() -> reader.binding.drawerLayout.isDrawerOpen(Gravity.START));
@@ -731,6 +723,16 @@ public class ReaderScreensTest {
             device.swipe("up", "contentRv");
         }
         return read;
+    }
+
+    /** The reader, or, when the book's end opened and the reader left, the book opened again from its detail. */
+    private ReadActivityTaldenor againAfterTheEnd(ReadActivityTaldenor read) {
+        if (device.top() == read) {
+            return read;
+        }
+        device.waitFor(() -> device.top() instanceof ReadEndRecommendActivityTaldenor);
+        device.back();
+        return openReader("Continue reading");
     }
 
     /** Whether the scroll view holds a page (loading, wall or text) of the chapter. */
