@@ -272,10 +272,10 @@ class AdsManager {
     }
 
     /**
-     * View owners cannot be unregistered here; this throws for them.
+     * Activity, Fragment and View owners can be unregistered here; any other owner throws.
      */
     fun unregister(af: AdsCallback) {
-        if (af is FragmentActivity || af is Fragment) {
+        if (af is FragmentActivity || af is Fragment || af is View) {
             callbacks.remove(af)
             adItems.remove(af)
             adEnabled.remove(af)
