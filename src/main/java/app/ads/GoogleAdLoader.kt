@@ -197,10 +197,11 @@ class GoogleAdLoader(
 
     internal class InterstitialContentCallback(val adapter: GoogleAdLoader) : FullScreenContentCallback() {
         /**
-         * On a show failure the ad is only cleared; the listener is not called.
+         * On a show failure the ad is cleared and reported through onLoadFailed, as for rewarded ads.
          */
         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
             adapter.interstitialAd = null
+            adapter.listener?.onLoadFailed()
         }
 
         override fun onAdDismissedFullScreenContent() {
