@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 
 class ConversionDataCoroutine
 (
@@ -33,13 +34,24 @@ class ConversionDataCoroutine
     )
     {
         // Only MapResumeCallback is handed the continuation. If appViewModel or attributionEvent
-        // is null, nothing observes and this waits until cancelled. The observer is bound to the
-        // activity's lifecycle.
+        // is null, this resumes with null at once. The observer is bound to the activity's
+        // lifecycle and is removed on the first value or on cancellation; SingleLiveEvent wraps
+        // each observer, so it is removed through the activity.
         private suspend fun awaitConversionData(
             activity: TaldenorDataBindingActivity<*, *>
         ): Map<String, Any>? = suspendCancellableCoroutine { cont ->
             val appVModel = activity.appViewModel as AppVModel?
-            appVModel?.attributionEvent?.observe(activity, Observer(MapResumeCallback(cont)))
+            val event = appVModel?.attributionEvent
+            if (event == null) {
+                cont.resume(null)
+                return@suspendCancellableCoroutine
+            }
+            val inner = Observer(MapResumeCallback(cont))
+            event.observe(activity, Observer<Map<String, Any>?> { value ->
+                event.removeObservers(activity)
+                inner.onChanged(value)
+            })
+            cont.invokeOnCancellation { activity.runOnUiThread { event.removeObservers(activity) } }
         }
 
         suspend fun execute(): DeepLinkData
@@ -107,7 +119,7 @@ class ConversionDataCoroutine
                     data.trackId = uri.getQueryParameter("track_id")
                     data.episodeId = uri.getQueryParameter("chapter_id") ?: "-1"
                     data.language = uri.getQueryParameter("language") ?: ""
-                    if (data.videoId != null || data.linkId != null)
+                    if (uri.getQueryParameter("book_id") != null || data.linkId != null)
                     {
                         data.status = LinkStatus.FOUND
                         data.method = "af_dp"
