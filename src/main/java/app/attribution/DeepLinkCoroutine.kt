@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 
 class DeepLinkCoroutine
 (
@@ -41,8 +42,10 @@ class DeepLinkCoroutine
          * Suspend until deep link result is available from AppsFlyer
          */
         private suspend fun awaitDeepLinkResult(activity: TaldenorDataBindingActivity<*, *>): DeepLinkResult? = suspendCancellableCoroutine { cont ->
-            val appVModel = activity.appViewModel as AppVModel?
-            appVModel?.deepLinkEvent?.observe(activity, Observer(DeepLinkResultCallback(cont)))
+            val appVModel = activity.appViewModel as? AppVModel
+            val event = appVModel?.deepLinkEvent
+            if (event == null) cont.resume(null)
+            else event.observe(activity, Observer(DeepLinkResultCallback(cont)))
         }
 
         /**
@@ -78,11 +81,11 @@ class DeepLinkCoroutine
             if ((sub2 == null || sub1 == null) && deep_link_value?.contains("taldenor") == true)
             {
                 val uri = Uri.parse(deep_link_value)
-                sub1 = uri.getQueryParameter("book_id")
-                sub2 = uri.getQueryParameter("link_id")
-                sub8 = uri.getQueryParameter("track_id")
-                sub3 = uri.getQueryParameter("chapter_id")
-                sub5 = uri.getQueryParameter("language")
+                sub1 = sub1 ?: uri.getQueryParameter("book_id")
+                sub2 = sub2 ?: uri.getQueryParameter("link_id")
+                sub8 = sub8 ?: uri.getQueryParameter("track_id")
+                sub3 = sub3 ?: uri.getQueryParameter("chapter_id")
+                sub5 = sub5 ?: uri.getQueryParameter("language")
                 mediaSource = "TikTok"
             }
 
