@@ -32,6 +32,8 @@ public final class CountdownLayoutTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
+        // A last tick below one second is not guaranteed, so the finish path runs here too.
+        onTick(0L);
     }
 
     @Override
@@ -47,9 +49,9 @@ public final class CountdownLayoutTimer extends CountDownTimer {
         l = l3;
         string = TaggedDispatcher.concatLongString(l, "");
         String string3 = l < 10L ? NumberFormatUtil.padLeft(l, "0") : string;
-        // The finish path runs on any tick where the seconds part is "00", not only at zero
-        // remaining.
-        if (!string3.equals("00")) {
+        // The finish path runs on a tick where both the minutes and seconds parts are "00", and
+        // from onFinish.
+        if (!string3.equals("00") || !string2.equals("00")) {
             this.timerText.setText(string2 + ":" + string3);
         } else {
             this.bean.isCountDown = false;
