@@ -31,6 +31,8 @@ public final class CountdownTextTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
+        // A last tick below one second is not guaranteed, so the finish path runs here too.
+        onTick(0L);
     }
 
     @Override
@@ -47,9 +49,9 @@ public final class CountdownTextTimer extends CountDownTimer {
         l = l3;
         string = TaggedDispatcher.concatLongString(l, "");
         String string3 = l < 10L ? NumberFormatUtil.padLeft(l, "0") : string;
-        // Any tick whose seconds part reads "00" takes the finish path. onFinish is empty, so the
-        // button is re-enabled only here.
-        if (!string3.equals("00")) {
+        // Any tick whose minutes and seconds both read "00" takes the finish path, as does
+        // onFinish.
+        if (!string3.equals("00") || !string2.equals("00")) {
             Log.e("jdoe", string3);
             this.timerText.setText(string2 + ":" + string3);
             return;
