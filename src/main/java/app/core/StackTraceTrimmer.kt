@@ -43,10 +43,10 @@ class StackTraceTrimmer : StackTraceFilter {
         // stores a different type here and this cast throws ClassCastException.
         val filters = pending as Array<out StackTraceFilter>
         var remaining = elements
-        // Only the first filter is tried, and it is given the original stack.
-        for (i in 0 until 1) {
+        // Each filter is tried in turn on the previous result until the stack fits.
+        for (i in filters.indices) {
             if (remaining.size <= 1024) break
-            remaining = filters[i].trim(elements)
+            remaining = filters[i].trim(remaining)
         }
         // The fallback trimmer runs only when the filter result still has more than 1024 frames.
         if (remaining.size > 1024) {
