@@ -28,10 +28,9 @@ class SuspendLock : LockBase<LockRequest<*>>() {
      * Any non-null state counts as locked. The request itself is never stored, only LockToken.
      */
     override fun tryLock(request: LockRequest<*>): Boolean  {
-        return if (STATE_UPDATER.get(this) != null) {
+        return if (!STATE_UPDATER.compareAndSet(this, null, LockToken)) {
             false // already locked
         } else {
-            STATE_UPDATER.set(this, LockToken)
             true
         }
     }
