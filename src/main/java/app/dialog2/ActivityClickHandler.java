@@ -17,7 +17,7 @@ import app.observer.CreateOrderObserver;
 
 /**
  * Handles a tap on a banner activity. The click point is always uploaded first. An order is placed
- * only when the dialog has a holder and a cached user exists.
+ * only when the dialog has a holder, a cached user exists and the popup has recharge info.
  */
 public final class ActivityClickHandler {
     public final ActivityBannerDialog dialog;
@@ -39,10 +39,10 @@ public final class ActivityClickHandler {
 
         if (dialog.activityHolder != null) {
             FqSecPackgDiscoverVModel viewModel = (FqSecPackgDiscoverVModel) dialog.activityHolder.owner.fragment.viewModel;
-            if (User.getDiskCache() != null) {
+            if (User.getDiskCache() != null && popup.recharge_info != null) {
                 MultiltemGearBean rechargeInfo = popup.recharge_info;
-                // recharge_info must be non-null here. The null check further down guards only the
-                // reporting.
+                // recharge_info is non-null here; a popup without it places no order. The null
+                // check further down guards the reporting.
                 if (rechargeInfo.isGoogleInit) {
                     // 创建订单并订阅结果
                     rechargeInfo.activity_id = popup.activity_id;
