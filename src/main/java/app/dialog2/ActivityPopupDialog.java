@@ -203,9 +203,10 @@ public final class ActivityPopupDialog extends BaseDialog2 {
      * 点击挡位的处理
      */
     public final void onGearClick() {
-        // -1 means no gear is selected, and then nothing is reported or passed on.
+        // -1, or a position outside popup.gears, means no gear is selected, and then nothing is
+        // reported or passed on.
         int selectedPosition = adapter.selectedPosition;
-        if (selectedPosition != -1) {
+        if (selectedPosition != -1 && popup.gears != null && selectedPosition < popup.gears.size()) {
             // The gear is taken from popup.gears by the adapter's position, so that list must be
             // the same one given to the adapter.
             MultiltemGearBean selectedGear = popup.gears.get(selectedPosition);
