@@ -199,7 +199,7 @@ public final class SignInDialog extends BaseDialog2 implements View.OnClickListe
                 // todaySign and signConfig are set by bindSignConfig, which therefore must run
                 // before this button can be tapped.
                 if (todaySign.is_sign == 1) {
-                    if (signConfig.sign_adv_info.canShowWatch()) {
+                    if (signConfig.sign_adv_info != null && signConfig.sign_adv_info.canShowWatch()) {
                         if (null != clickHandler) {
                             // The throttle is checked after the handler check, so a tap with no
                             // handler does not touch the click timer.
@@ -215,7 +215,7 @@ public final class SignInDialog extends BaseDialog2 implements View.OnClickListe
                                     0, 0, new AlwaysTrueFunction());
                         }
                     } else {
-                        if (!isClickAllowed()) {
+                        if (null == clickHandler || !isClickAllowed()) {
                             return;
                         }
                         int welfareId = todaySign.welfare_id;
@@ -244,7 +244,7 @@ public final class SignInDialog extends BaseDialog2 implements View.OnClickListe
                             TaskCenterModelTaldenor viewModel = fragment.viewModel;
                             LiveData<LastReadBean> lastReadData = viewModel.lastRead;
                             boolean openedBook = false;
-                            if (lastReadData != null) {
+                            if (lastReadData != null && lastReadData.getValue() != null) {
                                 LastReadBean lastRead = lastReadData.getValue();
                                 Objects.requireNonNull(lastRead);
                                 // A book id of 0 or less counts as no recent book and falls
@@ -418,7 +418,7 @@ public final class SignInDialog extends BaseDialog2 implements View.OnClickListe
                 showAdButton(false);
             } else {
                 // 显示已签到，按钮为阅读引导
-                signConfig.sign_adv_info.is_watch = 1;
+                if (signConfig.sign_adv_info != null) { signConfig.sign_adv_info.is_watch = 1; }
                 actionButton.setText(dialogContext.getResources().getString(R.string.signin_dialog_btn2));
                 actionButton.setTextColor(dialogContext.getResources().getColor(R.color.black_sign_text_bottom));
                 bottomBar.setBackground(dialogContext.getResources().getDrawable(R.drawable.dialog_sign_in_bottom_pay));
@@ -440,7 +440,7 @@ public final class SignInDialog extends BaseDialog2 implements View.OnClickListe
                     showAdButton(false);
                 } else {
                     // 签到后，按钮变为阅读引导
-                    signConfig.sign_adv_info.is_watch = 1;
+                    if (signConfig.sign_adv_info != null) { signConfig.sign_adv_info.is_watch = 1; }
                     actionButton.setText(dialogContext.getResources().getString(R.string.signin_dialog_btn2));
                     actionButton.setTextColor(dialogContext.getResources().getColor(R.color.black_sign_text_bottom));
                     bottomBar.setBackground(dialogContext.getResources().getDrawable(R.drawable.dialog_sign_in_bottom_pay));
