@@ -49,12 +49,12 @@ class DispatchAdapter(
                 value.type = AdUnlockPopEvent.TYPE_BACK
             }
         }
-        // The event's book id fills both id arguments.
+        // The event's book id and chapter id fill the id arguments.
         PointUploadService.createrAdUnlockPoint(
             "ad_unlock_exit_guide_pop_click",
             RelationType.ADUNLOCK.AD_UNLOCK_EXIT_GUIDE_POP_CLICK,
             value.bookId,
-            value.bookId,
+            value.chapterId,
             value
         )
     }
