@@ -52,7 +52,7 @@ public final class MultiCallback implements SingleOnSubscribe<String>, OnItemChi
         String googleAdId = GoogleUtilTaldenor.getGoogleAdId(activity);
         // Either condition replaces the id with the device id and stores has_no_adid as 1.
         if (TaldenorStringUtilsTaldenor.isEmpty(googleAdId)
-                || "00000000-0000-0000-0000-000000000000".equals((String) payload)) {
+                || "00000000-0000-0000-0000-000000000000".equals(googleAdId)) {
             googleAdId = TaldenorDeviceUtilsTaldenor.getUniqueDeviceId();
             TaldenorSPUtilsTaldenor.getInstance().put("has_no_adid", 1);
         }
