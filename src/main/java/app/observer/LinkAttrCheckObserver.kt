@@ -37,7 +37,7 @@ class LinkAttrCheckObserver(
         // A logging failure is swallowed, so it cannot undo the attribution already recorded.
         try {
             LogEventUtilTaldenor.getInstance().appendBuffer(
-                " linkAttrCheck: [linkId:$linkId - webSign:$webSign - channel:$channel - method:$method - adid:$adid - shareCode:$shareCode -referrerUrl: -time:$time] result:{code: 1, data:" + (bean?.also { TaldenorGsonUtilsTaldenor.toJson(it) } ?: "NULL") + ", msg:'success'}"
+                " linkAttrCheck: [linkId:$linkId - webSign:$webSign - channel:$channel - method:$method - adid:$adid - shareCode:$shareCode -referrerUrl: -time:$time] result:{code: 1, data:" + (bean?.let { TaldenorGsonUtilsTaldenor.toJson(it) } ?: "NULL") + ", msg:'success'}"
             )
         } catch (ignored: Exception) {
         }
