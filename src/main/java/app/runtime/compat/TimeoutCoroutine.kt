@@ -23,8 +23,6 @@ class TimeoutCoroutine<U, T : U>(
         val diagnostics = delay as? TimeoutDiagnostics
         val message: String
         if (diagnostics != null) {
-            kotlin.time.a_2.b
-            kotlin.time.b_2.g(timeMillis, TimeScale.MILLISECONDS)
             message = diagnostics.timeoutMessage()
                 ?: TextJoiner.wrap("Timed out waiting for ", " ms", timeMillis)
         } else {
