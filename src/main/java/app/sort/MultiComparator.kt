@@ -24,7 +24,7 @@ class MultiComparator(val mode: Int) : Comparator<Any> {
                         1
                     }
                 } else {
-                    -1
+                    if ((right as AdUnitsConfig).sortKey == null) 0 else -1
                 }
             }
             1 -> SlowMotionData.Segment.a(left as SlowMotionData.Segment, right as SlowMotionData.Segment)
