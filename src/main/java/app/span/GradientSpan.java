@@ -32,11 +32,11 @@ public final class GradientSpan extends TextSpanBase {
     public final void drawSegment(@NonNull Canvas canvas, @NonNull Paint paint,
                                   CharSequence text, int start, int end,
                                   float left, int y) {
-        // Mode 1 runs from y 0 to descent minus ascent. Any other mode runs across measuredWidth,
+        // Mode 1 runs from ascent to descent around baseline y. Any other mode runs across measuredWidth,
         // which must come from an earlier getSize. REPEAT tiles the colors beyond either end, and
         // colors needs at least two entries.
         final LinearGradient gradient = mode == 1
-                ? new LinearGradient(0F, 0F, 0F, paint.descent() - paint.ascent(),
+                ? new LinearGradient(0F, y + paint.ascent(), 0F, y + paint.descent(),
                                      colors, null, Shader.TileMode.REPEAT)
                 : new LinearGradient(left, 0F, left + measuredWidth, 0F,
                                      colors, null, Shader.TileMode.REPEAT);
