@@ -38,9 +38,8 @@ class ChapterAdapter(
         // 当前播放章节
         if (item.isPlayingChapter) {
             binding.titleText.setTextColor(Color.rgb(0xc3, 0x79, 0xff))
-            // Toggles on the current state: shown only if it was GONE and the cover is not
-            // visible, otherwise hidden.
-            binding.iconImage.visibility = if (binding.iconImage.visibility == View.GONE && binding.coverImage.visibility != View.VISIBLE) View.VISIBLE else View.GONE
+            // Shown only if the cover is not visible, otherwise hidden.
+            binding.iconImage.visibility = if (binding.coverImage.visibility != View.VISIBLE) View.VISIBLE else View.GONE
         } else { // 其他章节
             binding.iconImage.visibility = View.GONE
             val color = if (playingChapter != null) {
@@ -49,8 +48,8 @@ class ChapterAdapter(
                 Color.rgb(0x33, 0x33, 0x33)
             }
             binding.titleText.setTextColor(color)
-            // The last row has no separator.
-            binding.separatorView.visibility = if (position == data.size - 1) View.GONE else View.VISIBLE
         }
+        // The last row has no separator.
+        binding.separatorView.visibility = if (position == data.size - 1) View.GONE else View.VISIBLE
     }
 }
