@@ -31,9 +31,9 @@ suspend fun PlayerControllerImpl.progressLoopContinuation(scope: CoroutineScope)
                 lastEmitTime = now
             }
 
-            // Saves after each 5000 ms of advance; after a backward seek nothing saves until
-            // passing the last saved point.
-            if (current - lastSavedSeek >= 5000) {
+            // Saves after each 5000 ms of advance; a backward seek or a new track saves at once
+            // and restarts the count from there.
+            if (current < lastSavedSeek || current - lastSavedSeek >= 5000) {
                 PlayerControllerImpl.saveSeek(current)
                 lastSavedSeek = current
             }
