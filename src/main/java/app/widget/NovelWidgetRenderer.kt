@@ -29,13 +29,14 @@ class NovelWidgetRenderer(
     private val views: RemoteViews by viewsLazy
     /**
      * Starts at 0, not null, so a first call with a null bean differs and still renders defaults.
-     * A first bean whose book_id is 0 is skipped.
+     * A first bean whose book_id is 0 still renders, as its chapter id differs from the null start.
      */
     private var cachedBookId: Int? = 0
+    private var cachedChapterId: Any? = null
 
     fun updateNovel(bean: SmallComponentsNovelBean?) {
-        // Renders only when the book id changes; a new chapter of the same book is not shown.
-        if (cachedBookId != bean?.book_id) {
+        // Renders only when the book id or the chapter id changes.
+        if (cachedBookId != bean?.book_id || cachedChapterId != bean?.chapter_id) {
             val title = bean?.book_name ?: "novel title"
             views.setTextViewText(R.id.small_tv_title, title)
             val chapterName = bean?.chapter_name ?: "novel chapter"
@@ -97,6 +98,7 @@ class NovelWidgetRenderer(
 
             // Recorded even while the cover load is still pending or has failed.
             cachedBookId = bean?.book_id
+            cachedChapterId = bean?.chapter_id
         }
     }
 
