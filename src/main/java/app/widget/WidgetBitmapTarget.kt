@@ -63,9 +63,10 @@ class WidgetBitmapTarget(
 
         // 5. Apply to View
 
-        views.setImageViewBitmap(R.id.iv_cover, roundedBitmap)
-        // Full update pushes every setting held in views, including the text and click intents set
+        val coverViews = views.clone()
+        coverViews.setImageViewBitmap(R.id.iv_cover, roundedBitmap)
+        // Full update pushes every setting copied from views, including the text and click intents set
         // earlier.
-        updater.appWidgetManager.updateAppWidget(widgetId, views)
+        updater.appWidgetManager.updateAppWidget(widgetId, coverViews)
     }
 }
