@@ -339,7 +339,7 @@ public abstract class TaldenorBaseActivityTaldenor<VB extends ViewDataBinding, V
         super.finish();
         // Must come right after super.finish so this exit animation replaces the default
         // transition.
-        overridePendingTransition(R.anim.nav_default_pop_exit_anim,R.anim.nav_default_exit_anim);
+        overridePendingTransition(R.anim.nav_default_enter_anim,R.anim.nav_default_exit_anim);
     }
 
     @Override
