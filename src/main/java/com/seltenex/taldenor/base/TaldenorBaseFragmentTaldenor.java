@@ -259,12 +259,13 @@ public abstract class TaldenorBaseFragmentTaldenor<V extends ViewDataBinding, VM
 		super.onDestroyView();
 		// A recreated view of a lazy screen loads again on its first resume.
 		lazyLoaded = false;
-		// Pops the latest history entry, which pairs with the add in onViewCreated. Nothing
-		// happens when the history is empty.
+		// Removes this page's latest history entry, which pairs with the add in onViewCreated.
+		// Nothing happens when the history holds no entry for this page.
 		App app = (App) getActivity().getApplication();
 		ArrayList<String> activityHistory = app.activityHistory;
-		if (!(activityHistory.isEmpty())) {
-			activityHistory.remove(activityHistory.size() - 1);
+		int historyIndex = activityHistory.lastIndexOf(this.getClass().getSimpleName());
+		if (historyIndex >= 0) {
+			activityHistory.remove(historyIndex);
 		}
 	}
 
@@ -304,7 +305,7 @@ public abstract class TaldenorBaseFragmentTaldenor<V extends ViewDataBinding, VM
 			networkErrorView.setTag("network_error_view"); // 标记该视图
 
 			// 设置背景颜色
-			if (backgroundColor != 0) {
+			if (backgroundColor != null && backgroundColor != 0) {
 				// A value of 0 leaves the inflated layout's background unchanged.
 				networkErrorView.setBackgroundColor(backgroundColor);
 			}
@@ -455,7 +456,7 @@ public abstract class TaldenorBaseFragmentTaldenor<V extends ViewDataBinding, VM
 			dialogEvent = new SingleLiveEvent<>();
 		}
 		uiChangeLiveData.dialogEvent = dialogEvent;
-		dialogEvent.observe(this, new MainActivityObserverWrapperSecond(this, 0));
+		dialogEvent.observe(getViewLifecycleOwner(), new MainActivityObserverWrapperSecond(this, 0));
 
 
 		// Subclass hooks run in this order before the page is recorded.
@@ -483,7 +484,7 @@ public abstract class TaldenorBaseFragmentTaldenor<V extends ViewDataBinding, VM
 
 		App app = ((App) getActivity().getApplication());
 		String enqueuePageSimpleName = this.getClass().getSimpleName();
-		// The simple class name is recorded, and onDestroyView removes the latest entry.
+		// The simple class name is recorded, and onDestroyView removes its latest entry.
 		app.activityHistory.add(enqueuePageSimpleName);
 		this.isDiscoverPage = isDiscoverFragment();
 
