@@ -14,6 +14,9 @@ import com.seltenex.taldenor.wiget.skeletonlayout.SkeletonConfig;
 import com.seltenex.taldenor.wiget.skeletonlayout.SkeletonUtil;
 import com.seltenex.taldenor.wiget.skeletonlayout.ViewSkeletonScreen;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class TaldenorBaseSkeletonFragmentTaldenor<V extends ViewDataBinding, VM extends TaldenorBaseViewModel>  extends TaldenorBaseFragmentTaldenor<V, VM> {
 
     /**
@@ -21,6 +24,7 @@ public abstract class TaldenorBaseSkeletonFragmentTaldenor<V extends ViewDataBin
      */
     public RecyclerViewSkeletonScreen recyclerSkeleton = null;
     public ViewSkeletonScreen viewSkeleton = null;
+    private final List<ViewSkeletonScreen> earlierViewSkeletons = new ArrayList<>();
 
     /**
      * The screens give their skeleton configs under these names as well.
@@ -90,6 +94,9 @@ public abstract class TaldenorBaseSkeletonFragmentTaldenor<V extends ViewDataBin
         if (config != null && config.getTargetView() != null && config.getLayoutRes() != 0) {
             if (config.getType() == 1 || config.getType() == 2) {
                 if (config.getType() == 1) {
+                    if (viewSkeleton != null) {
+                        earlierViewSkeletons.add(viewSkeleton);
+                    }
                     viewSkeleton = SkeletonUtil.showViewSkeleton(config.getTargetView(), config.getLayoutRes(), true, 0, 1200);
                 } else if (config.getType() == 2 && config.getAdapter() != null) {
                     recyclerSkeleton = SkeletonUtil.showRecyclerViewSkeleton((RecyclerView) config.getTargetView(), config.getAdapter(), config.getLayoutRes(), 10, true, 0, false, 1200);
@@ -122,6 +129,10 @@ public abstract class TaldenorBaseSkeletonFragmentTaldenor<V extends ViewDataBin
 
 
     public final void hideSkeletons() {
+        for (ViewSkeletonScreen earlier : earlierViewSkeletons) {
+            earlier.hide();
+        }
+        earlierViewSkeletons.clear();
         if (viewSkeleton != null) {
             viewSkeleton.hide();
             viewSkeleton = null;
