@@ -60,7 +60,6 @@ class AdUnlockBean {
         if (hour > 23) {
             var day: Int = hour / 24
             hour %= 24
-            if (hour != 0) day += 1
             days += day
         }
         day = days
