@@ -96,7 +96,7 @@ public class FeedbackBean implements Parcelable {
 
     /**
      * Reads fields in writeToParcel's order: image list, answer, contact, content, feedbackTime,
-     * then answerTime. The parcel carries no field names, so position alone decides which value
+     * answerTime, then avatar. The parcel carries no field names, so position alone decides which value
      * lands where.
      */
     public FeedbackBean(Parcel in) {
@@ -106,6 +106,7 @@ public class FeedbackBean implements Parcelable {
         content = in.readString();
         feedbackTime = in.readString();
         answerTime = in.readString();
+        avatar = in.readString();
     }
 
     /**
@@ -119,10 +120,12 @@ public class FeedbackBean implements Parcelable {
         content = in.readString();
         feedbackTime = in.readString();
         answerTime = in.readString();
+        avatar = in.readString();
     }
 
     /**
-     * answerTime is written last even though it is declared before contact. Readers must follow
+     * answerTime is written after feedbackTime even though it is declared before contact, and
+     * avatar is written last. Readers must follow
      * this write order, not the declaration order.
      */
     @Override
@@ -133,6 +136,7 @@ public class FeedbackBean implements Parcelable {
         dest.writeString(content);
         dest.writeString(feedbackTime);
         dest.writeString(answerTime);
+        dest.writeString(avatar);
     }
 
     public static final Creator<FeedbackBean> CREATOR = new Creator<FeedbackBean>() {
