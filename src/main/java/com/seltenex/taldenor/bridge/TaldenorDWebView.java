@@ -72,10 +72,12 @@ public class TaldenorDWebView extends WebView {
             try {
                 if (types.length == 2 && types[1] == TaldenorCompletionHandler.class) {
                     mainHandler.post(() -> {
+                        JsCompletionHandler handler = new JsCompletionHandler(callback);
                         try {
-                            method.invoke(target, data, new JsCompletionHandler(callback));
-                        } catch (ReflectiveOperationException e) {
+                            method.invoke(target, data, handler);
+                        } catch (ReflectiveOperationException | IllegalArgumentException e) {
                             e.printStackTrace();
+                            handler.complete();
                         }
                     });
                     return answer(0, null);
