@@ -997,9 +997,9 @@ public class ActivityBookdetailNewSecondBindingImpl extends ActivityBookdetailNe
             }
             if ((dirtyFlags & 0x100000000000000L) != 0L) {
                 if (addBookshelfOptimizationGroup) {
-                    shelfBarAddedDrawable = AppCompatResources.getDrawable(ivShelfBar.getContext(), 2131231410);
+                    shelfBarAddedDrawable = AppCompatResources.getDrawable(ivShelfBar.getContext(), 2131231413);
                 } else {
-                    shelfBarAddedDrawable = AppCompatResources.getDrawable(ivShelfBar.getContext(), 2131231408);
+                    shelfBarAddedDrawable = AppCompatResources.getDrawable(ivShelfBar.getContext(), 2131231411);
                 }
             } else {
                 shelfBarAddedDrawable = null;
@@ -1061,9 +1061,9 @@ public class ActivityBookdetailNewSecondBindingImpl extends ActivityBookdetailNe
             }
             if ((dirtyFlags & 0x80000000000000L) != 0L) {
                 if (addBookshelfOptimizationGroup) {
-                    shelfBarDrawable = AppCompatResources.getDrawable(ivShelfBar.getContext(), 2131231413);
+                    shelfBarDrawable = AppCompatResources.getDrawable(ivShelfBar.getContext(), 2131231410);
                 } else {
-                    shelfBarDrawable = AppCompatResources.getDrawable(ivShelfBar.getContext(), 2131231411);
+                    shelfBarDrawable = AppCompatResources.getDrawable(ivShelfBar.getContext(), 2131231408);
                 }
             } else {
                 shelfBarDrawable = null;
