@@ -1431,7 +1431,7 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
                             errorView.layoutParams = ViewGroup.LayoutParams(-1, -2)
                             quickAdapter.setEmptyView(errorView)
                         } else {
-                            quickAdapter.loadMoreModule
+                            quickAdapter.loadMoreModule.loadMoreFail()
                         }
                     }
                     PageState.Success, PageState.Complete -> {
@@ -1464,9 +1464,9 @@ open class ActivityReadBindingImpl : ActivityReadBinding, BindingClickListener.C
                         }
                         try {
                             if (loadState == PageState.Complete) {
-                                quickAdapter.loadMoreModule
+                                quickAdapter.loadMoreModule.loadMoreEnd()
                             } else {
-                                quickAdapter.loadMoreModule
+                                quickAdapter.loadMoreModule.loadMoreComplete()
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
