@@ -209,17 +209,16 @@ public class ActivitySubPayBindingImpl extends ActivitySubPayBinding implements 
                 }
 
 
-                // A non-null benefits list must hold at least four entries; get throws on a
-                // shorter one, including an empty list.
+                // An index past the end of a non-null benefits list leaves that text null.
                 if (viewModelRulerInfoBenefits != null) {
                     // read viewModel.rulerInfo.getValue().benefits[3]
-                    viewModelRulerInfoBenefits3 = viewModelRulerInfoBenefits.get(3);
+                    viewModelRulerInfoBenefits3 = viewModelRulerInfoBenefits.size() > 3 ? viewModelRulerInfoBenefits.get(3) : null;
                     // read viewModel.rulerInfo.getValue().benefits[0]
-                    viewModelRulerInfoBenefits0 = viewModelRulerInfoBenefits.get(0);
+                    viewModelRulerInfoBenefits0 = viewModelRulerInfoBenefits.size() > 0 ? viewModelRulerInfoBenefits.get(0) : null;
                     // read viewModel.rulerInfo.getValue().benefits[2]
-                    viewModelRulerInfoBenefits2 = viewModelRulerInfoBenefits.get(2);
+                    viewModelRulerInfoBenefits2 = viewModelRulerInfoBenefits.size() > 2 ? viewModelRulerInfoBenefits.get(2) : null;
                     // read viewModel.rulerInfo.getValue().benefits[1]
-                    viewModelRulerInfoBenefits1 = viewModelRulerInfoBenefits.get(1);
+                    viewModelRulerInfoBenefits1 = viewModelRulerInfoBenefits.size() > 1 ? viewModelRulerInfoBenefits.get(1) : null;
                 }
 
 
