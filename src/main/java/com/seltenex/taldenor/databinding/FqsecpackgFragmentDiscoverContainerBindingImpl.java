@@ -48,6 +48,7 @@ public class FqsecpackgFragmentDiscoverContainerBindingImpl extends FqsecpackgFr
      * Starts with every bit set; the constructor's invalidateAll then narrows it to 0x20.
      */
     public long mDirtyFlags = -1L;
+    private TabLayoutMediator mTabMediator;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -227,12 +228,17 @@ public class FqsecpackgFragmentDiscoverContainerBindingImpl extends FqsecpackgFr
             TabLayout tabLayout = this.tabLayoutDiscover;
             // Runs on every matching rebind, so any change to mediator, position or adapter resets
             // the adapter and attaches a new TabLayoutMediator.
+            if (mTabMediator != null) {
+                mTabMediator.detach();
+                mTabMediator = null;
+            }
             viewPager.setAdapter(pagerAdapter);
             viewPager.setUserInputEnabled(true);
             // Without a mediator the pager still gets its adapter, but tabs are not linked or
             // styled and the position is not applied.
             if (mediator != null && tabLayout != null) {
-                new TabLayoutMediator(tabLayout, viewPager, true, true, mediator).attach();
+                mTabMediator = new TabLayoutMediator(tabLayout, viewPager, true, true, mediator);
+                mTabMediator.attach();
                 // A negative position leaves the current item unchanged.
                 if (currentPositionInt0 >= 0) {
                     viewPager.setCurrentItem(currentPositionInt0);
