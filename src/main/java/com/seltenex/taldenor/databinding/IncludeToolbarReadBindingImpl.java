@@ -132,6 +132,7 @@ public class IncludeToolbarReadBindingImpl extends IncludeToolbarReadBinding imp
                 LiveData<Boolean> liveData = model.addShelfLive;
                 if (liveData == null) return;
                 Boolean bookAdded = liveData.getValue();
+                if (bookAdded == null) return;
                 if (bookAdded) {
                     ReadViewModelTaldenor readViewModel = (ReadViewModelTaldenor) helper.activity.viewModel;
                     RetrofitServiceTaldenor.getInstance().deleteSub(String.valueOf(readViewModel.bookId))
