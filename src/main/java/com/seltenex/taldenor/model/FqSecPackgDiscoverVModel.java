@@ -160,9 +160,10 @@ public class FqSecPackgDiscoverVModel extends TaldenorBaseViewModel {
         if (adUnlockPending) {
             adUnlockPending = false;
             RetrofitServiceTaldenor.getInstance().getAdUnlockPop(1).subscribe(new TaldenorHttpObserver<AdUnlockPop>() {
-                // Unlike loadActivityPopUps, this subscription is not passed to addDisposable.
+                // As in loadActivityPopUps, this subscription is passed to addDisposable.
                 @Override
                 public void addDispose(Disposable d) {
+                    addDisposable(d);
                 }
 
                 @Override
@@ -334,7 +335,7 @@ public class FqSecPackgDiscoverVModel extends TaldenorBaseViewModel {
         if (isSubs) {
             if (skuDetails.getOneTimePurchaseOfferDetails() != null && skuDetails.getOneTimePurchaseOfferDetails().getPriceAmountMicros() > 0) {
                 priceAmountMicros = skuDetails.getOneTimePurchaseOfferDetails().getPriceAmountMicros();
-            } else if (((ProductDetails.PricingPhase) AdLogger.getPricingPhase(skuDetails.getSubscriptionOfferDetails().get(0), 0)).getPriceAmountMicros() > 0) {
+            } else if (AdLogger.getPricingPhase(skuDetails.getSubscriptionOfferDetails().get(0), 0) != null && ((ProductDetails.PricingPhase) AdLogger.getPricingPhase(skuDetails.getSubscriptionOfferDetails().get(0), 0)).getPriceAmountMicros() > 0) {
                 priceAmountMicros = ((ProductDetails.PricingPhase) AdLogger.getPricingPhase(skuDetails.getSubscriptionOfferDetails().get(0), 0)).getPriceAmountMicros();
             } else {
                 return 0;
