@@ -39,8 +39,8 @@ public class ReadEndRecommendModelTaldenor extends TaldenorBaseViewModel {
         UploadPageClickBean uploadPageClickBean = new UploadPageClickBean();
         uploadPageClickBean.book_id = bookId;
         uploadPageClickBean.is_click = isClick;
-        uploadPageClickBean.recommend_id = 3;
-        uploadPageClickBean.recommend_type = 2;
+        uploadPageClickBean.recommend_id = recommendId;
+        uploadPageClickBean.recommend_type = recommendType;
         // Whole seconds: integer division drops the milliseconds, so 1999 ms becomes 1.
         uploadPageClickBean.user_operated_at =  System.currentTimeMillis() / 1000;
 
