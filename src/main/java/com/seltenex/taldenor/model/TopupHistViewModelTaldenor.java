@@ -40,8 +40,10 @@ public class TopupHistViewModelTaldenor extends TaldenorBaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        if (page == 1) {
+                            topupList.postValue(new ArrayList<>());
+                        }
                         errorEvent.setValue(true);
-                        topupList.postValue(new ArrayList<>());
                         super.onError(throwable);
                     }
 
