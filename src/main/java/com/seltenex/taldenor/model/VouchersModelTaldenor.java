@@ -50,7 +50,11 @@ public class VouchersModelTaldenor extends TaldenorBaseViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         errorEvent.setValue(true);
-                        voucherList.postValue(new ArrayList<>());
+                        if (page == 1) {
+                            voucherList.postValue(new ArrayList<>());
+                        } else {
+                            voucherList.postValue(voucherList.getValue());
+                        }
                         super.onError(throwable);
                     }
 
