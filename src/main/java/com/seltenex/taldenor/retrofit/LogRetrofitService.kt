@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.core.SingleTransformer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
+import android.content.pm.ApplicationInfo
 import android.util.Log
 import android.util.SparseArray
 import com.seltenex.taldenor.retrofit.gsonfactory.CustomGsonConverterFactoryTaldenor
@@ -60,7 +61,8 @@ internal class LogRetrofitService private constructor(host:String) {
                             Log.i("RetrofitLog", "retrofitBack = $message")
                         }
                     })
-                    loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+                    val debuggable = (TaldenorUtilsTaldenor.getApp().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                    loggingInterceptor.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
                     // Application interceptors run in the order added. The decrypt interceptor
                     // added next sees the response first, so this logger prints the decrypted
                     // body.
