@@ -60,9 +60,9 @@ internal class PointRetrofitService private constructor(host:String) {
             synchronized(PointRetrofitService::class.java) {
                 val cacheFile = File(
                     TaldenorUtilsTaldenor.getApp().cacheDir,
-                    "HttpCache"
+                    "PointHttpCache"
                 )
-                // 1024 * 1024 * 100 = 104,857,600 bytes of disk cache under cacheDir/HttpCache.
+                // 1024 * 1024 * 100 = 104,857,600 bytes of disk cache under cacheDir/PointHttpCache.
                 val cache = Cache(
                     cacheFile,
                     1024 * 1024 * 100
