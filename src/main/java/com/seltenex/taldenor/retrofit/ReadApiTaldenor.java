@@ -716,7 +716,9 @@ public interface ReadApiTaldenor {
     @POST("switch_pagination_method")
     Single<DataResult<Void>> switchPaginationMethod(@Field("pagination_method") int pagination_method);
 
-    // 未声明请求路径
+    // 新书阅读奖励
+    @FormUrlEncoded
+    @POST("new_book_read_reward")
     Single<DataResult<NextReadRewardBean>> getNewBookReadReward(@Field("book_id") int book_id);
 
     /**
