@@ -1,5 +1,6 @@
 package com.seltenex.taldenor.retrofit
 
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.util.Log
 import android.util.SparseArray
@@ -194,9 +195,14 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
                             Log.i("retrofitlog", "retrofitBack = $message")
                         }
                     })
-                    // BODY is the most verbose HttpLoggingInterceptor level. Full request and
-                    // response bodies are written to logcat under the tag retrofitlog.
-                    loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+                    // Debuggable builds use BODY, the most verbose HttpLoggingInterceptor level.
+                    // Full request and response bodies are then written to logcat under the tag
+                    // retrofitlog. Other builds log nothing.
+                    loggingInterceptor.level =
+                        if (TaldenorUtilsTaldenor.getApp().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
+                            HttpLoggingInterceptor.Level.BODY
+                        else
+                            HttpLoggingInterceptor.Level.NONE
                     builder.addInterceptor(loggingInterceptor)
                     builder.addInterceptor(DecryptInterceptorTaldenor())
                     // 不使用代理
@@ -1303,7 +1309,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
      * @return
      */
     fun getTaskDialog(id: Int): Single<BacShowDialogBean> {
-        return compose(mApi.getTaskDialog(0))
+        return compose(mApi.getTaskDialog(id))
     }
 
     /**
@@ -1676,7 +1682,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
             .observeOn(
                 AndroidSchedulers.mainThread()
             )
-            .map { it.data }
+            .map(HttpResultFunc<String>())
             .onErrorResumeNext(HttpExceptionFunc("third_login"))
     }
 
