@@ -37,7 +37,7 @@ public class UserRecordUtil {
 
     /**
      * Only the constructor calls initUtil. After release(), later subscriptions go into the same
-     * disposed container.
+     * cleared container, which stays usable.
      */
     private void addSubscription(Disposable disposable) {
         CompositeDisposable compositeSubscription = this.compositeSubscription;
@@ -121,7 +121,7 @@ public class UserRecordUtil {
     public void release() {
         CompositeDisposable compositeSubscription = this.compositeSubscription;
         if (compositeSubscription != null) {
-            compositeSubscription.dispose();
+            compositeSubscription.clear();
         }
     }
 }
