@@ -204,14 +204,14 @@ public final class CustomGsonConverterFactoryTaldenor extends Converter.Factory 
                     return prim.getAsString();
                 } else if (prim.isNumber()) {
                     // Whole numbers become the narrowest of Integer or Long. 3.0 gives Integer 3.
-                    // 3000000000 cannot equal any int, so it gives Long. 2.5 has ceil 3, which
-                    // differs from intValue 2, so it stays Double.
+                    // 3000000000 cannot equal any int, so it gives Long. 2.5 and -2.5 differ
+                    // from their truncated int and long, so they stay Double.
                     Number num = prim.getAsNumber();
                     // here you can handle double int/long values
                     // and return any type you want
-                    if (Math.ceil(num.doubleValue()) == num.intValue())
+                    if (num.doubleValue() == num.intValue())
                         return num.intValue();
-                    else if (Math.ceil(num.doubleValue()) == num.longValue())
+                    else if (num.doubleValue() == num.longValue())
                         return num.longValue();
                     else return num.doubleValue();
                 } else {
