@@ -34,6 +34,7 @@ public abstract class TaldenorHttpObserver<T> implements SingleObserver<T> {
             onRequestSuccess(t);
         } catch (Exception e) {
             onError(e);
+            return;
         }
 
         onAfter();
@@ -41,10 +42,11 @@ public abstract class TaldenorHttpObserver<T> implements SingleObserver<T> {
 
     /**
      * Anything that is not a ResponseThrowable fails the cast and ends in the catch, which toasts
-     * e.getMessage(). Returns inside the try still run onAfter through finally.
+     * e.getMessage(). Returns inside the try still run onAfter once, through finally or onSuccess.
      */
     @Override
     public void onError(Throwable e) {
+        boolean afterDone = false;
         try {
             int code = ((ApiExceptionHandleTaldenor.ResponseThrowable) e).code;
 
@@ -55,6 +57,7 @@ public abstract class TaldenorHttpObserver<T> implements SingleObserver<T> {
                     notEnough();
                     return;
                 } else if (404 == code) {
+                    afterDone = true;
                     onSuccess(null);
                     return;
                 } else if (-417 == code) {
@@ -84,7 +87,9 @@ public abstract class TaldenorHttpObserver<T> implements SingleObserver<T> {
         } catch (Exception exception) {
             showError(e.getMessage());
         } finally {
-            onAfter();
+            if (!afterDone) {
+                onAfter();
+            }
         }
     }
 
