@@ -24,6 +24,7 @@ public abstract class TaldenorRetrofitObserver<T> implements SingleObserver<T> {
             onRequestSuccess(t);
         } catch (Exception e) {
             onError(e);
+            return;
         }
 
         onAfter();
@@ -35,6 +36,7 @@ public abstract class TaldenorRetrofitObserver<T> implements SingleObserver<T> {
      */
     @Override
     public void onError(Throwable e) {
+        boolean callAfter = true;
         try {
             // A non-ResponseThrowable fails this cast and ends in the catch, which toasts
             // e.getMessage().
@@ -45,6 +47,7 @@ public abstract class TaldenorRetrofitObserver<T> implements SingleObserver<T> {
                     notEnough();
                     return;
                 } else if (404 == code) {
+                    callAfter = false;
                     onSuccess(null);
                     return;
                 }
@@ -59,7 +62,9 @@ public abstract class TaldenorRetrofitObserver<T> implements SingleObserver<T> {
         } catch (Exception exception) {
             showError(e.getMessage());
         } finally {
-            onAfter();
+            if (callAfter) {
+                onAfter();
+            }
         }
     }
 
