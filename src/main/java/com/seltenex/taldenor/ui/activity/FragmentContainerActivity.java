@@ -54,7 +54,6 @@ public class FragmentContainerActivity extends TaldenorBaseActivityTaldenor<Acti
             // chosen start.
             if (viewModel.fragmentCount == 21) {
                 graph.setStartDestination(R.id.commonsPayFragment);
-                navController.setGraph(graph);
                 Bundle commonPayBundle = new Bundle();
                 commonPayBundle.putInt("page_source_pay", viewModel.currentIndex);
                 if (getIntent().hasExtra("bind_ignore")) {
@@ -65,14 +64,13 @@ public class FragmentContainerActivity extends TaldenorBaseActivityTaldenor<Acti
                 if (getIntent().hasExtra("sp_show_task")) {
                     commonPayBundle.putInt("sp_show_task", viewModel.currentIndex);
                 }
-                navController.navigate(R.id.commonsPayFragment, commonPayBundle);
+                navController.setGraph(graph, commonPayBundle);
             } else if (viewModel.fragmentCount == 20) {
                 graph.setStartDestination(R.id.payFragment);
-                navController.setGraph(graph);
                 Bundle payBundle = new Bundle();
                 payBundle.putInt("tags_belong_tab_id", getIntent().getIntExtra("tags_belong_tab_id", 0));
                 payBundle.putInt("page_source_pay", viewModel.currentIndex);
-                navController.navigate(R.id.payFragment, payBundle);
+                navController.setGraph(graph, payBundle);
             }
         }
     }
