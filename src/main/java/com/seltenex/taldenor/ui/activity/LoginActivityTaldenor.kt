@@ -100,7 +100,7 @@ class LoginActivityTaldenor : TaldenorBaseActivityTaldenor<FragmentLoginBinding,
             .append("By continuing you agree to the ")
             .append("Terms of Service")
             .setBold()
-            .setForegroundColor(660766)
+            .setForegroundColor(660766 or 0xFF000000.toInt())
             .setUnderline()
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
@@ -120,7 +120,7 @@ class LoginActivityTaldenor : TaldenorBaseActivityTaldenor<FragmentLoginBinding,
             .append(" and confirm that you have read the ")
             .append("Privacy Policy")
             .setBold()
-            .setForegroundColor(660766)
+            .setForegroundColor(660766 or 0xFF000000.toInt())
             .setUnderline()
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
