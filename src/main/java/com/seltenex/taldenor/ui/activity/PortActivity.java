@@ -15,7 +15,7 @@ public class PortActivity extends Activity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        long useTime = ((App) TaldenorUtilsTaldenor.getApp()).createTime - System.currentTimeMillis();
+        long useTime = System.currentTimeMillis() - ((App) TaldenorUtilsTaldenor.getApp()).createTime;
         ((App) TaldenorUtilsTaldenor.getApp()).createTime = System.currentTimeMillis();
         Log.d("= <-- 200 OK ", "到达PortActivity页面耗时" + useTime + "ms");
         Intent intent = getIntent();
