@@ -256,6 +256,7 @@ class PrizeActivityTaldenor : TaldenorBaseActivityTaldenor<ActivityPrizeRewardBi
 
     override fun onAdDismiss(typeye: String, s: AdEvent?) {
         if (rewardEarned) {
+            rewardEarned = false
             if ("2".equals(rewardType)) {
                 // The label shows the count plus the ad just watched, e.g. 2 of 5 becomes "3/5".
                 // It is left unchanged once the limit was already reached.
