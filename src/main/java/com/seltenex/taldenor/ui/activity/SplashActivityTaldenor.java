@@ -77,7 +77,7 @@ public class SplashActivityTaldenor extends TaldenorBaseActivityTaldenor<Activit
 
     @Override
     public final void observeViewModel() {
-        long useTime2 = ((App) TaldenorUtilsTaldenor.getApp()).createTime - System.currentTimeMillis();
+        long useTime2 = System.currentTimeMillis() - ((App) TaldenorUtilsTaldenor.getApp()).createTime;
         ((App) TaldenorUtilsTaldenor.getApp()).createTime = System.currentTimeMillis();
         Log.d("= <-- 200 OK ", "到达启动页面耗时" + useTime2 + "ms");
         resultLauncher = registerForActivityResult(
@@ -102,7 +102,7 @@ public class SplashActivityTaldenor extends TaldenorBaseActivityTaldenor<Activit
     }
 
     public final void goToMain(Intent intent) {
-        long useTime = ((App) TaldenorUtilsTaldenor.getApp()).createTime - System.currentTimeMillis();
+        long useTime = System.currentTimeMillis() - ((App) TaldenorUtilsTaldenor.getApp()).createTime;
         ((App) TaldenorUtilsTaldenor.getApp()).createTime = System.currentTimeMillis();
         Log.d("= <-- 200 OK ", "触发离开启动页启动页 耗时" + useTime + "ms");
 
@@ -127,7 +127,7 @@ public class SplashActivityTaldenor extends TaldenorBaseActivityTaldenor<Activit
             targetIntent.setData(intent.getData());
         }
         startActivity(targetIntent);
-        long useTimeSDK = ((App) TaldenorUtilsTaldenor.getApp()).createTime - System.currentTimeMillis();
+        long useTimeSDK = System.currentTimeMillis() - ((App) TaldenorUtilsTaldenor.getApp()).createTime;
         ((App) TaldenorUtilsTaldenor.getApp()).createTime = System.currentTimeMillis();
         Log.d("= <-- 200 OK ", "离开启动页 耗时" + useTimeSDK + "ms");
 
