@@ -88,7 +88,7 @@ public class MyBannerActiveTopAdapter extends BannerAdapter<Object, RecyclerView
         try {
             // 遍历所有活动并更新对应的 UI
             synchronized (countdownViews) {
-                for (int id : countdownViews.keySet()) {
+                for (int id : new ArrayList<>(countdownViews.keySet())) {
                     int index = -1;
                     // A linear search by activity_id. If ids repeat, the first matching item wins.
                     for (int i = 0; i < mDatas.size(); i++) {
