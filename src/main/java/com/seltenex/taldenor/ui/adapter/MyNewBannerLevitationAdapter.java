@@ -21,6 +21,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -54,7 +55,7 @@ public class MyNewBannerLevitationAdapter extends BannerAdapter {
             // interleave.
             synchronized (countdownViews) {
                 Set<Integer> keySet = countdownViews.keySet();
-                for (Integer integer : keySet) {
+                for (Integer integer : new ArrayList<>(keySet)) {
 
                     int indexPosition1 = -1;
                     int indextemp = -1;
@@ -166,6 +167,7 @@ public class MyNewBannerLevitationAdapter extends BannerAdapter {
             FirstCountdownViewHolder firstHolder = (FirstCountdownViewHolder) holder;
             // Registers this holder's views under the item's activity_id. A later bind with the
             // same id replaces the entry.
+            unregisterViews(firstHolder.hourView);
             countdownViews.put(item.activity_id, new ArrayList<TextView>() {{
                 add(firstHolder.hourView);
                 add(firstHolder.minuteView);
@@ -179,6 +181,7 @@ public class MyNewBannerLevitationAdapter extends BannerAdapter {
             firstHolder.secondView.setText(times[3] < 10 ? "0" + times[3] : String.valueOf(times[3]));
         } else if (holder instanceof SecondCountdownViewHolder) {
             SecondCountdownViewHolder secondHolder = (SecondCountdownViewHolder) holder;
+            unregisterViews(secondHolder.hourView);
             countdownViews.put(item.activity_id, new ArrayList<TextView>() {{
                 add(secondHolder.hourView);
                 add(secondHolder.minuteView);
@@ -196,6 +199,15 @@ public class MyNewBannerLevitationAdapter extends BannerAdapter {
 
         }
 
+    }
+
+    private void unregisterViews(TextView hourView) {
+        Iterator<List<TextView>> iterator = countdownViews.values().iterator();
+        while (iterator.hasNext()) {
+            if (iterator.next().contains(hourView)) {
+                iterator.remove();
+            }
+        }
     }
 
     public final class FirstCountdownViewHolder extends RecyclerView.ViewHolder {
