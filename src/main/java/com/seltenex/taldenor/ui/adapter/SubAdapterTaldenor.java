@@ -104,6 +104,8 @@ public class SubAdapterTaldenor extends BaseQuickAdapter<MultiltemGearBean, Base
         // start margin.
         if (this.getItemPosition(data) == this.getData().size() - 1) {
             set.connect(rel_card.getId(), ConstraintSet.END,  ConstraintSet.PARENT_ID, ConstraintSet.END, childMargin);
+        } else {
+            set.clear(rel_card.getId(), ConstraintSet.END);
         }
         set.connect(rel_card.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID,ConstraintSet.START,  childMargin);
         set.applyTo(con_child);
