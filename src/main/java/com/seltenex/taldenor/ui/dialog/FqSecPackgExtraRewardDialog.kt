@@ -99,17 +99,19 @@ class FqSecPackgExtraRewardDialog() :
 
         var onConvertListener:ConvertHandler?=null
 
+        private val recordedBookIds = mutableSetOf<Int>()
+
         init {
             setOnItemClickListener(DispatchCallback(this,2))
         }
 
         /**
-         * Runs on every bind, so a row scrolled back into view appends another entry; items that
+         * Runs on every bind, but appends an entry only once per book for this adapter; items that
          * are not MyRecommendBean throw ClassCastException.
          */
         override fun convert(holder: BaseViewHolder, item: Any) {
             val bean = item as MyRecommendBean
-            if (null != onConvertListener){
+            if (null != onConvertListener && recordedBookIds.add(bean.book_id)){
                 val book_id =bean.book_id
                 val bean:UploadPageClickBean= UploadPageClickBean().apply {
                     this.book_id = book_id
