@@ -46,6 +46,12 @@ class RechagerMonthSubDialog(
         super.dismiss()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     @SuppressLint("SetTextI18n")
     override fun initView() {
         binding?.run {
