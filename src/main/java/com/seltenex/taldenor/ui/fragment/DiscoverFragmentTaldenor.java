@@ -103,7 +103,7 @@ public class DiscoverFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
         long time = ((App) TaldenorUtilsTaldenor.getApp()).createTime;
         long currentTime = System.currentTimeMillis();
         // createTime is reset to now right after this, so the next timing log measures from here.
-        Long consumingTime = time - currentTime;
+        Long consumingTime = currentTime - time;
         ((App) TaldenorUtilsTaldenor.getApp()).createTime = System.currentTimeMillis();
         MixedValueAdapter.appendAndLogDebug(new StringBuilder("开始创建书城页-->").append(tabBean.getName())
                 .append(" 耗时").append(consumingTime), "ms", "= <-- 200 OK ");
@@ -159,10 +159,10 @@ public class DiscoverFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
             if (myMainDataBeans != null) {
                 long time2 = ((App) TaldenorUtilsTaldenor.getApp()).createTime;
                 long currentTime2 = System.currentTimeMillis();
-                Long consumingTime2 = time2 - currentTime2;
+                Long consumingTime2 = currentTime2 - time2;
                 long time3 = ((App) TaldenorUtilsTaldenor.getApp()).lastStartTime;
                 long currentTime3 = System.currentTimeMillis();
-                Long consumingTime3 = time3 - currentTime3;
+                Long consumingTime3 = currentTime3 - time3;
                 ((App) TaldenorUtilsTaldenor.getApp()).createTime = System.currentTimeMillis();
                 Log.d("= <-- 200 OK ", "开始渲染书城数据 耗时" + consumingTime2 + "ms");
                 Log.d("= <-- 200 OK ", "从启动App-->" + " 首页渲染完成" + " 耗时" + consumingTime3 + "ms");
