@@ -319,13 +319,14 @@ public class FqSecPackgDiscoverContainerFragment extends TaldenorBaseFragmentTal
         });
 
         viewModel.errorMessage.observe(this, v -> {
-            // A new dialog is built on each error, so the showing check is made on that new
-            // instance.
+            // A new dialog is built on each error, so the showing check also looks for one already
+            // added under the same tag.
             FirstTopUpRewardsDialog dialog = new FirstTopUpRewardsDialog(
                     viewModel.pendingOrderId,
                     new FirstTopUpCloseListener()
             );
-            if (!dialog.isDialogShowing()) {
+            if (!dialog.isDialogShowing()
+                    && getParentFragmentManager().findFragmentByTag("firstTopUpRewardsDialog") == null) {
                 dialog.show(getParentFragmentManager(), "firstTopUpRewardsDialog");
                 // 上报首充赠送弹窗弹出
                 PointUploadService.INSTANCE.firstTopupRewardsDialogShow(18);
