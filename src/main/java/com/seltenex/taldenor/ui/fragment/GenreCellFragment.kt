@@ -56,13 +56,14 @@ class GenreCellFragment(
 
     /**
      * Reports each visible book once: first from a task run 2000 ms later, then each time
-     * scrolling stops. onResume calls this, so every resume adds another scroll listener. The
-     * hasShow flag stops a book from being reported twice.
+     * scrolling stops. onResume calls this, and each call replaces the scroll listener added
+     * before. The hasShow flag stops a book from being reported twice.
      */
     fun uploadShowEvent(recyclerView:MyRecycleView,manager: LinearLayoutManager,adapter: CellAdapter){
         recyclerView.postDelayed(
                 TaskRunnable(manager,adapter,1,this),2000)
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        showScrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Only the settled position counts, so rows passed during a fling are not
@@ -87,7 +88,9 @@ class GenreCellFragment(
                     }
                 }
             }
-        })
+        }
+        showScrollListener = listener
+        recyclerView.addOnScrollListener(listener)
 
     }
 
@@ -98,6 +101,7 @@ class GenreCellFragment(
     var page = 1
     val pageSize = 10
     var loaded = false
+    private var showScrollListener: RecyclerView.OnScrollListener? = null
 
     companion object {
         const val ZERO = 0
