@@ -89,14 +89,14 @@ class GenresTabFragment : TaldenorBaseSkeletonFragmentTaldenor<FragmentGenreTabB
             pagerManager = FragmentPagerManager(childFragmentManager, binding.frameContainer.id)
         }
         viewModel.genreTypes.observe(
-            this, Observer(GenreTypesCallback(this,1)))
+            viewLifecycleOwner, Observer(GenreTypesCallback(this,1)))
         binding.adapter?.run {
             setOnItemClickListener(TaggedCallback(2,this@GenresTabFragment,appViewModel))
         }
        binding.emptyView.messageView.text = context?.resources?.getString(R.string.completed)
         binding.iconImage.setOnClickListener(SearchBarClickListener(appViewModel,this))
 
-        viewModel.dataLoadedEvent.observe(this, SwitchObserver2(this,2))
+        viewModel.dataLoadedEvent.observe(viewLifecycleOwner, SwitchObserver2(this,2))
     }
 
 
