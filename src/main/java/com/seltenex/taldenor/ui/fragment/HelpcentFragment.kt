@@ -60,8 +60,11 @@ class HelpcentFragment : TaldenorBaseFragmentTaldenor<FragmentHelpcenterBinding,
         adapter?.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as HelpCenterBean
             if (selectedItem != item) {
+                val previous = selectedItem
                 selectedItem?.isOpen = false // 收起之前的项
                 selectedItem = item // 更新选中项
+                val previousPosition = adapter.data.indexOfFirst { it === previous }
+                if (previousPosition >= 0) adapter.notifyItemChanged(previousPosition) // 刷新之前的项
             }
             item.isOpen = !item.isOpen // 切换当前项的展开状态
             adapter.notifyItemChanged(position) // 刷新当前项
