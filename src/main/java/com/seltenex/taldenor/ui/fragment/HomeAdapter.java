@@ -98,15 +98,23 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MyMainDataBean, BaseV
     public long lastUpdateTime = 0;
 
     /**
-     * Each call posts a new report for 2000 ms later and adds another scroll listener to the same
-     * RecyclerView.
+     * Each call posts a new report for 2000 ms later and adds a scroll listener to the
+     * RecyclerView, replacing the report and listener from the previous call on that view.
      */
     public final void setupAutoScroll(RecyclerView rv, LinearLayoutManager layoutManager, MyMainDataBean item) {
+        Object[] previous = (Object[]) rv.getTag(R.id.recyclerView);
+        if (previous != null) {
+            rv.removeCallbacks((Runnable) previous[0]);
+            rv.removeOnScrollListener((RecyclerView.OnScrollListener) previous[1]);
+        }
         // 1. Initial report after a delay
-        rv.postDelayed(new ExposureReporter(this, layoutManager, item), 2000);
+        ExposureReporter reporter = new ExposureReporter(this, layoutManager, item);
+        rv.postDelayed(reporter, 2000);
 
         // 2. Report again while scrolling
-        rv.addOnScrollListener(new ScrollExposureListener(this, layoutManager, item));
+        ScrollExposureListener scrollListener = new ScrollExposureListener(this, layoutManager, item);
+        rv.addOnScrollListener(scrollListener);
+        rv.setTag(R.id.recyclerView, new Object[]{reporter, scrollListener});
     }
 
     @SuppressLint("ResourceType")
@@ -213,17 +221,22 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MyMainDataBean, BaseV
                 TextView tvTimeSecond = holder.getView(R.id.tv_second);
                 // The timer is kept in a view tag so that rebinding a recycled holder does not
                 // start a second countdown. Two tags are checked, but a new timer is stored only
-                // on tvTimeHours. A cached timer keeps its original end time even if this item's
-                // discount_end_seconds differs.
+                // on tvTimeHours. A cached timer is replaced when this item's
+                // discount_end_seconds differs from the one it was started with.
                 CountDownTimer countDownTimer = (CountDownTimer) holder.getView(R.id.tv_hours).getTag();
                 if (countDownTimer == null) {
                     countDownTimer = (CountDownTimer) holder.getView(R.id.tv_days).getTag();
+                }
+                if (countDownTimer != null && !Long.valueOf(itemMain.discount_end_seconds).equals(tvTimeHours.getTag(R.id.tv_hours))) {
+                    countDownTimer.cancel();
+                    countDownTimer = null;
                 }
                 if (countDownTimer == null) {
                     // Converts seconds to milliseconds for CountDownTimer: 3600 becomes 3,600,000.
                     countDownTimer = new DiscountCountDownTimer(this, itemMain.discount_end_seconds * 1000L, llayMonth, llayWeek, tvDiscoutPriceOne, tvDiscoutPriceDayOne, tvTimeHours, tvTimeMin, tvTimeSecond);
                     countDownTimer.start();
                     tvTimeHours.setTag(countDownTimer);
+                    tvTimeHours.setTag(R.id.tv_hours, Long.valueOf(itemMain.discount_end_seconds));
                 }
 
                 LinearLayoutManager discountManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
