@@ -101,7 +101,7 @@ public class ProfileFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
         SpannableString spannableString = new SpannableString(text);
         // Both spans share the same text; the characters outside their index ranges stay without
         // an underline.
-        spannableString.setSpan(new UnderlineSpan(), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new UnderlineSpan(), 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new UnderlineSpan(), 3, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.loginPrompt.setText(spannableString);
     }
@@ -112,11 +112,9 @@ public class ProfileFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
         binding.rvSocialPoint.setLayoutManager(linearLayoutManager);
         socialAdapter = new SocialPointAdapter(R.layout.item_social_point, new ArrayList<>());
         binding.rvSocialPoint.setAdapter(socialAdapter);
-        // The clicked position indexes the user's socialMediaList, so it stays correct only while
-        // the adapter holds that same list in the same order.
+        // The clicked position indexes the items the adapter currently holds.
         socialAdapter.setOnItemClickListener((adapter, view, position) -> {
-            User user = viewModel.userData.getValue();
-            User.SocialPointBean socialPointBean = user.socialMediaList.get(position);
+            User.SocialPointBean socialPointBean = (User.SocialPointBean) adapter.getItem(position);
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(socialPointBean.url)));
         });
         // Bound to the view lifecycle, so the resume reload stops once the view is destroyed and
@@ -125,7 +123,7 @@ public class ProfileFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
         getViewLifecycleOwner().getLifecycle().addObserver(profileObserver);
         // A null bean or a total of zero or less hides the tip and shows the empty envelope icon;
         // only a positive total shows the tip and full icon.
-        viewModel.redMoneyData.observe(this, redMoneyBean -> {
+        viewModel.redMoneyData.observe(getViewLifecycleOwner(), redMoneyBean -> {
             if (redMoneyBean != null) {
                 binding.tvRedMoney.setText("+" + redMoneyBean.total);
                 if (redMoneyBean.total > 0) {
@@ -142,7 +140,7 @@ public class ProfileFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
         });
         // A null socialMediaList leaves the adapter's previous items in place rather than clearing
         // them.
-        viewModel.userData.observe(this, user -> {
+        viewModel.userData.observe(getViewLifecycleOwner(), user -> {
             GlideUtilsTaldenor.loadcircleImage(user.avatar, binding.avatar, getContext());
             GlideUtilsTaldenor.loadcircleImage(user.avatar, binding.includeSub.getRoot().findViewById(R.id.iv_avatar), getContext());
             // 社媒列表
@@ -153,7 +151,7 @@ public class ProfileFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragme
         // The red dot stays visible until the "Sp_click_writer_center" flag is stored as true.
         binding.writerCenterDot.setVisibility(TaldenorSPUtilsTaldenor.getInstance().getBoolean("Sp_click_writer_center") ? View.GONE : View.VISIBLE);
         AppVModel appViewModel = (AppVModel) getAppViewModel();
-        appViewModel.providerTime.observe(this, new IndexedObserver(this, 3));
+        appViewModel.providerTime.observe(getViewLifecycleOwner(), new IndexedObserver(this, 3));
     }
 
     /**
