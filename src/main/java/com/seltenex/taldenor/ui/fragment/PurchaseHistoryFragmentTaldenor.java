@@ -52,7 +52,7 @@ public class PurchaseHistoryFragmentTaldenor extends TaldenorBaseFragmentTaldeno
         TextView empty = view.findViewById(R.id.empty);
         empty.setText("No Content");
         purchaseAdapter.setEmptyView(view);
-        viewModel.errorEvent.observe(this, new MultiFragmentObserver(this, 2));
+        viewModel.errorEvent.observe(getViewLifecycleOwner(), new MultiFragmentObserver(this, 2));
     }
 
     @Override
