@@ -484,12 +484,14 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 					2131362809 -> {
 						//看广告领取奖励
 						if (data.status == -1 && !data.isLock && !data.isCountDown && viewModel.adReady) {
-							val eventbeans: TopupEvent
-							eventbeans = buildTopupEvent(data)
-							PointUploadService.createrTaskClickPoint(data.welfare_id,
-								data.buried_point,
-								eventbeans,
-								0)
+							if (data.buried_point != null) {
+								val eventbeans: TopupEvent
+								eventbeans = buildTopupEvent(data)
+								PointUploadService.createrTaskClickPoint(data.welfare_id,
+									data.buried_point,
+									eventbeans,
+									0)
+							}
 							adRewardManager!!.showAd(this@TaskCenterFragmentTaldenor,
 								"task_reward",
 								data.single_price,
@@ -504,12 +506,14 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 					}
 					R.id.tv_watch_btn -> {
 						if (data.status == -1 && !data.isLock && !data.isCountDown && viewModel.adReady) {
-							val eventbeans: TopupEvent
-							eventbeans = buildTopupEvent(data)
-							PointUploadService.createrTaskClickPoint(data.welfare_id,
-								data.buried_point,
-								eventbeans,
-								0)
+							if (data.buried_point != null) {
+								val eventbeans: TopupEvent
+								eventbeans = buildTopupEvent(data)
+								PointUploadService.createrTaskClickPoint(data.welfare_id,
+									data.buried_point,
+									eventbeans,
+									0)
+							}
 							// Here the price is stored before the ad starts. The "banner_task"
 							// type makes onAdDismiss report the banner task and refresh.
 							viewModel.adSinglePrice.value = data.single_price
@@ -1725,13 +1729,17 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 	}
 
 	/**
-	 * Cancels the newbie countdown so it stops writing to its view.
+	 * Cancels the newbie and pop-up countdowns so they stop running.
 	 */
 	override fun onDestroy() {
 		try {
 			if (countDownTimer != null) {
 				countDownTimer!!.cancel()
 				countDownTimer = null
+			}
+			if (popupCountDownTimer != null) {
+				popupCountDownTimer!!.cancel()
+				popupCountDownTimer = null
 			}
 		} catch (e: java.lang.Exception) {
 			e.printStackTrace()
