@@ -87,14 +87,17 @@ open class TopupHistoryFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentT
                 binding.refreshLayout.finishLoadMore()
             }
         })
-        viewModel.errorEvent.observe(this, Observer {
-            // A failure past the first page shows the unknown-error toast. On page 1 the toast
-            // text is a single space.
+        viewModel.errorEvent.observe(viewLifecycleOwner, Observer {
+            // A failure past the first page shows the unknown-error toast and steps the page back.
+            // On page 1 the toast text is a single space.
             if (viewModel.page!=1) {
                 TaldenorStringUtilsTaldenor.showShortToast(R.string.toast_error_unknow)
+                viewModel.page--
             }else{
                 TaldenorStringUtilsTaldenor.showShortToast(" ")
             }
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         })
     }
 
