@@ -311,9 +311,9 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
         // appViewModel is only set here, so reportContinueClick and the tab listener depend on
         // initView having run.
         appViewModel = (AppVModel) getAppViewModel();
-        appViewModel.providerTime.observe(this, new ViewStateObserver(this, 5));
+        appViewModel.providerTime.observe(getViewLifecycleOwner(), new ViewStateObserver(this, 5));
 
-        viewModel.countdownTime.observe(this, new ViewDataObserver(this, 4));
+        viewModel.countdownTime.observe(getViewLifecycleOwner(), new ViewDataObserver(this, 4));
 
         viewModel.rewardPopupEvent.observe(getViewLifecycleOwner(), (Observer<RewardPopupBean>) rewardPopupBean -> {
             TopUpConfirmDialog topUpConfirmDialog = new TopUpConfirmDialog(getActivity());
