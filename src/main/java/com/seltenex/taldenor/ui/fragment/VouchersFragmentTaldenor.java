@@ -94,7 +94,7 @@ public class VouchersFragmentTaldenor extends TaldenorBaseFragmentTaldenor<Fragm
         tipView.setText("No Content");
         adapter.setEmptyView(emptyView);
 
-         viewModel.errorEvent.observe(this, new SwitchObserver2(this, 5));
+         viewModel.errorEvent.observe(getViewLifecycleOwner(), new SwitchObserver2(this, 5));
     }
 
     public final class VoucherClickHandler {
