@@ -685,14 +685,13 @@ public class BookDetailActivityTaldenor extends TaldenorBaseActivityTaldenor<Act
                 viewModel.coverDrawable.setValue(bookInfoBean.is_from_letterlux == 1 ? getResources().getDrawable(2131689570) : getResources().getDrawable(2131689569));
                 // 判断是否展示倒计时
                 if (bookInfoBean.countdown > 0) {
-                    if (countDownTimer == null) {
-                        // The timer is created only once, from the countdown current at that
-                        // moment, converted from seconds to milliseconds as a long (90 becomes
-                        // 90_000) so large values cannot overflow int. Later updates with a
-                        // positive countdown call start on that same instance and do not apply the
-                        // new countdown value.
-                        countDownTimer = new BookDetailCountDownTimer(BookDetailActivityTaldenor.this, viewModel.bookInfoLiveData.getValue().countdown * 1000L);
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
                     }
+                    // Each update with a positive countdown replaces any running timer with one
+                    // started from the current countdown, converted from seconds to milliseconds
+                    // as a long (90 becomes 90_000) so large values cannot overflow int.
+                    countDownTimer = new BookDetailCountDownTimer(BookDetailActivityTaldenor.this, bookInfoBean.countdown * 1000L);
                     countDownTimer.start();
                 }
             }
