@@ -80,6 +80,7 @@ public class BookDetailModelTaldenor extends TaldenorBaseViewModel {
 
             @Override
             public final void addDispose(io.reactivex.rxjava3.disposables.Disposable d) {
+                BookDetailModelTaldenor.this.addDisposable(d);
             }
         });
     }
@@ -92,8 +93,8 @@ public class BookDetailModelTaldenor extends TaldenorBaseViewModel {
         UploadPageClickBean uploadBean = new UploadPageClickBean();
         uploadBean.book_id = bookId;
         uploadBean.is_click = index;
-        uploadBean.recommend_id = 1;
-        uploadBean.recommend_type = 2;
+        uploadBean.recommend_id = recommendId;
+        uploadBean.recommend_type = recommendType;
         uploadBean.user_operated_at = System.currentTimeMillis() / 1000;
         List<UploadPageClickBean> uploadBeans = UploadConfigTaldenor.getInstance().getUploadClickDataList();
         uploadBeans.add(uploadBean);
