@@ -100,7 +100,11 @@ public class FqSecPackgMyRankingAdapter extends BannerAdapter<FqSecPackgRecommen
         // Auto-scroll starts 2000 ms after binding. The runnable and the scroll listener both
         // receive the same manager, inner adapter and topic id.
         holder.recyclerView.postDelayed(new TopicAutoScrollRunnable(this, bookLayoutManager, topicBookAdapter, topicId), 2000);
-        bookRecyclerView.addOnScrollListener(new TopicScrollListener(this, bookLayoutManager, topicBookAdapter, topicId));
+        if (holder.scrollListener != null) {
+            bookRecyclerView.removeOnScrollListener(holder.scrollListener);
+        }
+        holder.scrollListener = new TopicScrollListener(this, bookLayoutManager, topicBookAdapter, topicId);
+        bookRecyclerView.addOnScrollListener(holder.scrollListener);
 
         // A click reports both the enclosing topic and the book that was clicked.
         topicBookAdapter.clickListener = new TopicBookSelectListener(this, topicData);
@@ -124,6 +128,7 @@ public class FqSecPackgMyRankingAdapter extends BannerAdapter<FqSecPackgRecommen
         public GradientTextView titleView;
         public ImageView coverImage; public ImageView iconImage;
         public RecyclerView recyclerView;
+        public TopicScrollListener scrollListener;
 
         public TopicViewHolder(View itemView) {
             super(itemView);
