@@ -425,6 +425,7 @@ public class NewUserTaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean.N
                     tvGetRead.setBackgroundResource(2131689483);
 
                     if (item.isLock) {
+                        tvCountdown.setVisibility(View.GONE);
                         tvGetRead.setBackgroundResource(2131689484);
                         tvGetRead.setTextColor(getContext().getResources().getColor(2131100170));
                     } else {
