@@ -3,7 +3,9 @@ package com.seltenex.taldenor.ui.fragment.library;
 import app.dispatch2.ItemClickHandler;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -56,6 +58,11 @@ public class ReadTaskAdapter extends BaseQuickAdapter<TaskListBean.NewBean.ListB
         baseViewHolder.setText(R.id.tv_reward, "+"+listBean.red_envelope);
 
         baseViewHolder.setText(R.id.tv_title, listBean.name);
+        TextView tvTitle = baseViewHolder.getView(R.id.tv_title);
+        if (tvTitle.getTag(R.id.tv_title) == null){
+            tvTitle.setTag(R.id.tv_title, tvTitle.getTextColors());
+        }
+        tvTitle.setTextColor((ColorStateList) tvTitle.getTag(R.id.tv_title));
 
         if (type == 1){
             int status = listBean.status;
