@@ -17,7 +17,9 @@ import com.seltenex.taldenor.retrofit.UploadConfigTaldenor;
 import com.seltenex.taldenor.ui.activity.SendGiftActivity.GiftSelectListener;
 import com.seltenex.taldenor.util.GlideUtilsTaldenor;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Binds one gift tile. A selected tile gets the red background and shows the select price;
@@ -25,6 +27,7 @@ import java.util.List;
  */
 public class SendGiftAdapter extends BaseQuickAdapter<MultiltemGearBean,BaseViewHolder> {
     public GiftSelectListener sendGiftHolder;
+    private final Set<Object> reportedGoodIds = new HashSet<>();
 
     public SendGiftAdapter(){
         super(0, null);
@@ -38,11 +41,11 @@ public class SendGiftAdapter extends BaseQuickAdapter<MultiltemGearBean,BaseView
     public final void convert(@NonNull BaseViewHolder baseViewHolder, MultiltemGearBean item) {
         MultiltemGearBean bean = item;
 
-        // Exposure is queued only with a listener attached and for non-free gifts. Because it sits
-        // in convert, every rebind of the same tile queues another record.
+        // Exposure is queued only with a listener attached and for non-free gifts, once per gift
+        // for this adapter, so rebinding the same tile queues no further record.
         if (sendGiftHolder != null){
             //赠送弹窗礼包暴露上报
-            if(bean.is_free != 1){
+            if(bean.is_free != 1 && reportedGoodIds.add(bean.good_id)){
                 FqSecPackgUploadProShowBean bookSample = new FqSecPackgUploadProShowBean();
                 bookSample.good_id = bean.good_id;
                 bookSample.page_source = sendGiftHolder.activity.getJumpType();
