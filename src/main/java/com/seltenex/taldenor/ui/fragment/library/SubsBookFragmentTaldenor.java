@@ -118,7 +118,7 @@ public class SubsBookFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
             viewModel.loadMyLibrary();
         });
 
-        // Any library result, including the empty list posted on error, hides the skeleton and
+        // Any library result, including the list posted on error, hides the skeleton and
         // stops both the refresh and load-more spinners.
         viewModel.bookListLiveData.observe(getViewLifecycleOwner(), bookListBeans -> {
             hideSkeleton();

@@ -56,7 +56,8 @@ public class SubsBookVModelTaldenor extends TaldenorBaseViewModel {
     }
 
     public final void loadMyLibrary() {
-        RetrofitServiceTaldenor.getInstance().getMyLib(pageNum, pageSize).subscribe(new TaldenorHttpObserver() {
+        final int requestPage = pageNum;
+        RetrofitServiceTaldenor.getInstance().getMyLib(requestPage, pageSize).subscribe(new TaldenorHttpObserver() {
             @Override
             public final void addDispose(Disposable d) {
                 addDisposable(d);
@@ -65,10 +66,14 @@ public class SubsBookVModelTaldenor extends TaldenorBaseViewModel {
             @Override
             public final void onRequestSuccess(Object o) {
                 List<MySubsBean> list = (List<MySubsBean>) o;
+                // A later page that arrives after a refresh reset pageNum is stale and dropped.
+                if (requestPage > pageNum) {
+                    return;
+                }
                 if (list != null) {
-                    // Page 1 replaces the list; later pages append and rely on page 1 having
-                    // succeeded first.
-                    if (pageNum == 1) {
+                    // Page 1 replaces the list; later pages append, starting a new list if none
+                    // has been loaded yet.
+                    if (requestPage == 1) {
                         bookListLiveData.setValue(new ArrayList<>());
                     }
                     //检查更新
@@ -82,6 +87,9 @@ public class SubsBookVModelTaldenor extends TaldenorBaseViewModel {
                         }
                     }
                     List<MySubsBean> currentList = bookListLiveData.getValue();
+                    if (currentList == null) {
+                        currentList = new ArrayList<>();
+                    }
                     // Appends in place and sets the same list instance again so observers are
                     // notified.
                     currentList.addAll(list);
@@ -91,9 +99,15 @@ public class SubsBookVModelTaldenor extends TaldenorBaseViewModel {
 
             @Override
             public final void onError(Throwable e) {
-                // On failure, even for a later page, the list is replaced by an empty one,
-                // dropping loaded pages, and the one-shot error event fires.
-                bookListLiveData.postValue(new ArrayList<>());
+                // On failure of page 1 the list is replaced by an empty one; a failed later page
+                // keeps the loaded pages, posts them again so the spinners stop, and steps pageNum
+                // back. The one-shot error event fires.
+                if (requestPage == 1) {
+                    bookListLiveData.postValue(new ArrayList<>());
+                } else if (pageNum == requestPage) {
+                    pageNum = requestPage - 1;
+                    bookListLiveData.postValue(bookListLiveData.getValue());
+                }
                 errorEvent.setValue(true);
                 super.onError(e);
             }
