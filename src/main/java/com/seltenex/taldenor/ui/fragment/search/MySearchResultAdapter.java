@@ -86,8 +86,8 @@ public class MySearchResultAdapter extends BaseMultiItemQuickAdapter<SearchBookD
 
     // 定义关键词高亮方法
     private static SpannableString highlightKeywords(String text, String keywords) {
-        // Matching ignores case by working on lowercase copies. Offsets from the lowercase text
-        // are applied to the original, which holds only while lowercasing keeps the length.
+        // Matching ignores case through a case-insensitive pattern run on the original text, so
+        // its offsets fit the original. The lowercase copies serve only the fallback below.
         final String lowerCaseContent = text.toLowerCase();
         final String lowerCaseKeywords = keywords.toLowerCase();
         // 使用SpannableString来处理文本
@@ -97,8 +97,8 @@ public class MySearchResultAdapter extends BaseMultiItemQuickAdapter<SearchBookD
         // themselves.
         try {
             // 创建正则表达式模式，忽略大小写
-            Pattern pattern = Pattern.compile(Pattern.quote(lowerCaseKeywords));
-            Matcher  matcher = pattern.matcher(lowerCaseContent);
+            Pattern pattern = Pattern.compile(Pattern.quote(keywords), Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+            Matcher  matcher = pattern.matcher(text);
 
             // 遍历文本内容中的所有匹配项
             while (matcher.find()) {
