@@ -288,7 +288,7 @@ public class GooglePayModelTaldenor extends TaldenorBaseViewModel {
         if (includeSubscription) {
             if (productDetails.getOneTimePurchaseOfferDetails() != null && productDetails.getOneTimePurchaseOfferDetails().getPriceAmountMicros() > 0) {
                 priceAmountMicros = productDetails.getOneTimePurchaseOfferDetails().getPriceAmountMicros();
-            } else if (AdLogger.getPricingPhase(productDetails.getSubscriptionOfferDetails().get(0), phaseIndex).getPriceAmountMicros() <= 0) {
+            } else if (AdLogger.getPricingPhase(productDetails.getSubscriptionOfferDetails().get(0), phaseIndex) == null || AdLogger.getPricingPhase(productDetails.getSubscriptionOfferDetails().get(0), phaseIndex).getPriceAmountMicros() <= 0) {
                 return 0.0f;
             } else {
                 priceAmountMicros = AdLogger.getPricingPhase(productDetails.getSubscriptionOfferDetails().get(0), phaseIndex).getPriceAmountMicros();
