@@ -49,8 +49,6 @@ public final class AdUnlockObserver extends TaldenorHttpObserver {
         // the same message text, even when the index is -1.
         if (readViewModel.bookInfoLive.getValue().countdown > 0) {
             readViewModel.getReadReward(i, TaldenorBaseViewModel.getString2(2131952417));
-        } else {
-            TaldenorToastUtilsTaldenor.showShort(2131952417);
         }
     }
 
