@@ -36,8 +36,9 @@ public final class BookShelfTipObserver extends TaldenorHttpObserver<String> {
     @Override
     public void onError(Throwable e) {
         switch (mode) {
-            // Mode 0 errors are dropped: no base handling and no flag change.
+            // Mode 0 errors get base handling only, with no flag change.
             case 0: {
+                super.onError(e);
                 break;
             }
             default: {
