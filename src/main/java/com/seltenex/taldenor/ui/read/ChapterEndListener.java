@@ -16,6 +16,8 @@ import com.seltenex.taldenor.wiget.read.FqSecPackgPageChapterEndView;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * Handles actions on the chapter-end view; index picks the shelf behaviour, and the views passed
  * in are updated directly.
@@ -109,7 +111,8 @@ public final class ChapterEndListener implements FqSecPackgPageChapterEndView.En
         // The count is formatted with "0" as the fallback, then a space and the suffix string.
         this.likeCountText.setText(NumberUtils.INSTANCE.formatNumber(((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().getLikeCount(), "0") + " " + holder.activity.getString(2131951815));
         ((ActivityReadBinding) holder.activity.binding).scrollPageView.getBinding().contentView.getUpdateCurrentChapterEvent().call();
-        // Throttle like requests to one every two seconds.
+        // A tap more than 2000 ms after the last one is sent at once; a tap inside that window is
+        // sent 2000 ms later, so the last state reaches the server.
         if (System.currentTimeMillis() - TaldenorSPUtilsTaldenor.getInstance().getLong("Chapter_liked_requset_Time") > 2000) {
             TaldenorSPUtilsTaldenor.getInstance().put("Chapter_liked_requset_Time", System.currentTimeMillis());
             // Sends 1 or 2 according to the new status; the result and errors are ignored.
@@ -127,6 +130,11 @@ public final class ChapterEndListener implements FqSecPackgPageChapterEndView.En
                     String str = (String) obj;
                 }
             });
+        } else {
+            TaldenorSPUtilsTaldenor.getInstance().put("Chapter_liked_requset_Time", System.currentTimeMillis());
+            RetrofitServiceTaldenor.getInstance().changerChapterLike(((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().getBookId(), ((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().getChapteId(), ((ActivityReadBinding) holder.activity.binding).scrollPageView.getCurrentChapterDataBean().isLikeStatus() ? 1 : 2)
+                .delaySubscription(2000, TimeUnit.MILLISECONDS)
+                .subscribe(new ChapterLikeObserver());
         }
     }
 }
