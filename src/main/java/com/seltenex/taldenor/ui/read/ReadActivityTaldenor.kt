@@ -273,7 +273,7 @@ class ReadActivityTaldenor : HiltReadActivity<ActivityReadBinding, ReadViewModel
         if (viewModel.bookId != bookId) {
             viewModel.bookId = bookId
             readBookTime()
-            startActivity(intent)
+            startActivity(Intent(intent).replaceExtras(getIntent()))
             return
         }
         loadChapter(viewModel.startChapterId, true, false)
