@@ -80,7 +80,6 @@ object ReadBindingAdapters {
             Log.d("toggleMenu", "try lock else thread id:"+Thread.currentThread().id)
             return
         } else {
-            menuLock.lock()
             // A false toggle does nothing but release the lock.
             if (toggle) {
                 try {
