@@ -49,7 +49,7 @@ public final class ReadBindingAdapters2 {
     }
     
     @BindingAdapter(requireAll = false,
-        value = {"bgColor", "bgPressedColor", "bgCheckedColor", "bgSelectedColor", "bgFocusedColor", "bgDisableColor", "bgStrokeColor", "bgStrokeWidth", "bgSelectedStrokeColor", "bgRadius", "bgRadiusLT", "bgRadiusRT", "bgRadiusRB", "bgRadiusLB", "bgStartColor", "bgEndColor", "bgSelectedStartColor", "bgSelectedEndColor", "bgOrientation"}
+        value = {"bgColor", "bgSelectedColor", "bgStrokeColor", "bgStrokeWidth", "bgSelectedStrokeColor", "bgRadius"}
     )
     public static void applyBackgroundStyle(
         View view,
