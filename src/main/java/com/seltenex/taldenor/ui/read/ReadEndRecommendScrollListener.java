@@ -73,6 +73,9 @@ public final class ReadEndRecommendScrollListener implements DiscreteScrollViewT
                     // The default pick shows its opening once the carousel has settled.
                     MyRecommendBean shown = ((ReadEndRecommendModelTaldenor) activity_param.viewModel).recommendData.getValue();
                     ((ActivityReadEndRecommendBinding) activity_param.binding).tvContent.postDelayed(() -> {
+                        if (((ReadEndRecommendModelTaldenor) activity_param.viewModel).recommendData.getValue() != shown) {
+                            return;
+                        }
                         ((ActivityReadEndRecommendBinding) activity_param.binding).tvContent.setText(shown.getContent().replace("\\n", "\n"));
                         ((ActivityReadEndRecommendBinding) activity_param.binding).tvChapterName.setText(shown.first_chapter_name);
                     }, 400L);
