@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.bean.AheadShowPayBean;
@@ -549,9 +550,9 @@ public final class ReadPageCallbacks implements PageViewTaldenor.ReaderViewListe
                             : pageLoaderTaldenor.mCurrentContent.getLikeCount() - 1);
                     refreshUI(pageLoaderTaldenor);
 
-                    // Only one like request goes out per 2000 ms. The timestamp is a single stored
-                    // value shared by all chapters. A tap at 0 ms is sent; a tap back at 1500 ms
-                    // changes only the local icon and count.
+                    // A tap more than 2000 ms after the last one is sent at once. The timestamp is a
+                    // single stored value shared by all chapters. A tap at 0 ms is sent; a tap back at
+                    // 1500 ms is sent 2000 ms later, so the last state reaches the server.
                     if (System.currentTimeMillis() - TaldenorSPUtilsTaldenor.getInstance()
                         .getLong("Chapter_liked_requset_Time") > 2000) {
                         TaldenorSPUtilsTaldenor.getInstance()
@@ -560,6 +561,13 @@ public final class ReadPageCallbacks implements PageViewTaldenor.ReaderViewListe
                         // The server is sent 1 for liked and 2 for not liked, the reverse of the
                         // local status codes.
                         RetrofitServiceTaldenor.getInstance().changerChapterLike(pageLoaderTaldenor.mCurrentContent.getBookId(), pageLoaderTaldenor.mCurrentContent.getChapteId(), pageLoaderTaldenor.mCurrentContent.isLikeStatus() ? 1 : 2)
+                            .subscribe(new ChapterLikeObserver());
+                    } else {
+                        TaldenorSPUtilsTaldenor.getInstance()
+                            .put("Chapter_liked_requset_Time",
+                                System.currentTimeMillis());
+                        RetrofitServiceTaldenor.getInstance().changerChapterLike(pageLoaderTaldenor.mCurrentContent.getBookId(), pageLoaderTaldenor.mCurrentContent.getChapteId(), pageLoaderTaldenor.mCurrentContent.isLikeStatus() ? 1 : 2)
+                            .delaySubscription(2000, TimeUnit.MILLISECONDS)
                             .subscribe(new ChapterLikeObserver());
                     }
                 }
