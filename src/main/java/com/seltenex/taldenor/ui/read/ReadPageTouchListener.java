@@ -25,7 +25,7 @@ public final class ReadPageTouchListener implements PageViewTaldenor.TouchListen
             return false;
         }
         if (pageLoader != null && pageLoader.isTouchShortcut(x, y)) {
-            throw null;
+            return false;
         }
         return true;
     }
