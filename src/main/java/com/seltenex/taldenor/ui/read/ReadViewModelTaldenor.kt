@@ -1313,10 +1313,10 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
         val isPre = previous != null && previous.isPreview
         val loader = pageLoader!!
         loader.mChapterContent[1] = mChapterContent
-        if (loader.getPageStatus() == 1 || isPre || pendingPage > 0) {
+        if (loader.getPageStatus() == 1 || isPre || pendingPage > 0) run restore@{
             pageLoader!!.openChapter()
-            // Position restore priority: on the first open the saved record wins and returns,
-            // leaving destPagePos and pendingPage untouched. Otherwise destPagePos is used, then
+            // Position restore priority: on the first open the saved record wins and ends the
+            // restore, leaving destPagePos and pendingPage untouched. Otherwise destPagePos is used, then
             // pendingPage, and each is reset to 0 after use.
             if (firstOpen) {
                 firstOpen = false
@@ -1333,7 +1333,7 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                         record.pagePosition
                     )
                     pageLoader!!.skipToPage(record.pagePosition)
-                    return
+                    return@restore
                 }
             }
             if (pageLoader!!.destPagePos > 0) {
@@ -1503,10 +1503,9 @@ open class ReadViewModelTaldenor : TaldenorBaseViewModel() {
                 override fun onNext(mChapterContent: ChapterContenBean) {
                     shortStyleLive.setValue(mChapterContent.is_short != 1)
                     val listLive = chapterListLive
-                    // The chapter list must have been loaded first, because chapterListLive.value
-                    // is dereferenced with !!. An empty list shows a placeholder with status 3
+                    // A missing or empty chapter list shows a placeholder with status 3
                     // instead of the content.
-                    if (listLive.getValue()!!.data != null
+                    if (listLive.getValue()?.data != null
                         && listLive.getValue()!!.data.size != 0
                     ) {
                         onChapterLoaded(mChapterContent, false)
