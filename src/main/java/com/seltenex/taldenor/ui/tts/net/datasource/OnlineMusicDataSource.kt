@@ -45,9 +45,11 @@ class OnlineMusicDataSource(
             throw NullPointerException()
         }
 
+        private val okHttpClient = OkHttpClient()
+
         @UnstableApi
         override fun createDataSource(): HttpDataSource {
-            return OnlineMusicDataSource(null)
+            return OnlineMusicDataSource(okHttpClient)
         }
     }
 
