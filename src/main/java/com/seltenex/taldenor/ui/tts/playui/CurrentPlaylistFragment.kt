@@ -84,7 +84,8 @@ class CurrentPlaylistFragment : Hilt_CurrentPlaylistFragment() {
 
         fun reportPlayerBarClick(eventType: String, btnName: String, feature_id : String) {
             // Book and chapter ids are read from the TTS cache when the event is reported.
-            PointUploadService.playerBarShowClick(eventType, 35, 0, TTSInitBean.getTTSCache().book_id, TTSInitBean.getTTSCache().chapter_id, btnName, feature_id)
+            val ttsCache = TTSInitBean.getTTSCache() ?: return
+            PointUploadService.playerBarShowClick(eventType, 35, 0, ttsCache.book_id, ttsCache.chapter_id, btnName, feature_id)
         }
     }
 }
