@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.os.Build
 
 import androidx.annotation.RequiresApi
@@ -49,6 +50,7 @@ class MusicService : MediaSessionService() {
     private lateinit var notificationManager: PlayerNotificationManager
 
     private var artworkBitmap: Bitmap? = null
+    private var artworkBitmapUri: Uri? = null
 
     @OptIn(UnstableApi::class)
     override fun onCreate() {
@@ -123,9 +125,13 @@ class MusicService : MediaSessionService() {
             ): Bitmap? {
                 val metadata = player.getCurrentMediaItem()?.mediaMetadata
                 val artworkUri = metadata?.artworkUri
-                // Artwork is fetched only while no bitmap is held, so the first call returns null.
-                // When Glide delivers the image, it is stored and passed to callback.onBitmap,
-                // which redraws the notification.
+                // Artwork is fetched only while no bitmap is held for the current URI, so the first
+                // call returns null. When Glide delivers the image, it is stored and passed to
+                // callback.onBitmap, which redraws the notification.
+                if (artworkUri != artworkBitmapUri) {
+                    artworkBitmap = null
+                    artworkBitmapUri = artworkUri
+                }
                 if (artworkBitmap == null && artworkUri != null) {
                     // 加载封面图片
                     val request = Glide.with(this@MusicService).asBitmap().load(artworkUri)
@@ -134,8 +140,10 @@ class MusicService : MediaSessionService() {
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
                         ) {
-                            artworkBitmap = resource
-                            callback.onBitmap(resource)
+                            if (artworkUri == artworkBitmapUri) {
+                                artworkBitmap = resource
+                                callback.onBitmap(resource)
+                            }
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
