@@ -104,7 +104,7 @@ class PlayBar : FrameLayout {
                     val isPlaying = state == ItemKind.PLAYING
                     if (isPlaying) {
                         binding.pauseImage.setImageResource(R.mipmap.icon_video_pause)
-                        rotationAnimator.start()
+                        if (rotationAnimator.isPaused) rotationAnimator.resume() else rotationAnimator.start()
                     } else {
                         binding.pauseImage.setImageResource(R.mipmap.icon_video_play)
                         // pause() keeps the cover at its current angle instead of resetting it to
@@ -236,6 +236,18 @@ class PlayBar : FrameLayout {
         // The page id is 18 inside the reader and 3 everywhere else.
         val pageName = if (context is ReadActivityTaldenor) "18" else "3"
         PointUploadService.playerBarShowClick("reader_playerbar_click", pageName.toInt(), 34, TTSInitBean.getTTSCache().book_id, TTSInitBean.getTTSCache().chapter_id, "btn_name", pageFrom)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (playerController.currentPlaybackState.value == ItemKind.PLAYING && !rotationAnimator.isStarted) {
+            rotationAnimator.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        rotationAnimator.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
