@@ -26,10 +26,11 @@ class MyWidgetProvider : AppWidgetProvider() {
     private var appWidgetManager: AppWidgetManager? = null
     private var appWidgetIds: IntArray? = null
     /**
-     * Built on the first refreshWidget call with that call's widget id, then reused for every
-     * later id.
+     * Built by refreshWidget for that call's widget id, and rebuilt whenever a call passes a
+     * different id.
      */
     private var renderer: NovelWidgetRenderer? = null
+    private var rendererWidgetId: Int? = null
 
     override fun onUpdate(
         context: Context,
@@ -91,7 +92,8 @@ class MyWidgetProvider : AppWidgetProvider() {
         appWidgetId: Int
     ) {
         //根据id更新
-        if (null == renderer){
+        if (null == renderer || rendererWidgetId != appWidgetId){
+            rendererWidgetId = appWidgetId
             renderer = NovelWidgetRenderer(
                 context,
                 appWidgetManager,
