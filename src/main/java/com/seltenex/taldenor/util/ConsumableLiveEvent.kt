@@ -22,11 +22,11 @@ class ConsumableLiveEvent<T> : MutableLiveData<T>() {
      */
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Each observer is wrapped so that only the first delivery that arrives while its owner is
-        // RESUMED reaches it. A value delivered in any other state is skipped, and handled stays
-        // false.
+        // at least STARTED reaches it. A value delivered in any other state is skipped, and handled
+        // stays false.
         super.observe(owner, Observer {  // 调用原始observe，确保生命周期管理
-            // 确保生命周期是在RESUMED状态，以避免不必要的事件传递
-            if ((owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
+            // 确保生命周期至少是STARTED状态，以避免不必要的事件传递
+            if ((owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
                 && handled.compareAndSet(false, true)
             ) {
                 observer.onChanged(it)  // 仅在事件未被处理时调用观察者
