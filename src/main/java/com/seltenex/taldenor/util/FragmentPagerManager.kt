@@ -38,6 +38,7 @@ class FragmentPagerManager(
 
         // 如果 Fragment 未被创建，则创建并添加到 FragmentManager
         var fragment = fragments[key]
+            ?: fragmentManager.findFragmentByTag(tag)?.also { fragments.put(key, it) }
         // A new fragment is added hidden with commitNow, so the findFragmentByTag below finds it
         // within the same call.
         if (fragment == null) {
@@ -50,6 +51,10 @@ class FragmentPagerManager(
                 .commitNow()
         }
 
+        // A new manager over restored pages takes the page left shown in the container as current.
+        if (currentTag == null) {
+            currentTag = fragmentManager.fragments.firstOrNull { it.id == containerId && !it.isHidden }?.tag
+        }
         // 如果当前显示的 Fragment 不是目标 Fragment，则进行切换
         if (currentTag != tag) {
             // 隐藏当前显示的 Fragment
