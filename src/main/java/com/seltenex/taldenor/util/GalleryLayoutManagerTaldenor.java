@@ -3,6 +3,7 @@ package com.seltenex.taldenor.util;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -34,7 +35,14 @@ public class GalleryLayoutManagerTaldenor extends LinearLayoutManager {
                 @NonNull RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             // The first and last items get room to come to the centre as the others do.
-            int width = view.getLayoutParams().width > 0 ? view.getLayoutParams().width : view.getMeasuredWidth();
+            int width = view.getLayoutParams().width;
+            if (width <= 0) {
+                int mode = width == ViewGroup.LayoutParams.MATCH_PARENT
+                        ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
+                view.measure(View.MeasureSpec.makeMeasureSpec(getWidth(), mode),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                width = view.getMeasuredWidth();
+            }
             int room = Math.max(0, (getWidth() - width) / 2);
             outRect.left = position == 0 ? room + (firstInterval >= 0 ? firstInterval : interval / 2) : interval / 2;
             outRect.right = position == state.getItemCount() - 1 ? room + interval / 2 : interval / 2;
