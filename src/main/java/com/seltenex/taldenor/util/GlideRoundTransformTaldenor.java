@@ -22,8 +22,8 @@ import java.security.MessageDigest;
  */
 public class GlideRoundTransformTaldenor extends BitmapTransform {
 
-    private static float radius = 0f;
-    private static int type;
+    private float radius = 0f;
+    private int type;
 
     /**
      * The default is a 4 dp rounded rectangle (type 0).
@@ -50,7 +50,7 @@ public class GlideRoundTransformTaldenor extends BitmapTransform {
     }
 
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // ARGB_8888 keeps an alpha channel. A new bitmap is created when the pool returns null.
