@@ -45,7 +45,7 @@ public class LocalUtilsTaldenor {
         // 指定语言
         Locale destinationLocale = getLocaleByLanguage(language);
         configuration.setLocale(destinationLocale);
-        globalContext.createConfigurationContext(configuration);
+        resources.updateConfiguration(configuration, dm);
     }
 
     /**
