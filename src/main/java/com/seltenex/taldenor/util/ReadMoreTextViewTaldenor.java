@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.seltenex.taldenor.R;
 
 public class ReadMoreTextViewTaldenor extends AppCompatTextView {
-    private int mMaxLines;
+    private int mMaxLines = 1;
 
     private TextView.BufferType mBufferType = TextView.BufferType.NORMAL;
 
@@ -59,8 +59,8 @@ public class ReadMoreTextViewTaldenor extends AppCompatTextView {
             return;
         }
         mText = text;
-        // Adds the listener, then runs the pass at once with the current width; that pass removes
-        // the listener again.
+        // Adds the listener, then runs the pass at once with the current width; once the width is
+        // known, that pass removes the listener again.
         this.getViewTreeObserver().addOnGlobalLayoutListener(mListener);
         mListener.onGlobalLayout();
     }
@@ -74,6 +74,9 @@ public class ReadMoreTextViewTaldenor extends AppCompatTextView {
         public void onGlobalLayout() {
             mWidth = ReadMoreTextViewTaldenor.this.getWidth() - ReadMoreTextViewTaldenor.this.getPaddingLeft() -
                     ReadMoreTextViewTaldenor.this.getPaddingRight();
+            if (mWidth <= 0) {
+                return;
+            }
             // Removed before setting text, so the text change cannot trigger this pass again.
             ReadMoreTextViewTaldenor.this.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             CharSequence text = getSummaryText();
