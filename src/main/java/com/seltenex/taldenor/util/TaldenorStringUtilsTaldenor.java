@@ -62,8 +62,8 @@ public final class TaldenorStringUtilsTaldenor {
             return 0L;
         }
         try {
-            return Long.parseLong(value.toString().trim());
-        } catch (NumberFormatException e) {
+            return new BigDecimal(value.toString().trim()).longValueExact();
+        } catch (NumberFormatException | ArithmeticException e) {
             return 0L;
         }
     }
