@@ -1255,7 +1255,7 @@ object PointUploadService {
                 .buildEventId("activity_dialog_show")
                 .buildPageSource(pageSource)
                 .buildRelationType(RelationType.ACTIVITY_DIALOG_SHOW)
-                .buildExtraInfo(Gson().toJson(tools))
+                .buildExtraInfo(tools.toString())
         )
     }
 
@@ -1394,7 +1394,7 @@ object PointUploadService {
                 .buildPageSource(pageSource)
                 .buildRelationId(countId)
                 .buildRelationType(RelationType.TASK_UNLOCK_CHAPTER)
-                .buildExtraInfo(Gson().toJson(tools))
+                .buildExtraInfo(tools.toString())
         )
     }
 
