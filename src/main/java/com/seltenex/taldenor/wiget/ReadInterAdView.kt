@@ -48,6 +48,9 @@ class ReadInterAdView : FrameLayout {
     private var chapterId: Int = 0
     private lateinit var adEvent: AdEvent
     private lateinit var thisAdUnifiedBinding: AdUnifiedBinding
+    private var valueMicros = 0L
+    private var currencyCode = ""
+    private var precisionType = 0
 
     constructor(context: Context) : super(context) {
         initView(context)
@@ -98,14 +101,6 @@ class ReadInterAdView : FrameLayout {
         val mediation_group_name = responseExtras?.getString("mediation_group_name")
         val mediationAbTestName = responseExtras?.getString("mediation_ab_test_name")
         val mediationAbTestVariant = responseExtras?.getString("mediation_ab_test_variant")
-        var valueMicros = 0L
-        var currencyCode = ""
-        var precisionType = 0
-        nativeAd.setOnPaidEventListener { adValue ->
-            valueMicros = adValue.valueMicros
-            currencyCode = adValue.currencyCode
-            precisionType = adValue.precisionType
-        }
         adEvent = AdEvent()
         adEvent.adState = i
         adEvent.admobShowAdUnitId = "ca-app-pub-0000000000000000/0000000000"
@@ -150,6 +145,14 @@ class ReadInterAdView : FrameLayout {
 
         val adView = unifiedAdBinding.nativeAdView
         currentAd = nativeAd
+        valueMicros = 0L
+        currencyCode = ""
+        precisionType = 0
+        nativeAd.setOnPaidEventListener { adValue ->
+            valueMicros = adValue.valueMicros
+            currencyCode = adValue.currencyCode
+            precisionType = adValue.precisionType
+        }
         // 设为视频播放组件
         val mediaView = unifiedAdBinding.mediaView
         adView.mediaView = mediaView
