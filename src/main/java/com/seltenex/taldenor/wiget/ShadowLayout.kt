@@ -80,8 +80,8 @@ class ShadowLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Drawn over the view's background. Children are drawn later, so they appear on top.
         super.onDraw(canvas)
         // Draw shadow with custom rect bounds
-        val shadowRect = RectF(0f, 0f, width.toFloat(), height.toFloat())
-        // The rectangle spans the full bounds; the spread padding only insets the children.
+        val shadowRect = RectF(spread, spread, width - spread, height - spread)
+        // The rectangle is inset by the spread padding, leaving room for the shadow.
         canvas.drawRoundRect(shadowRect, cornerRadius, cornerRadius, paint)
     }
 
