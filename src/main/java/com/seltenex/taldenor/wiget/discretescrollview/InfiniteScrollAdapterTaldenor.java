@@ -24,9 +24,10 @@ public class InfiniteScrollAdapterTaldenor<T extends RecyclerView.ViewHolder> ex
         wrapped.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
+                int realCurrent = getRealCurrentPosition();
                 notifyDataSetChanged();
                 if (attachedTo != null && getRealItemCount() > 0) {
-                    attachedTo.scrollToPosition(getCenterPosition());
+                    attachedTo.scrollToPosition(getCenterPosition() + realCurrent);
                 }
             }
 
