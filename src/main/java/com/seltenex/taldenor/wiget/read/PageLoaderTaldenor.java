@@ -958,6 +958,10 @@ public abstract class PageLoaderTaldenor {
             PageBeanTaldenor page = new PageBeanTaldenor();
             page.position = pages.size();
             page.title = chapter.getChapteName();
+            page.showInterstitialAd = chapter.getHasInterstitialAd();
+            page.showFreeChapterAd = chapter.getFree_chapter_insert_ad();
+            page.isVip = chapter.getIsvip();
+            page.isPreview = chapter.isPreview();
             page.setChapterID(chapter.getChapteId());
             page.lines = new ArrayList<>(lines);
             page.titleLines = titleLinesCount;
@@ -1049,7 +1053,7 @@ public abstract class PageLoaderTaldenor {
      */
     public void cancel() {
         int pos = mCurPage.position;
-        if (pos == 0 && mCurChapterPos > mLastChapterPos) {
+        if (pos == 0 && mCurChapterPos > mLastChapterPos && isGoNextPage) {
             if (mPrePageList != null) {
                 cancelNextChapter();
             } else {
@@ -1261,7 +1265,8 @@ public abstract class PageLoaderTaldenor {
             }
         }
 
-        if (!hasNextChapter()) {
+        if (book == null || book.getBookInfoBean() == null
+                || mCurChapterPos >= book.getBookInfoBean().chapter_num - 1) {
             //没有下一章 显示结束页
             mPageView.drawEndingPage(null);
             return false; //翻页不生效
@@ -1439,7 +1444,7 @@ public abstract class PageLoaderTaldenor {
         }
 
         // 如果上一页不存在，则展示上一个章节的最后一页
-        if (!hasPrevChapter()) {
+        if (book == null || mCurChapterPos <= 0) {
             return false;
         }
         // Backward chapter changes land on the previous chapter's last page, which may be the
