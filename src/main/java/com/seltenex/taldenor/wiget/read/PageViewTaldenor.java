@@ -82,6 +82,7 @@ public class PageViewTaldenor extends FrameLayout {
         super.onSizeChanged(w, h, oldw, oldh);
         mViewWidth = w;
         mViewHeight = h;
+        mCenterRect = null;
         if (w == 0 || h == 0) {
             return;
         }
