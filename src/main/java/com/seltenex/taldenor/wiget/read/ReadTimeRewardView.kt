@@ -25,10 +25,6 @@ class ReadTimeRewardView : FrameLayout {
     private var countDownTimer: CountDownTimer? = null
     var listener: OnTickListener? = null
 
-    init {
-        initView(context)
-    }
-
     constructor(context: Context) : super(context) {
         initView(context)
     }
@@ -78,8 +74,6 @@ class ReadTimeRewardView : FrameLayout {
     }
 
     private fun initView(context: Context) {
-        LayoutInflater.from(context)
-            .inflate(R.layout.view_read_reward, this)
         dataBinding = DataBindingUtil.inflate<ViewReadRewardBinding>(
             LayoutInflater.from(context),
             R.layout.view_read_reward,
