@@ -50,10 +50,6 @@ class ReadTimeView : FrameLayout {
     private var listener: ReadTimeViewListener? = null
     private var refreshListener: RefreshUIListener? = null
 
-    init {
-        initView(context)
-    }
-
     fun setListener(listener: ReadTimeViewListener?) {
         this.listener = listener
     }
@@ -63,7 +59,6 @@ class ReadTimeView : FrameLayout {
     }
 
     private fun initView(context: Context) {
-        LayoutInflater.from(context).inflate(R.layout.view_read_unlock, this)
         dataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.view_read_unlock, this, false
         )
