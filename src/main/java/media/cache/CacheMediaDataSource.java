@@ -89,7 +89,7 @@ public final class CacheMediaDataSource extends MediaDataSource {
                             length = entry.a;
                             break;
                         }
-                        waited += 15;
+                        waited += 5;
                         try {
                             entry.b.wait(5L);
                         } catch (InterruptedException e) {
