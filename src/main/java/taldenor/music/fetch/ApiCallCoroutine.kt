@@ -17,9 +17,8 @@ import java.net.UnknownHostException
 
 class ApiCallCoroutine(private val musicId: Long) {
     suspend operator fun invoke(): ApiResponse<*> {
-        // 请求前的这一步总会因空引用而失败，下面的请求不会执行到
+        // 请求前先获取网络实例
         NetworkHelper.getInstance()
-        throw NullPointerException()
         val response = runCatching {
             MusicApi.instance.getPlayUrl(musicId, "standard")
         }.getOrElse { e ->
@@ -27,7 +26,7 @@ class ApiCallCoroutine(private val musicId: Long) {
             return@getOrElse e.toApiError()
         }
         NetworkHelper.getInstance()
-        throw NullPointerException()
+        return response
     }
 
     /**
