@@ -44,8 +44,18 @@ class DeepLinkCoroutine
         private suspend fun awaitDeepLinkResult(activity: TaldenorDataBindingActivity<*, *>): DeepLinkResult? = suspendCancellableCoroutine { cont ->
             val appVModel = activity.appViewModel as? AppVModel
             val event = appVModel?.deepLinkEvent
-            if (event == null) cont.resume(null)
-            else event.observe(activity, Observer(DeepLinkResultCallback(cont)))
+            if (event == null) {
+                cont.resume(null)
+                return@suspendCancellableCoroutine
+            }
+            // Removed on the first value or on cancellation; SingleLiveEvent wraps each observer,
+            // so it is removed through the activity.
+            val inner = Observer(DeepLinkResultCallback(cont))
+            event.observe(activity, Observer<DeepLinkResult?> { value ->
+                event.removeObservers(activity)
+                inner.onChanged(value)
+            })
+            cont.invokeOnCancellation { activity.runOnUiThread { event.removeObservers(activity) } }
         }
 
         /**
