@@ -95,7 +95,7 @@ class ForwardingListener(val target: Any, val kind: Int) :
             "ad_unlock_exit_guide_pop_click",
             RelationType.ADUNLOCK.AD_UNLOCK_EXIT_GUIDE_POP_CLICK,
             e.bookId,
-            e.bookId,
+            e.chapterId,
             e
         )
     }
