@@ -196,6 +196,7 @@ public class FqSecPackgDiscoverVModel extends TaldenorBaseViewModel {
 
                 @Override
                 public void addDispose(Disposable d) {
+                    addDisposable(d);
                 }
 
                 @Override
