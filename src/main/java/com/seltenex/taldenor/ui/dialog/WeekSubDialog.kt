@@ -33,6 +33,12 @@ class WeekSubDialog : BaseDialogFragment<DialogWeekReadBinding>() {
         super.dismiss()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     @SuppressLint("SetTextI18n")
     override fun initView() {
         binding?.run {
