@@ -32,6 +32,12 @@ class CheckInPerksDialog : BaseDialogFragment<DialogCheckinPerksBinding>() {
         super.dismiss()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     override fun initView() {
         binding?.let { b ->
             b.setVariable(15, CheckInPerksBindingHandler())
