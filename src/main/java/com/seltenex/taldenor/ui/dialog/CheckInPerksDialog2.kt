@@ -31,6 +31,12 @@ class CheckInPerksDialog2 : BaseDialogFragment<DialogCheckinPerks2Binding>() {
         super.dismiss()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     override fun initView() {
         binding?.let { b ->
             b.setVariable(15, CheckInPerks2BindingHandler())
