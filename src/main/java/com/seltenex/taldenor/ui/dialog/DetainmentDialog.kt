@@ -43,6 +43,12 @@ class DetainmentDialog(
         super.dismiss()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     override fun initView() {
         binding?.let {
             it.setVariable(15, DetainmentBindingHandler())
