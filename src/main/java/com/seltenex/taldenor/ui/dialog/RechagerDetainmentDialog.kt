@@ -59,6 +59,12 @@ class RechagerDetainmentDialog(
         super.dismiss()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     @SuppressLint("SetTextI18n")
     override fun initView() {
         binding?.let { binding ->
