@@ -967,7 +967,8 @@ open class TaskCenterFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentTas
 				}
 			}
 			val dialog: BaseDialogFragment<DialogFirstTopupRewardsBinding> = FirstTopUpRewardsDialog(award, listener)
-			if (!dialog.isDialogShowing) {
+			if (!dialog.isDialogShowing
+				&& parentFragmentManager.findFragmentByTag("firstTopUpRewardsDialog") == null) {
 				dialog.show(parentFragmentManager, "firstTopUpRewardsDialog")
 				PointUploadService.firstTopupRewardsDialogShow(21)
 			}
