@@ -303,7 +303,8 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
         viewModel.firstTopUpEvent.observe(getViewLifecycleOwner(), reward -> {
             String rewardText = viewModel.rewardText;
             BaseDialogFragment<DialogFirstTopupRewardsBinding> dialogFragment = new FirstTopUpRewardsDialog(rewardText, new FirstTopUpCloseListenerSecond());
-            if (!dialogFragment.isDialogShowing()) {
+            if (!dialogFragment.isDialogShowing()
+                    && getParentFragmentManager().findFragmentByTag("firstTopUpRewardsDialog") == null) {
                 dialogFragment.show(getParentFragmentManager(), "firstTopUpRewardsDialog");
             }
         });
