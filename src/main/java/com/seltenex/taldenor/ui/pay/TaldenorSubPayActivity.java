@@ -142,7 +142,8 @@ public class TaldenorSubPayActivity extends TaldenorBaseActivityTaldenor<Activit
     viewModel.statusText.observe(this, parameter -> {
       String token = viewModel.checkToken;
       BaseDialogFragment<DialogFirstTopupRewardsBinding> dialog = new FirstTopUpRewardsDialog(token, new SubPayFirstTopUpRewardsListener(new ClickProxy()));
-      if (!dialog.isDialogShowing()) {
+      if (!dialog.isDialogShowing()
+          && getSupportFragmentManager().findFragmentByTag("firstTopUpRewardsDialog") == null) {
         dialog.show(getSupportFragmentManager(), "firstTopUpRewardsDialog");
         PointUploadService.INSTANCE.firstTopupRewardsDialogShow(8);
       }
