@@ -231,8 +231,9 @@ class TaldenorSubPayActivityNew : TaldenorBaseActivityTaldenor<ActivitySubPayNew
             val dialog: BaseDialogFragment<DialogFirstTopupRewardsBinding> =
                 FirstTopUpRewardsDialog(user1, SubPayNewFirstTopUpRewardsListener(SubPayNewHost(this)))
             // The dialog is shown, and its show reported with source 8, only when isDialogShowing
-            // reports false.
-            if (!dialog.isDialogShowing) {
+            // reports false and no dialog is already added under the same tag.
+            if (!dialog.isDialogShowing
+                && supportFragmentManager.findFragmentByTag("firstTopUpRewardsDialog") == null) {
                 dialog.show(supportFragmentManager, "firstTopUpRewardsDialog")
                 PointUploadService.firstTopupRewardsDialogShow(8)
             }
