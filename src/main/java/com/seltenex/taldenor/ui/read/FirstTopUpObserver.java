@@ -25,7 +25,8 @@ public final class FirstTopUpObserver implements Observer<String> {
         
         BaseDialogFragment<DialogFirstTopupRewardsBinding> fragment = new FirstTopUpRewardsDialog(orderId, callback);
         
-        if (!fragment.isDialogShowing()) {
+        if (!fragment.isDialogShowing()
+                && act.getSupportFragmentManager().findFragmentByTag("firstTopUpRewardsDialog") == null) {
             // The show point with source 4 is sent only when the dialog is actually shown.
             fragment.show(act.getSupportFragmentManager(), "firstTopUpRewardsDialog");
             PointUploadService.INSTANCE.firstTopupRewardsDialogShow(4);
