@@ -110,7 +110,7 @@ public class DiscoverFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
         viewModel.selectedTab = tabBean;
         // The badge shows only for a total above 0. Null, or a total of 0 or less, hides it. For
         // example, total 3 shows "+3".
-        viewModel.redMoney.observe(this, (Observer<RedMoneyBean>) redMoneyBean -> {
+        viewModel.redMoney.observe(getViewLifecycleOwner(), (Observer<RedMoneyBean>) redMoneyBean -> {
             if (redMoneyBean != null) {
                 binding.titleText.setText("+" + redMoneyBean.total);
                 if (redMoneyBean.total>0){
@@ -232,7 +232,7 @@ public class DiscoverFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
         titleIV.setText(R.string.recommend);
 
         binding.recyclerView.addOnScrollListener(new RecommendScrollListener(this, linearLayoutManager, homeAdapter));
-        viewModel.loadErrorEvent.observe(this, new SwitchObserver2(this, 0));
+        viewModel.loadErrorEvent.observe(getViewLifecycleOwner(), new SwitchObserver2(this, 0));
         MainActivityVModelTaldenor mainViewModel = (MainActivityVModelTaldenor) getMainViewModel();
 
     }
