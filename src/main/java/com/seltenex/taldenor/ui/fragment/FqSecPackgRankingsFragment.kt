@@ -47,9 +47,9 @@ class FqSecPackgRankingsFragment(val sortTabId:Int) : TaldenorBaseFragmentTalden
     }
 
     override fun setupViews() {
-        viewModel.rankingSortList.observe(this, Observer(PageUpdateCallback(this,1)))
+        viewModel.rankingSortList.observe(viewLifecycleOwner, Observer(PageUpdateCallback(this,1)))
 
-        viewModel.sortEvent.observe(this, Observer { MultiActionCallback(this,1).invoke(it) })
+        viewModel.sortEvent.observe(viewLifecycleOwner, Observer { MultiActionCallback(this,1).invoke(it) })
     }
     class FqSecPackgRankingsFragmentPagerAdapter(
         fragmentManager: FragmentManager,
