@@ -151,7 +151,7 @@ class GenreCellFragment(
         )
         viewModel.genreDetails.observe(
             viewLifecycleOwner, Observer(GenreCellRefreshAction(this)))
-        viewModel.errorEvent.observe(this, UiUpdateObserver(this,2))
+        viewModel.errorEvent.observe(viewLifecycleOwner, UiUpdateObserver(this,2))
 
     }
 
