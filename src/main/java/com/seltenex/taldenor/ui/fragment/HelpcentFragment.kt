@@ -80,10 +80,10 @@ class HelpcentFragment : TaldenorBaseFragmentTaldenor<FragmentHelpcenterBinding,
     }
 
     override fun observeData() {
-        viewModel.helpCenterList.observe(this) { list ->
+        viewModel.helpCenterList.observe(viewLifecycleOwner) { list ->
             adapter?.setList(list)
         }
-        viewModel.errorEvent.observe(this, Observer { })
+        viewModel.errorEvent.observe(viewLifecycleOwner, Observer { })
     }
 
     /**
