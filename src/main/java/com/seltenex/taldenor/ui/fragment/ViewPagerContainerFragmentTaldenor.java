@@ -284,7 +284,7 @@ public class ViewPagerContainerFragmentTaldenor extends TaldenorBaseFragmentTald
             reportContinueClick(2);
         });
 
-        mainViewModelTaldenor.redMoneyData.observe(this, bean -> {
+        mainViewModelTaldenor.redMoneyData.observe(getViewLifecycleOwner(), bean -> {
             if (bean != null && ((App) TaldenorUtilsTaldenor.getApp()).isDebug) {
                 binding.redMoneyText.setText("+" + bean.total);
                 if (bean.total > 0) {
