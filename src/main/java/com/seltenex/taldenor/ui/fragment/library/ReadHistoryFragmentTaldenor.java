@@ -68,7 +68,7 @@ public class ReadHistoryFragmentTaldenor extends TaldenorBaseSkeletonFragmentTal
     @Override
     public final void bindListeners() {
 
-        ((AppVModel) getAppViewModel()).rewardGranted.observe(this, new MultiFragmentObserver(this, 4));
+        ((AppVModel) getAppViewModel()).rewardGranted.observe(getViewLifecycleOwner(), new MultiFragmentObserver(this, 4));
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -144,8 +144,8 @@ public class ReadHistoryFragmentTaldenor extends TaldenorBaseSkeletonFragmentTal
 
         historyAdapter.fragmentRef = new DispatchAdapter(ReadHistoryFragmentTaldenor.this, 6);
 
-        // Observed with the fragment as owner, unlike the list, which follows the view lifecycle.
-        viewModel.errorEvent.observe(this, new ViewStateObserver(ReadHistoryFragmentTaldenor.this, 7));
+        // Observed with the view as owner, like the list.
+        viewModel.errorEvent.observe(getViewLifecycleOwner(), new ViewStateObserver(ReadHistoryFragmentTaldenor.this, 7));
     }
 
     @Override
