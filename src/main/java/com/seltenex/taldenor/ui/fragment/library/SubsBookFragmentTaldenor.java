@@ -99,7 +99,7 @@ public class SubsBookFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
     
     @Override
     public final void bindListeners() {
-        ((AppVModel)getAppViewModel()).adLoaded.observe(this, new MainActivityObserverWrapperSecond(this, 5));
+        ((AppVModel)getAppViewModel()).adLoaded.observe(getViewLifecycleOwner(), new MainActivityObserverWrapperSecond(this, 5));
         // Pull-to-refresh goes back to page 1. Recommendations are fetched again only while the
         // followed list is empty or not loaded yet.
         binding.refreshLayout.setOnRefreshListener((refreshLayout) -> {
@@ -176,7 +176,7 @@ public class SubsBookFragmentTaldenor extends TaldenorBaseSkeletonFragmentTalden
         });
         
         recomAdapter.fragmentRef = new SwitchAdapter(this, 9);
-        viewModel.errorEvent.observe(this, new SwitchObserver2(this, 6));
+        viewModel.errorEvent.observe(getViewLifecycleOwner(), new SwitchObserver2(this, 6));
         
         binding.recyclerView.addOnScrollListener(new ScrollPointListener());
     }
