@@ -240,7 +240,7 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
         imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         binding.etSearch.requestFocus()
 
-        viewModel.recommendLive.observe(this, object : Observer<List<MyRecommendBean>?> {
+        viewModel.recommendLive.observe(viewLifecycleOwner, object : Observer<List<MyRecommendBean>?> {
             override fun onChanged(value: List<MyRecommendBean>?) {
                 val adapter = recomAdapter
                 if (adapter != null) {
@@ -329,7 +329,7 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
             false
         }
 
-        viewModel.suggestionsLive.observe(this, Observer {
+        viewModel.suggestionsLive.observe(viewLifecycleOwner, Observer {
             val adapter = lianxiangAdapter
             if (adapter != null) {
                 adapter.keyword = viewModel.keywordLive.value
@@ -337,7 +337,7 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
             }
         })
 
-        viewModel.searchResultsLive.observe(this, Observer {
+        viewModel.searchResultsLive.observe(viewLifecycleOwner, Observer {
             binding.scrollDefault.visibility = View.GONE
             binding.rvLianxiang.visibility = View.GONE
             binding.rvSearchResult.visibility = View.VISIBLE
@@ -376,13 +376,13 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
         })
 
         // Hides the keyboard whenever loading starts.
-        viewModel.loadingEvent.observe(this, Observer {
+        viewModel.loadingEvent.observe(viewLifecycleOwner, Observer {
             if (it) {
                 closeKeybord()
             }
         })
 
-        viewModel.historyLive.observe(this, object : Observer<List<String>?> {
+        viewModel.historyLive.observe(viewLifecycleOwner, object : Observer<List<String>?> {
             override fun onChanged(value: List<String>?) {
                 val data = value
                 if (TaldenorCollectionUtilsTaldenor.isEmpty(data)) {
@@ -414,7 +414,7 @@ class SearchFragmentTaldenor : TaldenorBaseFragmentTaldenor<FragmentSearchBindin
             }
         })
 
-        viewModel.keywordLive.observe(this, Observer {
+        viewModel.keywordLive.observe(viewLifecycleOwner, Observer {
             if (TaldenorStringUtilsTaldenor.isEmpty(it)) {
                 binding.ivClear.visibility = View.GONE
             } else {
