@@ -43,6 +43,7 @@ public class BookChapterVModelTaldenor extends TaldenorBaseViewModel {
 
             @Override
             public final void addDispose(io.reactivex.rxjava3.disposables.Disposable d) {
+                BookChapterVModelTaldenor.this.addDisposable(d);
             }
         });
     }
