@@ -57,9 +57,8 @@ public class MyLianxiangAdapter extends BaseQuickAdapter<LianXiangBean, BaseView
 
     // 定义关键词高亮方法
     private static SpannableString highlightKeywords(String text, String keywords) {
-        // Matching ignores case by working on lowercase copies. Spans use offsets from the
-        // lowercase text, so they land on the right characters only while lowercasing keeps the
-        // length.
+        // Matching ignores case through a case-insensitive pattern run on the original text, so
+        // its offsets fit the original. The lowercase copies serve only the fallback below.
         final String lowerCaseContent = text.toLowerCase();
         final String lowerCaseKeywords = keywords.toLowerCase();
         // 使用SpannableString来处理文本
@@ -67,8 +66,8 @@ public class MyLianxiangAdapter extends BaseQuickAdapter<LianXiangBean, BaseView
 
         try {
             // 创建正则表达式模式，忽略大小写
-            Pattern pattern = Pattern.compile(Pattern.quote(lowerCaseKeywords));
-            Matcher  matcher = pattern.matcher(lowerCaseContent);
+            Pattern pattern = Pattern.compile(Pattern.quote(keywords), Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+            Matcher  matcher = pattern.matcher(text);
 
             // 遍历文本内容中的所有匹配项
             while (matcher.find()) {
