@@ -328,7 +328,7 @@ public class TaskCenterModelTaldenor extends TaldenorBaseViewModel {
         if (isSub) {
             if (details.getOneTimePurchaseOfferDetails() != null && details.getOneTimePurchaseOfferDetails().getPriceAmountMicros() > 0) {
                 price = details.getOneTimePurchaseOfferDetails().getPriceAmountMicros();
-            } else if (((ProductDetails.PricingPhase) AdLogger.getPricingPhase((ProductDetails.SubscriptionOfferDetails) details.getSubscriptionOfferDetails().get(0), 0)).getPriceAmountMicros() > 0) {
+            } else if (AdLogger.getPricingPhase((ProductDetails.SubscriptionOfferDetails) details.getSubscriptionOfferDetails().get(0), 0) != null && ((ProductDetails.PricingPhase) AdLogger.getPricingPhase((ProductDetails.SubscriptionOfferDetails) details.getSubscriptionOfferDetails().get(0), 0)).getPriceAmountMicros() > 0) {
                 price = ((ProductDetails.PricingPhase) AdLogger.getPricingPhase((ProductDetails.SubscriptionOfferDetails) details.getSubscriptionOfferDetails().get(0), 0)).getPriceAmountMicros();
             } else {
                 return 0f;
