@@ -208,7 +208,7 @@ public class BaseSupportPayViewModel extends TaldenorBaseViewModel {
         if (pd.getProductId().contains("subs")) {// 订阅
             if (pd.getOneTimePurchaseOfferDetails() != null && pd.getOneTimePurchaseOfferDetails().getPriceAmountMicros() > 0) {
                 oriPrice = pd.getOneTimePurchaseOfferDetails().getPriceAmountMicros() / 1000000f;
-            } else if (((ProductDetails.PricingPhase) AdLogger.getPricingPhase(pd.getSubscriptionOfferDetails().get(0), 0)).getPriceAmountMicros() > 0) {
+            } else if (AdLogger.getPricingPhase(pd.getSubscriptionOfferDetails().get(0), 0) != null && ((ProductDetails.PricingPhase) AdLogger.getPricingPhase(pd.getSubscriptionOfferDetails().get(0), 0)).getPriceAmountMicros() > 0) {
                 oriPrice = ((ProductDetails.PricingPhase) AdLogger.getPricingPhase(pd.getSubscriptionOfferDetails().get(0), 0)).getPriceAmountMicros() / 1000000f;
             } else {
                 oriPrice = 0;
