@@ -150,8 +150,8 @@ public class TaldenorSubPayModel extends TaldenorBaseViewModel {
     }
     /**
      * Converts micros to currency units, so 1,990,000 becomes 1.99. For subscriptions a positive
-     * one-time price wins. Otherwise the given phase of the first offer is used, and a
-     * non-positive amount yields 0.
+     * one-time price wins. Otherwise the given phase of the first offer is used, and a missing
+     * phase or a non-positive amount yields 0.
      */
     public final float getPriceAmount(ProductDetails details, boolean subscription,int phase) {
         long priceAmountMicros;
@@ -160,7 +160,7 @@ public class TaldenorSubPayModel extends TaldenorBaseViewModel {
                 priceAmountMicros = details.getOneTimePurchaseOfferDetails().getPriceAmountMicros();
             }else {
                 ProductDetails.PricingPhase pricingPhase = AdLogger.getPricingPhase(details.getSubscriptionOfferDetails().get(0), phase);
-                if (pricingPhase.getPriceAmountMicros()>0){
+                if (pricingPhase != null && pricingPhase.getPriceAmountMicros()>0){
                     priceAmountMicros = pricingPhase.getPriceAmountMicros();
                 }else {
                     return 0.0f;
