@@ -230,7 +230,8 @@ public    override fun getBindingConfig(): IntPairCache {
         fun reportBtnClick(eventType: String, btnName: String = "", feature_id : String = "") {
             // Same report as the playlist sheet but with 34 in place of 35. Ids come from the TTS
             // cache at call time.
-            PointUploadService.playerBarShowClick(eventType, 34, 0, TTSInitBean.getTTSCache().book_id, TTSInitBean.getTTSCache().chapter_id, btnName, feature_id)
+            val ttsCache = TTSInitBean.getTTSCache() ?: return
+            PointUploadService.playerBarShowClick(eventType, 34, 0, ttsCache.book_id, ttsCache.chapter_id, btnName, feature_id)
         }
     }
 }
