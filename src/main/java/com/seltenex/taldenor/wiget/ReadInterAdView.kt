@@ -79,9 +79,6 @@ class ReadInterAdView : FrameLayout {
     }
 
     private fun initView(context: Context) {
-        LayoutInflater.from(context).inflate(
-            R.layout.view_read_banner_ad, this
-        )
         dataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.view_read_banner_ad, this, false
         )
