@@ -42,8 +42,9 @@ public class MyFeedbackModelTaldenor extends TaldenorBaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // Errors clear the whole list, not just the failed page.
-                        feedbackItems.postValue(new ArrayList<>());
+                        // A failed first page clears the list; a failed later page keeps the pages
+                        // already shown.
+                        feedbackItems.postValue(pageNum == 1 ? new ArrayList<>() : feedbackItems.getValue());
                         super.onError(throwable);
                     }
 
