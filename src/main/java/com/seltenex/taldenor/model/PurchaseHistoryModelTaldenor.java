@@ -41,10 +41,11 @@ public class PurchaseHistoryModelTaldenor extends TaldenorBaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // The error flag is set synchronously, while the empty list is only
-                        // posted, so errorEvent observers still see the old list.
+                        // The error flag is set synchronously, while the list is only posted, so
+                        // errorEvent observers still see the old list. A failed later page keeps
+                        // the pages already shown.
                         errorEvent.setValue(true);
-                        historyList.postValue(new ArrayList<>());
+                        historyList.postValue(pageNum == 1 ? new ArrayList<>() : historyList.getValue());
                         super.onError(throwable);
                     }
 
