@@ -50,9 +50,9 @@ public class InboxModelTaldenor extends TaldenorBaseViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         errorEvent.setValue(true);
-                        // A failure replaces the list with an empty one, dropping pages already
-                        // shown.
-                        messageList.postValue(new ArrayList<>());
+                        // A failed first page replaces the list with an empty one; a failed later
+                        // page keeps the pages already shown.
+                        messageList.postValue(pageIndex == 1 ? new ArrayList<>() : messageList.getValue());
                         super.onError(throwable);
                     }
 
