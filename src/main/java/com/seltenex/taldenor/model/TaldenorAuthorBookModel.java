@@ -36,8 +36,9 @@ public class TaldenorAuthorBookModel extends TaldenorBaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // On failure every loaded page is dropped in favour of an empty list.
-                        authorBookList.postValue(new ArrayList<>());
+                        // A failed first page gives an empty list; a failed later page keeps the
+                        // pages already loaded.
+                        authorBookList.postValue(pageNum == 1 ? new ArrayList<>() : authorBookList.getValue());
                         super.onError(throwable);
                     }
 
