@@ -41,9 +41,9 @@ internal class LogRetrofitService private constructor(host:String) {
             synchronized(LogRetrofitService::class.java) {
                 val cacheFile = File(
                     TaldenorUtilsTaldenor.getApp().cacheDir,
-                    "HttpCache"
+                    "LogHttpCache"
                 )
-                // 1024 * 1024 * 100 = 104,857,600 bytes of disk cache under cacheDir/HttpCache.
+                // 1024 * 1024 * 100 = 104,857,600 bytes of disk cache under cacheDir/LogHttpCache.
                 val cache = Cache(
                     cacheFile,
                     1024 * 1024 * 100
