@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonArray;
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.model.HostVModelTaldenor;
@@ -78,6 +79,21 @@ public class PayScreensTest {
         device.waitFor("7.99");
         device.tap("Subscribe");
         assertToast(R.string.taldenor_payment_unavailable);
+    }
+
+    @Test
+    public void subscribeScreenShowsARuleWithFewerThanFourBenefits() {
+        // The server's subscription rule lists two benefits (four in the data).
+        JsonArray benefits = new JsonArray();
+        benefits.add("No ads");
+        benefits.add("Daily bonus vouchers");
+        BackendServer.data().getAsJsonObject("sub_rule").add("benefits", benefits);
+        profile();
+        device.tap("Subscribe");
+        device.waitFor(() -> device.top() instanceof TaldenorSubPayActivity);
+        device.waitFor("No ads");
+        device.waitFor("Daily bonus vouchers");
+        device.waitFor("7.99");
     }
 
     @Test
