@@ -32,6 +32,7 @@ import java.nio.file.Path;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -525,6 +526,20 @@ public class ReaderScreensTest {
         device.waitFor(() -> "Follow".equals(text("tvAdd")) && "Removed from library".equals(Device.lastToast()));
         device.tap("tvLiked");
         device.waitFor(() -> "1 Likes".equals(text("tvLiked")));
+    }
+
+    @Test
+    public void aLikeTakenBackAtOnceAtAChaptersEndLeavesTheChapterUnliked() {
+        openReader("Start reading");
+        device.tap(device.scroll("tvLiked"));
+        device.waitFor(() -> "1 Likes".equals(text("tvLiked")));
+        // Taken back within a second: the end view shows it at once.
+        device.settle(500);
+        device.tap("tvLiked");
+        device.waitFor(() -> "0 Likes".equals(text("tvLiked")));
+        // A tap within two seconds of the last goes out two seconds later: the stand-in hears the like, then the unlike.
+        device.waitFor(() -> BackendServer.received("add_or_cancel_chapter_like").size() == 2);
+        assertEquals(List.of("1", "2"), BackendServer.received("add_or_cancel_chapter_like").stream().map(sent -> sent.get("type")).collect(Collectors.toList()));
     }
 
     @Test
