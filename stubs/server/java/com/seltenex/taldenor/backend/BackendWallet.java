@@ -447,6 +447,8 @@ final class BackendWallet {
                     "expiry_day", u.created / 1000 + b.config("new_user", "task_days") * 24L * 3600,
                     "rule", text(t, "rule"), "remarks", text(t, "remarks"), "task_id", text(t, "task_id"),
                     "open_url", t.has("page") ? b.base + t.get("page").getAsString() : "");
+            // A task the server makes the user wait for (the data's countdown: seconds, e.g. before the next video).
+            task.put("countdown", t.has("countdown") ? t.get("countdown").getAsInt() : 0);
             if (t.has("bubbles")) {
                 bubbleFields(u, t, task);
             } else if (t.has("days")) {

@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.seltenex.taldenor.R;
 import com.seltenex.taldenor.backend.BackendServer;
 import com.seltenex.taldenor.start.Device;
@@ -83,6 +86,16 @@ public class RewardsScreensTest {
     }
 
     @Test
+    public void aCheckInDoneAndDoubledLeadsToReadingAndWithNoBookToDiscover() {
+        Device.api("check_in", "welfare_id", "1"); // checked in today
+        Device.api("adv_watched", "welfare_id", "50", "ad_channel", "1", "adv_id", "1"); // and its video watched
+        rewards();
+        device.tap("Daily check-in");
+        device.tap("Got it"); // no book read yet
+        device.waitFor(() -> ((BottomNavigationView) device.onScreen("nav_view")).getSelectedItemId() == R.id.navigation_discover);
+    }
+
+    @Test
     public void theWheelShowsItsPrizesSpinsAndItsTaskIsClaimed() {
         rewards();
         closeCheckIn();
@@ -128,6 +141,36 @@ public class RewardsScreensTest {
         device.waitFor(() -> BackendServer.received("offer_wall_reward_report").size() > reports);
         device.settle(500);
         assertEquals(noAd, Device.lastToast());
+    }
+
+    @Test
+    public void aTaskCountingDownWaitsPastItsFirstMinuteAndOpensWhenItEnds() {
+        // The server has the next video wait 80 seconds (the app adds one), and the banner's too.
+        for (JsonElement task : BackendServer.data().getAsJsonArray("tasks")) {
+            if ("Watch a video".equals(task.getAsJsonObject().get("name").getAsString())) {
+                task.getAsJsonObject().addProperty("countdown", 80);
+            }
+        }
+        BackendServer.data().getAsJsonArray("tasks").add(JsonParser.parseString("{\"welfare_id\": 132, \"buried_point\": \"task_advert\", "
+                + "\"name\": \"Watch a banner video\", \"red_envelope\": 5, \"kind\": \"ad\", \"target\": \"ad\", \"reach_num\": 3, "
+                + "\"group\": \"today\", \"rule\": \"Watch now\", \"countdown\": 80}"));
+        rewards();
+        closeCheckIn();
+        View video = row("Watch a video").findViewById(R.id.ll_ad_watch);
+        TextView videoTime = video.findViewById(R.id.tv_get_red);
+        TextView bannerTime = row("Watch a banner video").findViewById(R.id.tv_time);
+        View bannerButton = row("Watch a banner video").findViewById(R.id.tv_watch_btn);
+        // Past 01:00 both still count down and wait.
+        device.settle(20000);
+        device.waitFor(() -> videoTime.getText().toString().startsWith("00:5") && bannerTime.getText().toString().startsWith("00:5"));
+        assertEquals(R.drawable.vip_tv_bg11, shadowOf(video.getBackground()).getCreatedFromResId());
+        assertEquals(View.VISIBLE, bannerTime.getVisibility());
+        assertEquals(R.mipmap.bg_item_banner_ad_btn_false, shadowOf(bannerButton.getBackground()).getCreatedFromResId());
+        // At their end both open.
+        device.settle(60000);
+        device.waitFor(() -> "Ended".contentEquals(videoTime.getText()) && bannerTime.getVisibility() == View.GONE);
+        assertEquals(R.drawable.shape_round_f8f3ff_50, shadowOf(video.getBackground()).getCreatedFromResId());
+        assertEquals(R.mipmap.bg_item_banner_ad_btn, shadowOf(bannerButton.getBackground()).getCreatedFromResId());
     }
 
     @Test
@@ -248,16 +291,21 @@ public class RewardsScreensTest {
 
     /** The action button of a task row, brought on screen. */
     private View rowButton(String task) {
+        View button = row(task).findViewById(R.id.tv_sure);
+        // Under a row's title its notice may take the button below the screen's edge.
+        button.requestRectangleOnScreen(new Rect(0, 0, button.getWidth(), button.getHeight()), true);
+        return button;
+    }
+
+    /** A task's row, brought on screen. */
+    private View row(String task) {
         device.scroll(task);
         device.settle(500); // the list may still be settling from the last change; a touch then is lost
         View v = device.scroll(task); // found again: the settling may have bound the row anew
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
-        View button = v.findViewById(R.id.tv_sure);
-        // Under a row's title its notice may take the button below the screen's edge.
-        button.requestRectangleOnScreen(new Rect(0, 0, button.getWidth(), button.getHeight()), true);
-        return button;
+        return v;
     }
 
 }
