@@ -33,7 +33,7 @@ interface PlayerController {
     fun markSeekFromCache()
 
     @MainThread
-    fun pause()
+    fun playOrPause()
 
     @MainThread
     fun reload()

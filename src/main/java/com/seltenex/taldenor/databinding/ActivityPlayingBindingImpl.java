@@ -201,7 +201,7 @@ public class ActivityPlayingBindingImpl extends ActivityPlayingBinding implement
                         action = "play";
                     }
                     PlayingActivity.reportBtnClick("player_click", "btn_name", action);
-                    activity.getPlayerController().pause();
+                    activity.getPlayerController().playOrPause();
                 }
                 break;
             }

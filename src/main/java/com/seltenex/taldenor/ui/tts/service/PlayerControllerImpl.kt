@@ -557,7 +557,7 @@ class PlayerControllerImpl(
     /**
      * Toggles play and pause. With no items it does nothing, and BUFFERING is treated as stop.
      */
-    override fun pause() {
+    override fun playOrPause() {
         if(player.mediaItemCount == 0)
             return
 

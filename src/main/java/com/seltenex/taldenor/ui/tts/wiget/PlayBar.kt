@@ -179,7 +179,7 @@ class PlayBar : FrameLayout {
             intent.putExtra(MusicService.EXTRA_FROM_PLAYER, true)
             context.startActivity(intent)
         } else {
-            playerController.pause()
+            playerController.playOrPause()
         }
     }
 
