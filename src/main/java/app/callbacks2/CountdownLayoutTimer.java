@@ -45,17 +45,16 @@ public final class CountdownLayoutTimer extends CountDownTimer {
         l3 = l3 - 60000L * l2;
         l3 /= 1000L;
         String string = TaggedDispatcher.concatLongString(l2, "");
-        String string2 = l2 < 10L ? NumberFormatUtil.padLeft(l2, "0") : string;
+        String minutes = l2 < 10L ? NumberFormatUtil.padLeft(l2, "0") : string;
         l = l3;
         string = TaggedDispatcher.concatLongString(l, "");
-        String string3 = l < 10L ? NumberFormatUtil.padLeft(l, "0") : string;
+        String seconds = l < 10L ? NumberFormatUtil.padLeft(l, "0") : string;
         // The finish path runs on a tick where both the minutes and seconds parts are "00", and
         // from onFinish.
-        if (!string3.equals("00") || !string2.equals("00")) {
-            this.timerText.setText(string2 + ":" + string3);
+        if (!seconds.equals("00") || !minutes.equals("00")) {
+            this.timerText.setText(minutes + ":" + seconds);
         } else {
             this.bean.isCountDown = false;
-            int n = TaskCenterFragmentTaldenor.TASK_DEFAULT_ID;
             ((TaskCenterModelTaldenor) this.fragment.viewModel).isEnabled = true;
             // The background, colour and label change only while attached to a context. Clearing
             // the countdown state and enabling clicks still happen when detached.

@@ -2,6 +2,7 @@ package app.callbacks2;
 
 import android.os.CountDownTimer;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import app.adapter.TaggedDispatcher;
@@ -45,22 +46,21 @@ public final class CountdownTextTimer extends CountDownTimer {
         l3 = l3 - 60000L * l2;
         l3 /= 1000L;
         String string = TaggedDispatcher.concatLongString(l2, "");
-        String string2 = l2 < 10L ? NumberFormatUtil.padLeft(l2, "0") : string;
+        String minutes = l2 < 10L ? NumberFormatUtil.padLeft(l2, "0") : string;
         l = l3;
         string = TaggedDispatcher.concatLongString(l, "");
-        String string3 = l < 10L ? NumberFormatUtil.padLeft(l, "0") : string;
+        String seconds = l < 10L ? NumberFormatUtil.padLeft(l, "0") : string;
         // Any tick whose minutes and seconds both read "00" takes the finish path, as does
         // onFinish.
-        if (!string3.equals("00") || !string2.equals("00")) {
-            Log.e("jdoe", string3);
-            this.timerText.setText(string2 + ":" + string3);
+        if (!seconds.equals("00") || !minutes.equals("00")) {
+            Log.e("jdoe", seconds);
+            this.timerText.setText(minutes + ":" + seconds);
             return;
         }
         this.bean.isCountDown = false;
-        int n = TaskCenterFragmentTaldenor.TASK_DEFAULT_ID;
         ((TaskCenterModelTaldenor) this.fragment.viewModel).isEnabled = true;
         this.button.setBackgroundResource(2131689483);
-        this.timerText.setVisibility(8);
+        this.timerText.setVisibility(View.GONE);
         // The colour is applied only while the fragment still has a context.
         if (this.fragment.getContext() != null && this.fragment.getContext().getResources() != null) {
             this.button.setTextColor(this.fragment.getContext().getResources().getColor(2131100169));
