@@ -50,11 +50,7 @@ public class VouchersModelTaldenor extends TaldenorBaseViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         errorEvent.setValue(true);
-                        if (page == 1) {
-                            voucherList.postValue(new ArrayList<>());
-                        } else {
-                            voucherList.postValue(voucherList.getValue());
-                        }
+                        voucherList.postValue(page == 1 ? new ArrayList<>() : voucherList.getValue());
                         super.onError(throwable);
                     }
 

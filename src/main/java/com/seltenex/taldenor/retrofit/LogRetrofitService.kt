@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.core.SingleTransformer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
-import android.content.pm.ApplicationInfo
 import android.util.Log
+import com.blankj.utilcode.util.AppUtils
 import android.util.SparseArray
 import com.seltenex.taldenor.retrofit.gsonfactory.CustomGsonConverterFactoryTaldenor
 import com.seltenex.taldenor.retrofit.observer.TaldenorRetryWithDelay
@@ -61,8 +61,7 @@ internal class LogRetrofitService private constructor(host:String) {
                             Log.i("RetrofitLog", "retrofitBack = $message")
                         }
                     })
-                    val debuggable = (TaldenorUtilsTaldenor.getApp().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
-                    loggingInterceptor.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+                    loggingInterceptor.level = if (AppUtils.isAppDebug()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
                     // Application interceptors run in the order added. The decrypt interceptor
                     // added next sees the response first, so this logger prints the decrypted
                     // body.

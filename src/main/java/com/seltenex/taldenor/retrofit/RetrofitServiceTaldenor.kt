@@ -1,8 +1,8 @@
 package com.seltenex.taldenor.retrofit
 
-import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.util.Log
+import com.blankj.utilcode.util.AppUtils
 import android.util.SparseArray
 
 import androidx.annotation.NonNull
@@ -198,11 +198,7 @@ class RetrofitServiceTaldenor private constructor(baseUrl: String) {
                     // Debuggable builds use BODY, the most verbose HttpLoggingInterceptor level.
                     // Full request and response bodies are then written to logcat under the tag
                     // retrofitlog. Other builds log nothing.
-                    loggingInterceptor.level =
-                        if (TaldenorUtilsTaldenor.getApp().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
-                            HttpLoggingInterceptor.Level.BODY
-                        else
-                            HttpLoggingInterceptor.Level.NONE
+                    loggingInterceptor.level = if (AppUtils.isAppDebug()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
                     builder.addInterceptor(loggingInterceptor)
                     builder.addInterceptor(DecryptInterceptorTaldenor())
                     // 不使用代理

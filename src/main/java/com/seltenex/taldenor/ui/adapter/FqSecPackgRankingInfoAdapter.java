@@ -31,11 +31,6 @@ public class FqSecPackgRankingInfoAdapter extends SimpleAdapter<MyRecommendBean,
     @Override
     public final void bindItem(@NonNull BaseDataBindingHolder<FqsecpackgItemRankingCardBinding> holder, int position) {
         MyRecommendBean bean = items.get(position);
-        holder.itemView.setOnClickListener(v -> {
-            if (listener!=null){
-                listener.onItemClick(position, bean);
-            }
-        });
 
         // 排名数字
         holder.setText(R.id.rank_tv, String.valueOf(position + 1));

@@ -88,22 +88,16 @@ class WeekSubDialog : BaseDialogFragment<DialogWeekReadBinding>() {
         @JvmField val outer = this@WeekSubDialog
 
         fun onTopUpClick() {
-            countDownTimer?.cancel()
-            countDownTimer = null
             dismissAllowingStateLoss()
             pagerListener.weekSubTopUpClick(weekSubPop.gear)
         }
 
         fun onLaterClick() {
-            countDownTimer?.cancel()
-            countDownTimer = null
             dismissAllowingStateLoss()
             pagerListener.weekSubLaterClick()
         }
 
         fun onCloseClick() {
-            countDownTimer?.cancel()
-            countDownTimer = null
             dismissAllowingStateLoss()
             pagerListener.weekSubCloseClick()
         }
