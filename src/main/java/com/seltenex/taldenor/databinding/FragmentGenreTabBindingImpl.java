@@ -174,6 +174,11 @@ public class FragmentGenreTabBindingImpl extends FragmentGenreTabBinding  {
                 // read TaldenorCollectionUtilsTaldenor.isEmpty(viewModel.genreTypes.getValue()) ? View.VISIBLE : View.GONE
                 viewModelGenreTypesGetValueViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelGenreTypesGetValue) ? (View.VISIBLE) : (View.GONE));
         }
+        // 0xc is the adapter (0x4) plus rebind-all (0x8). Example: flags 0x4 give 0x4 & 0xc = 4,
+        // so only the adapter is rebound.
+        if ((dirtyFlags & 0xcL) != 0) {
+            RecyclerViewBindings.bindAdapter(this.recyclerView, adapter);
+        }
         if ((dirtyFlags & 0xbL) != 0) {
             // An empty list shows emptyContainer. A non-empty one hides it with GONE, which also
             // frees its layout space.
@@ -181,11 +186,6 @@ public class FragmentGenreTabBindingImpl extends FragmentGenreTabBinding  {
             // Submits the same value that decided visibility, so the list and the empty view agree
             // within one pass.
             RecyclerBindingAdapters.submitList(this.recyclerView, viewModelGenreTypesGetValue);
-        }
-        // 0xc is the adapter (0x4) plus rebind-all (0x8). Example: flags 0x4 give 0x4 & 0xc = 4,
-        // so only the adapter is rebound.
-        if ((dirtyFlags & 0xcL) != 0) {
-            RecyclerViewBindings.bindAdapter(this.recyclerView, adapter);
         }
     }
     // dirty flag
