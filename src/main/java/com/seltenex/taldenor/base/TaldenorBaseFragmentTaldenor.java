@@ -278,14 +278,11 @@ public abstract class TaldenorBaseFragmentTaldenor<V extends ViewDataBinding, VM
 	 */
 
 	public final void showNetworkError(@Nullable View locatedView, @Nullable ViewGroup layoutView) {
-		// Each cast throws unless the argument is null or of the cast type. A color of 0 keeps the
-		// layout's own background.
-		ViewGroup viewGroup = (ViewGroup) locatedView;
-		ConstraintLayout constraintLayout = (ConstraintLayout) layoutView;
-		showNetworkErrorView(viewGroup, constraintLayout, 0);
+		// A color of 0 keeps the layout's own background.
+		showNetworkErrorView(locatedView, layoutView, 0);
 	}
 
-	public final void showNetworkErrorView(@Nullable ViewGroup locatedView, @Nullable ConstraintLayout layoutView, @Nullable @ColorInt Integer backgroundColor) {
+	public final void showNetworkErrorView(@Nullable View locatedView, @Nullable ViewGroup layoutView, @Nullable @ColorInt Integer backgroundColor) {
 		// Only the discover fragment shows this view. Elsewhere, and before onViewCreated
 		// completes, the call does nothing.
 		if(!isDiscoverPage){
