@@ -14,8 +14,8 @@ class InterstitialLoadCallback(val owner: GoogleAdLoader) : InterstitialAdLoadCa
     }
 
     override fun onAdLoaded(interstitialAd: InterstitialAd) {
-        owner.listener?.onLoaded()
         owner.interstitialAd = interstitialAd
+        owner.listener?.onLoaded()
         // Kind 0 routes paid events to ForwardingListener.onPaidEvent, which reads
         // owner.interstitialAd.
         interstitialAd?.setOnPaidEventListener(ForwardingListener(owner, 0))
