@@ -3,7 +3,7 @@ package router
 import java.util.ArrayList
 import java.util.Collections
 
-class RouterConfig {
+class RouterConfig(builder: Builder) {
     val interceptors: List<Any?>
 
     class Builder {
@@ -12,7 +12,6 @@ class RouterConfig {
     }
 
     init {
-        val builder = Builder()
         // The copy plus unmodifiable wrapper keeps later builder edits out of this list.
         interceptors = Collections.unmodifiableList(ArrayList(builder.interceptors))
         check(null !in interceptors) { "Null interceptor: $interceptors" }
