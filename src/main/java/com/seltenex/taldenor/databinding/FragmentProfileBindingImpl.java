@@ -720,11 +720,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     ProfileFragmentTaldenor fragment = handler.fragment;
-                    // Each click registers a listener on debounceEntry, debounced to 1000 ms. Its
+                    // The click replaces this listener on debounceEntry with one debounced to
+                    // 1000 ms, then goes through it, so this tap opens the top-up page as well. Its
                     // subscription goes into the fragment's disposables, so its lifetime follows
                     // that collection.
                     Disposable subscription = RxDebounceUtil.setDebounceClickListener(((FragmentProfileBinding) fragment.binding).debounceEntry, 1000L, new SwitchClickListener2(handler, 1));
                     fragment.requestHolder.add(subscription);
+                    ((FragmentProfileBinding) fragment.binding).debounceEntry.performClick();
                 }
                 break;
             case 8:
