@@ -51,6 +51,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.CountDownLatch;
 
 import model.Report;
+import transport.Priority;
 
 // Runs one of several deferred callbacks, chosen by caseId, on a receiver with one argument.
 public final class ResultForwarder implements Runnable {
@@ -166,7 +167,7 @@ public final class ResultForwarder implements Runnable {
                 // countDown and leaves the waiter blocked.
                 try {
                     transport.Transport<Report> transport = reportQueue.transport;
-                    transport.Priority priority = transport.Priority.HIGHEST;
+                    Priority priority = Priority.HIGHEST;
                     // Only TransportImpl exposes a transport context. Any other transport gets a
                     // warning and no upload, but the latch is still counted down.
                     if (transport instanceof runtime.TransportImpl) {
