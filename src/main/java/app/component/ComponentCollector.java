@@ -20,9 +20,9 @@ public final class ComponentCollector {
         while (it.hasNext()) {
             Component component = (Component) it.next();
             String str = component.name;
-            // Named components are rebuilt with a factory that wraps the original component.
+            // Named components are rebuilt with the original component's factory.
             if (str != null) {
-                component = new Component<>(str, component.providedInterfaces, component.dependencies, component.instantiation, component.type, new TaggedCallback(0, str, component), component.publishedEvents);
+                component = new Component<>(str, component.providedInterfaces, component.dependencies, component.instantiation, component.type, component.factory, component.publishedEvents);
             }
             // Unnamed components are added unchanged, so the output always has one entry per input
             // component.
