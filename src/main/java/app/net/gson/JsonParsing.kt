@@ -20,7 +20,7 @@ object JsonParsing {
                 throw JsonIOException("JSON document was not fully consumed.")
             }
             if (lenient) {
-                JsonUtils2.normalize(element)
+                JsonUtils2.removeNulls(element)
             }
             return element
         }
