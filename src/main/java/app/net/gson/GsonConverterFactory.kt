@@ -16,7 +16,7 @@ import java.lang.reflect.Type
 class GsonConverterFactory @JvmOverloads constructor(
     val gson: Gson) : Converter.Factory() {
     /**
-     * Always true, so every parsed response body goes through JsonUtils2.normalize.
+     * Always true, so every parsed response body goes through JsonUtils2.removeNulls.
      */
     val lenient = true
 
