@@ -38,4 +38,13 @@ fun RecyclerView.onItemVisibilityChange(threshold: Float, block: (View, Int, Boo
             }
         }
     })
+    // An item recycled between two scroll callbacks is no child at the next one: it is reported
+    // hidden as it leaves, so it is reported shown again when it comes back.
+    addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+        override fun onChildViewAttachedToWindow(view: View) {}
+        override fun onChildViewDetachedFromWindow(view: View) {
+            val position = list.getChildAdapterPosition(view)
+            if (visible.remove(position)) block(view, position, false)
+        }
+    })
 }
