@@ -48,9 +48,10 @@ public final class ReadActivityLiveDataObserver implements Observer {
                     // The chapter switch has ended in either mode: previous/next take taps again.
                     activity.chapterSwitchEnabled = true;
                     Log.d("加载内容", "contentData:" + new Gson().toJson(chapterContenBean));
-                    // In page mode the chapter is redrawn only when the shown chapter is a preview
-                    // and the new content is not. In scroll mode it is always redrawn.
-                    if (ReadActivityTaldenor.isScrollMode() || (((ActivityReadBinding) activity.binding).scrollPageView.getCurrentChapterDataBean().isPreview() && !chapterContenBean.isPreview())) {
+                    // In page mode the chapter is redrawn only when the page loader's chapter (none
+                    // while a turn waits for it) is a preview and the new content is not. In
+                    // scroll mode it is always redrawn.
+                    if (ReadActivityTaldenor.isScrollMode() || (activity.viewModel.pageLoader.mCurrentContent != null && activity.viewModel.pageLoader.mCurrentContent.isPreview() && !chapterContenBean.isPreview())) {
                         // The saved scroll position is set before showChapter, so the chapter
                         // opens at the stored place.
                         if (activity.progressRestorePending) {
