@@ -173,7 +173,7 @@ class PlayBar : FrameLayout {
         }
         reportClick(pageFrom)
         // On the main screen, while the chapter is locked, this button opens the reader. Otherwise
-        // it only pauses and never resumes playback.
+        // it plays or pauses.
         if (playerController.lockedLive.value == true && context is MainActivityTaldenor) {
             val intent = Intent(context, ReadActivityTaldenor::class.java)
             intent.putExtra(MusicService.EXTRA_FROM_PLAYER, true)
