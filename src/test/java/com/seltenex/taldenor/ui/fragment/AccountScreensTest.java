@@ -77,8 +77,7 @@ public class AccountScreensTest {
         tap("Vouchers");
         device.waitFor("Valid");
         back();
-        // The top-up row arms its listener on the first tap and opens the top-up page on the next.
-        tap("Top up");
+        // The top-up row opens the top-up page on the first tap.
         tap("Top up");
         device.waitFor(() -> device.top() instanceof GooglePayActivityTaldenor);
         // The first top-up offer comes up over the page; Close puts it away.
