@@ -5,14 +5,22 @@ import android.os.Bundle
 import com.melmelor.lereader.ui.dialog.dialogmanagerV2.BaseDialogFragment
 import com.seltenex.taldenor.R
 import com.seltenex.taldenor.databinding.DialogFirstTopupRewardsBinding
+import com.seltenex.taldenor.ui.fragment.FirstTopUpCloseListener
 
 /**
  * setCancelable(false) in initView stops back presses and outside taps from dismissing it.
+ * The defaults give the no-argument constructor through which the system makes a shown dialog
+ * again (a rotation, a process restore): the words come back from the arguments, but the callback
+ * stayed with the screen that showed it, so that copy's buttons only close it.
  */
 class FirstTopUpRewardsDialog(
-    val rewardText: String,
-    val callback: FirstTopUpCallback
+    val rewardText: String = "",
+    val callback: FirstTopUpCallback = FirstTopUpCloseListener()
 ) : BaseDialogFragment<DialogFirstTopupRewardsBinding>() {
+
+    init {
+        arguments = Bundle().apply { putString("reward_text", rewardText) }
+    }
 
     interface FirstTopUpCallback {
         fun onConfirm()
@@ -27,7 +35,7 @@ class FirstTopUpRewardsDialog(
             b.setVariable(15, FirstTopUpBindingHandler())
         }
         binding?.let { b ->
-            b.titleView?.text = rewardText
+            b.titleView?.text = requireArguments().getString("reward_text")
         }
         // This runs on every initView, so the dialog never becomes cancelable again.
         setCancelable(false)
