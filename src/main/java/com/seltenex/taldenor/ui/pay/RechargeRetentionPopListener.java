@@ -61,8 +61,8 @@ public final class RechargeRetentionPopListener implements RechagerDetainmentDia
     @Override
     public final void onDismiss() {
         GooglePayModelTaldenor viewModel = (GooglePayModelTaldenor) host.outer.viewModel;
-        // When the dialog is dismissed, the gear list is rebuilt with false and the pop display is
-        // reported. The timestamp is sent in whole seconds, for example 12_345_678 ms becomes
+        // The dialog calls this as it shows (its initView): the gear list is rebuilt with false and
+        // the pop display is reported. The timestamp is sent in whole seconds, for example 12_345_678 ms becomes
         // 12_345.
         viewModel.buildGearList(false);
         RetrofitServiceTaldenor.getInstance()
