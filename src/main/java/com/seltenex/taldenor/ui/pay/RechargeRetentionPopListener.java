@@ -62,8 +62,8 @@ public final class RechargeRetentionPopListener implements RechagerDetainmentDia
     public final void onDismiss() {
         GooglePayModelTaldenor viewModel = (GooglePayModelTaldenor) host.outer.viewModel;
         // The dialog calls this as it shows (its initView): the gear list is rebuilt with false and
-        // the pop display is reported. The timestamp is sent in whole seconds, for example 12_345_678 ms becomes
-        // 12_345.
+        // the pop display is reported. The timestamp is sent in whole seconds, for example
+        // 12_345_678 ms becomes 12_345.
         viewModel.buildGearList(false);
         RetrofitServiceTaldenor.getInstance()
                 .getRechargeRetentionPopShow(
