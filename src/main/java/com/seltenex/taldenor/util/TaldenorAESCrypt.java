@@ -2,16 +2,17 @@ package com.seltenex.taldenor.util;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import okio.ByteString;
+
 /**
  * AES/CBC/PKCS5Padding with the key shared with the backend; text travels as URL-safe Base64 so a
  * token can sit in a link. decrypt throws on text that is not such a cipher text (plain JSON, for
- * one), and callers then keep the text as it was.
+ * one: okio finds no Base64 in it and gives null), and callers then keep the text as it was.
  */
 public class TaldenorAESCrypt {
     private static final byte[] KEY = "taldenor-aes-key".getBytes(StandardCharsets.UTF_8);
@@ -19,11 +20,11 @@ public class TaldenorAESCrypt {
 
     public static String encrypt(String text) throws GeneralSecurityException {
         byte[] out = cipher(Cipher.ENCRYPT_MODE).doFinal(text.getBytes(StandardCharsets.UTF_8));
-        return Base64.getUrlEncoder().encodeToString(out);
+        return ByteString.of(out).base64Url();
     }
 
     public static String decrypt(String text) throws GeneralSecurityException {
-        byte[] in = Base64.getUrlDecoder().decode(text.trim());
+        byte[] in = ByteString.decodeBase64(text.trim()).toByteArray();
         return new String(cipher(Cipher.DECRYPT_MODE).doFinal(in), StandardCharsets.UTF_8);
     }
 
