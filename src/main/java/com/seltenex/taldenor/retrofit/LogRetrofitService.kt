@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.core.SingleTransformer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import android.util.Log
-import com.blankj.utilcode.util.AppUtils
 import android.util.SparseArray
+import com.blankj.utilcode.util.AppUtils
 import com.seltenex.taldenor.retrofit.gsonfactory.CustomGsonConverterFactoryTaldenor
 import com.seltenex.taldenor.retrofit.observer.TaldenorRetryWithDelay
 import com.seltenex.taldenor.util.TaldenorUtilsTaldenor

@@ -2,7 +2,6 @@ package com.seltenex.taldenor.retrofit
 
 import android.graphics.Bitmap
 import android.util.Log
-import com.blankj.utilcode.util.AppUtils
 import android.util.SparseArray
 
 import androidx.annotation.NonNull
@@ -18,6 +17,7 @@ import io.reactivex.rxjava3.functions.Function
 
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import com.blankj.utilcode.util.AppUtils
 import com.google.gson.Gson
 import com.seltenex.taldenor.App
 import com.seltenex.taldenor.bean.ActivityPopUpsBean
